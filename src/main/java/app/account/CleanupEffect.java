@@ -1,0 +1,46 @@
+package app.account;
+
+/**
+ * Coroutine body that requests focus on the given requester once and ends.
+ */
+public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
+    public Object scope;
+    public final g0.o_2 focusRequester;
+
+    public CleanupEffect(g0.o_2 focusRequester, Z5.c_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object k(Object o1, Object o2) {
+        x6.A_2 coroutineScope = (x6.A_2) o1;
+        CleanupEffect effect = (CleanupEffect) p((Z5.c_2) o2, coroutineScope);
+        V5.y_2 unit = V5.y_2.a;
+        effect.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+        CleanupEffect effect = new CleanupEffect(focusRequester, continuation);
+        effect.scope = scope;
+        return effect;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        x6.A_2 coroutineScope = (x6.A_2) this.scope;
+        g0.o_2 focusRequester = this.focusRequester;
+        // A failure while requesting focus is caught and passed on, so it does not end the
+        // coroutine with an exception.
+        try {
+            focusRequester.b();
+        } catch (Throwable e) {
+            a.a_2.g0(e);
+        }
+        return V5.y_2.a;
+    }
+}

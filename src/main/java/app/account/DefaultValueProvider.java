@@ -1,0 +1,27 @@
+package app.account;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Index 0 wraps the value through P.d_2.P; any other index uses h7.m_2.J.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int index;
+    public final int value;
+    
+    public DefaultValueProvider(int value, int index) {
+        super();
+        this.index = index;
+        this.value = value;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return P.d_2.P(value, P.Q_2.n);
+            default:
+                return h7.m_2.J(value);
+        }
+    }
+}

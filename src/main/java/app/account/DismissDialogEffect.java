@@ -1,0 +1,66 @@
+package app.account;
+
+/**
+ * Coroutine body that closes the dialog and moves focus, but only when the dialog is open with no
+ * error and nothing running.
+ */
+public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
+    public Object scope;
+    public final ScreenListener listener;
+    public final P.X_2 visibleState;
+    public final P.X_2 errorState;
+    public final P.X_2 statusState;
+    public final g0.o_2 focusRequester;
+
+    public DismissDialogEffect(ScreenListener listener, P.X_2 visibleState, P.X_2 errorState, P.X_2 statusState,
+            g0.o_2 focusRequester, Z5.c_2 continuation) {
+        super(2, continuation);
+        this.listener = listener;
+        this.visibleState = visibleState;
+        this.errorState = errorState;
+        this.statusState = statusState;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object k(Object o1, Object o2) {
+        x6.A_2 coroutineScope = (x6.A_2) o1;
+        DismissDialogEffect effect = (DismissDialogEffect) p((Z5.c_2) o2, coroutineScope);
+        V5.y_2 unit = V5.y_2.a;
+        effect.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+        DismissDialogEffect effect = new DismissDialogEffect(this.listener, this.visibleState, this.errorState,
+                this.statusState, this.focusRequester, continuation);
+        effect.scope = scope;
+        return effect;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        x6.A_2 coroutineScope = (x6.A_2) this.scope;
+        P.X_2 visible = this.visibleState;
+        // Status 0 together with a null error is the same idle test the screen uses before
+        // offering the alternate action.
+        if ((Boolean) visible.getValue() && (String) this.errorState.getValue() == null
+                && ((Number) this.statusState.getValue()).intValue() == 0) {
+            // The listener is told first, then focus moves, and only then is the dialog hidden.
+            this.listener.dismiss(true);
+            g0.o_2 focusRequester = this.focusRequester;
+            // A failure while requesting focus is caught and passed on, so the dialog is still
+            // hidden afterwards.
+            try {
+                focusRequester.b();
+            } catch (Throwable e) {
+                a.a_2.g0(e);
+            }
+            visible.setValue(Boolean.FALSE);
+        }
+        return V5.y_2.a;
+    }
+}

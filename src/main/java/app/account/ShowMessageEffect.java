@@ -1,0 +1,56 @@
+package app.account;
+
+/**
+ * Coroutine body that publishes a finished message, resets the step and error state and then calls
+ * the completion callback.
+ */
+public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
+    public final String message;
+    public final k6.a_2 onComplete;
+    public final P.X_2 messageState;
+    public final P.X_2 stepState;
+    public final P.X_2 errorState;
+
+    public ShowMessageEffect(String message, k6.a_2 onComplete, P.X_2 messageState, P.X_2 stepState,
+            P.X_2 errorState, Z5.c_2 continuation) {
+        super(2, continuation);
+        this.message = message;
+        this.onComplete = onComplete;
+        this.messageState = messageState;
+        this.stepState = stepState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object k(Object o1, Object o2) {
+        x6.A_2 coroutineScope = (x6.A_2) o1;
+        ShowMessageEffect effect = (ShowMessageEffect) p((Z5.c_2) o2, coroutineScope);
+        V5.y_2 unit = V5.y_2.a;
+        effect.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+        return new ShowMessageEffect(this.message, this.onComplete, this.messageState, this.stepState,
+                this.errorState, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        String message = this.message;
+        // A null message does nothing, leaving all state and the callback untouched.
+        if (message != null) {
+            this.messageState.setValue(message);
+            C1.k_2.r(this.stepState, 2);
+            // The error is cleared after the message is set, so a success message and an old error
+            // are not shown together.
+            this.errorState.setValue(null);
+            // The callback runs last, after the state updates it may read.
+            this.onComplete.b();
+        }
+        return V5.y_2.a;
+    }
+}

@@ -1,0 +1,751 @@
+package app.account2
+
+import app.json.ApiJson
+import com.obnerex.shared.data.remote.AccountFavoriteRequest
+import com.obnerex.shared.data.remote.AccountGamificationStateRequest
+import com.obnerex.shared.data.remote.AccountGrantXpRequest
+import com.obnerex.shared.data.remote.AccountWatchProgressRequest
+import com.obnerex.shared.data.remote.GamificationSyncPayload
+import com.obnerex.shared.data.remote.NotificationsPayload
+import com.obnerex.shared.data.remote.PairingCreatePayload
+import com.obnerex.shared.data.remote.PlaybackSyncPayload
+import com.obnerex.shared.data.remote.RemoteFavorite
+import com.obnerex.shared.data.remote.RemoteProfileCounter
+import com.obnerex.shared.data.remote.RemoteWatchProgress
+import com.obnerex.shared.data.remote.ServerProfile
+import com.obnerex.shared.data.remote.ServerUser
+import com.obnerex.shared.data.remote.V1AvailableContext
+import com.obnerex.shared.data.remote.V1BootstrapPayload
+import com.obnerex.shared.data.remote.V1ContextSelectionRequest
+import com.obnerex.shared.data.remote.V1CustomerProfile
+import com.obnerex.shared.data.remote.V1EmailRequest
+import com.obnerex.shared.data.remote.V1Entitlement
+import com.obnerex.shared.data.remote.V1LoginRequest
+import com.obnerex.shared.data.remote.V1PairingCreateRequest
+import com.obnerex.shared.data.remote.V1PairingSession
+import com.obnerex.shared.data.remote.V1PairingStatus
+import com.obnerex.shared.data.remote.V1PairingStatusRequest
+import com.obnerex.shared.data.remote.V1ProblemDetail
+import com.obnerex.shared.data.remote.V1ProfileCreateRequest
+import com.obnerex.shared.data.remote.V1RegistrationRequest
+import com.obnerex.shared.data.remote.V1SetupSession
+import com.obnerex.shared.data.remote.V1SetupSourceDelivery
+import com.obnerex.shared.data.remote.V1SetupStepRequest
+import com.obnerex.shared.data.remote.V1Success
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.cookies.HttpCookies
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.accept
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import io.ktor.util.generateNonce
+import kotlinx.serialization.builtins.ListSerializer
+import java.util.Locale
+
+class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextFetcher, CategoryGroup, SetupCommand, NotificationProvider, ApiProvider, SetupEvent, SetupRequestService {
+    @Volatile
+    private var csrfToken: String? = null
+
+    @Volatile
+    private var legalDocuments: List<LegalDocument>? = null
+
+    /**
+     * Trailing slashes are stripped so paths can be appended with a leading slash.
+     */
+    private val apiBaseUrl = "https://account.streaming.example/api/v1".trimEnd('/')
+    private val siteOrigin: String
+    private val httpClient: HttpClient
+
+    init {
+        val configuredOrigin: String? = "https://account.streaming.example".trimEnd('/')
+        val origin = configuredOrigin ?: apiBaseUrl.removeSuffix("/api/v1")
+        // The origin must differ from the API base and use http or https.
+        require(origin != apiBaseUrl && (origin.startsWith("https://") || origin.startsWith("http://")))
+        // The origin must be scheme and host only, without a path.
+        require('/' !in origin.substringAfter("://", origin))
+        siteOrigin = origin
+        httpClient = HttpClient {
+            // Uses the provided cookie store when given, so cookies are shared with it. With a
+            // null store, the plugin keeps its default storage.
+            install(HttpCookies) {
+                if (sessionHandler != null) storage = sessionHandler
+            }
+        }
+    }
+
+    fun buildAccountSession(session: V1PairingSession, profiles: List<ServerProfile>): AuthOutcome {
+        // All three checks must pass. A non-active account, a non-customer role, or an auth method
+        // outside password and mfa throws instead of returning a failed outcome.
+        if (session.account.status != "active" || session.role !in CUSTOMER_ROLES || session.authMethod !in SESSION_AUTH_METHODS) {
+            error("TV account returned an invalid customer session.")
+        }
+        val account = session.account
+        return AuthOutcome(
+            success = true,
+            authenticated = true,
+            user = ServerUser(account.id, account.email, account.displayName, account.createdAt),
+            profiles = profiles,
+            authOrigin = AuthOrigin.ACCOUNT_V1,
+            sessionExpiresAt = session.expiresAt,
+        )
+    }
+
+    fun parseProblemDetail(body: String): String? =
+        runCatching { ApiJson.json.decodeFromString(V1ProblemDetail.serializer(), body) }.getOrNull()?.detail
+
+    /**
+     * Collapses any run of whitespace to one space and lowercases with the root locale, so the
+     * comparison does not depend on the device language.
+     */
+    fun String.normalizeAccountProfileName(): String =
+        trim().replace(Regex("\\s+"), " ").lowercase(Locale.ROOT)
+
+    suspend fun grantGamificationXp(userId: String, grants: ArrayList<GrantXp>, idempotencyKey: String): GamificationSyncPayload? {
+        val response = postPayload(
+            "/customer/profiles/$userId/gamification-grants",
+            ApiJson.json.encodeToString(AccountGrantXpRequest.serializer(), AccountGrantXpRequest(idempotencyKey, grants)),
+        )
+        // Any non-OK status yields null instead of throwing.
+        if (response.status != HttpStatusCode.OK) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(GamificationSyncPayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    suspend fun syncGamificationState(userId: String, state: GamificationState): GamificationSyncPayload? {
+        val response = postPayload(
+            "/customer/profiles/$userId/gamification-state",
+            ApiJson.json.encodeToString(
+                AccountGamificationStateRequest.serializer(),
+                AccountGamificationStateRequest(
+                    state.updatedAtMs,
+                    state.watchMinutesLifetime,
+                    state.counters.map { (key, value) -> RemoteProfileCounter(value, key) },
+                    state.equippedTitleId,
+                    state.earnedMedals,
+                ),
+            ),
+        )
+        if (response.status != HttpStatusCode.OK) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(GamificationSyncPayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    suspend fun syncWatchProgress(userId: String, sourceId: String, entry: RemoteWatchProgress) {
+        val response = postPayload(
+            "/customer/profiles/$userId/watch-progress",
+            ApiJson.json.encodeToString(
+                AccountWatchProgressRequest.serializer(),
+                AccountWatchProgressRequest(
+                    sourceId,
+                    entry.itemKey,
+                    entry.streamType,
+                    entry.title,
+                    entry.positionMs,
+                    entry.durationMs,
+                    entry.completed,
+                    entry.updatedAtMs,
+                ),
+            ),
+        )
+        // Unlike the gamification calls, failure here throws instead of returning null.
+        if (response.status != HttpStatusCode.OK) error("TV watch progress could not be synchronized.")
+    }
+
+    suspend fun register(
+        email: String,
+        password: String,
+        termsAcceptance: LinkedHashMap<String, String>,
+    ): AuthOutcome {
+        val normalizedEmail = email.trim()
+        fetchBootstrap("registration", "mobile")
+        val token = csrfToken ?: error("Account registration CSRF state is unavailable.")
+        val displayName = normalizedEmail.substringBefore('@').ifBlank { "Member" }
+        val response = httpClient.post("$apiBaseUrl/auth/registrations") {
+            header("X-CSRF-Token", token)
+            header("Idempotency-Key", "android-registration-${generateNonce()}")
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(
+                ApiJson.json.encodeToString(
+                    V1RegistrationRequest.serializer(),
+                    V1RegistrationRequest(normalizedEmail, displayName.take(120), password, termsAcceptance),
+                ),
+            )
+        }
+        updateCsrfToken(response)
+        // A 202 is the only accepted registration result. It immediately signs in with the same
+        // normalized email and password, which starts a fresh sign-in bootstrap.
+        if (response.status == HttpStatusCode.Accepted) return login(normalizedEmail, password)
+        // An unreadable body becomes an empty string, so the error message is null instead of the
+        // read failure propagating.
+        val body = runCatching { response.bodyAsText() }.getOrDefault("")
+        return AuthOutcome(false, false, errorMessage = parseProblemDetail(body), authOrigin = AuthOrigin.ACCOUNT_V1)
+    }
+
+    suspend fun requestPasswordRecovery(email: String): Boolean {
+        fetchBootstrap("password_recovery", "mobile")
+        val token = csrfToken ?: error("Password recovery CSRF state is unavailable.")
+        val response = httpClient.post("$apiBaseUrl/auth/password-reset-requests") {
+            header("X-CSRF-Token", token)
+            header("Idempotency-Key", "android-password-reset-${generateNonce()}")
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(ApiJson.json.encodeToString(V1EmailRequest.serializer(), V1EmailRequest(email.trim())))
+        }
+        updateCsrfToken(response)
+        return response.status == HttpStatusCode.Accepted
+    }
+
+    suspend fun requestVerificationEmail(email: String): Boolean {
+        fetchBootstrap("registration", "mobile")
+        val token = csrfToken ?: error("Verification CSRF state is unavailable.")
+        val response = httpClient.post("$apiBaseUrl/auth/verification-email-requests") {
+            header("X-CSRF-Token", token)
+            header("Idempotency-Key", "android-verification-${generateNonce()}")
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(ApiJson.json.encodeToString(V1EmailRequest.serializer(), V1EmailRequest(email.trim())))
+        }
+        updateCsrfToken(response)
+        return response.status == HttpStatusCode.Accepted
+    }
+
+    suspend fun fetchSession(): AuthOutcome {
+        val response = httpClient.get("$apiBaseUrl/auth/session") {
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        // A 401 means signed out: it clears local session state and returns success with
+        // authenticated false. Any other non-OK status throws.
+        if (response.status != HttpStatusCode.OK) {
+            if (response.status != HttpStatusCode.Unauthorized) error("TV account session is unavailable.")
+            csrfToken = null
+            sessionHandler?.clearCookies()
+            return AuthOutcome(true, false, authOrigin = AuthOrigin.ACCOUNT_V1)
+        }
+        val session = ApiJson.json.decodeFromString(
+            V1Success.serializer(V1PairingSession.serializer()),
+            response.bodyAsText(),
+        ).data
+        // The session is switched to a customer context before validation. A non-customer session
+        // that cannot be switched throws here instead of producing an outcome.
+        val customerSession = activateCustomerContext(session)
+        return buildAccountSession(customerSession, fetchProfiles())
+    }
+
+    suspend fun executeTvPost(path: String, body: String?, csrf: String): HttpResponse =
+        httpClient.post("$apiBaseUrl$path") {
+            header("X-CSRF-Token", csrf)
+            header("Origin", siteOrigin)
+            header("Sec-Fetch-Site", "same-origin")
+            accept(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
+
+    suspend fun updateSetupStep(setupSessionId: String, version: Long, request: V1SetupStepRequest): AccountSetupSessionData {
+        val response = httpClient.post("$apiBaseUrl/customer/setup-sessions/$setupSessionId/steps") {
+            csrfToken?.let { header("X-CSRF-Token", it) }
+            header("Origin", siteOrigin)
+            header("Sec-Fetch-Site", "same-origin")
+            // The setup version is sent as a quoted entity tag for optimistic concurrency. Version
+            // 7 is sent as "7".
+            header("If-Match", "\"$version\"")
+            accept(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
+            setBody(ApiJson.json.encodeToString(V1SetupStepRequest.serializer(), request))
+        }
+        updateCsrfToken(response)
+        if (response.status != HttpStatusCode.OK) error("TV setup step could not be updated.")
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(V1SetupSession.serializer()),
+            response.bodyAsText(),
+        ).data.toSetupSessionData()
+    }
+
+    override suspend fun fetchPairingStatus(pairingCode: String): PairingStatusResult {
+        val response = postTvPayload(
+            "/auth/pairing-status",
+            ApiJson.json.encodeToString(V1PairingStatusRequest.serializer(), V1PairingStatusRequest(pairingCode)),
+        )
+        if (response.status != HttpStatusCode.OK) error("TV pairing status is unavailable.")
+        val data = ApiJson.json.decodeFromString(
+            V1Success.serializer(V1PairingStatus.serializer()),
+            response.bodyAsText(),
+        ).data
+        // Denied, consumed and expired pairings are all reported to callers as "expired". Unknown
+        // states throw.
+        return when (data.status) {
+            "pending" -> PairingStatusResult("pending")
+            "approved" -> {
+                // An approved pairing must carry a session. Profiles are then fetched using the
+                // cookies that session established.
+                val session = data.session ?: error("Approved TV pairing did not establish a session.")
+                val profiles = fetchProfiles()
+                PairingStatusResult(
+                    "approved",
+                    buildAccountSession(session, profiles),
+                    data.setup?.sessionId,
+                )
+            }
+            "denied", "consumed", "expired" -> PairingStatusResult("expired")
+            else -> error("TV pairing returned an unknown state.")
+        }
+    }
+
+    override suspend fun getNotifications(platform: String): NotificationsPayload? {
+        val response = httpClient.get("$apiBaseUrl/customer/notifications") {
+            parameter("platform", platform)
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        // A 401 clears the session, but the caller just receives null like any other failure.
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(NotificationsPayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    override suspend fun createPairing(deviceName: String?): PairingCreatePayload? {
+        // A null or blank device name falls back to "Android TV". The name is trimmed first and
+        // capped at 120 characters.
+        val trimmedName = deviceName?.trim().orEmpty()
+        val response = postTvPayload(
+            "/auth/pairings",
+            ApiJson.json.encodeToString(
+                V1PairingCreateRequest.serializer(),
+                V1PairingCreateRequest(trimmedName.ifBlank { "Android TV" }.take(120)),
+            ),
+        )
+        // Only 201 Created counts as success. Other statuses return null without decoding.
+        if (response.status != HttpStatusCode.Created) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(PairingCreatePayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    fun HttpRequestBuilder.applySameOriginHeaders() {
+        header("Origin", siteOrigin)
+        header("Sec-Fetch-Site", "same-origin")
+        accept(ContentType.Application.Json)
+    }
+
+    // Switches a non-customer session to its single customer context.
+    suspend fun activateCustomerContext(session: V1PairingSession): V1PairingSession {
+        // Sessions already in a customer role are returned unchanged, with no extra requests.
+        if (session.role in CUSTOMER_ROLES) return session
+        val contextsResponse = httpClient.get("$apiBaseUrl/auth/contexts") {
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(contextsResponse)
+        if (contextsResponse.status == HttpStatusCode.Unauthorized) clearSession()
+        if (contextsResponse.status != HttpStatusCode.OK) error("TV account contexts are unavailable.")
+        val contexts = ApiJson.json.decodeFromString(
+            V1Success.serializer(ListSerializer(V1AvailableContext.serializer())),
+            contextsResponse.bodyAsText(),
+        ).data
+        // Exactly one customer context with a customer role and a customer id must exist. Zero or
+        // several matches throw instead of picking one.
+        val context = contexts
+            .filter { it.contextType == "customer" && it.role in CUSTOMER_ROLES && it.customerId != null }
+            .singleOrNull()
+            ?: error("TV account customer context is unavailable or ambiguous.")
+        val customerId = requireNotNull(context.customerId)
+        // Fetched only after the contexts request, which may itself have refreshed the cached
+        // token.
+        val token = ensureCsrfToken()
+        val response = httpClient.post("$apiBaseUrl/auth/context") {
+            header("X-CSRF-Token", token)
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(
+                ApiJson.json.encodeToString(
+                    V1ContextSelectionRequest.serializer(),
+                    V1ContextSelectionRequest(context.role, context.scope, customerId),
+                ),
+            )
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) error("TV account customer context could not be activated.")
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(V1PairingSession.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    /**
+     * Every call ensures a token, which may trigger a session fetch. A 401 clears local state, and
+     * the raw response is returned for the caller to judge.
+     */
+    suspend fun postPayload(path: String, body: String?): HttpResponse {
+        val token = ensureCsrfToken()
+        val response = httpClient.post("$apiBaseUrl$path") {
+            header("X-CSRF-Token", token)
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        return response
+    }
+
+    suspend fun fetchBootstrap(authFlow: String, platform: String): String {
+        // Clears the cached token before the request. If bootstrap fails, no token from an earlier
+        // flow survives to be sent with a request for a different auth flow.
+        csrfToken = null
+        val response = httpClient.get("$apiBaseUrl/public/bootstrap") {
+            parameter("platform", platform)
+            parameter("auth_flow", authFlow)
+            accept(ContentType.Application.Json)
+        }
+        if (response.status != HttpStatusCode.OK) error("TV pairing bootstrap is unavailable.")
+        // Body reading and decoding are best-effort. A failure here leaves the previously cached
+        // legal documents in place instead of failing the bootstrap.
+        val body = runCatching { response.bodyAsText() }.getOrNull()
+        if (body != null) {
+            runCatching {
+                ApiJson.json.decodeFromString(V1Success.serializer(V1BootstrapPayload.serializer()), body)
+            }.getOrNull()?.data?.legalDocuments?.let { documents ->
+                legalDocuments = documents.map { (type, value) ->
+                    LegalDocument(type = type, version = value.version, fingerprint = value.sha256)
+                }
+            }
+        }
+        // The bootstrap token is required. A missing or blank header throws, even when the body
+        // and legal documents were parsed.
+        return response.headers["X-CSRF-Token"]?.takeUnless(String::isBlank)?.also { csrfToken = it }
+            ?: error("TV pairing bootstrap did not provide CSRF state.")
+    }
+
+    /**
+     * Only a non-blank header replaces the cached token. Missing headers never clear it.
+     */
+    fun updateCsrfToken(response: HttpResponse) {
+        response.headers["X-CSRF-Token"]?.takeUnless(String::isBlank)?.let { csrfToken = it }
+    }
+
+    suspend fun clearSession() {
+        csrfToken = null
+        sessionHandler?.clearCookies()
+    }
+
+    suspend fun consumeSetupSource(
+        setupSessionId: String,
+        version: Long,
+    ): AccountServerSourceData {
+        val response = httpClient.post("$apiBaseUrl/customer/setup-sessions/$setupSessionId/source-consumptions") {
+            csrfToken?.let { header("X-CSRF-Token", it) }
+            header("Origin", siteOrigin)
+            header("Sec-Fetch-Site", "same-origin")
+            // Same version precondition as step updates. The token header is added only if one is
+            // cached. This method does not bootstrap one.
+            header("If-Match", "\"$version\"")
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        if (response.status != HttpStatusCode.OK) error("TV setup source could not be received.")
+        val delivery = ApiJson.json.decodeFromString(
+            V1Success.serializer(V1SetupSourceDelivery.serializer()),
+            response.bodyAsText(),
+        ).data
+        val source = delivery.source
+        return AccountServerSourceData(
+            delivery.setupSessionId,
+            delivery.version,
+            delivery.deliveredAt,
+            delivery.expiresAt,
+            source.sourceId,
+            source.sourceType,
+            source.displayName,
+            source.serverUrl,
+            source.username,
+            source.password,
+        )
+    }
+
+    suspend fun createProfile(name: String, avatarId: Int, colorIndex: Int): AuthOutcome {
+        // Loads the session first, which also refreshes the CSRF token used below. A signed-out
+        // result is returned unchanged.
+        val session = fetchSession()
+        if (!session.authenticated) return session
+        val response = httpClient.post("$apiBaseUrl/customer/profiles") {
+            csrfToken?.let { header("X-CSRF-Token", it) }
+            header("Origin", siteOrigin)
+            header("Sec-Fetch-Site", "same-origin")
+            header("Idempotency-Key", "android-profile-${generateNonce()}")
+            accept(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
+            setBody(
+                ApiJson.json.encodeToString(
+                    V1ProfileCreateRequest.serializer(),
+                    V1ProfileCreateRequest(avatarId, colorIndex, name),
+                ),
+            )
+        }
+        updateCsrfToken(response)
+        return when (response.status) {
+            // The profile list is reloaded so the outcome includes the newly created profile.
+            HttpStatusCode.Created -> session.copy(success = true, profiles = fetchProfiles())
+            // Conflict and validation failures keep the authenticated session but mark the outcome
+            // unsuccessful with no error code.
+            HttpStatusCode.Conflict, HttpStatusCode.UnprocessableEntity -> session.copy(success = false, errorCode = null)
+            HttpStatusCode.Unauthorized -> {
+                csrfToken = null
+                sessionHandler?.clearCookies()
+                AuthOutcome(false, false, authOrigin = AuthOrigin.ACCOUNT_V1)
+            }
+            else -> error("TV account profile could not be created.")
+        }
+    }
+
+    suspend fun fetchLegalDocuments(): List<LegalDocument>? {
+        // Bootstrap failures are swallowed, so this may return documents cached by an earlier
+        // bootstrap, or null if none ever succeeded. This call also resets the CSRF token to the
+        // registration-flow token.
+        runCatching { fetchBootstrap("registration", "mobile") }
+        return legalDocuments
+    }
+
+    suspend fun removeFavorite(userId: String, sourceId: String, item: RemoteFavorite) {
+        val token = ensureCsrfToken()
+        val response = httpClient.delete("$apiBaseUrl/customer/profiles/$userId/favorites") {
+            header("X-CSRF-Token", token)
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(
+                ApiJson.json.encodeToString(
+                    AccountFavoriteRequest.serializer(),
+                    AccountFavoriteRequest(item.favoritedAtMs, item.favoritedAtMs, sourceId, item.itemKey, item.streamType),
+                ),
+            )
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) error("TV favorite deletion could not be synchronized.")
+    }
+
+    /**
+     * Returns the cached token without a network call. Otherwise it loads the session, which
+     * refreshes the token from response headers, and fails if the user is signed out or no token
+     * arrived.
+     */
+    suspend fun ensureCsrfToken(): String {
+        csrfToken?.let { return it }
+        if (!fetchSession().authenticated) error("TV account session is unavailable.")
+        return csrfToken ?: error("TV account session did not provide CSRF state.")
+    }
+
+    suspend fun fetchSubscription(): AccountLicenseData? {
+        val response = httpClient.get("$apiBaseUrl/customer/subscriptions") {
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) return null
+        val entitlements = ApiJson.json.decodeFromString(
+            V1Success.serializer(ListSerializer(V1Entitlement.serializer())),
+            response.bodyAsText(),
+        ).data
+        // Prefers an entitlement whose subscription and license are both active. Otherwise it
+        // falls back to the first entitlement, and returns null only when the list is empty.
+        val selected = entitlements.firstOrNull { it.subscription.status == "active" && it.license?.status == "active" }
+            ?: entitlements.firstOrNull()
+            ?: return null
+        val subscription = selected.subscription
+        val license = selected.license
+        // The license status wins when a license exists. Otherwise the subscription status is
+        // reported.
+        val status = license?.status ?: subscription.status
+        return AccountLicenseData(
+            subscription.id,
+            subscription.planName,
+            status,
+            subscription.periods.maxByOrNull { it.index }?.endsAt,
+            license?.productCode,
+        )
+    }
+
+    suspend fun getGamificationData(userId: String): GamificationSyncPayload? {
+        val response = httpClient.get("$apiBaseUrl/customer/profiles/$userId/gamification-snapshot") {
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(GamificationSyncPayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    suspend fun getPlaybackData(userId: String, sourceId: String): PlaybackSyncPayload? {
+        val response = httpClient.get("$apiBaseUrl/customer/profiles/$userId/playback-snapshot") {
+            parameter("source_id", sourceId)
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) return null
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(PlaybackSyncPayload.serializer()),
+            response.bodyAsText(),
+        ).data
+    }
+
+    suspend fun fetchSetupSession(setupSessionId: String): AccountSetupSessionData {
+        val response = httpClient.get("$apiBaseUrl/customer/setup-sessions/$setupSessionId") {
+            accept(ContentType.Application.Json)
+        }
+        updateCsrfToken(response)
+        if (response.status != HttpStatusCode.OK) error("TV account setup is unavailable.")
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(V1SetupSession.serializer()),
+            response.bodyAsText(),
+        ).data.toSetupSessionData()
+    }
+
+    /**
+     * The check is done locally against the session's profiles, using trimmed,
+     * whitespace-collapsed, lowercase names. "  Kids  Room" matches "kids room". Signed out always
+     * reports unavailable.
+     */
+    suspend fun isProfileNameAvailable(name: String): Boolean {
+        val session = fetchSession()
+        if (!session.authenticated) return false
+        val normalized = name.normalizeAccountProfileName()
+        return session.profiles
+            .none { it.name.normalizeAccountProfileName() == normalized }
+    }
+
+    suspend fun fetchProfiles(): List<ServerProfile> {
+        val response = httpClient.get("$apiBaseUrl/customer/profiles") {
+            accept(ContentType.Application.Json)
+        }
+        // A 401 clears local session state and then still throws through the non-OK check below.
+        if (response.status == HttpStatusCode.Unauthorized) {
+            csrfToken = null
+            sessionHandler?.clearCookies()
+        }
+        if (response.status != HttpStatusCode.OK) error("TV account profiles are unavailable.")
+        return ApiJson.json.decodeFromString(
+            V1Success.serializer(ListSerializer(V1CustomerProfile.serializer())),
+            response.bodyAsText(),
+        ).data
+            .map { ServerProfile(it.avatarId, it.colorIndex, it.id, it.name, it.createdAt) }
+    }
+
+    suspend fun login(username: String, password: String): AuthOutcome {
+        fetchBootstrap("sign_in", "mobile")
+        val token = csrfToken ?: error("Account login CSRF state is unavailable.")
+        val response = httpClient.post("$apiBaseUrl/auth/login") {
+            header("X-CSRF-Token", token)
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            setBody(ApiJson.json.encodeToString(V1LoginRequest.serializer(), V1LoginRequest(username.trim(), password)))
+        }
+        updateCsrfToken(response)
+        // The body is read before the status is checked, so a read failure throws even on error
+        // responses.
+        val body = response.bodyAsText()
+        val status = response.status
+        if (status != HttpStatusCode.OK) {
+            // Only 401 and 403 clear the local session. Other failures leave cookies and token
+            // intact and report the server's problem detail.
+            if (status != HttpStatusCode.Unauthorized && status != HttpStatusCode.Forbidden) {
+                return AuthOutcome(false, false, errorMessage = parseProblemDetail(body), authOrigin = AuthOrigin.ACCOUNT_V1)
+            }
+            val message = parseProblemDetail(body)
+            clearSession()
+            return AuthOutcome(false, false, errorMessage = message, authOrigin = AuthOrigin.ACCOUNT_V1)
+        }
+        val session = ApiJson.json.decodeFromString(V1Success.serializer(V1PairingSession.serializer()), body).data
+        val customerSession = activateCustomerContext(session)
+        return buildAccountSession(customerSession, fetchProfiles())
+    }
+
+    suspend fun logout() {
+        try {
+            // With no cached token, it first checks the session. If already signed out, it returns
+            // early, and the finally block still clears local state.
+            if (csrfToken == null && !fetchSession().authenticated) return
+            val response = httpClient.delete("$apiBaseUrl/auth/session") {
+                csrfToken?.let { header("X-CSRF-Token", it) }
+                header("Origin", siteOrigin)
+                header("Sec-Fetch-Site", "same-origin")
+                accept(ContentType.Application.Json)
+            }
+            // A 401 counts as already logged out. The finally block wipes the token and cookies
+            // whether the request succeeds, fails or throws.
+            if (response.status != HttpStatusCode.NoContent && response.status != HttpStatusCode.Unauthorized) {
+                error("TV account session could not be closed.")
+            }
+        } finally {
+            csrfToken = null
+            sessionHandler?.clearCookies()
+        }
+    }
+
+    // Retries once with a fresh TV bootstrap token when the server rejects the current one.
+    suspend fun postTvPayload(path: String, body: String?): HttpResponse {
+        // Uses the cached CSRF token when one exists, otherwise fetches a TV sign-in bootstrap
+        // token. A 401 or 403 triggers exactly one retry. The cache is cleared first, so the retry
+        // always uses a freshly bootstrapped token. A second rejection is returned to the caller
+        // unchanged.
+        var response = executeTvPost(path, body, csrfToken ?: fetchBootstrap("sign_in", "tv"))
+        if (response.status == HttpStatusCode.Unauthorized || response.status == HttpStatusCode.Forbidden) {
+            csrfToken = null
+            response = executeTvPost(path, body, csrfToken ?: fetchBootstrap("sign_in", "tv"))
+        }
+        updateCsrfToken(response)
+        return response
+    }
+
+    suspend fun setFavorite(userId: String, sourceId: String, item: RemoteFavorite) {
+        val response = postPayload(
+            "/customer/profiles/$userId/favorites",
+            ApiJson.json.encodeToString(
+                AccountFavoriteRequest.serializer(),
+                AccountFavoriteRequest(item.favoritedAtMs, item.favoritedAtMs, sourceId, item.itemKey, item.streamType),
+            ),
+        )
+        if (response.status != HttpStatusCode.OK) error("TV favorite could not be synchronized.")
+    }
+
+    fun V1SetupSession.toSetupSessionData(): AccountSetupSessionData =
+        AccountSetupSessionData(
+            id,
+            version,
+            state,
+            currentStep,
+            sourceType,
+            sourceLabel,
+            expiresAt,
+            sourceReady,
+            profileReady,
+            completed,
+            returnUrl,
+        )
+
+    companion object {
+        val CUSTOMER_ROLES: Set<String> = setOf("customer_owner", "customer_member")
+        val SESSION_AUTH_METHODS: Set<String> = setOf("password", "mfa")
+    }
+}

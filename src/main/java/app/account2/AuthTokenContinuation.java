@@ -1,0 +1,27 @@
+package app.account2;
+
+import app.setup.GamificationState;
+
+/**
+ * Holds the suspended state of syncGamificationState, keeping the gamification state it had
+ * reached between suspension points.
+ */
+public final class AuthTokenContinuation extends b6.c_2 {
+    public GamificationState stage;
+    public Object result;
+    public int resultFlags;
+    public final AccountRepository service;
+
+    public AuthTokenContinuation(AccountRepository accountRepository, b6.c_2 continuation) {
+        super(continuation);
+        this.service = accountRepository;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.service.syncGamificationState(null, null, this);
+    }
+}

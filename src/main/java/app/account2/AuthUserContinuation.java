@@ -1,0 +1,26 @@
+package app.account2;
+
+/**
+ * Holds the suspended state of requestVerificationEmail, keeping the code it was working on across
+ * a pause.
+ */
+public final class AuthUserContinuation extends b6.c_2 {
+    public AccountRepository stage;
+    public String code;
+    public Object result;
+    public int resultFlags;
+    public final AccountRepository service;
+
+    public AuthUserContinuation(AccountRepository accountRepository, b6.c_2 continuation) {
+        super(continuation);
+        this.service = accountRepository;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.service.requestVerificationEmail(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.account2;
+
+/**
+ * Holds the suspended state of refreshCookies, keeping the session input across a pause.
+ */
+public final class SessionRefreshContinuation extends b6.c_2 {
+    public CookieStore stage;
+    public F5.Q_2 sessionInput;
+    public Object result;
+    public int resultFlags;
+    public final CookieStore service;
+
+    public SessionRefreshContinuation(CookieStore cookieStore, b6.c_2 continuation) {
+        super(continuation);
+        this.service = cookieStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.service.refreshCookies(null, this);
+    }
+}

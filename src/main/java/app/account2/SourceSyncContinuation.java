@@ -1,0 +1,28 @@
+package app.account2;
+
+/**
+ * Holds the suspended state of syncSources, keeping the list, current item and iterator position
+ * so the loop can resume mid-way.
+ */
+public final class SourceSyncContinuation extends b6.c_2 {
+    public CookieStore stage;
+    public F5.Q_2 sourceList;
+    public F5.j sourceItem;
+    public G6.a_2 sourceIterator;
+    public Object result;
+    public int resultFlags;
+    public final CookieStore service;
+
+    public SourceSyncContinuation(CookieStore cookieStore, b6.c_2 continuation) {
+        super(continuation);
+        this.service = cookieStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.service.syncSources(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.achievements;
+
+/**
+ * Same as ActionCoroutine: it runs the action once, and a throw is passed to a.a_2.g0 instead of
+ * escaping.
+ */
+public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
+    public Object receiver;
+    public final g0.o_2 $action;
+
+    public ActionCoroutineAlt(g0.o_2 action, Z5.c_2 continuation) {
+        $action = action;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object continuationArg) {
+        x6.A_2 $this$launch = (x6.A_2) scopeArg;
+        // Each invocation builds a new instance carrying the launch scope as its receiver.
+        ActionCoroutineAlt actionCoroutineAlt = (ActionCoroutineAlt) p((Z5.c_2) continuationArg, $this$launch);
+        V5.y_2 unit = V5.y_2.a;
+        actionCoroutineAlt.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object receiver) {
+        ActionCoroutineAlt actionCoroutineAlt = new ActionCoroutineAlt($action, continuation);
+        actionCoroutineAlt.receiver = receiver;
+        return actionCoroutineAlt;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        x6.A_2 scope = (x6.A_2) this.receiver;
+        g0.o_2 action = this.$action;
+        // Any failure of the call is caught and wrapped instead of propagating
+        try {
+            // Runs on whatever scope launched it, with no suspension point.
+            action.b();
+        } catch (Throwable e) {
+            a.a_2.g0(e);
+        }
+        return V5.y_2.a;
+    }
+}

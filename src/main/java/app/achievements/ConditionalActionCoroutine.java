@@ -1,0 +1,65 @@
+package app.achievements;
+
+import achievements.TitleChoice;
+
+/**
+ * Coroutine body that calls onTrue when the title choice is equipped and onFalse otherwise, once
+ * and without suspending.
+ */
+public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
+    public Object receiver;
+    public final TitleChoice $state;
+    public final g0.o_2 $onTrue;
+    public final g0.o_2 $onFalse;
+
+    public ConditionalActionCoroutine(TitleChoice titleChoice, g0.o_2 onTrue, g0.o_2 onFalse, Z5.c_2 continuation) {
+        $state = titleChoice;
+        $onTrue = onTrue;
+        $onFalse = onFalse;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object continuationArg) {
+        x6.A_2 $this$launch = (x6.A_2) scopeArg;
+        ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) p((Z5.c_2) continuationArg, $this$launch);
+        V5.y_2 unit = V5.y_2.a;
+        conditionalActionCoroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object receiver) {
+        g0.o_2 onTrue = $onTrue;
+        g0.o_2 onFalse = this.$onFalse;
+        // The copy keeps the same state and both callbacks; only the continuation and receiver are
+        // new.
+        ConditionalActionCoroutine conditionalActionCoroutine = new ConditionalActionCoroutine($state, onTrue, onFalse, continuation);
+        conditionalActionCoroutine.receiver = receiver;
+        return conditionalActionCoroutine;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        x6.A_2 scope = (x6.A_2) this.receiver;
+        TitleChoice state = this.$state;
+        g0.o_2 onTrue = $onTrue;
+        g0.o_2 onFalse = this.$onFalse;
+        // Any failure of the call is caught and wrapped instead of propagating
+        try {
+            // The equipped flag is read when the coroutine runs, not when it is created.
+            if (state.equipped) {
+                onTrue.b();
+            } else {
+                onFalse.b();
+            }
+        } catch (Throwable e) {
+            // A throw from either callback goes to a.a_2.g0, so the coroutine always completes
+            // with Unit.
+            a.a_2.g0(e);
+        }
+        return V5.y_2.a;
+    }
+}

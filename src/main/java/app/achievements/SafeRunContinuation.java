@@ -1,0 +1,48 @@
+package app.achievements;
+
+/** Coroutine body that asks the given focus requester for focus and swallows any failure. */
+public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
+    public Object scope;
+    public final g0.o_2 focusRequester;
+
+    /**
+     * Arity 2 passed to the superclass matches k taking a scope and a continuation.
+     */
+    public SafeRunContinuation(g0.o_2 focusRequester, Z5.c_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        x6.A_2 coroutineScope = (x6.A_2) scope;
+        // Each invocation gets a fresh instance through p, so a shared instance never carries
+        // scope state between runs.
+        SafeRunContinuation block = (SafeRunContinuation) p((Z5.c_2) continuation, coroutineScope);
+        V5.y_2 unit = V5.y_2.a;
+        block.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+        SafeRunContinuation block = new SafeRunContinuation(focusRequester, continuation);
+        block.scope = scope;
+        return block;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        a.a_2.B0(result);
+        g0.o_2 focusRequester = this.focusRequester;
+        try {
+            // Any Throwable from the focus request is caught and handed to g0, so focusing never
+            // fails the coroutine.
+            focusRequester.b();
+        } catch (Throwable e) {
+            a.a_2.g0(e);
+        }
+        return V5.y_2.a;
+    }
+}

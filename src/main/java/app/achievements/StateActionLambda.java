@@ -1,0 +1,240 @@
+package app.achievements;
+
+import A6.d0_2;
+
+import app.catalog.CatalogLookup;
+import app.data.Catalog;
+import app.data.Entry;
+import app.data.EntryGroup;
+import app.dialogs.PendingAction;
+import app.livetv.PlaybackController;
+import app.menu.MenuItem;
+import app.model.SelectedEntry;
+import app.nav.NavTarget;
+import app.playback.AspectMode;
+import app.playback.PlayerUiState;
+import app.playback.TrackOption;
+import app.player.PlayerSession;
+import app.screens.Destination;
+import app.viewmodel.ContentViewModel;
+import app.viewmodel.ReloadTask;
+
+import P.X_2;
+
+import com.obnerex.shared.data.remote.ServerProfile;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import x6.Z_2;
+
+/**
+ * One action type whose behaviour is chosen by caseIndex. The meaning of input and captured
+ * depends on the case.
+ */
+public final class StateActionLambda implements k6.a_2 {
+    public final int caseIndex;
+    public final Object input;
+    public final Object captured;
+
+     public StateActionLambda(Object capturedValue, int caseIndex, Object input) {
+         this.caseIndex = caseIndex;
+         // The constructor parameters are cross-assigned. The first argument becomes input and the
+         // third becomes captured.
+         this.input = capturedValue;
+         this.captured = input;
+     }
+
+     @Override
+     public final Object b() {
+         switch (caseIndex) {
+             case 0:
+                 ((P.X_2) captured).setValue((PlayerStateHolder.Value) input);
+                 return V5.y_2.a;
+             case 1:
+                 Entry entry = (Entry) input;
+                 EntryGroup group = entry.group;
+                 SelectedEntry selected = new SelectedEntry(group, entry);
+                 ((P.X_2) captured).setValue(selected);
+                 return V5.y_2.a;
+             case 2:
+                 if (!((ArrayList) input).isEmpty()) {
+                     // The path starts after the scheme and "://"
+                     int pathStart = t6.o_2.Y(((F5.Q_2) captured).f, '/', ((F5.Q_2) captured).h.a.length() + 3, false, 4);
+                     if (pathStart == -1) {
+                         return "";
+                     }
+                     int anchorIndex = t6.o_2.a0(((F5.Q_2) captured).f, new char[]{'?', '#'}, pathStart, false);
+                     if (anchorIndex == -1) {
+                         String str = ((F5.Q_2) captured).f;
+                         String substring = str.substring(pathStart);
+                         l6.j.e(substring, "substring(...)");
+                         return substring;
+                     }
+                     String str2 = ((F5.Q_2) captured).f;
+                     String substring2 = str2.substring(pathStart, anchorIndex);
+                     l6.j.e(substring2, "substring(...)");
+                     return substring2;
+                 }
+                 return "";
+             case 3:
+                 ((k6.c_2) input).a((Integer) captured);
+                 return V5.y_2.a;
+             case 4:
+                 String n = ((TrackOption) captured).id;
+                 ((k6.c_2) input).a(n);
+                 return V5.y_2.a;
+             case 5:
+                 PlaybackController playbackController = (PlaybackController) input;
+                 P.X_2 state = (P.X_2) captured;
+                 AspectMode current = ((PlayerUiState) state.getValue()).aspectMode;
+                 l6.j.f(current, "mode");
+                 AspectMode nextMode;
+                 // The aspect modes cycle by ordinal: 0 goes to FILL, 1 to ORIGINAL, 2 to
+                 // RATIO_16_9, 3 to RATIO_4_3, and 4 back to FIT. Any other ordinal throws.
+                 switch (current.ordinal()) {
+                     case 0:
+                         nextMode = AspectMode.FILL;
+                         break;
+                     case 1:
+                         nextMode = AspectMode.ORIGINAL;
+                         break;
+                     case 2:
+                         nextMode = AspectMode.RATIO_16_9;
+                         break;
+                     case 3:
+                         nextMode = AspectMode.RATIO_4_3;
+                         break;
+                     case 4:
+                         nextMode = AspectMode.FIT;
+                         break;
+                     default:
+                         throw new C6.y_2(0);
+                 }
+                 PlayerSession session = playbackController.session;
+                 session.getClass();
+                 d0_2 flow;
+                 Object old;
+                 // This is a compare-and-set retry loop. If another writer changes the UI state
+                 // between the read and the write, the copy is rebuilt from the new value, so that
+                 // write is not lost.
+                 do {
+                     flow = session.uiState;
+                 } while (!flow.h(
+                         old = flow.getValue(),
+                         PlayerUiState.copy$default((PlayerUiState) old, null, 0L, 0L, 0L, null,
+                                 null, null, null,
+                                 null, null, null, nextMode, 0.0F, 0L, null, false, 129023)));
+                 return V5.y_2.a;
+             case 6:
+                 ((P.X_2) captured).setValue((MenuItem) input);
+                 return V5.y_2.a;
+             case 7:
+                 Enum[] values = ((V6.y_2) input).a;
+                 // Builds a descriptor with one element per enum constant, named by the constant's
+                 // name and marked as not optional.
+                 V6.d0_2 descriptor = new V6.x_2((String) captured, values.length);
+                 for (Enum value : values) {
+                     descriptor.m(value.name(), false);
+                 }
+                 return descriptor;
+             case 8:
+                 LinkedHashMap linkedHashMap = new LinkedHashMap();
+                 Map namingStrategy = linkedHashMap;
+                 W6.d_2 config = (W6.d_2) captured;
+                 // Names are lowercased only when the config flag is set and the descriptor's kind
+                 // matches T6.j.h.
+                 boolean lowercaseDiscriminator =
+                         config.a.m &&
+                                 l6.j.a(((SerialDescriptor) input).c(), T6.j.h);
+                 X6.r_2.p(config, (SerialDescriptor) input);
+                 int size = ((SerialDescriptor) input).e();
+
+                 for (int i = 0; i < size; i++) {
+                     ArrayList customNames = new ArrayList();
+
+                     for (Object o1 : ((SerialDescriptor) input).j(i)) {
+                         if (o1 instanceof W6.v_2) {
+                             customNames.add(o1);
+                         }
+                     }
+
+                     // Only one alternative-names annotation is used per element. Each of its
+                     // names maps to element index i.
+                     W6.v_2 v = (W6.v_2) W5.l_2.X0(customNames);
+                     String[] names = v != null ? v.names() : null;
+                     String jsonName;
+                     if (names != null) {
+                         for(int j = 0; j < names.length; ++j) {
+                             jsonName = names[j];
+                             if (lowercaseDiscriminator) {
+                                 String lowered = jsonName.toLowerCase(Locale.ROOT);
+                                 l6.j.e(lowered, "toLowerCase(...)");
+                                 jsonName = lowered;
+                             }
+                             X6.r_2.g(linkedHashMap, (SerialDescriptor) input, jsonName, i);
+                         }
+                     }
+
+                     String elementName;
+                     if (lowercaseDiscriminator) {
+                         String lowered = ((SerialDescriptor) input).f(i).toLowerCase(Locale.ROOT);
+                         l6.j.e(lowered, "toLowerCase(...)");
+                         elementName = lowered;
+                     } else {
+                         elementName = null;
+                     }
+
+                     if (elementName != null) {
+                         X6.r_2.g(linkedHashMap, (SerialDescriptor) input, elementName, i);
+                     }
+                 }
+
+                 // An empty name map is replaced by the shared empty map.
+                 return namingStrategy.isEmpty() ? W5.u_2.i : namingStrategy;
+             case 9:
+                 io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) io.ktor.utils.io.z_2.o(Z_2.i,
+                         (Z5.h_2) input, new r5.g_2((G5.d_2) captured, null), 2).i;
+                 return channel;
+             case 10:
+                 ((P.X_2) captured).setValue(false);
+                 ContentViewModel self = (ContentViewModel) input;
+                 x6.C_2.y(androidx.lifecycle.Q_2.i(self), null, null, new ReloadTask(self, null), 3);
+                 return V5.y_2.a;
+             case 11:
+                 String b = ((ServerProfile) captured).id;
+                 ((k6.c_2) input).a(b);
+                 return V5.y_2.a;
+             case 12:
+                 ((P.X_2) captured).setValue((Destination) input);
+                 return V5.y_2.a;
+             case 13:
+                 ((PendingAction) input).handled = true;
+                 ((k6.a_2) captured).b();
+                 return V5.y_2.a;
+             case 14:
+                 X_2 state2 = (X_2) captured;
+                 List ids = (List) input;
+                 // The counter is bumped only for a non-empty id list. An empty list leaves it
+                 // unchanged.
+                 if (!ids.isEmpty()) {
+                     state2.setValue(((Number) state2.getValue()).intValue() + 1);
+                 }
+
+                 return V5.y_2.a;
+             case 15:
+                 V5.i_2 content = new V5.i_2((NavTarget) input, (l6.e_2) captured);
+                 return s0.c_2.Z(content);
+             case 16:
+                 return CatalogLookup.find((Catalog) input, (String) captured);
+             default:
+                 ((P.X_2) captured).setValue((String) input);
+                 return V5.y_2.a;
+         }
+     }
+}

@@ -1,0 +1,60 @@
+package app.detail;
+
+import P.MutableState2;
+import V5.Unit;
+import Z5.Continuation;
+import a6.CoroutineSingletons;
+import app.ui.common.SqlDecoderBase;
+import b6.SuspendLambda;
+import g0.FocusRequester;
+import k6.ComposableSlot;
+import x6.CoroutineScope;
+
+/**
+ * Launched effect that, when the detail state allows playing, calls the focus requester once.
+ */
+public final class PlaybackCollector extends SuspendLambda implements ComposableSlot {
+    public Object result;
+    public final MutableState2 stateFlow;
+    public final FocusRequester onStop;
+
+    public PlaybackCollector(MutableState2 stateFlow, FocusRequester onStop, Continuation continuation) {
+        super(2, continuation);
+        this.stateFlow = stateFlow;
+        this.onStop = onStop;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        // A fresh copy is made per launch so the scope stored in result belongs to this run only.
+        PlaybackCollector playbackCollector = (PlaybackCollector) create((Continuation) continuationArg, coroutineScope);
+        Unit unit = Unit.a;
+        playbackCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        PlaybackCollector playbackCollector = new PlaybackCollector(this.stateFlow, this.onStop, continuation);
+        playbackCollector.result = scope;
+        return playbackCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work is done.
+        SqlDecoderBase.throwIfFailure(previousResult);
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        if (((DetailUiState) this.stateFlow.getValue()).canPlay) {
+            FocusRequester focusRequester = this.onStop;
+            try {
+                focusRequester.b();
+            } catch (Throwable th) {
+                SqlDecoderBase.wrapFailure(th);
+            }
+        }
+        return Unit.a;
+    }
+}

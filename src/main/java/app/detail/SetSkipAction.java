@@ -1,0 +1,44 @@
+package app.detail;
+
+import app.livetv.PlaybackArgs;
+import app.livetv.PlaybackArgsHolder;
+import k6.NoArgAction;
+import V5.Unit;
+
+/**
+ * Mode 0 builds the playback item with true, any other mode with false; both then hand it on and
+ * run onDone, in that order.
+ */
+public final class SetSkipAction implements NoArgAction {
+    public final int mode;
+    public final PlaybackArgsHolder onResult;
+    public final DetailViewModel navigator;
+    public final NoArgAction onDone;
+
+    public SetSkipAction(PlaybackArgsHolder onResult, DetailViewModel navigator, NoArgAction onDone, int mode) {
+        this.mode = mode;
+        this.onResult = onResult;
+        this.navigator = navigator;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                {
+                    PlaybackArgs args = this.navigator.buildPlaybackItem(true);
+                    this.onResult.b(args);
+                    this.onDone.run();
+                    return Unit.a;
+                }
+            default:
+                {
+                    PlaybackArgs args = this.navigator.buildPlaybackItem(false);
+                    this.onResult.b(args);
+                    this.onDone.run();
+                    return Unit.a;
+                }
+        }
+    }
+}

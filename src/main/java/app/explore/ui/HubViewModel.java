@@ -1,0 +1,68 @@
+package app.explore.ui;
+
+import A6.N_2;
+import A6.T_2;
+import A6.d_2;
+
+import app.repository.ActivationRepository;
+import app.content.ContentType;
+import app.data.ContentRepository;
+import app.sync3.UserDataRepository;
+import app.sync2.SyncMarker;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+
+import com.obnerex.shared.domain.model.ContentCard;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * View model for the hub; it publishes HubUiState and starts its observer jobs on creation.
+ */
+public final class HubViewModel extends X_2 {
+   public final ContentRepository contentRepository;
+   public final UserDataRepository epgRepository;
+   public final app.sync2.ContentRepository remoteSource;
+   public final ActivationRepository tmdbSource;
+   public final SyncMarker settings;
+   public final d_2 mutableState;
+   public final N_2 uiState;
+   // Content already loaded, keyed by (id, type)
+   public final LinkedHashMap epgRemoteSource;
+   // Keys whose load has been started
+   public final LinkedHashSet loadingKeys;
+
+   public HubViewModel(ContentRepository contentRepository, UserDataRepository epgRepository, app.sync2.ContentRepository remoteSource, ActivationRepository tmdbSource, SyncMarker settings) {
+      this.contentRepository = contentRepository;
+      this.epgRepository = epgRepository;
+      this.remoteSource = remoteSource;
+      this.tmdbSource = tmdbSource;
+      this.settings = settings;
+      W5.u_2 emptyMap = W5.u_2.i;
+      // Initial state is empty: no continue items, not refreshing, no error and empty maps.
+      this.mutableState = T_2.b(new HubUiState(null, null, false, null, emptyMap, emptyMap));
+      this.uiState = new N_2(this.mutableState);
+      this.epgRemoteSource = new LinkedHashMap<>();
+      this.loadingKeys = new LinkedHashSet<>();
+      // Three jobs run in the view model scope and are cancelled with it.
+      x6.C_2.y(Q_2.i(this), null, null, new AccountStore(this, null), 3);
+      x6.C_2.y(Q_2.i(this), null, null, new ObserveContentJob(this, null), 3);
+      x6.C_2.y(Q_2.i(this), null, null, new ObserveSyncJob(this, null), 3);
+   }
+
+   // Starts loading a card's content once, unless it is already loaded or loading
+   public static final void requestContentLoad(HubViewModel viewModel, ContentCard card) {
+      viewModel.getClass();
+      ContentType type = card.type;
+      String id = card.id;
+      V5.i_2 key = new V5.i_2(id, type);
+      // The set add returns false for a key already loading, so each (id, type) key starts at most
+      // one load job.
+      if (!viewModel.epgRemoteSource.containsKey(key) && viewModel.loadingKeys.add(key)) {
+         x6.C_2.y(Q_2.i(viewModel), null, null, new ContentLoadJob(viewModel, card, key, null), 3);
+      }
+
+   }
+}

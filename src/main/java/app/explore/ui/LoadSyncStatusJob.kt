@@ -1,0 +1,11 @@
+package app.explore.ui
+
+class LoadSyncStatusJob(
+    val owner: HubViewModel
+) {
+    suspend fun step() {
+        // This suspends for as long as the flow emits, handing each list to the sync status
+        // branch.
+        owner.contentRepository.observeSyncStatuses().collect(ProgressCollector(kind = 1, viewModel = owner))
+    }
+}

@@ -1,0 +1,123 @@
+package app.explore.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.obnerex.shared.domain.model.Category;
+import com.obnerex.shared.domain.model.ContentCard;
+
+import core.Unit;
+
+import coroutines.Launcher;
+
+import focus.FocusNavigator;
+import focus.FocusNavigatorImpl;
+import focus.FocusRequester;
+
+import focusutil.FocusSelection;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import intrinsics.Intrinsics;
+
+import livetv.ChannelActionLambda;
+
+import app.sync2.LocalProfile;
+
+import runtime.MutableState;
+
+import viewmodels.ProfileViewModel;
+import viewmodels.SelectChannelContinuation;
+
+/**
+ * Click handler with several modes chosen by kind. The meaning of the three Object fields depends
+ * on which constructor set them.
+ */
+public final class ProfileActionHandler implements NoArgAction {
+    public final int kind;
+    public final Object onAction;
+    public final Object target;
+    public final Object state;
+
+    /**
+     * The argument order differs from the other general constructor: here obj becomes target, obj2
+     * becomes state and the callback becomes onAction.
+     */
+    public ProfileActionHandler(int i, Object obj, Object obj2, OneArgAction oneArgAction) {
+        this.kind = i;
+        onAction = oneArgAction;
+        target = obj;
+        state = obj2;
+    }
+
+    public ProfileActionHandler(MutableState mutableState, FocusRequester focusRequester, FocusRequester focusRequester2) {
+        this.kind = 1;
+        state = mutableState;
+        target = focusRequester;
+        onAction = focusRequester2;
+    }
+
+    /**
+     * Here obj2 becomes onAction and obj3 becomes state. ProfileSectionContent passes the entry,
+     * the callback and the label state in that order.
+     */
+    public ProfileActionHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        target = obj;
+        onAction = obj2;
+        state = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ExploreEntry exploreEntry = (ExploreEntry) this.target;
+                if (!exploreEntry.dimmed) {
+                    ((MutableState) this.state).setValue(exploreEntry.label);
+                    ((OneArgAction) this.onAction).invoke(exploreEntry.route);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FocusRequester focusRequester = (FocusRequester) this.target;
+                FocusRequester focusRequester2 = (FocusRequester) this.onAction;
+                FocusSelection.requestFocus((MutableState) this.state, focusRequester, focusRequester2);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LocalProfile localProfile = (LocalProfile) this.onAction;
+                // The completion lambda holds the callback and the profile, so the result can be
+                // reported once the coroutine finishes.
+                ChannelActionLambda channelActionLambda = new ChannelActionLambda((TwoArgAction) this.state, 5, localProfile);
+                ProfileViewModel viewModel = (ProfileViewModel) this.target;
+                String str2 = localProfile.id;
+                Intrinsics.checkNotNullParameter(str2, "id");
+                // The launch runs in the view model's scope, so it is cancelled when the view
+                // model is cleared.
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectChannelContinuation(viewModel, str2, channelActionLambda, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((MutableState) this.state).setValue(null);
+                String str3 = ((LocalProfile) this.target).id;
+                ((OneArgAction) this.onAction).invoke(str3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ContentCard card = (ContentCard) this.target;
+                String str4 = card.id;
+                ((OneArgAction) this.onAction).invoke(str4);
+                ((OneArgAction) this.state).invoke(card);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str5 = ((Category) this.target).id;
+                ((OneArgAction) this.onAction).invoke(str5);
+                ((FocusNavigatorImpl) (FocusNavigator) this.state).moveFocus(4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.explore.ui;
+
+import app.achievements.AchievementTab;
+
+import core.Unit;
+
+import functions.NoArgAction;
+import functions.OneArgAction;
+
+/**
+ * Fixed navigation target per kind, passed to one action.
+ */
+public final class TabNavigator implements NoArgAction {
+    public final int kind;
+    public final OneArgAction action;
+
+    public TabNavigator(int kind, OneArgAction action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke("profiles");
+                return Unit.INSTANCE;
+            case 1:
+                this.action.invoke("notifications");
+                return Unit.INSTANCE;
+            case 2:
+                this.action.invoke(AchievementTab.OVERVIEW);
+                return Unit.INSTANCE;
+            case 3:
+                this.action.invoke(AchievementTab.GOALS);
+                return Unit.INSTANCE;
+            case 4:
+                this.action.invoke(AchievementTab.COLLECTION);
+                return Unit.INSTANCE;
+            case 5:
+                // Kinds 5 and 6 pass -10000 and 10000 as the argument.
+                this.action.invoke(-10000L);
+                return Unit.INSTANCE;
+            case 6:
+                this.action.invoke(10000L);
+                return Unit.INSTANCE;
+            case 7:
+                // Kind 7 and any unknown kind both pass null.
+                this.action.invoke(null);
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

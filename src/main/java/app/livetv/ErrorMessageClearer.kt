@@ -1,0 +1,14 @@
+package app.livetv
+
+import P.X_2
+import kotlinx.coroutines.delay
+
+/**
+ * A null message is left alone; any other message clears after 4.5 seconds.
+ */
+private suspend fun ErrorMessageClearer(errorMessage: X_2<String?>) {
+    if (errorMessage.value != null) {
+        delay(4_500)
+        errorMessage.value = null
+    }
+}

@@ -1,0 +1,135 @@
+package app.livetv;
+
+import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
+import app.input.BooleanHasher;
+import app.player.ui.PlayerScreens;
+import app.ui.util.AppUtils;
+import app.ui.util.KeyEventWrapper;
+import app.ui.util.KeyMatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import progress.BackgroundModifiers;
+import progress.KeyCodeMapper;
+
+/**
+ * Key-down handler for the channel browser; kind 0 and kind 1 differ in how the select key and
+ * unhandled keys are treated.
+ */
+public final class KeyDownHandler implements Function1 {
+    // selects which of the two handlers this instance runs
+    public final int kind;
+    public final PlaybackArgs $channel;
+    public final PlaybackArgsHolder $callbacks;
+    public final boolean $isTv;
+    public final MutableState $keyState;
+    public final Function0 $onSelect;
+    public final MutableState $timeout;
+    public final PlaybackViewModel $trackState;
+    public final ChannelViewModel $viewModel;
+    public final MutableState counter;
+    public final MutableState focusState;
+    public final MutableState modifierState;
+
+    public KeyDownHandler(MutableState keyState, ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState timeout, MutableState counter) {
+        this.kind = 0;
+        this.$keyState = keyState;
+        this.$viewModel = viewModel;
+        this.$channel = channel;
+        this.$onSelect = onSelect;
+        this.modifierState = modifierState;
+        this.focusState = focusState;
+        this.$isTv = isTv;
+        this.$callbacks = callbacks;
+        this.$trackState = trackState;
+        this.$timeout = timeout;
+        this.counter = counter;
+    }
+
+    public KeyDownHandler(ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState keyState, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState timeout, MutableState counter) {
+        this.kind = 1;
+        this.$viewModel = viewModel;
+        this.$channel = channel;
+        this.$onSelect = onSelect;
+        this.$keyState = keyState;
+        this.modifierState = modifierState;
+        this.focusState = focusState;
+        this.$isTv = isTv;
+        this.$callbacks = callbacks;
+        this.$trackState = trackState;
+        this.$timeout = timeout;
+        this.counter = counter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        // Kind 1 handles select regardless of keyState and always consumes a matching key-down
+        // event.
+        if (this.kind != 0) {
+            KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+            boolean checkKeyEvent = BooleanHasher.checkKeyEvent(keyEvent, "e", keyEvent, 2);
+            MutableState keyState = this.$keyState;
+            ChannelViewModel channelViewModel = this.$viewModel;
+            MutableState focusState = this.focusState;
+            MutableState modifierState = this.modifierState;
+            // The select key is routed to onBackPressed before any other key handling.
+            if (checkKeyEvent && KeyMatcher.matches(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyMatcher.SELECT)) {
+                PlayerScreens.onBackPressed(channelViewModel, this.$channel, this.$onSelect, keyState, modifierState, focusState);
+                return true;
+            }
+            // Only events whose action type matches 2 reach the general key handling; others are
+            // left unconsumed.
+            if (BackgroundModifiers.contains(AppUtils.keyActionType(keyEvent), 2)) {
+                long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+                MutableState timeout = this.$timeout;
+                MutableState counter = this.counter;
+                boolean isTv = this.$isTv;
+                PlaybackArgsHolder callbacks = this.$callbacks;
+                PlaybackViewModel trackState = this.$trackState;
+                if (!PlayerScreens.handleKeyEvent(isTv, channelViewModel, keyState, modifierState, callbacks, trackState, focusState, timeout, counter, keyCode)) {
+                    // When handleKeyEvent does not consume the key, focus moves on, and the event
+                    // counts as handled either way.
+                    PlayerScreens.goToNextItem(focusState, counter, modifierState);
+                }
+                return true;
+            }
+            return false;
+        }
+        KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+        boolean checkKeyEvent = BooleanHasher.checkKeyEvent(keyEvent, "e", keyEvent, 2);
+        MutableState keyState = this.$keyState;
+        ChannelViewModel channelViewModel = this.$viewModel;
+        MutableState focusState = this.focusState;
+        MutableState modifierState = this.modifierState;
+        if (!checkKeyEvent || !KeyMatcher.matches(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyMatcher.SELECT)) {
+            // While keyState is true, kind 0 consumes nothing, so the keys reach other handlers.
+            if (((Boolean) keyState.getValue()).booleanValue()) {
+                return false;
+            }
+            if (BackgroundModifiers.contains(AppUtils.keyActionType(keyEvent), 2)) {
+                long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+                MutableState timeout = this.$timeout;
+                MutableState counter = this.counter;
+                boolean isTv = this.$isTv;
+                PlaybackArgsHolder callbacks = this.$callbacks;
+                PlaybackViewModel trackState = this.$trackState;
+                if (PlayerScreens.handleKeyEvent(isTv, channelViewModel, keyState, modifierState, callbacks, trackState, focusState, timeout, counter, keyCode)) {
+                    return true;
+                }
+                if (PlayerScreens.goToNextItem(focusState, counter, modifierState)) {
+                    return true;
+                }
+                // A key neither handler used bumps counter, which other code can observe to react
+                // to unhandled presses.
+                counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+            }
+            return false;
+        }
+        // Select is ignored while keyState is true, matching the guard for other keys above.
+        if (((Boolean) keyState.getValue()).booleanValue()) {
+            return false;
+        }
+        PlayerScreens.onBackPressed(channelViewModel, this.$channel, this.$onSelect, keyState, modifierState, focusState);
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app.livetv
+
+import app.content.ContentType
+
+/**
+ * Feeds each live category emission into the channel list updater in mode 0.
+ */
+private suspend fun LiveChannelStarter(viewModel: ChannelViewModel) {
+    viewModel.channelRepository.getCategoriesFlow(ContentType.LIVE).collect(
+        ChannelListUpdater(viewModel, 0)
+    )
+}

@@ -1,0 +1,63 @@
+package app.livetv;
+
+import app.exoplayer.ExoPlayerAdapter;
+import app.playback.model.PlayStatus;
+import app.playback.model.PlaybackState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerAction implements Function0 {
+    public final int $r8$classId;
+    public final PlaybackViewModel state;
+
+    public PlayerAction(PlaybackViewModel playbackViewModel, int i) {
+        this.$r8$classId = i;
+        this.state = playbackViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlaybackViewModel playbackViewModel = this.state;
+        switch (this.$r8$classId) {
+            case 0:
+                playbackViewModel.resetPlayerState();
+                return Unit.INSTANCE;
+            case 1:
+                // Restart from the beginning and resume playback if it is not already playing.
+                x6.m0_2 job = playbackViewModel.positionJob;
+                // The position job is cancelled first so it cannot publish progress after the
+                // reset to null.
+                if (job != null) {
+                    job.j(null);
+                }
+                playbackViewModel.progressFlow.setValue(null);
+                ExoPlayerAdapter exoPlayerAdapter = playbackViewModel.playerController;
+                exoPlayerAdapter.exoPlayer.seekTo(e5.l_2.k(0L, 0L), 5);
+                // play() is called only when the player is not already PLAYING.
+                if (((PlaybackState) ((A6.d0_2) exoPlayerAdapter.playerState.flow).getValue()).status != PlayStatus.PLAYING) {
+                    exoPlayerAdapter.play();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                playbackViewModel.togglePlayPause();
+                return Unit.INSTANCE;
+            case 3:
+                // Launches SessionCloseJob in the view model's scope with default context and
+                // start.
+                x6.C_2.y(androidx.lifecycle.Q_2.i(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
+                return Unit.INSTANCE;
+            default:
+                boolean z = ((PlayerSessionState) playbackViewModel.stateFlow.getValue()).autoPlayNext;
+                A6.d0_2 mutableStateFlow = playbackViewModel.stateFlow;
+                // Mask 61 keeps every field but the second, so only autoPlayNext flips.
+                mutableStateFlow.j(null, PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !z, null, null, false, false, 61));
+                // Auto-play being turned on while playback has ENDED clears lastContentId and
+                // refreshes the title.
+                if (!z && ((PlaybackState) ((A6.d0_2) playbackViewModel.playerController.playerState.flow).getValue()).status == PlayStatus.ENDED) {
+                    playbackViewModel.lastContentId = null;
+                    playbackViewModel.updateTitleIfChanged();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

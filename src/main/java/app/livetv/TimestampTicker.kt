@@ -1,0 +1,15 @@
+package app.livetv
+
+import P.X_2
+import kotlinx.coroutines.delay
+
+private suspend fun TimestampTicker(
+    playbackState: X_2<LivePlaybackState>,
+    lastTick: X_2<Long>,
+) {
+    // Ticks once a second only while a sleep timer is set, so the loop ends when it clears.
+    while (playbackState.value.sleepTimerEndsAtMs != null) {
+        delay(1_000)
+        lastTick.value = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,197 @@
+package app.navigation;
+
+import N2.K;
+import N2.X_2;
+
+import V5.y_2;
+
+import achievements.AchievementCategory;
+import achievements.AchievementChainProgress;
+import achievements.AchievementProgress;
+import achievements.TitleProgress;
+
+/**
+ * Option builders and small mapping functions selected by caseIndex; several cases create another
+ * instance as the nested popUpTo block.
+ */
+public final class NavActionLambda implements k6.c_2 {
+    public final int caseIndex;
+
+    public NavActionLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object a(Object p0) {
+        switch (caseIndex) {
+            case 0: {
+                K navOptionsBuilder = (K) p0;
+                // Each popUpTo route is paired with a case that sets the inclusive flag, so that
+                // route itself is also popped.
+                navOptionsBuilder.a("splash", new NavActionLambda(3));
+                return y_2.a;
+            }
+            case 1: {
+                K navOptionsBuilder = (K) p0;
+                navOptionsBuilder.a("splash", new NavActionLambda(2));
+                return y_2.a;
+            }
+            case 2: {
+                ((X_2) p0).a = true;
+                return y_2.a;
+            }
+            case 3: {
+                ((X_2) p0).a = true;
+                return y_2.a;
+            }
+            case 4: {
+                ((K) p0).b = true;
+                return y_2.a;
+            }
+            case 5: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("splash", new NavActionLambda(6));
+                return y_2.a;
+            }
+            case 6: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 7: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("update", new NavActionLambda(8));
+                return y_2.a;
+            }
+            case 8: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 9: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("splash", new NavActionLambda(10));
+                return y_2.a;
+            }
+            case 10: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 11: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("splash", new NavActionLambda(13));
+                return y_2.a;
+            }
+            case 12: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("login", new NavActionLambda(14));
+                return y_2.a;
+            }
+            case 13: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 14: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 15: {
+                K navOptionsBuilder = (K) p0;
+                navOptionsBuilder.a("pairing_complete", new NavActionLambda(16));
+                return y_2.a;
+            }
+            case 16: {
+                ((X_2) p0).a = true;
+                return y_2.a;
+            }
+            case 17: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                // Cases 17 and 18 pop the route pattern with its placeholder, which is how that
+                // destination is identified on the stack.
+                navOptionsBuilder.a("account_setup/{setupSessionId}", new NavActionLambda(20));
+                return y_2.a;
+            }
+            case 18: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("account_setup/{setupSessionId}", new NavActionLambda(19));
+                return y_2.a;
+            }
+            case 19: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 20: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 21: {
+                K navOptionsBuilder = (K) p0;
+                l6.j.f(navOptionsBuilder, "$this$navigateSafely");
+                navOptionsBuilder.a("splash", new NavActionLambda(22));
+                return y_2.a;
+            }
+            case 22: {
+                X_2 popUpToBuilder = (X_2) p0;
+                l6.j.f(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return y_2.a;
+            }
+            case 23: {
+                // Only checks the input is non-null and ignores it otherwise.
+                l6.j.f(p0, "it");
+                return f.d_2.j.b();
+            }
+            case 24: {
+                // Returns true only for null input.
+                return p0 == null;
+            }
+            case 25: {
+                AchievementChainProgress progress = (AchievementChainProgress) p0;
+                l6.j.f(progress, "it");
+                // The metric enum name is used as the key for each chain progress entry.
+                return progress.metric.name();
+            }
+            case 26: {
+                AchievementCategory category = (AchievementCategory) p0;
+                l6.j.f(category, "it");
+                return category.name();
+            }
+            case 27: {
+                AchievementProgress achievementProgress = (AchievementProgress) p0;
+                l6.j.f(achievementProgress, "it");
+                // Achievement and title progress entries are keyed by their definition id; cases
+                // 28 and default are identical.
+                return achievementProgress.definition.id;
+            }
+            case 28: {
+                TitleProgress titleProgress = (TitleProgress) p0;
+                l6.j.f(titleProgress, "it");
+                return titleProgress.definition.id;
+            }
+            default: {
+                TitleProgress titleProgress = (TitleProgress) p0;
+                l6.j.f(titleProgress, "it");
+                return titleProgress.definition.id;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation;
+
+import N2.G_2;
+
+import V5.y_2;
+
+import x6.A_2;
+
+/**
+ * Coroutine body that navigates to "update" once when started, with no suspension point.
+ */
+public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
+    public final G_2 $navController;
+
+    public UpdateNavigationCoroutine(G_2 navController, Z5.c_2 continuation) {
+        super(2, continuation);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        A_2 coroutineScope = (A_2) obj;
+        // Creates a fresh instance bound to the given continuation and runs it immediately with
+        // the unit value.
+        return ((UpdateNavigationCoroutine) p((Z5.c_2) obj2, coroutineScope)).r(y_2.a);
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 continuation, Object obj) {
+        return new UpdateNavigationCoroutine(this.$navController, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        a6.a_2 coroutineSingletons = a6.a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure before navigating.
+        a.a_2.B0(obj);
+        NavActionLambda navActionLambda = new NavActionLambda(4);
+        // Option builder 4 is applied to this navigation.
+        NavigationHelper.navigateSafely(this.$navController, "update", navActionLambda);
+        return y_2.a;
+    }
+}

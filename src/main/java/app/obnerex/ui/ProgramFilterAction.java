@@ -1,0 +1,112 @@
+package app.obnerex.ui;
+
+import rails.RailItemFactory;
+
+import app.achievements.ItemsLambda;
+
+import app.profile.ui.BadgeItemContent;
+
+import flow.RailConfig;
+
+import lazylist.LazyRowScope;
+
+import composition.ComposableBlock;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+import compose.ObservableValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.obnerex.shared.domain.model.ContentCard;
+import com.obnerex.shared.domain.model.EpgProgram;
+
+import java.util.ArrayList;
+
+/**
+ * Three lambdas share this class; profileId and source hold different types per kind, set by the
+ * matching constructor.
+ */
+public final class ProgramFilterAction implements Function1 {
+    public final int kind;
+    public final long sinceMs;
+    public final Object profileId;
+    public final Object source;
+
+    public ProgramFilterAction(long j, Function3 function3, ContentCard contentCard) {
+        this.kind = 0;
+        this.sinceMs = j;
+        this.profileId = function3;
+        this.source = contentCard;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                EpgProgram epgProgram = (EpgProgram) obj;
+                Intrinsics.checkNotNullParameter(epgProgram, "it");
+                boolean z9 = false;
+                // The end time must be strictly before sinceMs before the predicate runs; the
+                // predicate is skipped otherwise.
+                if (epgProgram.endMs < this.sinceMs) {
+                    long j = this.sinceMs;
+                    if (((Boolean) ((Function3) this.profileId).invoke((ContentCard) this.source, epgProgram, Long.valueOf(j))).booleanValue()) {
+                        z9 = true;
+                    }
+                }
+                return Boolean.valueOf(z9);
+
+            case 1:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                // One rail item per list entry; the size is read once, so the row matches the list
+                // as it stands when this runs.
+                RailConfig railConfig = new RailConfig(16);
+                ArrayList arrayList = (ArrayList) this.profileId;
+                int size = arrayList.size();
+                RailItemFactory railItemFactory = new RailItemFactory(railConfig, 1, arrayList);
+                ItemsLambda itemsLambda = new ItemsLambda(2, arrayList);
+                BadgeItemContent badgeItemContent = new BadgeItemContent(arrayList, this.sinceMs, (ObservableValue) this.source);
+                lazyRowScope.items(size, railItemFactory, itemsLambda, new ComposableBlock(-632812321, badgeItemContent, true));
+                return Unit.INSTANCE;
+
+            default:
+                DbConnection sQLiteConnection = (DbConnection) obj;
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+                // Only synced rows older than the cutoff for this profile and source are deleted;
+                // unsynced rows stay.
+                DbStatement prepare = sQLiteConnection.prepare("DELETE FROM xp_ledger WHERE profileId = ? AND source = ? AND synced = 1 AND createdAtMs < ?");
+                try {
+                    // The bind index is the second argument here, and the indices follow the order
+                    // of the placeholders in the SQL.
+                    prepare.bindText((String) profileId, 1);
+                    prepare.bindText((String) source, 2);
+                    prepare.bindLong(sinceMs, 3);
+                    prepare.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    // The statement is closed even when a bind or step throws.
+                    prepare.close();
+                }
+        }
+    }
+
+    public ProgramFilterAction(String str, String str2, long j) {
+        this.kind = 2;
+        this.profileId = str;
+        this.source = str2;
+        this.sinceMs = j;
+    }
+
+    public ProgramFilterAction(ArrayList arrayList, long j, ObservableValue observableValue) {
+        this.kind = 1;
+        this.profileId = arrayList;
+        this.sinceMs = j;
+        this.source = observableValue;
+    }
+}

@@ -1,0 +1,15 @@
+package app.pairing
+
+import app.achievements.StateToggleAction
+
+/**
+ * Verifies the pairing for the trimmed key, ignoring any failure,
+ * then resets the UI state and triggers the toggle action.
+ */
+class CheckStatusJob(private val viewModel: AccountSetupViewModel, private val toggleAction: StateToggleAction, private val key: String) {
+    suspend fun run() {
+        try { viewModel.repository.verifyPairing(key.trim()) } catch (_: Throwable) { }
+        viewModel.authState.value = AuthUiState(7, null, false, false)
+        toggleAction.toggle()
+    }
+}

@@ -1,0 +1,61 @@
+package app.pairing;
+
+import app.ui.common.SqlDecoderBase;
+import continuations.Continuation;
+import functions.ComposableSlot;
+import handles.PlayerHandle;
+import results.Unit;
+import scopes.CoroutineScope;
+import suspension.CoroutineSingletons;
+import tasks.ContinuationImpl;
+
+/**
+ * Suspend block that closes the captured PlayerHandle. The body never suspends, so invoke finishes
+ * synchronously and returns Unit.
+ */
+public final class CloseContinuation
+extends ContinuationImpl implements ComposableSlot {
+    public Object result;
+    public final PlayerHandle closer;
+
+    public CloseContinuation(PlayerHandle playerHandle, Continuation continuation) {
+        super(2, continuation);
+        this.closer = playerHandle;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        object = (CoroutineScope)object;
+        // Each invocation builds a fresh continuation holding the scope, so this instance can be
+        // reused as a factory.
+        CloseContinuation closeContinuation = (CloseContinuation)this.create((Continuation)object2, object);
+        Unit unit = Unit.INSTANCE;
+        closeContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        CloseContinuation closeContinuation = new CloseContinuation(this.closer, continuation);
+        closeContinuation.result = object;
+        return closeContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If a failed result was passed in, it is rethrown before close is attempted.
+        SqlDecoderBase.throwIfFailure(object);
+        object = (CoroutineScope)this.result;
+        object = this.closer;
+        // A failure from close is passed to wrapFailure rather than propagated, and Unit is still
+        // returned.
+        try {
+            ((PlayerHandle)object).close();
+        }
+        catch (Throwable throwable) {
+            SqlDecoderBase.wrapFailure(throwable);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.pairing;
+
+import A6.d0_2;
+
+import app.sync2.PairingRepository;
+
+import x6.t0_2;
+
+public final class PairingViewModel extends androidx.lifecycle.X_2 {
+    public final PairingRepository repository;
+    public final d0_2 uiState;
+    public final A6.N_2 uiStateFlow;
+    public String deviceLabel;
+    public k6.c_2 onApproved;
+    public boolean pairingStarted;
+    public t0_2 pollJob;
+
+    public PairingViewModel(PairingRepository repository) {
+        this.repository = repository;
+        // The initial state uses mask 15, so every field takes its default and the phase starts as
+        // LOADING.
+        this.uiState = A6.T_2.b(new PairingUiState(null, null, false, null, 15));
+        this.uiStateFlow = new A6.N_2(this.uiState);
+    }
+}

@@ -1,0 +1,61 @@
+package app.pairing;
+
+import android.os.Build;
+
+import app.ui.common.SqlDecoderBase;
+
+import x6.m0_2;
+
+/**
+ * Coroutine body that starts pairing once: it stores the device label and callback on the
+ * view model, cancels any earlier poll job and launches a new one.
+ */
+public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
+    public final PairingViewModel viewModel;
+    public final k6.c_2 onApproved;
+
+    public StartPairingCoroutine(PairingViewModel viewModel, k6.c_2 onApproved, Z5.c_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.onApproved = onApproved;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
+        StartPairingCoroutine wire = (StartPairingCoroutine) p((Z5.c_2) p2, $this$LaunchedEffect);
+        V5.y_2 wireUnit = V5.y_2.a;
+        wire.r(wireUnit);
+        return wireUnit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 $completion, Object p2) {
+        return new StartPairingCoroutine(this.viewModel, this.onApproved, $completion);
+    }
+
+    @Override
+    public final Object r(Object $result) {
+        a6.a_2 coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        SqlDecoderBase.throwIfFailure($result);
+        // The label is the fixed prefix followed by the device model string.
+        String deviceLabel = A.b_2.i("Android TV · ", Build.MODEL);
+        PairingViewModel viewModel = this.viewModel;
+        k6.c_2 onApproved = this.onApproved;
+        // The started flag makes this run once per view model, so a relaunched effect does not
+        // restart polling.
+        if (!viewModel.pairingStarted) {
+            viewModel.pairingStarted = true;
+            viewModel.deviceLabel = deviceLabel;
+            viewModel.onApproved = onApproved;
+            m0_2 previousJob = viewModel.pollJob;
+            if (previousJob != null) {
+                // Cancels any earlier job before the new one is stored, so no two polls run at
+                // once.
+                previousJob.j(null);
+            }
+            viewModel.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PairingPollCoroutine(viewModel, null), 3);
+        }
+        return V5.y_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.pairing;
+
+import app.ui.common.SqlDecoderBase;
+
+/**
+ * Coroutine body that calls {@code b()} on the given handle and swallows any failure.
+ */
+public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
+    public Object scope;
+    public final g0.o_2 session;
+
+    public StopPairingCoroutine(g0.o_2 session, Z5.c_2 completion) {
+        super(2, completion);
+        this.session = session;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
+        // The LaunchedEffect scope is saved on the new instance so that the body can read it.
+        StopPairingCoroutine reset = (StopPairingCoroutine) p((Z5.c_2) p2, $this$LaunchedEffect);
+        V5.y_2 resetUnit = V5.y_2.a;
+        reset.r(resetUnit);
+        return resetUnit;
+    }
+
+    @Override
+    public final Z5.c_2 p(Z5.c_2 $completion, Object p2) {
+        StopPairingCoroutine reset = new StopPairingCoroutine(this.session, $completion);
+        reset.scope = p2;
+        return reset;
+    }
+
+    @Override
+    public final Object r(Object $result) {
+        a6.a_2 coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        SqlDecoderBase.throwIfFailure($result);
+        x6.A_2 scope = (x6.A_2) this.scope;
+        g0.o_2 focusRequester = this.session;
+        // Any throwable from the call is caught and wrapped instead of propagating, so the effect
+        // cannot fail because of it.
+        try {
+            focusRequester.b();
+        } catch (Throwable $result2) {
+            SqlDecoderBase.wrapFailure($result2);
+        }
+        return V5.y_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.pairing;
+
+import functions.NoArgAction;
+import results.Unit;
+import runtime.MutableState2;
+
+/**
+ * Action that reads the current username and password states and calls login with onCancel. Kind 0
+ * and every other kind do the same thing.
+ */
+public final class SubmitAction
+implements NoArgAction {
+    public final int kind;
+    public final DetailViewModel handler;
+    public final MutableState2 passwordState;
+    public final NoArgAction onCancel;
+    public final MutableState2 usernameState;
+
+    public SubmitAction(DetailViewModel detailViewModel, NoArgAction noArgAction, MutableState2 mutableState2, MutableState2 mutableState22, int n) {
+        this.kind = n;
+        this.handler = detailViewModel;
+        this.onCancel = noArgAction;
+        this.usernameState = mutableState2;
+        this.passwordState = mutableState22;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                // The values are read when the action is invoked, not when it is built, so the
+                // latest typed text is sent.
+                Object object = this.usernameState;
+                object = (String)((MutableState2)object).getValue();
+                MutableState2 mutableState2 = this.passwordState;
+                String string = (String)mutableState2.getValue();
+                DetailViewModel detailViewModel = this.handler;
+                NoArgAction noArgAction = this.onCancel;
+                // onCancel is passed straight to login. What login does with it is decided there.
+                detailViewModel.login((String)object, string, noArgAction);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        Object object = this.usernameState;
+        object = (String)((MutableState2)object).getValue();
+        MutableState2 mutableState2 = this.passwordState;
+        String string = (String)mutableState2.getValue();
+        DetailViewModel detailViewModel = this.handler;
+        NoArgAction noArgAction = this.onCancel;
+        detailViewModel.login((String)object, string, noArgAction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.profile.ui2;
+
+import V5.y_2;
+
+import achievements.AchievementBadgeKey;
+
+import app.ui.screens.AppComposables;
+
+public final class StatBarLambda implements k6.e_2 {
+    public final AchievementBadgeKey stats;
+    public final long duration;
+    public final boolean animated;
+    public final boolean highlighted;
+    public final float progress;
+    public final int flags;
+
+    public StatBarLambda(AchievementBadgeKey stats, long width, boolean activeColor, boolean mirrored, float medalSize, int text) {
+        this.stats = stats;
+        this.duration = width;
+        this.animated = activeColor;
+        this.highlighted = mirrored;
+        this.progress = medalSize;
+        this.flags = text;
+    }
+
+    @Override
+    public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1) {
+        // The second argument is only cast so that a non-Integer fails fast; its value is never
+        // read.
+        P.p_2 profileErrorText = (P.p_2) p0;
+        ((Integer) p1).getClass();
+        // Setting the low bit before converting the flags makes the recomposed call run as forced.
+        // Dropping it would let the badge be skipped.
+        int updatedFields = P.d_2.b0(flags | 0x00000001);
+        AchievementBadgeKey stats = this.stats;
+        boolean animated = this.animated;
+        boolean highlighted = this.highlighted;
+        float progress = this.progress;
+        // Every captured field is passed on unchanged, so the redrawn badge matches the one first
+        // built from this lambda.
+        AppComposables.ScoreBadge(stats, duration, animated, highlighted, progress, profileErrorText, updatedFields);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings
+
+import state.MutableState2
+import app.i18n.turkish.StringBundle
+import app.sync2.ContentRepository
+
+class CollectListLambda(
+    private val resources: StringBundle,
+    private val repository: ContentRepository,
+    private val loadingState: MutableState2<Boolean>,
+    private val contentState: MutableState2<String>,
+) {
+    suspend operator fun invoke() {
+        // The result and any failure are ignored
+        runCatching { repository.loadAll(null, true, true, null, null) }
+        loadingState.value = false
+        contentState.value = resources.contentRefreshedText()
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import state.MutableState2
+import app.preferences.PlayerPreferences
+import app.preferences.SettingsStore
+
+class DisableSettingLambda(
+    private val preferences: SettingsStore,
+    private val settingState: MutableState2<PlayerPreferences>,
+) {
+    suspend operator fun invoke() {
+        // Builds the update from the current preferences with auto frame rate turned off.
+        val updated = PlayerPreferences.withAutoFrameRate(settingState.value, false)
+        preferences.savePlayerPreferences(updated)
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync2
+
+import V3.LoadResult
+import i4.ContentType
+
+/**
+ * Kategori grubu sync'ü yapan lambda.
+ */
+class CategoryLoader(
+    private val repository: ContentRepository,
+    private val contentType: ContentType,
+    private val forceRefresh: Boolean,
+    private val listener: (ContentType, SyncPhase, Int, Int) -> Unit,
+) : suspend () -> LoadResult {
+    /**
+     * Runs the category step with progress phase 1; the result goes back unchanged and is turned
+     * into a message by loadSection.
+     */
+    override suspend operator fun invoke(): LoadResult {
+        return repository.api.syncCategoryCatalog(
+            contentType = contentType,
+            forceRefresh = forceRefresh,
+            listener = SectionDispatcher(listener, contentType, phase = 1)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync2;
+
+import app.account2.SetupRequestService;
+import flags.FeatureFlags;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Delegates to one of two sources depending on the pairing state. */
+public final class FeatureGatedSource implements SetupRequestService {
+    /**
+     * The flag check reads this repository on every call, so the choice can change between calls.
+     */
+    public final PairingRepository config;
+    public final SetupRequestService enabled;
+    public final SetupRequestService disabled;
+
+    public FeatureGatedSource(PairingRepository pairingRepository, SetupRequestService setupRequestService, SetupRequestService setupRequestService2) {
+        this.config = pairingRepository;
+        this.enabled = setupRequestService;
+        this.disabled = setupRequestService2;
+    }
+
+    @Override // app.account2.SetupRequestService
+    public final Object fetch(String str, ContinuationImpl continuation) {
+        // The delegate is chosen per call, so a pairing change takes effect on the next fetch.
+        return (FeatureFlags.isEnabled(this.config) ? this.disabled : this.enabled).fetch(str, continuation);
+    }
+}

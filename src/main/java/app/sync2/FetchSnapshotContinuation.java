@@ -1,0 +1,23 @@
+package app.sync2;
+
+/**
+ * Suspension state for fetchSnapshot, with no saved locals.
+ */
+public final class FetchSnapshotContinuation extends b6.c_2 {
+    public Object result;
+    public int label;
+    public final GamificationSyncRepository this$0;
+
+    public FetchSnapshotContinuation(GamificationSyncRepository gamificationSyncRepository, b6.c_2 completion) {
+        super(completion);
+        this.this$0 = gamificationSyncRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering fetchSnapshot.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSnapshot(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync2;
+
+import app.content.ContentType;
+
+/**
+ * A section callback that ignores every argument and returns the shared V5.y_2.a result.
+ */
+public final class NoOpSectionHandler implements k6.g_2 {
+
+    @Override
+    public final Object m(Object obj, Object obj1, Object obj2, Object obj3) {
+        ContentType contentType = (ContentType) obj;
+        CatalogSection source = (CatalogSection) obj1;
+        ((Integer) obj2).intValue();
+        ((Integer) obj3).intValue();
+        l6.j.f(source, "<unused var>");
+        return V5.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync2;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Pending install callbacks, keyed by request id. */
+public final class PendingResults {
+    public static final PendingResults instance = new PendingResults();
+    /**
+     * Shared by all callers. Access in complete is guarded by the instance lock.
+     */
+    public static final LinkedHashMap pending = new LinkedHashMap<>();
+
+    /**
+     * Removal means each id completes at most once. Unknown or already completed ids are ignored.
+     */
+    public final synchronized void complete(int id, String message, boolean success) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        x6.p_2 continuation = (x6.p_2) pending.remove(Integer.valueOf(id));
+        if (continuation != null) {
+            InstallResult installResult = new InstallResult(message, success);
+            ((x6.q_2) continuation).Z(installResult);
+        }
+    }
+}

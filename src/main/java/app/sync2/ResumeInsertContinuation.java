@@ -1,0 +1,24 @@
+package app.sync2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspend state of DetailViewModel.addFavorite. */
+public final class ResumeInsertContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DetailViewModel repository;
+
+    public ResumeInsertContinuation(DetailViewModel detailViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = detailViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes addFavorite resume with this object; the null favorite is not
+        // reread.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.addFavorite(null, this);
+    }
+}

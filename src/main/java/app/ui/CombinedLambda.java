@@ -1,0 +1,436 @@
+package app.ui;
+
+import app.account.ScreenMode;
+
+import base.Unit;
+
+import builtins.BuiltinSerializers;
+
+import com.obnerex.shared.data.local.AnatolianDatabase;
+import com.obnerex.shared.domain.model.Category;
+import com.obnerex.shared.domain.model.ContentCard;
+
+import config.ConfigValue;
+import config.SetupConfig;
+
+import context.PlaylistSlot;
+import context.ResultBuffer;
+
+import coroutines.CombinedContext;
+import coroutines.ContextElement;
+import coroutines.ContinuationInterceptor;
+import coroutines.ContinuationInterceptorKey;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+import app.database.AchievementDao;
+import database.ProfileDao;
+
+import di.DependencyScope;
+
+import engine.ClientEngineLambda;
+import engine.EngineHolder;
+
+import app.explore.ui.ExploreEntry;
+
+import functions.ComposableSlot;
+import functions.NoArgAction;
+
+import app.ui.helpers.AppHelpersKt;
+
+import app.http.HttpClientFactory;
+
+import items.NamedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import mapping.MediaMapper;
+
+import modules.SerializerModule;
+
+import parameters.InjectionParameters;
+
+import reflect.KClass;
+
+import app.sync3.BadgeRemoteSource;
+import app.sync3.BadgeRepository;
+import app.sync3.GamificationRemoteSource;
+import app.sync3.UserDataRepository;
+import repository.V1EmailRequestCompanion;
+import app.sync3.WatchTimeSync;
+
+import response.ResponseMapper;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import serialmodules.SerializerModules;
+
+import app.sync2.AccountSettingsResolver;
+import app.sync2.LocalProfile;
+import sync.SyncSettings;
+
+import typeargs.TypeArgumentsLambda;
+
+import types.AccountType;
+import types.ContentType;
+
+import watchprogress.ItemListRepository;
+import watchprogress.WatchProgressState;
+import watchprogress.WatchProgressTracker;
+
+/**
+ * One two-argument callback per kind value; invoke picks the body by kind, and any kind above 28
+ * falls through to the database branch.
+ */
+public final class CombinedLambda implements ComposableSlot {
+    public final int kind;
+
+    public CombinedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Arguments are untyped, so each branch casts them to the types its kind expects; a mismatched
+     * argument raises ClassCastException before any work is done.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Object boxed = arg1;
+        // Serializer lookups in kinds 14 and 15 use an empty module, so only serializers found
+        // without contextual registration are used.
+        SerializerModule emptyModule = SerializerModules.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+
+            case 0: {
+                ((Integer) arg1).getClass();
+                NamedItem e = (NamedItem) arg2;
+                Intrinsics.checkNotNullParameter(e, "f");
+                return e.name;
+            }
+
+            case 1: {
+                int i = (Integer) arg1;
+                ContextElement element = (ContextElement) arg2;
+                return i + 1;
+            }
+
+            case 2: {
+                ((Integer) arg1).getClass();
+                ExploreEntry e = (ExploreEntry) arg2;
+                Intrinsics.checkNotNullParameter(e, "e");
+                return e.label;
+            }
+
+            case 3: {
+                ((Integer) arg1).getClass();
+                ExploreEntry e = (ExploreEntry) arg2;
+                Intrinsics.checkNotNullParameter(e, "e");
+                return e.label;
+            }
+
+            case 4: {
+                // Counts the slot elements of a context; a zero count yields the element itself
+                Object obj = arg1;
+                ContextElement element = (ContextElement) arg2;
+                boolean b = element instanceof PlaylistSlot;
+                if (b) {
+                    Integer boxedInt;
+                    if (obj instanceof Integer) {
+                        boxedInt = (Integer) obj;
+                    } else {
+                        boxedInt = null;
+                    }
+                    int countValue;
+                    if (boxedInt != null) {
+                        countValue = boxedInt;
+                    } else {
+                        countValue = 1;
+                    }
+                    // A zero count means no slot element has been seen before, so the element
+                    // itself is returned instead of a number; otherwise a count of n becomes n +
+                    // 1, e.g. 2 becomes 3.
+                    if (countValue == 0) {
+                        boxed = element;
+                        return boxed;
+                    }
+                    int increased = countValue + 1;
+                    boxed = Integer.valueOf(increased);
+                }
+                return boxed;
+            }
+
+            case 5: {
+                // Keeps the first slot element found
+                PlaylistSlot slot = (PlaylistSlot) arg1;
+                ContextElement el = (ContextElement) arg2;
+                // Once a slot is held it is never replaced, so the result is the first slot in
+                // fold order, or null when none occurs.
+                if (slot == null) {
+                    boolean isKey = el instanceof PlaylistSlot;
+                    if (isKey) {
+                        slot = (PlaylistSlot) el;
+                    } else {
+                        slot = null;
+                    }
+                }
+                boxed = slot;
+                return boxed;
+            }
+
+            case 6: {
+                // Stores each slot element and the value it produced in the buffer
+                ResultBuffer acc = (ResultBuffer) arg1;
+                ContextElement element = (ContextElement) arg2;
+                boolean b = element instanceof PlaylistSlot;
+                if (b) {
+                    PlaylistSlot slot = (PlaylistSlot) element;
+                    // The count is read before the write and used for both arrays, so values[i]
+                    // and slots[i] always belong to the same element. The buffer must have room: a
+                    // full array throws ArrayIndexOutOfBoundsException.
+                    Object value = slot.transform(acc.key);
+                    int count = acc.count;
+                    acc.values[count] = value;
+                    acc.count = count + 1;
+                    acc.slots[count] = slot;
+                }
+                boxed = acc;
+                return boxed;
+            }
+
+            case 7: {
+                ((Integer) arg1).getClass();
+                Category c = (Category) arg2;
+                Intrinsics.checkNotNullParameter(c, "c");
+                return c.id;
+            }
+
+            case 8: {
+                ((Integer) arg1).getClass();
+                ContentCard it = (ContentCard) arg2;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.id;
+            }
+
+            case 9: {
+                ((Integer) arg1).getClass();
+                Category it = (Category) arg2;
+                Intrinsics.checkNotNullParameter(it, "category");
+                return it.id;
+            }
+
+            case 10: {
+                ((Integer) arg1).getClass();
+                ContentCard it = (ContentCard) arg2;
+                Intrinsics.checkNotNullParameter(it, "channel");
+                return it.id;
+            }
+
+            case 11: {
+                ScreenMode m = (ScreenMode) arg1;
+                ((Integer) arg2).getClass();
+                Intrinsics.checkNotNullParameter(m, "<unused var>");
+                return unit;
+            }
+
+            case 12: {
+                AccountType t = (AccountType) arg1;
+                NoArgAction action = (NoArgAction) arg2;
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(action, "proceed");
+                action.invoke();
+                return unit;
+            }
+
+            case 13: {
+                ((Integer) arg1).getClass();
+                LocalProfile it = (LocalProfile) arg2;
+                Intrinsics.checkNotNullParameter(it, "p");
+                return it.id;
+            }
+
+            case 14: {
+                KClass clazz = (KClass) arg1;
+                List types = (List) arg2;
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
+                // The lookup lambda gets the same type list, so type arguments line up with the
+                // serializers collected for them.
+                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                Intrinsics.checkNotNull(serializers);
+                boxed = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(0, types));
+                return boxed;
+            }
+
+            case 15: {
+                KClass clazz = (KClass) arg1;
+                List types = (List) arg2;
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
+                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                Intrinsics.checkNotNull(serializers);
+                KSerializer serializer = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(1, types));
+                // A missing serializer yields null; a found one is wrapped so it also accepts null
+                // values.
+                if (serializer != null) {
+                    boxed = BuiltinSerializers.getNullable(serializer);
+                    return boxed;
+                }
+                boxed = null;
+                return boxed;
+            }
+
+            case 16: {
+                ContentType t = (ContentType) arg1;
+                SyncSettings s = (SyncSettings) arg2;
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(s, "<unused var>");
+                return unit;
+            }
+
+            case 17: {
+                ((Integer) arg1).getClass();
+                ((Integer) arg2).getClass();
+                return unit;
+            }
+
+            case 18: {
+                String acc = (String) arg1;
+                ContextElement element = (ContextElement) arg2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // With an empty accumulator the first element is written without a separator, so
+                // three elements join as "a, b, c".
+                if (acc.length() == 0) {
+                    return element.toString();
+                }
+                return acc + ", " + element;
+            }
+
+            case 19: {
+                // Adds an element to a context, keeping the interceptor outermost
+                CoroutineContext context = (CoroutineContext) arg1;
+                ContextElement element = (ContextElement) arg2;
+                CoroutineContext newCombined = element;
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(newCombined, "element");
+                // Any existing element with the same key is removed first, so the new element
+                // replaces it instead of sitting beside it.
+                CoroutineContext minusKey = context.minusKey(element.getKey());
+                // Adding to an empty remainder returns the element alone with no wrapper.
+                if (minusKey != EmptyCoroutineContext.INSTANCE) {
+                    // The interceptor is pulled out and wrapped around the rest, so after every
+                    // addition it stays the outermost element and a lookup reaches it first.
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptorKey.INSTANCE);
+                    if (interceptor == null) {
+                        newCombined = new CombinedContext(element, minusKey);
+                    } else {
+                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptorKey.INSTANCE);
+                        // When the interceptor was the only other element, the result is just the
+                        // interceptor around the new element.
+                        if (left == EmptyCoroutineContext.INSTANCE) {
+                            newCombined = new CombinedContext(interceptor, newCombined);
+                        } else {
+                            CombinedContext inner = new CombinedContext(element, left);
+                            newCombined = new CombinedContext(interceptor, inner);
+                        }
+                    }
+                }
+                return newCombined;
+            }
+
+            case 20: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Registered as a single, so every resolution gets this same companion instance.
+                return V1EmailRequestCompanion.INSTANCE;
+            }
+
+            case 21: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new WatchTimeSync((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (GamificationRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class)), (ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)));
+            }
+
+            case 22: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BadgeRemoteSource((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (MediaMapper) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)));
+            }
+
+            case 23: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                SetupConfig config = (SetupConfig) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(SetupConfig.class));
+                // This default and the user-data lookup in kind 26 are fetched but not used by the
+                // returned object.
+                ConfigValue engineDefault = EngineHolder.DEFAULT;
+                return HttpClientFactory.createClient(new ClientEngineLambda(config, 0));
+            }
+
+            case 24: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BadgeRepository((ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)), (AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)));
+            }
+
+            case 25: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ItemListRepository((BadgeRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class)), (BadgeRepository) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRepository.class)));
+            }
+
+            case 26: {
+                DependencyScope $this$factory = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                UserDataRepository userData = (UserDataRepository) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(UserDataRepository.class));
+                return new WatchProgressState(0, false);
+            }
+
+            case 27: {
+                DependencyScope $this$factory = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new WatchProgressTracker((MediaMapper) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)), (AccountSettingsResolver) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class)));
+            }
+
+            case 28: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ResponseMapper();
+            }
+
+            // Every kind above 28 reaches this branch; it resolves the database from the scope and
+            // returns its content DAO.
+            default: {
+                DependencyScope $this$single = (DependencyScope) arg1;
+                InjectionParameters it = (InjectionParameters) arg2;
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                AnatolianDatabase db = (AnatolianDatabase) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class));
+                return db.contentDao();
+            }
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import achievements.AchievementBadgeKey;
+import achievements.AchievementProgress;
+import achievements.TitleChoice;
+import app.achievements.ui.AchievementComposablesKt;
+import app.ui.screens.AppComposables;
+import app.browse.BrowseContinueItem;
+import app.content.ContentMetadata;
+import app.content.ContentType;
+import app.content.Tier;
+import app.flow.Modifier;
+import app.functional.ComposableSlot;
+import app.functional.NoArgAction;
+import app.functional.OneArgAction;
+import app.home2.HomeScreenKt;
+import app.i18n.turkish.StringBundle;
+import app.livetv.PlayerMenus;
+import app.pairing.AccountSetupViewModel;
+import app.pairing.PairingViewModel;
+import app.playback.model.MediaPlayer;
+import app.player.PlayerHandle;
+import app.playlist.PlaylistEntry;
+import app.screens.ButtonKt;
+import app.sync2.LocalProfile;
+import app.ui.common.SqlDecoderBase;
+import app.ui.compose.ComposeScreens;
+import app.ui.detail.DetailUiUtils;
+import app.ui.options.OptionsComposables;
+import app.ui.screens2.UiHelpersKt;
+import app.ui.settings.SettingsComposables;
+import app.ui.util.AppUtils;
+import app.worker.PlaybackComposables;
+
+import com.obnerex.shared.domain.model.CastMember;
+import com.obnerex.shared.domain.model.ContentCard;
+import com.obnerex.shared.domain.model.Episode;
+import com.obnerex.shared.domain.model.WatchProgress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import progress.KeyCodeMapper;
+
+/**
+ * Generic composable slot holding three untyped arguments; each kind casts them to the types its
+ * target needs, so the objects passed at construction must match the kind or a ClassCastException
+ * follows.
+ */
+public final class ComposableInvoker implements ComposableSlot {
+    // Selects which composable this instance calls.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    public ComposableInvoker(Object first, Object second, Object third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        Integer integer = (Integer) obj2;
+        // Argument order differs per case: several targets take third before second, so
+        // first/second/third name the storage slot, not the parameter position.
+        switch (kind) {
+            case 0:
+                {
+                    // The passed changed mask is only unboxed (failing on null); it is not
+                    // forwarded.
+                    integer.intValue();
+                    // Bit 1 forces recomposition; the mask stored when this instance was built is
+                    // reused on every invoke.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    UiHelpersKt.PlaylistItem((PlaylistEntry) first, (NoArgAction) second, (Modifier) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    SqlDecoderBase.ProfileHeader((LocalProfile) first, (ContentMetadata) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AppUtils.TierBadge((Tier) first, (String) second, (Modifier) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AchievementComposablesKt.showList((List) first, (ArrayList) second, (OneArgAction) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AchievementComposablesKt.showItemRow((AchievementProgress) first, (AchievementBadgeKey) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AchievementComposablesKt.StreamDetailRow((LocalProfile) first, (ContentMetadata) second, (String) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AchievementComposablesKt.showTitle((String) first, (NoArgAction) second, (Modifier) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AchievementComposablesKt.ValueRow((TitleChoice) first, (NoArgAction) second, (OneArgAction) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    PlaybackComposables.playbackSheet((MediaPlayer) first, (ContentCard) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    OptionsComposables.optionItem((String) first, (PlayerHandle) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    // second is passed before first here, matching the third constructor, which
+                    // takes second as its first parameter.
+                    PlayerMenus.sleepTimerDialog((NoArgAction) second, (NoArgAction) first, (Modifier) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    SqlDecoderBase.ProfileSelector((ComposableSlot) first, (NoArgAction) second, (OneArgAction) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    UiHelpersKt.CategoryRow((StringBundle) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    SettingsComposables.settingItem((String) first, (Modifier) third, (ComposableSlot) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    DetailUiUtils.UrlDialog((String) first, (String) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    ButtonKt.pairingDialog((OneArgAction) first, (Modifier) third, (PairingViewModel) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    // Same second-before-first order as kind 10.
+                    ComposeScreens.profileSetupScreen((NoArgAction) second, (NoArgAction) first, (AccountSetupViewModel) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    KeyCodeMapper.ContinueItem((BrowseContinueItem) first, (Modifier) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AppComposables.SearchHeader((ContentType) first, (String) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    DetailUiUtils.CategoryScreen((ContentType) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    KeyCodeMapper.castMemberRow((CastMember) first, (Modifier) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    AppComposables.EpisodeRow((Episode) first, (WatchProgress) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    // Any kind not listed above, including negative values, lands here.
+                    HomeScreenKt.ContentRow((List) first, (PlayerHandle) second, (OneArgAction) third, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    // Same as the first constructor, but the second and third arguments are swapped.
+    public ComposableInvoker(Object first, Object third, Object second, int changedFlags, int kind, boolean reordered) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Parameters arrive as second then first, for the kinds that pass two actions in that order.
+     */
+    public ComposableInvoker(NoArgAction second, NoArgAction first, Object third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+}

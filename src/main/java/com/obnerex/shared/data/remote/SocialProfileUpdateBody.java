@@ -1,0 +1,321 @@
+package com.obnerex.shared.data.remote;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Every field is optional. Decoding accepts any subset of the nine keys, and a null field is left
+ * out of the output unless output.z(descriptor) returns true. The Boolean flags are boxed so that
+ * "not sent" can be told apart from false.
+ */
+@T6.e_2
+public final class SocialProfileUpdateBody {
+    public static final SocialProfileUpdateBodyCompanion Companion = new SocialProfileUpdateBodyCompanion();
+    public final String allowDirectMessages;
+    public final Boolean allowFriendRequests;
+    public final String displayName;
+    public final Boolean discoverable;
+    public final String handle;
+    public final Boolean shareOnlineStatus;
+    public final Boolean shareWatchingStatus;
+    public final SocialShowcaseDto showcase;
+    public final String visibility;
+
+    /* Used by the deserializer; fields whose bit is not set in the mask stay null. */
+    public SocialProfileUpdateBody(int seen, String handle, String displayName, String visibility, Boolean discoverable, Boolean allowFriendRequests, String allowDirectMessages, Boolean shareOnlineStatus, Boolean shareWatchingStatus, SocialShowcaseDto showcase) {
+        // The mask bits follow descriptor indices: handle 1, display_name 2, visibility 4,
+        // discoverable 8, allow_friend_requests 16, allow_direct_messages 32, share_online_status
+        // 64, share_watching_status 128, showcase 256. A field whose bit is clear becomes null
+        // even if a non-null argument was passed. For example, seen = 5 keeps only handle and
+        // visibility.
+        if ((seen & 1) == 0) {
+            this.handle = null;
+        } else {
+            this.handle = handle;
+        }
+        if ((seen & 2) == 0) {
+            this.displayName = null;
+        } else {
+            this.displayName = displayName;
+        }
+        if ((seen & 4) == 0) {
+            this.visibility = null;
+        } else {
+            this.visibility = visibility;
+        }
+        if ((seen & 8) == 0) {
+            this.discoverable = null;
+        } else {
+            this.discoverable = discoverable;
+        }
+        if ((seen & 16) == 0) {
+            this.allowFriendRequests = null;
+        } else {
+            this.allowFriendRequests = allowFriendRequests;
+        }
+        if ((seen & 32) == 0) {
+            this.allowDirectMessages = null;
+        } else {
+            this.allowDirectMessages = allowDirectMessages;
+        }
+        if ((seen & 64) == 0) {
+            this.shareOnlineStatus = null;
+        } else {
+            this.shareOnlineStatus = shareOnlineStatus;
+        }
+        if ((seen & 128) == 0) {
+            this.shareWatchingStatus = null;
+        } else {
+            this.shareWatchingStatus = shareWatchingStatus;
+        }
+        if ((seen & 256) == 0) {
+            this.showcase = null;
+        } else {
+            this.showcase = showcase;
+        }
+    }
+
+    /**
+     * Parameters follow descriptor order, which differs from the field declaration order. Pass
+     * null for anything that should not be sent.
+     */
+    public SocialProfileUpdateBody(String handle, String displayName, String visibility, Boolean discoverable, Boolean allowFriendRequests, String allowDirectMessages, Boolean shareOnlineStatus, Boolean shareWatchingStatus, SocialShowcaseDto showcase) {
+        this.handle = handle;
+        this.displayName = displayName;
+        this.visibility = visibility;
+        this.discoverable = discoverable;
+        this.allowFriendRequests = allowFriendRequests;
+        this.allowDirectMessages = allowDirectMessages;
+        this.shareOnlineStatus = shareOnlineStatus;
+        this.shareWatchingStatus = shareWatchingStatus;
+        this.showcase = showcase;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SocialProfileUpdateBody)) {
+            return false;
+        }
+        SocialProfileUpdateBody socialProfileUpdateBody = (SocialProfileUpdateBody) obj;
+        if (!n6.j.a(this.handle, socialProfileUpdateBody.handle)) {
+            return false;
+        }
+        if (!n6.j.a(this.displayName, socialProfileUpdateBody.displayName)) {
+            return false;
+        }
+        if (!n6.j.a(this.visibility, socialProfileUpdateBody.visibility)) {
+            return false;
+        }
+        if (!n6.j.a(this.discoverable, socialProfileUpdateBody.discoverable)) {
+            return false;
+        }
+        if (!n6.j.a(this.allowFriendRequests, socialProfileUpdateBody.allowFriendRequests)) {
+            return false;
+        }
+        if (!n6.j.a(this.allowDirectMessages, socialProfileUpdateBody.allowDirectMessages)) {
+            return false;
+        }
+        if (!n6.j.a(this.shareOnlineStatus, socialProfileUpdateBody.shareOnlineStatus)) {
+            return false;
+        }
+        if (!n6.j.a(this.shareWatchingStatus, socialProfileUpdateBody.shareWatchingStatus)) {
+            return false;
+        }
+        if (!n6.j.a(this.showcase, socialProfileUpdateBody.showcase)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.handle;
+        int showcaseHash = 0;
+        // A null field contributes 0. Each running total is multiplied by 31 before the next field
+        // is added, and showcase, added last, is not multiplied.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.displayName;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.visibility;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Boolean bool = this.discoverable;
+        int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.allowFriendRequests;
+        int hashCode5 = (hashCode4 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        String str4 = this.allowDirectMessages;
+        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        Boolean bool3 = this.shareOnlineStatus;
+        int hashCode7 = (hashCode6 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        Boolean bool4 = this.shareWatchingStatus;
+        int hashCode8 = (hashCode7 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
+        SocialShowcaseDto socialShowcaseDto = this.showcase;
+        if (socialShowcaseDto != null) {
+            showcaseHash = socialShowcaseDto.hashCode();
+        }
+        return hashCode8 + showcaseHash;
+    }
+
+    public final String toString() {
+        // Labels use the wire names rather than the Java field names.
+        return "SocialProfileUpdateBody(handle=" + this.handle + ", display_name=" + this.displayName + ", visibility=" + this.visibility + ", discoverable=" + this.discoverable + ", allow_friend_requests=" + this.allowFriendRequests + ", allow_direct_messages=" + this.allowDirectMessages + ", share_online_status=" + this.shareOnlineStatus + ", share_watching_status=" + this.shareWatchingStatus + ", showcase=" + this.showcase + ")";
+    }
+
+    @X5.c_2
+    public final class $serializer implements X6.C_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 9 must equal the number of names added below. Their order fixes indices 0
+            // to 8, which childSerializers, deserialize and serialize all rely on.
+            X6.d0_2 builder = new X6.d0_2("com.obnerex.shared.data.remote.SocialProfileUpdateBody", serializer, 9);
+            builder.m("handle", true);
+            builder.m("display_name", true);
+            builder.m("visibility", true);
+            builder.m("discoverable", true);
+            builder.m("allow_friend_requests", true);
+            builder.m("allow_direct_messages", true);
+            builder.m("share_online_status", true);
+            builder.m("share_watching_status", true);
+            builder.m("showcase", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        public final KSerializer[] childSerializers() {
+            X6.p0_2 stringSerializer = X6.p0_2.a;
+            KSerializer handleSerializer = I3.g.V(stringSerializer);
+            KSerializer displayNameSerializer = I3.g.V(stringSerializer);
+            KSerializer visibilitySerializer = I3.g.V(stringSerializer);
+            X6.f_2 booleanSerializer = X6.f_2.a;
+            // Entries must stay in descriptor order. allow_direct_messages at index 5 uses the
+            // string serializer, even though it sits among the Boolean flags.
+            return new KSerializer[]{handleSerializer, displayNameSerializer, visibilitySerializer, I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(stringSerializer), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(SocialShowcaseDto.$serializer.INSTANCE)};
+        }
+
+        public final SocialProfileUpdateBody deserialize(Decoder decoder) {
+            n6.j.f(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            W6.a_2 input = decoder.a(descriptor);
+            int seen = 0;
+            int running = 1;
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            Boolean bool = null;
+            Boolean bool2 = null;
+            String str4 = null;
+            Boolean bool3 = null;
+            Boolean bool4 = null;
+            SocialShowcaseDto socialShowcaseDto = null;
+            while (running != 0) {
+                int index = input.l(descriptor);
+                // Index -1 ends the loop and any index above 8 throws. An absent key leaves its
+                // bit clear, so the constructor stores null for it.
+                switch (index) {
+                    case -1:
+                        running = 0;
+                        break;
+                    case 0:
+                        str = (String) input.r(descriptor, 0, X6.p0_2.a, str);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        str2 = (String) input.r(descriptor, 1, X6.p0_2.a, str2);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        str3 = (String) input.r(descriptor, 2, X6.p0_2.a, str3);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        bool = (Boolean) input.r(descriptor, 3, X6.f_2.a, bool);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        bool2 = (Boolean) input.r(descriptor, 4, X6.f_2.a, bool2);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        str4 = (String) input.r(descriptor, 5, X6.p0_2.a, str4);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        bool3 = (Boolean) input.r(descriptor, 6, X6.f_2.a, bool3);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        bool4 = (Boolean) input.r(descriptor, 7, X6.f_2.a, bool4);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        socialShowcaseDto = (SocialShowcaseDto) input.r(descriptor, 8, SocialShowcaseDto.$serializer.INSTANCE, socialShowcaseDto);
+                        seen |= 256;
+                        break;
+                    default:
+                        throw new T6.i_2(index);
+                }
+            }
+            input.p(descriptor);
+            // The mask comes first, then the values in descriptor order.
+            return new SocialProfileUpdateBody(seen, str, str2, str3, bool, bool2, str4, bool3, bool4, socialShowcaseDto);
+        }
+
+        public final KSerializer[] typeParametersSerializers() {
+            return X6.b0_2.b;
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, SocialProfileUpdateBody socialProfileUpdateBody) {
+            n6.j.f(encoder, "encoder");
+            n6.j.f(socialProfileUpdateBody, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            Z6.C_2 output = encoder.a(descriptor);
+            // The same condition guards every field: the field is written when it is non-null, or
+            // for any value when output.z(descriptor) returns true. The index passed must match
+            // the descriptor order.
+            if (output.z(descriptor) || socialProfileUpdateBody.handle != null) {
+                output.v(descriptor, 0, X6.p0_2.a, socialProfileUpdateBody.handle);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.displayName != null) {
+                output.v(descriptor, 1, X6.p0_2.a, socialProfileUpdateBody.displayName);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.visibility != null) {
+                output.v(descriptor, 2, X6.p0_2.a, socialProfileUpdateBody.visibility);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.discoverable != null) {
+                output.v(descriptor, 3, X6.f_2.a, socialProfileUpdateBody.discoverable);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.allowFriendRequests != null) {
+                output.v(descriptor, 4, X6.f_2.a, socialProfileUpdateBody.allowFriendRequests);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.allowDirectMessages != null) {
+                output.v(descriptor, 5, X6.p0_2.a, socialProfileUpdateBody.allowDirectMessages);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.shareOnlineStatus != null) {
+                output.v(descriptor, 6, X6.f_2.a, socialProfileUpdateBody.shareOnlineStatus);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.shareWatchingStatus != null) {
+                output.v(descriptor, 7, X6.f_2.a, socialProfileUpdateBody.shareWatchingStatus);
+            }
+            if (output.z(descriptor) || socialProfileUpdateBody.showcase != null) {
+                output.v(descriptor, 8, SocialShowcaseDto.$serializer.INSTANCE, socialProfileUpdateBody.showcase);
+            }
+            output.y(descriptor);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SocialProfileUpdateBody) obj);
+        }
+    }
+}

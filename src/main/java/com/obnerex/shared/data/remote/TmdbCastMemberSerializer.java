@@ -1,0 +1,12 @@
+package com.obnerex.shared.data.remote;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TmdbCastMemberSerializer {
+    /**
+     * Returns the shared singleton; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return TmdbCastMember.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package com.obnerex.shared.data.remote;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Top-level wrapper for a list of TmdbSearchResult. A response without results decodes to W5.t_2.i
+ * instead of null.
+ */
+@Serializable
+public final class TmdbSearchResponse {
+    public static final TmdbSearchResponseCompanion Companion = new TmdbSearchResponseCompanion();
+
+    /**
+     * Slot 0 serves the results element and is shared by childSerializers, serialize and
+     * deserialize.
+     */
+    public static final KSerializer[] serializers = {new V6.c_2(TmdbSearchResult.$serializer.INSTANCE, 0)};
+    public final List results;
+
+    // Bit 0 of seen tells whether results was present in the input.
+    public TmdbSearchResponse(int seen, List results) {
+        // Bit 0 clear means no results key, so the shared W5.t_2.i value replaces the null
+        // deserialize passes in.
+        if ((seen & 1) == 0) {
+            this.results = W5.t_2.i;
+        } else {
+            this.results = results;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TmdbSearchResponse)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.results, ((TmdbSearchResponse) other).results);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only results, matching equals.
+        return this.results.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TmdbSearchResponse(results=" + this.results + ")";
+    }
+
+    @V5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnerex.shared.data.remote.TmdbSearchResponse", INSTANCE, 1);
+            // true lets input without results decode instead of failing as missing.
+            serialDescriptor.addElement("results", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, TmdbSearchResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            X6.C_2 output = encoder.a(serialDesc);
+            TmdbSearchResponseCompanion tmdbSearchResponseCompanion = TmdbSearchResponse.Companion;
+            boolean encodeDefault = output.z(serialDesc);
+            List list = value.results;
+            // An unchanged default list is left out unless output.z returns true. Reading it back
+            // gives the same value through the constructor's bit check.
+            if (encodeDefault || !Intrinsics.areEqual(list, W5.t_2.i)) {
+                output.w(serialDesc, 0, TmdbSearchResponse.serializers[0], list);
+            }
+            output.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TmdbSearchResponse) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{TmdbSearchResponse.serializers[0]};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V6.b0_2.b;
+        }
+
+        @Override
+        public final TmdbSearchResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            U6.a_2 input = decoder.a(descriptor);
+            KSerializer[] childSerializers = TmdbSearchResponse.serializers;
+            boolean decoding = true;
+            int seen = 0;
+            List list = null;
+            while (decoding) {
+                int index = input.l(descriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else {
+                    // Any index other than 0 or -1 throws UnknownFieldException.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    list = (List) input.t(descriptor, 0, childSerializers[0], list);
+                    seen = 1;
+                }
+            }
+            input.o(descriptor);
+            return new TmdbSearchResponse(seen, list);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.obnerex.shared.data.remote;
+
+import kotlinx.serialization.KSerializer;
+
+public final class V1SetupSourceDeliverySerializerProvider {
+    /**
+     * Returns V1SetupSourceDelivery.$serializer.INSTANCE instead of building a new serializer on
+     * each call.
+     */
+    public final KSerializer serializer() {
+        return V1SetupSourceDelivery.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,960 @@
+package epg.xml;
+
+import ui.ConfigHolder;
+import ui.ModelHolder;
+
+import logging.XtreamSeasonDtoCompanion;
+
+import app.explore.ui.SortComparator;
+
+import mediautil.ProgressReporter;
+
+import app.shared.utils.SharedUtilsKt;
+
+import audioevents.EventCallback;
+
+import subtitle.TimedEntry;
+
+import cues.Cue;
+import cues.CueBuilder;
+
+import comparators.KeyComparator;
+
+import audiosession.AudioCallback;
+import audiosession.AudioSession;
+
+import recycler.HiddenViewBucket;
+
+import app.recyclerview.impl.ItemViewHolder;
+import app.recyclerview.impl.UpdateDispatcher;
+
+import aead.KeyData;
+import aead.AesGcmParameters;
+import aead.AesGcmVariant;
+
+import state.ChannelState;
+import state.Policy;
+
+import mapping.SequenceMapper;
+
+import app.achievements.ui.CollectionsKt;
+import collections.SetsKt;
+import collections.IndexedList;
+import collections.ItemCollection;
+import collections.ObjectDeque;
+
+import source.SourceState;
+import source.ChannelUpdater;
+
+import playback.PlaybackHolder;
+
+import control.Controller;
+
+import display.ViewState;
+
+import progress.ProgressTracker;
+
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnerex.shared.domain.model.EpgChannelMetadata;
+import com.obnerex.shared.domain.model.EpgProgram;
+
+import jvm.Intrinsics;
+import jvm.ReflectionFactory;
+import jvm.Listener;
+
+import strings.MatchResult;
+import strings.RegexOption;
+import strings.RegexOptionBase;
+import strings.StringUtils;
+
+import regex.MatchFinder;
+
+import functions.NoArgAction;
+
+import keys.KeyMaterial;
+
+import crypto.KeyHolder;
+
+import time.Duration;
+import time.Stopwatch;
+import time.TimeSource;
+import time.TimeUnitKind;
+
+import app.ui.helpers.AppHelpersKt;
+import definition.FactoryDefinition;
+import definition.ScopedDefinition;
+
+import app.ui.util.AppUtils;
+
+import registry.InstanceRegistry;
+
+import beans.DefinitionInfo;
+
+import logs.LogLevel;
+
+import console.ConsoleLogger;
+
+import modules.ModuleNode;
+
+import scopes.ModuleRegistry;
+
+import errors.ConfigException;
+
+import parsing.LineParser;
+
+import instances.InstanceContext;
+
+import compat.ReflectionCache;
+
+import titles.TitleDescriptor;
+
+import timeline.TimelineIndex;
+
+/**
+ * One class serving several unrelated roles chosen by kind; what obj, obj2 and obj3 hold depends
+ * on the constructor used, so each method works only for the kind that set those fields and throws
+ * ClassCastException otherwise.
+ */
+public final class Koin implements TimelineIndex, SourceState {
+    public final int kind;
+    public Object obj;
+    public Object obj2;
+    public Object obj3;
+
+    /**
+     * Kind 10: obj3 holds the playback holder whose state the getters and setters read and write;
+     * obj2 stays null until setHolder is called.
+     */
+    public Koin(PlaybackHolder playbackHolder) {
+        this.kind = 10;
+        this.obj3 = playbackHolder;
+        this.obj = new KeyHolder(this);
+    }
+
+    public void setHolder(Controller playHolder) {
+        obj2 = playHolder;
+    }
+
+    public void setOuterState(ChannelState state) {
+        ((PlaybackHolder) obj3).state.channelState = state;
+    }
+
+    public void setTimeStamp(long timeStamp) {
+        ((PlaybackHolder) obj3).state.timeStamp = timeStamp;
+    }
+
+    /**
+     * Kind 6. Does nothing unless the view is in the hidden list; otherwise restores the
+     * accessibility importance that hideView saved.
+     */
+    public void unhideView(View view) {
+        if (((ArrayList) obj2).remove(view)) {
+            UpdateDispatcher updateDispatcher = (UpdateDispatcher) obj;
+            ItemViewHolder childViewHolderInt = RecyclerView.F(view);
+            if (childViewHolderInt != null) {
+                int i = childViewHolderInt.preservedImportance;
+                RecyclerView recyclerView = updateDispatcher.recyclerView;
+                // While I() reports true the new importance is queued on the holder and in y0
+                // rather than applied to the view now.
+                if (recyclerView.I()) {
+                    childViewHolderInt.pendingImportance = i;
+                    recyclerView.y0.add(childViewHolderInt);
+                } else {
+                    Field field = ReflectionCache.importantField;
+                    childViewHolderInt.itemView.setImportantForAccessibility(i);
+                }
+                // Cleared so a later hide starts from the view's current importance.
+                childViewHolderInt.preservedImportance = 0;
+            }
+        }
+    }
+
+    /**
+     * Kind 8. The list is taken out of the map and put back only if it still has entries, so a key
+     * whose last listener goes is dropped; an unknown key changes nothing.
+     */
+    public void removeEntry() {
+        ChannelUpdater channelUpdater = (ChannelUpdater) obj;
+        Map map = channelUpdater.listeners;
+        String str = (String) obj2;
+        List list = (List) map.remove(str);
+        if (list != null) {
+            list.remove((Listener) obj3);
+        }
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        channelUpdater.listeners.put(str, list);
+    }
+
+    public Koin(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 5:
+                this.obj3 = new ProgressTracker(23, false);
+                return;
+            case 7:
+                return;
+            case 11:
+                this.obj = new ModuleRegistry(this);
+                this.obj2 = new InstanceRegistry(this);
+                new ConcurrentHashMap();
+                new HashMap();
+                // The kind 11 logger starts at NONE.
+                LogLevel logLevel = LogLevel.NONE;
+                XtreamSeasonDtoCompanion consoleLogger = new ConsoleLogger(1);
+                consoleLogger.level = logLevel;
+                this.obj3 = consoleLogger;
+                return;
+            default:
+                this.obj = new LineParser(13);
+                this.obj2 = new ArrayList();
+                this.obj3 = new ArrayList();
+                return;
+        }
+    }
+
+    /**
+     * Kind 2. Searches the sorted offsets; a result at or past the end of the array becomes -1.
+     */
+    @Override // timeline.TimelineIndex
+    public int findOffsetIndex(long j) {
+        long[] jArr = (long[]) this.obj3;
+        int binarySearch = ProgressReporter.binarySearch(jArr, j, false);
+        if (binarySearch >= jArr.length) {
+            return -1;
+        }
+        return binarySearch;
+    }
+
+    /**
+     * Kind 1: only stores the three holders.
+     */
+    public Koin(ConfigHolder configHolder, TitleDescriptor titleDescriptor, ModelHolder modelHolder) {
+        this.kind = 1;
+        this.obj = configHolder;
+        this.obj2 = titleDescriptor;
+        this.obj3 = modelHolder;
+    }
+
+    // Splits the line into complete <channel> and <programme> elements; an unfinished element stays buffered in the parser.
+    public void parseLine(String line) {
+        String str2 = line;
+        Intrinsics.f(line, "line");
+        LineParser lineParser = (LineParser) this.obj;
+        lineParser.getClass();
+        ArrayList arrayList = new ArrayList();
+        while (true) {
+            TagType tagType = (TagType) lineParser.pendingTag;
+            StringBuilder sb = (StringBuilder) lineParser.pendingText;
+            if (tagType == null) {
+                // With no element open, whichever of the two open tags appears first in the rest
+                // of the line starts the next element; if neither appears, the rest of the line is
+                // ignored.
+                int indexOfIgnoreCase = StringUtils.indexOfIgnoreCase(str2, "<channel", 0, true, 2);
+                int indexOfIgnoreCase2 = StringUtils.indexOfIgnoreCase(str2, "<programme", 0, true, 2);
+                if (indexOfIgnoreCase != -1 || indexOfIgnoreCase2 != -1) {
+                    TagType channel = indexOfIgnoreCase == -1 ? TagType.PROGRAMME : indexOfIgnoreCase2 == -1 ? TagType.CHANNEL : indexOfIgnoreCase < indexOfIgnoreCase2 ? TagType.CHANNEL : TagType.PROGRAMME;
+                    if (channel != TagType.CHANNEL) {
+                        indexOfIgnoreCase = indexOfIgnoreCase2;
+                    }
+                    lineParser.pendingTag = channel;
+                    sb.setLength(0);
+                    // Text before the open tag is dropped, and the loop runs again on the same
+                    // text so the close tag can be found on this line.
+                    String substring = str2.substring(indexOfIgnoreCase);
+                    Intrinsics.e(substring, "substring(...)");
+                    str2 = substring;
+                    continue;
+                }
+            } else {
+                String str3 = tagType.closeTag;
+                int indexOfIgnoreCase3 = StringUtils.indexOfIgnoreCase(str2, str3, 0, true, 2);
+                if (indexOfIgnoreCase3 != -1) {
+                    // End of the element just past its close tag, for example a close tag of 12
+                    // characters found at 20 gives 32.
+                    int length = str3.length() + indexOfIgnoreCase3;
+                    // Joined with a newline so an element spread over several lines keeps its
+                    // breaks; the first piece gets no prefix.
+                    if (sb.length() > 0) {
+                        sb.append('\n');
+                    }
+                    sb.append((CharSequence) str2, 0, length);
+                    String sb2 = sb.toString();
+                    Intrinsics.e(sb2, "toString(...)");
+                    lineParser.pendingTag = null;
+                    sb.setLength(0);
+                    arrayList.add(new ParsedTag(sb2, tagType.channel));
+                    String substring2 = str2.substring(length);
+                    Intrinsics.e(substring2, "substring(...)");
+                    str2 = substring2;
+                    continue;
+                }
+                // No close tag yet: the whole remainder stays buffered until a later line closes
+                // it.
+                if (sb.length() > 0) {
+                    sb.append('\n');
+                }
+                sb.append(str2);
+            }
+            break;
+        }
+        // Each complete element is parsed on its own; one that fails any check below is dropped
+        // without an error.
+        for (ParsedTag parsedTag : (ArrayList<ParsedTag>) arrayList) {
+            boolean z2 = parsedTag.channel;
+            String str4 = parsedTag.xml;
+            if (z2) {
+                EpgXmlUtils epgXmlUtils = EpgXmlUtils.instance;
+                MatchResult nextMatch = EpgXmlUtils.channelPattern.find(str4, 0);
+                EpgChannelMetadata epgChannelMetadata = null;
+                if (nextMatch != null) {
+                    String str5 = (String) ((IndexedList) nextMatch.getGroupValues()).get(1);
+                    String str6 = (String) ((IndexedList) nextMatch.getGroupValues()).get(2);
+                    String extractAttribute = EpgXmlUtils.extractAttribute(str5, "id");
+                    // A blank id counts as missing, and a channel without an id is dropped.
+                    if (extractAttribute != null && StringUtils.isBlankText(extractAttribute)) {
+                        extractAttribute = null;
+                    }
+                    if (extractAttribute != null) {
+                        // Display name and icon are optional; blank values are stored as null.
+                        String extractTagText = EpgXmlUtils.extractTagText(str6, "display-name");
+                        if (extractTagText == null || StringUtils.isBlankText(extractTagText)) {
+                            extractTagText = null;
+                        }
+                        int flags = 0;
+                        for (RegexOptionBase option : (Set<RegexOptionBase>) SetsKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                            flags |= ((RegexOption) option).value;
+                        }
+                        // Bit 2 is Pattern.CASE_INSENSITIVE; adding 0x40, Pattern.UNICODE_CASE,
+                        // makes the case folding cover non-ASCII letters too.
+                        if ((flags & 2) != 0) {
+                            flags |= 0x40;
+                        }
+                        // Group 1 holds the attributes of the first icon tag, self-closing or not.
+                        Pattern pattern = Pattern.compile("<icon\\b([^>]*)/?>", flags);
+                        Intrinsics.e(pattern, "compile(...)");
+                        Matcher matcher = pattern.matcher(str6);
+                        Intrinsics.e(matcher, "matcher(...)");
+                        MatchResult iconMatch = MatchFinder.findNext(matcher, 0, str6);
+                        String iconAttributes;
+                        String iconSrc;
+                        if (iconMatch != null && (iconAttributes = (String) CollectionsKt.getOrNull(1, iconMatch.getGroupValues())) != null) {
+                            iconSrc = EpgXmlUtils.extractAttribute(iconAttributes, "src");
+                        } else {
+                            iconSrc = null;
+                        }
+                        if (iconSrc == null || StringUtils.isBlankText(iconSrc)) {
+                            iconSrc = null;
+                        }
+                        epgChannelMetadata = new EpgChannelMetadata(extractAttribute, extractTagText, iconSrc);
+                    }
+                }
+                if (epgChannelMetadata != null) {
+                    ((ArrayList) obj2).add(epgChannelMetadata);
+                }
+            } else {
+                EpgXmlUtils epgXmlUtils2 = EpgXmlUtils.instance;
+                MatchResult nextMatch2 = EpgXmlUtils.programmePattern.find(str4, 0);
+                EpgProgram epgProgram = null;
+                if (nextMatch2 != null) {
+                    String str5 = (String) ((IndexedList) nextMatch2.getGroupValues()).get(1);
+                    String str6 = (String) ((IndexedList) nextMatch2.getGroupValues()).get(2);
+                    String extractAttribute = EpgXmlUtils.extractAttribute(str5, "channel");
+                    // A programme needs a non-blank channel, a start and stop that both parse, and
+                    // a non-blank title; the description may be null.
+                    if (extractAttribute != null && StringUtils.isBlankText(extractAttribute)) {
+                        extractAttribute = null;
+                    }
+                    if (extractAttribute != null) {
+                        Long parseXmltvDate = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(str5, "start"));
+                        if (parseXmltvDate != null) {
+                            long start = parseXmltvDate;
+                            Long parseXmltvDate2 = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(str5, "stop"));
+                            if (parseXmltvDate2 != null) {
+                                long stop = parseXmltvDate2;
+                                // Zero-length or reversed programmes, where stop is not after
+                                // start, are dropped.
+                                if (stop > start) {
+                                    String extractTagText = EpgXmlUtils.extractTagText(str6, "title");
+                                    if (extractTagText != null && StringUtils.isBlankText(extractTagText)) {
+                                        extractTagText = null;
+                                    }
+                                    if (extractTagText != null) {
+                                        String extractTagText2 = EpgXmlUtils.extractTagText(str6, "desc");
+                                        if (extractTagText2 != null && StringUtils.isBlankText(extractTagText2)) {
+                                            extractTagText2 = null;
+                                        }
+                                        epgProgram = new EpgProgram(start, stop, extractAttribute, extractTagText, extractTagText2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (epgProgram != null) {
+                    ((ArrayList) obj3).add(epgProgram);
+                }
+            }
+        }
+    }
+
+    // Keeps only the first channel seen for each id.
+    public XmlTvDocument toDocument() {
+        // The first channel for an id wins, and channel order follows the order they were parsed.
+        ArrayList arrayList = (ArrayList) this.obj2;
+        HashSet hashSet = new HashSet();
+        ArrayList channels = new ArrayList();
+        for (Object channel : arrayList) {
+            if (hashSet.add(((EpgChannelMetadata) channel).id)) {
+                channels.add(channel);
+            }
+        }
+        ArrayList programs = (ArrayList) this.obj3;
+        SortComparator sortComparator = new SortComparator(14);
+        List sortedPrograms = CollectionsKt.sortedWith(programs, new SequenceMapper(sortComparator, 7));
+        return new XmlTvDocument(channels, sortedPrograms);
+    }
+
+    /**
+     * Kind 6: obj3 marks which child indexes are hidden, obj2 lists the hidden views; the two must
+     * be updated together.
+     */
+    public Koin(UpdateDispatcher proxy) {
+        this.kind = 6;
+        this.obj = proxy;
+        this.obj3 = new HiddenViewBucket();
+        this.obj2 = new ArrayList();
+    }
+
+    /**
+     * Kind 8: the arguments removeEntry needs to drop this listener under this key.
+     */
+    public Koin(ChannelUpdater channelUpdater, String key, NoArgAction action) {
+        this.kind = 8;
+        this.obj = channelUpdater;
+        this.obj2 = key;
+        this.obj3 = (Listener) action;
+    }
+
+    /**
+     * Kind 2. obj keeps a read-only copy of the entries; obj2 stores entry i's start at 2i and end
+     * at 2i+1.
+     */
+    public Koin(ArrayList arrayList) {
+        this.kind = 2;
+        this.obj = Collections.unmodifiableList(new ArrayList(arrayList));
+        this.obj2 = new long[arrayList.size() * 2];
+        for (int i = 0; i < arrayList.size(); i++) {
+            TimedEntry timedEntry = (TimedEntry) arrayList.get(i);
+            int i2 = i * 2;
+            ((long[]) this.obj2)[i2] = timedEntry.start;
+            ((long[]) this.obj2)[i2 + 1] = timedEntry.end;
+        }
+        // obj3 is a sorted copy of every start and end, so entries at 1000–2000 and 1500–1800 give
+        // 1000, 1500, 1800, 2000.
+        long[] jArr = (long[]) this.obj2;
+        long[] copyOf = Arrays.copyOf(jArr, jArr.length);
+        this.obj3 = copyOf;
+        Arrays.sort(copyOf);
+    }
+
+    /**
+     * Kind 4: keeps data, action and type only for toString; each may be null.
+     */
+    public Koin(Intent src) {
+        this.kind = 4;
+        this.obj = src.getData();
+        this.obj2 = src.getAction();
+        this.obj3 = src.getType();
+    }
+
+    /**
+     * Kind 3: stream events from the session are delivered on the handler created here.
+     */
+    public Koin(AudioSession audioSession) {
+        this.kind = 3;
+        this.obj3 = audioSession;
+        Handler createHandler = ProgressReporter.createHandler(null);
+        this.obj = createHandler;
+        AudioCallback audioCallback = new AudioCallback(this);
+        this.obj2 = audioCallback;
+        audioSession.manager.registerStreamEventCallback(new EventCallback(1, createHandler), audioCallback);
+    }
+
+    public Koin(y_2 y_2Var) {
+        this.kind = 9;
+        this.obj = new x_2(y_2Var);
+        this.obj2 = new Handler();
+    }
+
+    /**
+     * Kind 6. A negative index appends at the end; otherwise the position is first mapped past
+     * hidden children.
+     */
+    public void attachView(View child, int index, boolean suppressLayout) {
+        ViewGroup viewGroup = ((UpdateDispatcher) this.obj).recyclerView;
+        int childCount = index < 0 ? viewGroup.getChildCount() : positionToChildIndex(index);
+        ((HiddenViewBucket) this.obj3).addHidden(childCount, suppressLayout);
+        // The hidden bit is inserted and the view hidden before addView so the bucket and the
+        // children line up at the new index.
+        if (suppressLayout) {
+            hideView(child);
+        }
+        viewGroup.addView(child, childCount);
+        RecyclerView.F(child);
+    }
+
+    /**
+     * Index must be at least 0 and less than getOffsetCount.
+     */
+    @Override // timeline.TimelineIndex
+    public long getOffset(int index) {
+        SharedUtilsKt.requireTrue(index >= 0);
+        long[] jArr = (long[]) this.obj3;
+        SharedUtilsKt.requireTrue(index < jArr.length);
+        return jArr[index];
+    }
+
+    /**
+     * An entry overlaps when start <= j < end, so an entry ending exactly at j is left out.
+     */
+    @Override // timeline.TimelineIndex
+    public List collectOverlapping(long j) {
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        int i = 0;
+        int i2 = 0;
+        while (true) {
+            List list = (List) this.obj;
+            if (i2 >= list.size()) {
+                break;
+            }
+            int i3 = i2 * 2;
+            long[] jArr = (long[]) this.obj2;
+            if (jArr[i3] <= j) {
+                int i4 = i3 + 1;
+                if (j < jArr[i4]) {
+                    TimedEntry timedEntry = (TimedEntry) list.get(i2);
+                    Cue cue = timedEntry.cue;
+                    // Cues with line -Float.MAX_VALUE are collected apart; the others are returned
+                    // unchanged and come first.
+                    if (cue.line == -3.4028235E38f) {
+                        arrayList2.add(timedEntry);
+                    } else {
+                        arrayList.add(cue);
+                    }
+                }
+            }
+            i2++;
+        }
+        // After sorting, these cues get lines -1, -2, -3 and so on in order, with lineType 1.
+        Collections.sort(arrayList2, new KeyComparator(4));
+        while (i < arrayList2.size()) {
+            CueBuilder cueBuilder = ((TimedEntry) arrayList2.get(i)).cue.buildUpon();
+            cueBuilder.line = -1 - i;
+            cueBuilder.lineType = 1;
+            arrayList.add(cueBuilder.build());
+            i++;
+        }
+        return arrayList;
+    }
+
+    /**
+     * Needs obj as parameters, obj2 as key material and obj3 as an optional id.
+     */
+    public KeyData build() throws GeneralSecurityException {
+        AesGcmParameters aesGcmParameters = (AesGcmParameters) this.obj;
+        KeyHolder keyHolder;
+        if (aesGcmParameters == null || (keyHolder = (KeyHolder) this.obj2) == null) {
+            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        // The key material must be exactly as long as the parameters require.
+        if (aesGcmParameters.keySizeBytes != ((KeyMaterial) keyHolder.value).bytes.length) {
+            throw new GeneralSecurityException("Key size mismatch");
+        }
+        AesGcmVariant aesGcmVariant = AesGcmVariant.NO_PREFIX;
+        AesGcmVariant aesGcmVariant2 = aesGcmParameters.variant;
+        Integer num = (Integer) this.obj3;
+        // An id is required exactly when the variant is not NO_PREFIX; giving one where none is
+        // needed also fails.
+        if (aesGcmVariant2 != aesGcmVariant && num == null) {
+            throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
+        }
+        if (aesGcmVariant2 == aesGcmVariant && num != null) {
+            throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
+        }
+        if (aesGcmVariant2 == aesGcmVariant) {
+            KeyMaterial.wrap(new byte[0]);
+        } else if (aesGcmVariant2 == AesGcmVariant.TINK) {
+            KeyMaterial.wrap(ByteBuffer.allocate(5).put((byte) 0).putInt(num.intValue()).array());
+        } else {
+            // A variant other than the three known ones throws IllegalStateException, not
+            // GeneralSecurityException.
+            if (aesGcmVariant2 != AesGcmVariant.CRUNCHY) {
+                AesGcmVariant aesGcmVariant3 = aesGcmParameters.variant;
+                throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + aesGcmVariant3);
+            }
+            KeyMaterial.wrap(ByteBuffer.allocate(5).put((byte) 1).putInt(num.intValue()).array());
+        }
+        return new KeyData();
+    }
+
+    /**
+     * Kind 6. Like attachView but for a child that detachView took off; the holder must be invalid
+     * or removed or this throws.
+     */
+    public void attachDetached(View child, int index, ViewGroup.LayoutParams params, boolean suppressLayout) {
+        RecyclerView recyclerView = ((UpdateDispatcher) this.obj).recyclerView;
+        int childCount = index < 0 ? recyclerView.getChildCount() : positionToChildIndex(index);
+        ((HiddenViewBucket) this.obj3).addHidden(childCount, suppressLayout);
+        if (suppressLayout) {
+            hideView(child);
+        }
+        ItemViewHolder childViewHolderInt = RecyclerView.F(child);
+        if (childViewHolderInt != null) {
+            // -257 is ~256, clearing the bit detachView set.
+            if (childViewHolderInt.isInvalid() || childViewHolderInt.isRemoved()) {
+                childViewHolderInt.flags &= -257;
+            } else {
+                StringBuilder sb = new StringBuilder("Called attach on a child which is not detached: ");
+                sb.append(childViewHolderInt);
+                sb.append(recyclerView.w());
+                throw new IllegalArgumentException(sb.toString());
+            }
+        }
+        RecyclerView.a(recyclerView, child, childCount, params);
+    }
+
+    @Override // timeline.TimelineIndex
+    public int getOffsetCount() {
+        return ((long[]) this.obj3).length;
+    }
+
+    /**
+     * Kind 11.
+     */
+    public void createEagerInstances() throws ConfigException {
+        ((XtreamSeasonDtoCompanion) this.obj3).info("Create eager instances ...");
+        int i = TimeSource.scale;
+        long nanoTime = System.nanoTime() - TimeSource.startNanos;
+        InstanceRegistry instanceRegistry = (InstanceRegistry) this.obj2;
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) instanceRegistry.instances;
+        // Definitions are copied and the map cleared before any is created, so each runs once per
+        // call even if creation registers more.
+        ScopedDefinition[] scopedDefinitions = (ScopedDefinition[]) concurrentHashMap.values().toArray(new ScopedDefinition[0]);
+        Iterable mutableList = AppUtils.kotlinCollectionsMutableList(Arrays.copyOf(scopedDefinitions, scopedDefinitions.length));
+        concurrentHashMap.clear();
+        Koin koin = (Koin) instanceRegistry.koin;
+        InstanceContext instanceContext = new InstanceContext((XtreamSeasonDtoCompanion) koin.obj3, ((ModuleRegistry) koin.obj).scope, ReflectionFactory.getOrCreateKotlinClass(AppHelpersKt.class), null, null);
+        for (ScopedDefinition scopedDefinition : (Iterable<ScopedDefinition>) mutableList) {
+            scopedDefinition.create(instanceContext);
+        }
+        long elapsedSince = Stopwatch.elapsedSince(nanoTime);
+        XtreamSeasonDtoCompanion xtreamSeasonDtoCompanion2 = (XtreamSeasonDtoCompanion) this.obj3;
+        int i2 = Duration.precision;
+        // Elapsed time is converted to microseconds, then divided by 1000, so 2500 µs logs as 2.5
+        // ms.
+        xtreamSeasonDtoCompanion2.info("Created eager instances in " + Duration.toDouble(elapsedSince, TimeUnitKind.MICROSECONDS) / 1000.0 + " ms");
+    }
+
+    /**
+     * Kind 6. The position skips hidden children; its hidden bit is removed before the view is
+     * detached.
+     */
+    public void detachView(int index) {
+        int positionToChildIndex = positionToChildIndex(index);
+        ((HiddenViewBucket) this.obj3).removeHidden(positionToChildIndex);
+        RecyclerView recyclerView = ((UpdateDispatcher) this.obj).recyclerView;
+        View childAt = recyclerView.getChildAt(positionToChildIndex);
+        if (childAt != null) {
+            ItemViewHolder childViewHolderInt = RecyclerView.F(childAt);
+            if (childViewHolderInt != null) {
+                // Throws when the holder is invalid but not removed; otherwise bit 256 marks it
+                // for attachDetached.
+                if (childViewHolderInt.isInvalid() && !childViewHolderInt.isRemoved()) {
+                    StringBuilder sb = new StringBuilder("called detach on an already detached child ");
+                    sb.append(childViewHolderInt);
+                    sb.append(recyclerView.w());
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                childViewHolderInt.addFlags(256);
+            }
+        }
+        RecyclerView.b(recyclerView, positionToChildIndex);
+    }
+
+    public ViewState getState() {
+        return ((PlaybackHolder) this.obj3).state.viewState;
+    }
+
+    public View getChildView(int i) {
+        int positionToChildIndex = positionToChildIndex(i);
+        return ((UpdateDispatcher) this.obj).recyclerView.getChildAt(positionToChildIndex);
+    }
+
+    /**
+     * Children in the view minus those in the hidden list.
+     */
+    public int getVisibleCount() {
+        return ((UpdateDispatcher) this.obj).recyclerView.getChildCount() - ((ArrayList) this.obj2).size();
+    }
+
+    public Policy getPolicy() {
+        return ((PlaybackHolder) this.obj3).state.policy;
+    }
+
+    public Controller getController() {
+        return (Controller) this.obj2;
+    }
+
+    public ChannelState getLabel() {
+        return ((PlaybackHolder) this.obj3).state.channelState;
+    }
+
+    /**
+     * Maps a position that counts only non-hidden children to a raw child index; -1 for a negative
+     * position or one beyond the children.
+     */
+    public int positionToChildIndex(int i) {
+        if (i < 0) {
+            return -1;
+        }
+        int childCount = ((UpdateDispatcher) this.obj).recyclerView.getChildCount();
+        int i2 = i;
+        while (i2 < childCount) {
+            HiddenViewBucket hiddenViewBucket = (HiddenViewBucket) this.obj3;
+            int countHiddenBefore = hiddenViewBucket.countHiddenBefore(i2);
+            // Shortfall between the wanted position and what i2 reaches; for i = 2 with
+            // countHiddenBefore(2) = 1 it is 1, so i2 moves to 3, and if countHiddenBefore(3) is 1
+            // the shortfall is 0.
+            int i3 = i - (i2 - countHiddenBefore);
+            if (i3 == 0) {
+                // A match landing on a hidden child moves on to the next non-hidden one.
+                while (hiddenViewBucket.isHidden(i2)) {
+                    i2++;
+                }
+                return i2;
+            }
+            i2 += i3;
+        }
+        return -1;
+    }
+
+    public long getTimeStampValue() {
+        return ((PlaybackHolder) this.obj3).state.timeStamp;
+    }
+
+    public View getRawChild(int i) {
+        return ((UpdateDispatcher) this.obj).recyclerView.getChildAt(i);
+    }
+
+    /**
+     * Kind 9. Any previous W_2 runs first before it is replaced.
+     */
+    public void observeLifecycle(androidx.lifecycle.n_2 lifecycleOwner) {
+        W_2 w_2 = (W_2) this.obj3;
+        if (w_2 != null) {
+            w_2.run();
+        }
+        // The new one is posted at the front of the handler queue, ahead of work already waiting.
+        W_2 w_22 = new W_2((x_2) this.obj, lifecycleOwner);
+        this.obj3 = w_22;
+        ((Handler) this.obj2).postAtFrontOfQueue(w_22);
+    }
+
+    /**
+     * Kind 11.
+     */
+    public void registerModules(List modules, boolean allowOverride, boolean createEagerInstances) {
+        try {
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            ItemCollection itemCollection = new IndexedList(modules);
+            ObjectDeque objectDeque = new ObjectDeque(0);
+            Object[] array = itemCollection.toArray(new Object[0]);
+            objectDeque.elementData = array;
+            objectDeque.size = array.length;
+            // Empty input uses the shared empty array.
+            if (array.length == 0) {
+                objectDeque.elementData = ObjectDeque.emptyElementData;
+            }
+            // Collects every module reachable through its dependencies.
+            while (!objectDeque.isEmpty()) {
+                // removeLast makes this depth-first from the last given module; the set stops
+                // repeats and cycles, and its order is visit order.
+                ModuleNode moduleNode = (ModuleNode) objectDeque.removeLast();
+                if (linkedHashSet.add(moduleNode)) {
+                    for (ModuleNode moduleNode2 : (ArrayList<ModuleNode>) moduleNode.dependencies) {
+                        if (!linkedHashSet.contains(moduleNode2)) {
+                            objectDeque.addLast(moduleNode2);
+                        }
+                    }
+                }
+            }
+            InstanceRegistry instanceRegistry = (InstanceRegistry) this.obj2;
+            instanceRegistry.getClass();
+            for (ModuleNode moduleNode3 : (LinkedHashSet<ModuleNode>) linkedHashSet) {
+                for (Map.Entry entry : (Set<Map.Entry>) moduleNode3.mappings.entrySet()) {
+                    String key = (String) entry.getKey();
+                    FactoryDefinition factoryDefinition = (FactoryDefinition) entry.getValue();
+                    Intrinsics.f(key, "mapping");
+                    Intrinsics.f(factoryDefinition, "factory");
+                    ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) instanceRegistry.factories;
+                    FactoryDefinition factoryDefinition2 = (FactoryDefinition) concurrentHashMap.get(key);
+                    DefinitionInfo definitionInfo = factoryDefinition.definitionInfo;
+                    Koin koin = (Koin) instanceRegistry.koin;
+                    // An existing mapping throws ConfigException unless overriding is allowed;
+                    // then a warning is logged and the later-visited module's factory replaces it.
+                    if (factoryDefinition2 != null) {
+                        if (!allowOverride) {
+                            String str = "Already existing definition for " + definitionInfo + " at " + key;
+                            Intrinsics.f(str, "msg");
+                            throw new ConfigException(str, 0);
+                        }
+                        XtreamSeasonDtoCompanion xtreamSeasonDtoCompanion = (XtreamSeasonDtoCompanion) koin.obj3;
+                        String str = "(+) override index '" + key + "' -> '" + definitionInfo + "'";
+                        xtreamSeasonDtoCompanion.getClass();
+                        Intrinsics.f(str, "msg");
+                        xtreamSeasonDtoCompanion.log(LogLevel.WARNING, str);
+                    }
+                    XtreamSeasonDtoCompanion xtreamSeasonDtoCompanion2 = (XtreamSeasonDtoCompanion) koin.obj3;
+                    xtreamSeasonDtoCompanion2.info("(+) index '" + key + "' -> '" + definitionInfo + "'");
+                    concurrentHashMap.put(key, factoryDefinition);
+                }
+                // Scoped definitions are keyed by the hash of their definition info, so two with
+                // an equal hash keep only the later one.
+                Iterator it4 = moduleNode3.scopedDefinitions.iterator();
+                while (it4.hasNext()) {
+                    FactoryDefinition factoryDefinition3 = (ScopedDefinition) it4.next();
+                    ((ConcurrentHashMap) instanceRegistry.instances).put(factoryDefinition3.definitionInfo.hashCode(), factoryDefinition3);
+                }
+            }
+            ModuleRegistry moduleRegistry = (ModuleRegistry) this.obj;
+            moduleRegistry.getClass();
+            Iterator it5 = linkedHashSet.iterator();
+            while (it5.hasNext()) {
+                LinkedHashSet linkedHashSet2 = ((ModuleNode) it5.next()).modules;
+                moduleRegistry.registered.addAll(linkedHashSet2);
+            }
+            if (createEagerInstances) {
+                createEagerInstances();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable, so a ConfigException reaches the caller even though
+            // this method does not declare it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void setState(ViewState viewState) {
+        ((PlaybackHolder) this.obj3).state.viewState = viewState;
+    }
+
+    public void setPolicy(Policy policy) {
+        ((PlaybackHolder) this.obj3).state.policy = policy;
+    }
+
+    /**
+     * Kind 4 prints a deep-link request with only the non-null fields; kind 6 prints the bucket
+     * and hidden count; other kinds use Object's form.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 4:
+                StringBuilder sb = new StringBuilder();
+                sb.append("NavDeepLinkRequest{");
+                Uri uri = (Uri) this.obj;
+                if (uri != null) {
+                    sb.append(" uri=");
+                    sb.append(String.valueOf(uri));
+                }
+                String str = (String) this.obj2;
+                if (str != null) {
+                    sb.append(" action=");
+                    sb.append(str);
+                }
+                String str2 = (String) this.obj3;
+                if (str2 != null) {
+                    sb.append(" mimetype=");
+                    sb.append(str2);
+                }
+                sb.append(" }");
+                String sb2 = sb.toString();
+                Intrinsics.e(sb2, "sb.toString()");
+                return sb2;
+            case 6:
+                return ((HiddenViewBucket) this.obj3).toString() + ", hidden list:" + ((ArrayList) this.obj2).size();
+            default:
+                return super.toString();
+        }
+    }
+
+    public int getChildCount() {
+        return ((UpdateDispatcher) this.obj).recyclerView.getChildCount();
+    }
+
+    /**
+     * Kind 6. The view is added to the hidden list first, so getVisibleCount drops it at once.
+     */
+    public void hideView(View child) {
+        ((ArrayList) this.obj2).add(child);
+        UpdateDispatcher updateDispatcher = (UpdateDispatcher) this.obj;
+        ItemViewHolder childViewHolderInt = RecyclerView.F(child);
+        if (childViewHolderInt != null) {
+            int i = childViewHolderInt.pendingImportance;
+            View itemView = childViewHolderInt.itemView;
+            // -1 means no importance is queued; then the view's current value is saved instead.
+            if (i == -1) {
+                Field field = ReflectionCache.importantField;
+                i = itemView.getImportantForAccessibility();
+            }
+            // Saved so unhideView can restore it.
+            childViewHolderInt.preservedImportance = i;
+            RecyclerView recyclerView = updateDispatcher.recyclerView;
+            // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS; it is queued while I()
+            // reports true, otherwise applied now.
+            if (recyclerView.I()) {
+                childViewHolderInt.pendingImportance = 4;
+                recyclerView.y0.add(childViewHolderInt);
+            } else {
+                Field field2 = ReflectionCache.importantField;
+                itemView.setImportantForAccessibility(4);
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the throwable leaves as is; the return type only lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}
