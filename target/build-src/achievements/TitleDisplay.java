@@ -1,0 +1,8 @@
+package achievements;
+
+/**
+ * A title as displayed; getId identifies which title is shown.
+ */
+public interface TitleDisplay {
+    String getId();
+}

@@ -1,0 +1,7 @@
+package app.account2;
+
+/**
+ * Marker type for setup events; it declares no members.
+ */
+public interface SetupEvent {
+}

@@ -1,0 +1,6 @@
+package app.pairing;
+
+/**
+ * Marker type with no members.
+ */
+public interface PairingEvents {}

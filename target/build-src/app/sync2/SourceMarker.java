@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Carries no members; it only marks types.
+ */
+public interface SourceMarker {
+}

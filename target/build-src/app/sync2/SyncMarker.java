@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * A marker type with no members.
+ */
+public interface SyncMarker {
+}

@@ -1,0 +1,20 @@
+#!/usr/bin/env bash
+# Takes classes.jar out of each AAR the build needs and installs it into the local Maven
+# repository as a jar (classifier "classes"), since Maven puts no AAR on a class path.
+set -euo pipefail
+AARS=(
+  androidx.test:monitor:1.8.0
+  androidx.tracing:tracing:1.1.0
+)
+repo="${HOME}/.m2/repository"
+work=$(mktemp -d)
+trap 'rm -rf "$work"' EXIT
+for gav in "${AARS[@]}"; do
+  IFS=: read -r g a v <<<"$gav"
+  dir="$repo/${g//.//}/$a/$v"
+  [ -f "$dir/$a-$v-classes.jar" ] && continue
+  mvn -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false
+  unzip -q -o "$dir/$a-$v.aar" classes.jar -d "$work/$a"
+  mvn -q install:install-file -Dfile="$work/$a/classes.jar" -DgroupId="$g" -DartifactId="$a" \
+    -Dversion="$v" -Dclassifier=classes -Dpackaging=jar -DgeneratePom=false
+done
