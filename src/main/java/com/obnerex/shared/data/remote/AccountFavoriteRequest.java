@@ -1,17 +1,17 @@
 package com.obnerex.shared.data.remote;
 
-import decoders.CompositeDecoder;
-import encoders.CompositeEncoder;
+import U6.CompositeDecoder;
+import X6.CompositeEncoder;
 import hashing.ComposeIntSetter;
-import internal.Intrinsics;
-import lang.SerializableAnnotation;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginGeneratedSerialDescriptorHelper;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
 import util.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -62,7 +62,7 @@ public final class AccountFavoriteRequest {
         public final AccountFavoriteRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String sourceId = null;
             boolean reading = true;
             long addedAtMs = 0;
@@ -110,7 +110,7 @@ public final class AccountFavoriteRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.sourceId);
             output.encodeStringElement(serialDescriptor, 1, value.contentId);
             output.encodeStringElement(serialDescriptor, 2, value.contentType);

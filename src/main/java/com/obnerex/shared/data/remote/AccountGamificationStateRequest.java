@@ -1,19 +1,19 @@
 package com.obnerex.shared.data.remote;
 
 import builtins.BuiltinSerializers;
-import decoders.CompositeDecoder;
-import encoders.CompositeEncoder;
+import U6.CompositeDecoder;
+import X6.CompositeEncoder;
 import hashing.ComposeIntSetter;
-import internal.Intrinsics;
-import lang.SerializableAnnotation;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginGeneratedSerialDescriptorHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class AccountGamificationStateRequest {
         public final AccountGamificationStateRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = AccountGamificationStateRequest.fieldSerializers;
             String equippedTitleId = null;
             // Required-field mask is 23 (bits 0, 1, 2 and 4); bit 8 for the title is optional.
@@ -115,7 +115,7 @@ public final class AccountGamificationStateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeLongElement(serialDescriptor, 0, value.updatedAtMs);
             output.encodeLongElement(serialDescriptor, 1, value.watchMinutesLifetime);
             KSerializer[] serializers = AccountGamificationStateRequest.fieldSerializers;

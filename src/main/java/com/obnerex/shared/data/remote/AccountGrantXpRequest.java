@@ -1,17 +1,17 @@
 package com.obnerex.shared.data.remote;
 
-import decoders.CompositeDecoder;
-import encoders.CompositeEncoder;
-import internal.Intrinsics;
-import lang.SerializableAnnotation;
-import serial.Serializable;
-import serial.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import U6.CompositeDecoder;
+import X6.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginGeneratedSerialDescriptorHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
 import util.HashCodeHelper;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class AccountGrantXpRequest {
         public final AccountGrantXpRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = AccountGrantXpRequest.grantSerializers;
             boolean reading = true;
             String batchId = null;
@@ -96,7 +96,7 @@ public final class AccountGrantXpRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeSerializableElement(serialDescriptor, 0, AccountGrantXpRequest.grantSerializers[0], value.grants);
             output.encodeStringElement(serialDescriptor, 1, value.batchId);
             // This encoder overload takes the index before the value and the descriptor.

@@ -70,7 +70,7 @@ public final class ActivationProfile {
             int reading = 1;
 
             SerialDescriptor serialDescriptor = descriptor;
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ActivationProfile.fieldSerializers;
             int mask = 0;
             boolean authenticated = false;
@@ -120,7 +120,7 @@ public final class ActivationProfile {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             ActivationProfileCompanion companion = ActivationProfile.Companion;
             // A field equal to its default is left out unless z returns true. Omitted fields come
             // back as the same defaults through the mask constructor, so a round trip keeps the

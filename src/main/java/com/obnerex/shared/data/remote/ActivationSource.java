@@ -65,7 +65,7 @@ public final class ActivationSource {
             l6.j.f(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             String id = null;
             String status = null;
             String password = null;
@@ -125,7 +125,7 @@ public final class ActivationSource {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // A value is written only when it differs from its constructor default, or when z
             // returns true. Decoding then restores the default, so an empty id survives a round
             // trip.

@@ -67,7 +67,7 @@ public final class ApiEnvelope<T> {
             l6.j.f(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = this.descriptor;
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             String csrfToken = null;
             int mask = 0;
             boolean reading = true;
@@ -107,7 +107,7 @@ public final class ApiEnvelope<T> {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             KSerializer kSerializer = this.typeSerial0;
             ApiEnvelopeCompanion companion = ApiEnvelope.Companion;
             // Fields equal to their defaults (false or null) are omitted unless z returns true.

@@ -128,7 +128,7 @@ public final class AppVersionInfo {
         public final AppVersionInfo deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 compositeDecoder = decoder.a(descriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
             // A bit stays clear when its key is missing, and the constructor then ignores the
             // matching local. That is why the null strings below never reach the object when their
             // bit is clear.
@@ -184,7 +184,7 @@ public final class AppVersionInfo {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 compositeEncoder = encoder.a(descriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
             // A property is written when this check returns true or when its value differs from
             // the constructor default. An omitted value decodes back to that same default, so the
             // result is unchanged.

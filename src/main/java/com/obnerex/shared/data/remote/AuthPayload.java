@@ -149,7 +149,7 @@ public final class AuthPayload {
         public final AuthPayload deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 compositeDecoder = decoder.a(descriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             int seenMask = 0;
             boolean authenticated = false;
@@ -210,7 +210,7 @@ public final class AuthPayload {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 compositeEncoder = encoder.a(descriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
             AuthPayloadCompanion companion = AuthPayload.Companion;
             boolean encodeAuthenticated = compositeEncoder.z(descriptor);
             boolean authenticated = value.authenticated;

@@ -77,7 +77,7 @@ public final class CheckNamePayload {
         public final CheckNamePayload deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 compositeDecoder = decoder.a(descriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
             String name = null;
             int running = 1;
             int seenMask = 0;
@@ -109,7 +109,7 @@ public final class CheckNamePayload {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 compositeEncoder = encoder.a(descriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
             // Each field is written when this check is true or when the value differs from its
             // default. Otherwise it is omitted and decodes back to that default.
             boolean encodeName = compositeEncoder.z(descriptor);

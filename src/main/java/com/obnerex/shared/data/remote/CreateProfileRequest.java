@@ -112,7 +112,7 @@ public final class CreateProfileRequest {
 		public final CreateProfileRequest deserialize(Decoder decoder) {
 			l6.j.f(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			U6.a_2 compositeDecoder = decoder.a(descriptor);
+			U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
 			String name = null;
 			int running = 1;
 			int seenMask = 0;
@@ -148,7 +148,7 @@ public final class CreateProfileRequest {
 			l6.j.f(encoder, "encoder");
 			l6.j.f(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			X6.C_2 compositeEncoder = encoder.a(descriptor);
+			Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
 			// name is written unconditionally, unlike the optional fields, because decoding fails
 			// without it.
 			compositeEncoder.x(descriptor, 0, value.name);

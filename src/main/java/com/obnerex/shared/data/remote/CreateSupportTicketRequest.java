@@ -126,7 +126,7 @@ public final class CreateSupportTicketRequest {
 
         public final void serialize(Encoder encoder, CreateSupportTicketRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.subject);
             output.x(serialDescriptor, 1, value.message);
             if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.priority, "normal")) {

@@ -117,7 +117,7 @@ public final class DeleteFavoriteSyncRequest {
 
         public final void serialize(Encoder encoder, DeleteFavoriteSyncRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.profileKey);
             output.x(serialDescriptor, 1, value.contentId);
             output.y(serialDescriptor);

@@ -103,7 +103,7 @@ public final class DeleteSourceRequest {
 
         public final void serialize(Encoder encoder, DeleteSourceRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.sourceId);
             output.y(serialDescriptor);
         }

@@ -104,7 +104,7 @@ public final class DeviceLabelRequest {
 
         public final void serialize(Encoder encoder, DeviceLabelRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             if (output.z(serialDescriptor) || value.deviceLabel != null) {
                 output.v(serialDescriptor, 0, StringSerializer.INSTANCE, value.deviceLabel);
             }

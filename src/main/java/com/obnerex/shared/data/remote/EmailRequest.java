@@ -103,7 +103,7 @@ public final class EmailRequest {
 
         public final void serialize(Encoder encoder, EmailRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.email);
             output.y(serialDescriptor);
         }

@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import X6.CompositeEncoder;
 
@@ -30,7 +30,7 @@ public final class ListProfilesPayload {
     public final List profiles;
 
     @V5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -51,7 +51,7 @@ public final class ListProfilesPayload {
         public final ListProfilesPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = ListProfilesPayload.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -88,7 +88,7 @@ public final class ListProfilesPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(listProfilesPayload, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             ListProfilesPayloadCompanion listProfilesPayloadCompanion = ListProfilesPayload.Companion;
             // The default empty list is only written when the encoder asks for defaults.
             if (compositeEncoder.z(desc) || !Intrinsics.a(listProfilesPayload.profiles, EmptyList.i)) {

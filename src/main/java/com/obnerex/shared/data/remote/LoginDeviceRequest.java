@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import X6.CompositeEncoder;
@@ -26,7 +26,7 @@ public final class LoginDeviceRequest {
     public final String platform;
 
     @V5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -52,7 +52,7 @@ public final class LoginDeviceRequest {
         public final LoginDeviceRequest deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             int seenMask = 0;
             String deviceId = null;
             String deviceKey = null;
@@ -102,7 +102,7 @@ public final class LoginDeviceRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(loginDeviceRequest, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             // All fields are always written, in index order, because none has a default to skip.
             compositeEncoder.x(desc, 0, loginDeviceRequest.deviceId);
             compositeEncoder.x(desc, 1, loginDeviceRequest.deviceKey);

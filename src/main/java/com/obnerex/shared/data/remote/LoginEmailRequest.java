@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import X6.CompositeEncoder;
@@ -23,7 +23,7 @@ public final class LoginEmailRequest {
     public final String password;
 
     @V5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -44,7 +44,7 @@ public final class LoginEmailRequest {
         public final LoginEmailRequest deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             int seenMask = 0;
             String email = null;
             String password = null;
@@ -81,7 +81,7 @@ public final class LoginEmailRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(loginEmailRequest, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             // Both fields are always written, email first, matching indices 0 and 1.
             compositeEncoder.x(desc, 0, loginEmailRequest.email);
             compositeEncoder.x(desc, 1, loginEmailRequest.password);

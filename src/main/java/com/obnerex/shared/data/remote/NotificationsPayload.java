@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.LongSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import X6.CompositeEncoder;
@@ -32,7 +32,7 @@ public final class NotificationsPayload {
     public final Long serverTimeMs;
 
     @V5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -54,7 +54,7 @@ public final class NotificationsPayload {
         public final NotificationsPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = NotificationsPayload.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -91,7 +91,7 @@ public final class NotificationsPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(notificationsPayload, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             NotificationsPayloadCompanion notificationsPayloadCompanion = NotificationsPayload.Companion;
             // Default values are only written when the encoder asks for defaults.
             if (compositeEncoder.z(desc) || !Intrinsics.a(notificationsPayload.notifications, EmptyList.i)) {

@@ -2,21 +2,21 @@ package com.obnerex.shared.data.remote;
 
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
-import encoding.CompositeDecoder;
+import U6.CompositeDecoder;
 import helpers.HashCodeHelper;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialDescriptorHelper;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.SerializableAnnotation;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import util.IntHashCombiner;
 
 /**
@@ -33,7 +33,7 @@ public final class PairingCreatePayload {
     public final int pollInterval;
 
     @SerializableAnnotation
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -70,7 +70,7 @@ public final class PairingCreatePayload {
         public final PairingCreatePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Bit mask of elements actually read: bit 0 user_code, bit 1 device_code, bit 2
             // expires_in, bit 3 verification_uri, bit 4 poll_interval. For example, a payload with
             // only user_code and poll_interval gives 1 | 16 = 17.
@@ -125,7 +125,7 @@ public final class PairingCreatePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A field is skipped when it equals its default, unless the format asks for defaults.
             // This keeps output minimal while round-tripping back to the same values through the
             // constructor.

@@ -2,20 +2,20 @@ package com.obnerex.shared.data.remote;
 
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
-import encoding.CompositeDecoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialDescriptorHelper;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import U6.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.SerializableAnnotation;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Client report of a playback failure; every element is optional, and eventType defaults to
@@ -37,7 +37,7 @@ public final class PlaybackErrorReport {
     public final Integer osSdk;
 
     @SerializableAnnotation
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -79,7 +79,7 @@ public final class PlaybackErrorReport {
         public final PlaybackErrorReport deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Integer appVersionCode = null;
             Integer osSdk = null;
             String eventType = null;
@@ -160,7 +160,7 @@ public final class PlaybackErrorReport {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             boolean encodeEventType = output.shouldEncodeElementDefault(descriptor);
             String eventType = value.eventType;
             // eventType is omitted only when it equals its default, so a decoder lacking the key

@@ -2,20 +2,20 @@ package com.obnerex.shared.data.remote;
 
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
-import encoding.CompositeDecoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginGeneratedSerialDescriptorHelper;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import U6.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.SerializableAnnotation;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Playback slot state; slotId may be null, and active defaults to false.
@@ -27,7 +27,7 @@ public final class PlaybackSlotPayload {
     public final boolean active;
 
     @SerializableAnnotation
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -49,7 +49,7 @@ public final class PlaybackSlotPayload {
         public final PlaybackSlotPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String slotId = null;
             int reading = 1;
             int seen = 0;
@@ -81,7 +81,7 @@ public final class PlaybackSlotPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             boolean encodeSlotId = output.shouldEncodeElementDefault(descriptor);
             String slotId = value.slotId;
             if (encodeSlotId || slotId != null) {

@@ -170,7 +170,7 @@ public final class RemoteFavorite {
 
         public final void serialize(Encoder encoder, RemoteFavorite remoteFavorite) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, remoteFavorite.contentId);
             output.x(serialDescriptor, 1, remoteFavorite.contentType);
             output.u(serialDescriptor, 2, remoteFavorite.addedAtMs);

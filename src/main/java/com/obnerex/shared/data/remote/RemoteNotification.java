@@ -201,7 +201,7 @@ public final class RemoteNotification {
 
         public final void serialize(Encoder encoder, RemoteNotification remoteNotification) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.u(serialDescriptor, 0, remoteNotification.id);
             // Optional fields are written only when the format asks for defaults or they differ from them.
             if (output.z(serialDescriptor) || !Intrinsics.areEqual(remoteNotification.type, "admin_message")) {

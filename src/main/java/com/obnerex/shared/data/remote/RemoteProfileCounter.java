@@ -136,7 +136,7 @@ public final class RemoteProfileCounter {
 
         public final void serialize(Encoder encoder, RemoteProfileCounter remoteProfileCounter) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, remoteProfileCounter.key);
             output.u(serialDescriptor, 1, remoteProfileCounter.value);
             output.y(serialDescriptor);

@@ -243,7 +243,7 @@ public final class RemoteWatchProgress {
 
         public final void serialize(Encoder encoder, RemoteWatchProgress remoteWatchProgress) {
             SerialDescriptor serialDescriptor = descriptor;
-            X6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, remoteWatchProgress.contentId);
             output.x(serialDescriptor, 1, remoteWatchProgress.contentType);
             // Optional fields are written only when the format asks for defaults or they differ from them.

@@ -130,7 +130,7 @@ public final class RemoteXpGrant {
     }
 
     public final void serialize(Encoder encoder, RemoteXpGrant value) {
-      X6.C_2 output = encoder.a(descriptor);
+      Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
       output.x(descriptor, 0, value.id);
       output.x(descriptor, 1, value.source);
       // sourceId is written only when it is non-null or the format asks for default values, so a
@@ -164,7 +164,7 @@ public final class RemoteXpGrant {
 
     @Override
     public final RemoteXpGrant deserialize(Decoder decoder) {
-      U6.a_2 input = decoder.a(descriptor);
+      U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
       int seenMask = 0;
       int amount = 0;
       String id = null;

@@ -99,7 +99,7 @@ public final class RequestSlotRequest {
     }
 
     public final void serialize(Encoder encoder, RequestSlotRequest value) {
-      X6.C_2 output = encoder.a(descriptor);
+      Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
       output.x(descriptor, 0, value.profileId);
       boolean encodeDefaults = output.z(descriptor);
       String deviceLabel = value.deviceLabel;
@@ -130,7 +130,7 @@ public final class RequestSlotRequest {
 
     @Override
     public final RequestSlotRequest deserialize(Decoder decoder) {
-      U6.a_2 input = decoder.a(descriptor);
+      U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
       String profileId = null;
       boolean reading = true;
       int seenMask = 0;

@@ -131,7 +131,7 @@ public final class SendSourceRequest {
     }
 
     public final void serialize(Encoder encoder, SendSourceRequest value) {
-      X6.C_2 output = encoder.a(descriptor);
+      Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
       output.x(descriptor, 0, value.name);
       output.x(descriptor, 1, value.url);
       output.x(descriptor, 2, value.username);
@@ -171,7 +171,7 @@ public final class SendSourceRequest {
 
     @Override
     public final SendSourceRequest deserialize(Decoder decoder) {
-      U6.a_2 input = decoder.a(descriptor);
+      U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
       int seenMask = 0;
       String name = null;
       String url = null;

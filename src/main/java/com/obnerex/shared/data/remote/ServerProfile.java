@@ -139,7 +139,7 @@ public final class ServerProfile {
     }
 
     public final void serialize(Encoder encoder, ServerProfile value) {
-      X6.C_2 output = encoder.a(descriptor);
+      Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
       // The format is asked about encoding defaults once per field; each field is written only if
       // that is true or its value differs from its default.
       boolean encodeIdDefault = output.z(descriptor);
@@ -199,7 +199,7 @@ public final class ServerProfile {
 
     @Override
     public final ServerProfile deserialize(Decoder decoder) {
-      U6.a_2 input = decoder.a(descriptor);
+      U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
       int seenMask = 0;
       int avatarId = 0;
       int colorIndex = 0;

@@ -182,7 +182,7 @@ public final class ServerUser {
         @Override
         public final void serialize(final Encoder encoder, final ServerUser value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // The defaults compared in these checks ("" for strings, "tr" for locale) must match
             // the ones in the seen-bit constructor. Otherwise a field skipped here would decode to

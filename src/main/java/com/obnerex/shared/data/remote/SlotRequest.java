@@ -113,7 +113,7 @@ public final class SlotRequest {
         @Override
         public final void serialize(final Encoder encoder, final SlotRequest value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // slot_id is required, so it goes through no default check.
             output.x(desc, 0, value.slotId);

@@ -112,7 +112,7 @@ public final class SocialCapabilitiesDto {
         public SocialCapabilitiesDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             // The false defaults never reach a caller unread. A flag that never arrives leaves its
             // mask bit clear, and the constructor rejects that.
             int reading = 1;
@@ -185,7 +185,7 @@ public final class SocialCapabilitiesDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.q(descriptor, 0, value.discoverUsers);
             composite.q(descriptor, 1, value.manageFriends);
             composite.q(descriptor, 2, value.directMessages);

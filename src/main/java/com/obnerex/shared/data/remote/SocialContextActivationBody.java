@@ -95,7 +95,7 @@ public final class SocialContextActivationBody {
         public SocialContextActivationBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             String profileUnlockGrant = null;
             // Zero is only a placeholder. If the revision never arrives, bit 0 stays clear and the
             // constructor rejects the result.
@@ -132,7 +132,7 @@ public final class SocialContextActivationBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.u(descriptor, 0, value.expectedProfileRevision);
             // A null grant is normally left out, and it decodes back to null because its bit stays
             // clear. When composite.z(descriptor) is true, the grant is written even when null.

@@ -126,7 +126,7 @@ public final class SocialContextDto {
         public SocialContextDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             SocialCapabilitiesDto capabilities = null;
             int seenMask = 0;
             boolean socialEnabled = false;
@@ -189,7 +189,7 @@ public final class SocialContextDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, value.activeProfileId);
             composite.u(descriptor, 1, value.contextRevision);
             composite.q(descriptor, 2, value.socialEnabled);

@@ -249,7 +249,7 @@ public final class SocialConversationDto {
         public final SocialConversationDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = SocialConversationDto.serializers;
             // Locals start at null or zero. Any required element left unread is caught by the mask
             // check in the constructor, not here.
@@ -387,7 +387,7 @@ public final class SocialConversationDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, value.id);
             compositeEncoder.x(serialDescriptor, 1, value.kind);
             compositeEncoder.x(serialDescriptor, 2, value.title);

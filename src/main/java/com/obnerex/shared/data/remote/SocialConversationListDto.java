@@ -92,7 +92,7 @@ public final class SocialConversationListDto {
         public final SocialConversationListDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = SocialConversationListDto.serializers;
             List list = null;
             SocialPageDto socialPageDto = null;
@@ -131,7 +131,7 @@ public final class SocialConversationListDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, SocialConversationListDto.serializers[0], value.items);
             compositeEncoder.w(serialDescriptor, 1, SocialPageDto.$serializer.INSTANCE, value.page);
             compositeEncoder.y(serialDescriptor);

@@ -124,7 +124,7 @@ public final class SocialConversationStateBody {
         public final SocialConversationStateBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             Boolean muted = null;
@@ -175,7 +175,7 @@ public final class SocialConversationStateBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.z(serialDescriptor) || value.muted != null) {
                 compositeEncoder.v(serialDescriptor, 0, X6.f_2.a, value.muted);
             }

@@ -227,7 +227,7 @@ public final class SocialMessageDto {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             String body = null;
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             String id = null;
             String kind = null;
             SocialMessageAuthorDto author = null;
@@ -362,7 +362,7 @@ public final class SocialMessageDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, value.id);
             composite.x(descriptor, 1, value.conversationId);
             composite.x(descriptor, 2, value.clientMessageId);

@@ -73,7 +73,7 @@ public final class SocialMessageEditBody {
         public final SocialMessageEditBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             String body = null;
             int seen = 0;
             boolean spoiler = false;
@@ -114,7 +114,7 @@ public final class SocialMessageEditBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, value.body);
             composite.q(descriptor, 1, value.spoiler);
             composite.y(descriptor);

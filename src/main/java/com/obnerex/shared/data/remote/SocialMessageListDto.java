@@ -78,7 +78,7 @@ public final class SocialMessageListDto {
         public final SocialMessageListDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SocialMessageListDto.itemSerializers;
             List items = null;
             int seen = 0;
@@ -127,7 +127,7 @@ public final class SocialMessageListDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.w(descriptor, 0, SocialMessageListDto.itemSerializers[0], value.items);
             composite.w(descriptor, 1, SocialPageDto.$serializer.INSTANCE, value.page);
             composite.y(descriptor);

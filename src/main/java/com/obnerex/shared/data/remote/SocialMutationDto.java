@@ -117,7 +117,7 @@ public final class SocialMutationDto {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             String occurredAt = null;
-            W6.a_2 composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             String resourceId = null;
             String status = null;
             Long version = null;
@@ -185,7 +185,7 @@ public final class SocialMutationDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Z6.C_2 composite = encoder.a(descriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, value.operationId);
             composite.x(descriptor, 1, value.status);
             composite.v(descriptor, 2, X6.p0_2.a, value.resourceId);

@@ -42,7 +42,7 @@ public final class SocialPageDto {
         public final SocialPageDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             boolean hasMore = false;
             boolean reading = true;
             Long pollAfterMs = null;
@@ -88,7 +88,7 @@ public final class SocialPageDto {
         public final void serialize(Encoder encoder, SocialPageDto socialPageDto) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             composite.v(serialDescriptor, 0, X6.p0_2.a, socialPageDto.nextCursor);
             composite.q(serialDescriptor, 1, socialPageDto.hasMore);
             composite.x(serialDescriptor, 2, socialPageDto.serverTime);

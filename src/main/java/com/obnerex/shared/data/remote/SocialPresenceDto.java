@@ -35,7 +35,7 @@ public final class SocialPresenceDto {
         public final SocialPresenceDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             String watchingContentId = null;
             boolean reading = true;
             boolean online = false;
@@ -66,7 +66,7 @@ public final class SocialPresenceDto {
         public final void serialize(Encoder encoder, SocialPresenceDto socialPresenceDto) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             composite.q(serialDescriptor, 0, socialPresenceDto.online);
             composite.v(serialDescriptor, 1, X6.p0_2.a, socialPresenceDto.watchingContentId);
             composite.y(serialDescriptor);

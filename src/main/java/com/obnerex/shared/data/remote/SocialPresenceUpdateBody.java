@@ -36,7 +36,7 @@ public final class SocialPresenceUpdateBody {
         public final SocialPresenceUpdateBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String conversationId = null;
             String canonicalContentId = null;
@@ -72,7 +72,7 @@ public final class SocialPresenceUpdateBody {
         public final void serialize(Encoder encoder, SocialPresenceUpdateBody socialPresenceUpdateBody) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             composite.x(serialDescriptor, 0, socialPresenceUpdateBody.state);
             X6.p0_2 stringSerializer = X6.p0_2.a;
             composite.v(serialDescriptor, 1, stringSerializer, socialPresenceUpdateBody.canonicalContentId);

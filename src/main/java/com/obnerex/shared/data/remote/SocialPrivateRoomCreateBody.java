@@ -38,7 +38,7 @@ public final class SocialPrivateRoomCreateBody {
         public final SocialPrivateRoomCreateBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = SocialPrivateRoomCreateBody.serializers;
             String title = null;
             boolean reading = true;
@@ -70,7 +70,7 @@ public final class SocialPrivateRoomCreateBody {
         public final void serialize(Encoder encoder, SocialPrivateRoomCreateBody socialPrivateRoomCreateBody) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             composite.x(serialDescriptor, 0, socialPrivateRoomCreateBody.title);
             composite.w(serialDescriptor, 1, SocialPrivateRoomCreateBody.serializers[1], socialPrivateRoomCreateBody.inviteePublicUserIds);
             composite.y(serialDescriptor);

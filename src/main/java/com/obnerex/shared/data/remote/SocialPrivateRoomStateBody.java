@@ -34,7 +34,7 @@ public final class SocialPrivateRoomStateBody {
         public final SocialPrivateRoomStateBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             Boolean locked = null;
             boolean reading = true;
             int seenMask = 0;
@@ -65,7 +65,7 @@ public final class SocialPrivateRoomStateBody {
         public final void serialize(Encoder encoder, SocialPrivateRoomStateBody socialPrivateRoomStateBody) {
             SerialDescriptor serialDescriptor;
             serialDescriptor = descriptor;
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Optional fields are written only when forced by the format or when set
             if (composite.z(serialDescriptor) || socialPrivateRoomStateBody.locked != null) {
                 composite.v(serialDescriptor, 0, X6.f_2.a, socialPrivateRoomStateBody.locked);

@@ -62,7 +62,7 @@ public final class SocialProfileListDto {
     }
 
     @X5.c_2
-    public final class $serializer implements X6.C_2 {
+    public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -89,7 +89,7 @@ public final class SocialProfileListDto {
         public final SocialProfileListDto deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            W6.a_2 input = decoder.a(descriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SocialProfileListDto.fieldSerializers;
             int seen = 0;
             List list = null;
@@ -130,7 +130,7 @@ public final class SocialProfileListDto {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             // Fields are written in descriptor index order, 0 then 1.
             output.w(descriptor, 0, SocialProfileListDto.fieldSerializers[0], value.items);
             output.w(descriptor, 1, SocialPageDto.$serializer.INSTANCE, value.page);

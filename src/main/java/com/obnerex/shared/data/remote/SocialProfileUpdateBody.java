@@ -164,7 +164,7 @@ public final class SocialProfileUpdateBody {
     }
 
     @X5.c_2
-    public final class $serializer implements X6.C_2 {
+    public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -203,7 +203,7 @@ public final class SocialProfileUpdateBody {
         public final SocialProfileUpdateBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            W6.a_2 input = decoder.a(descriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             int running = 1;
             String str = null;
@@ -280,7 +280,7 @@ public final class SocialProfileUpdateBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialProfileUpdateBody, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             // The same condition guards every field: the field is written when it is non-null, or
             // for any value when output.z(descriptor) returns true. The index passed must match
             // the descriptor order.

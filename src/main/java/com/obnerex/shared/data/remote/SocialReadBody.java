@@ -52,7 +52,7 @@ public final class SocialReadBody {
     }
 
     @X5.c_2
-    public final class $serializer implements X6.C_2 {
+    public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -74,7 +74,7 @@ public final class SocialReadBody {
         public final SocialReadBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            W6.a_2 input = decoder.a(descriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(descriptor));
             boolean running = true;
             int seen = 0;
             String str = null;
@@ -106,7 +106,7 @@ public final class SocialReadBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialReadBody, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             // The id is written as a plain string, with no null branch.
             output.x(descriptor, 0, socialReadBody.lastReadMessageId);
             output.y(descriptor);

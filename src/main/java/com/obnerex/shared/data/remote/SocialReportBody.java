@@ -68,7 +68,7 @@ public final class SocialReportBody {
     }
 
     @X5.c_2
-    public final class $serializer implements X6.C_2 {
+    public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -94,7 +94,7 @@ public final class SocialReportBody {
         public final SocialReportBody deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            W6.a_2 input = decoder.a(descriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             String str = null;
             String str2 = null;
@@ -131,7 +131,7 @@ public final class SocialReportBody {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialReportBody, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, socialReportBody.reasonCode);
             // comment is always written, even when null. Unlike in SocialProfileUpdateBody, null
             // values are not skipped.

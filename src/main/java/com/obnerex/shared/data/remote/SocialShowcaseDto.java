@@ -2,24 +2,23 @@ package com.obnerex.shared.data.remote;
 
 import java.util.List;
 
-import annotations.Deprecated;
 import builtins.BuiltinSerializers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialdecoding.StructureDecoder;
-import serialencoding.StructureEncoder;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import decoding.StructureDecoder;
+import encoders.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListElementSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire shape for a showcase. Every field is optional on input, and fields holding their default
@@ -144,7 +143,7 @@ public final class SocialShowcaseDto {
         public final SocialShowcaseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = SocialShowcaseDto.serializers;
             List achievementCodes = null;
             String titleCode = null;
@@ -188,7 +187,7 @@ public final class SocialShowcaseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             SocialShowcaseDtoCompanion companion = SocialShowcaseDto.Companion;
             // A list is written when defaults are requested or when it differs from an empty list.
             // Any empty list compares equal here, so it is dropped the same way as the shared

@@ -1,21 +1,20 @@
 package com.obnerex.shared.data.remote;
 
-import annotations.Deprecated;
 import builtins.BuiltinSerializers;
 import hashutil.StringHashes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialdecoding.StructureDecoder;
-import serialencoding.StructureEncoder;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import decoding.StructureDecoder;
+import encoders.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire shape for a user profile. Unlike the showcase, every key must be present on input.
@@ -127,7 +126,7 @@ public final class SocialUserProfileDto {
         public final SocialUserProfileDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             String publicUserId = null;
             String handle = null;
@@ -194,7 +193,7 @@ public final class SocialUserProfileDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // All eight elements are written every time, in index order, with no default skipping.
             // That keeps output aligned with the decoder's rule that every key is required.
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.publicUserId);

@@ -175,7 +175,7 @@ public final class TmdbCast {
         @Override
         public final void serialize(final Encoder encoder, final TmdbCast value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // name is required and goes through no null or default check.
             output.x(desc, 0, value.name);

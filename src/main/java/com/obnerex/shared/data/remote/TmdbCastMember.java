@@ -164,7 +164,7 @@ public final class TmdbCastMember {
         @Override
         public final void serialize(final Encoder encoder, final TmdbCastMember value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // These null checks must stay in line with the null defaults in the seen-bit
             // constructor.

@@ -119,7 +119,7 @@ public final class TmdbCollectionRef {
         @Override
         public final void serialize(final Encoder encoder, final TmdbCollectionRef value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // Neither element goes through a default check, in line with both being required.
             output.t(0, value.id, desc);

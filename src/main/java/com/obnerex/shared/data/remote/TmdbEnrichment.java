@@ -271,7 +271,7 @@ public final class TmdbEnrichment {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             TmdbEnrichmentCompanion companion = TmdbEnrichment.Companion;
 
             // A nullable field is written when it is non-null or when output.z(serialDesc) returns

@@ -53,7 +53,7 @@ public final class TmdbExternalIdsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
 
             if (output.z(serialDesc) || self.imdbId != null) {
                 output.v(serialDesc, 0, StringSerializer.INSTANCE, self.imdbId);

@@ -57,7 +57,7 @@ public final class TmdbImagesResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             TmdbImagesResponseCompanion companion = TmdbImagesResponse.Companion;
 
             // An empty logos list, of any List implementation, is omitted unless output.z returns

@@ -56,7 +56,7 @@ public final class TmdbLogo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
 
             // filePath is written on every call with no default check, because a required element
             // has no default to omit.

@@ -94,7 +94,7 @@ public final class TmdbMovieListItem {
         @Override
         public TmdbMovieListItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            U6.a_2 compositeDecoderA = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoderA = new U6.a_2(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             int mask = 0;
             int id = 0;
@@ -167,7 +167,7 @@ public final class TmdbMovieListItem {
 
         public void serialize(Encoder encoder, TmdbMovieListItem value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            X6.C_2 compositeEncoderA = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoderA = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // id is always written, matching its required status on decode.
             compositeEncoderA.t(0, value.id, serialDescriptor);
             V6.p0_2 stringSerializer = V6.p0_2.a;

@@ -71,7 +71,7 @@ public final class TmdbMovieListResponse {
         @Override
         public TmdbMovieListResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            U6.a_2 compositeDecoderA = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoderA = new U6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = TmdbMovieListResponse.resultsSerializers;
             int mask = 0;
             boolean running = true;
@@ -113,7 +113,7 @@ public final class TmdbMovieListResponse {
 
         public void serialize(Encoder encoder, TmdbMovieListResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            X6.C_2 compositeEncoderA = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoderA = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             List list = value.results;
             // The empty default list is skipped unless defaults must be encoded
             if (compositeEncoderA.z(serialDescriptor) || !l6.j.a(list, W5.t_2.i)) {

@@ -5,8 +5,8 @@ import builtins.BuiltinSerializers;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.ListSerializer;
-import serialization.PluginGeneratedSerialDescriptorHelper;
+import serializers.ListSerializer;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import support.ComposeIntSetter;
 import util.HashCodeHelper;
 

@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import annotations.SerializableAnnotation;
 import builtins.BuiltinSerializers;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.PluginGeneratedSerialDescriptorHelper;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import util.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;

@@ -85,7 +85,7 @@ public final class TmdbReleaseDateEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             boolean encodeDefault = output.z(serialDesc);
             String certification = value.certification;
             // A null certification is left out unless output.z returns true. Decoding that output
@@ -119,7 +119,7 @@ public final class TmdbReleaseDateEntry {
         @Override
         public final TmdbReleaseDateEntry deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             String certification = null;
             int seen = 0;
             boolean decoding = true;

@@ -95,7 +95,7 @@ public final class TmdbReleaseDatesCountry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // country is written unconditionally because it is required. release_dates below may
             // be skipped.
             output.x(serialDesc, 0, value.country);
@@ -132,7 +132,7 @@ public final class TmdbReleaseDatesCountry {
         @Override
         public final TmdbReleaseDatesCountry deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = TmdbReleaseDatesCountry.serializers;
             String country = null;
             List list = null;

@@ -79,7 +79,7 @@ public final class TmdbReleaseDatesResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             TmdbReleaseDatesResponseCompanion tmdbReleaseDatesResponseCompanion = TmdbReleaseDatesResponse.Companion;
             boolean encodeDefault = output.z(serialDesc);
             List list = value.results;
@@ -114,7 +114,7 @@ public final class TmdbReleaseDatesResponse {
         @Override
         public final TmdbReleaseDatesResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = TmdbReleaseDatesResponse.serializers;
             boolean decoding = true;
             int seen = 0;

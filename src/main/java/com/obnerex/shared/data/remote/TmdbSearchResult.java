@@ -138,7 +138,7 @@ public final class TmdbSearchResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            X6.C_2 output = encoder.a(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // id is written unconditionally because decoding fails without it.
             output.t(0, value.id, serialDesc);
             boolean encodeTitle = output.z(serialDesc);
@@ -192,7 +192,7 @@ public final class TmdbSearchResult {
         @Override
         public final TmdbSearchResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             // id starts at 0, but the constructor refuses to complete unless bit 0 was set. A
             // missing id therefore never yields an object with id 0.

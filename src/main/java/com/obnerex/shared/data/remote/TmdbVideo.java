@@ -104,7 +104,7 @@ public final class TmdbVideo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // Each element is written only when output.z(serialDesc) returns true or the field is
             // non-null. An omitted element leaves its bit clear on decode, so it reads back as
             // null and the round trip still compares equal.

@@ -80,7 +80,7 @@ public final class TmdbVideosResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // The list is left out only when output.z(serialDesc) returns false and results equals
             // W5.t_2.i. That is the same value the constructor supplies for a missing key, so such
             // output decodes back to an equal object.

@@ -96,7 +96,7 @@ public final class V1AvailableContext {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // The three required strings are always written; only customerId may be left out.
             output.encodeStringElement(serialDesc, 0, value.contextType);
             output.encodeStringElement(serialDesc, 1, value.activeRole);

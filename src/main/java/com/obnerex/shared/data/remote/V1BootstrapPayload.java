@@ -81,7 +81,7 @@ public final class V1BootstrapPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // The map is left out only when output.z(serialDesc) returns false and it equals
             // W5.u_2.i. That is the constructor's default, so such output decodes back to an equal
             // object.

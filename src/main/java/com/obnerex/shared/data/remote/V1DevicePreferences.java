@@ -1,22 +1,21 @@
 package com.obnerex.shared.data.remote;
 
-import annotations.Deprecated;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialdecoding.StructureDecoder;
-import serialencoding.StructureEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import decoding.StructureDecoder;
+import encoders.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire shape for stored device preferences. All four keys are required on input.
@@ -106,7 +105,7 @@ public final class V1DevicePreferences {
         public final V1DevicePreferences deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             // These starting values never reach a built object for a missing field, because the
             // constructor rejects any mask short of 15.
@@ -147,7 +146,7 @@ public final class V1DevicePreferences {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Every field is written unconditionally, in index order.
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.deviceId);
             structureEncoder.encodeBooleanElement(serialDescriptor, 1, value.hardwareAcceleration);

@@ -1,18 +1,17 @@
 package com.obnerex.shared.data.remote;
 
-import annotations.Deprecated;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialdecoding.StructureDecoder;
-import serialencoding.StructureEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import decoding.StructureDecoder;
+import encoders.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 
 /**
@@ -98,7 +97,7 @@ public final class V1DevicePreferencesUpdate {
         public final V1DevicePreferencesUpdate deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             // A false here only survives for a field that was actually read. A missing field makes
@@ -131,7 +130,7 @@ public final class V1DevicePreferencesUpdate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Both flags are always written, in index order, matching the decoder's requirement
             // that both keys be present.
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, value.hardwareAcceleration);

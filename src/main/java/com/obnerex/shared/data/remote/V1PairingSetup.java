@@ -127,7 +127,7 @@ public final class V1PairingSetup {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            X6.C_2 output = encoder.beginStructure(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             output.x(desc, 0, value.id);
             output.y(desc);
         }

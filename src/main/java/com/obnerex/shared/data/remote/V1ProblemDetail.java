@@ -131,7 +131,7 @@ public final class V1ProblemDetail {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            X6.C_2 output = encoder.beginStructure(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             // error_code is written only when output.z returns true or errorCode is non-null.
             // Otherwise the structure is written with no elements.
             if (output.z(desc) || value.errorCode != null) {

@@ -160,7 +160,7 @@ public final class V1ProfileCreateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            X6.C_2 output = encoder.beginStructure(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             // All three elements are always written, and the index arguments must match the
             // descriptor order above.
             output.x(desc, 0, value.name);

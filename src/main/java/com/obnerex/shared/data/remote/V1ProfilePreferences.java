@@ -164,7 +164,7 @@ public final class V1ProfilePreferences {
         public final V1ProfilePreferences deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 input = decoder.a(serialDescriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = V1ProfilePreferences.serializers;
             // Each decoded index i sets bit 1<<i; the constructor checks the required bits against
             // 103 (1+2+4+32+64).
@@ -234,7 +234,7 @@ public final class V1ProfilePreferences {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.profileId);
             output.x(serialDescriptor, 1, value.languageTag);
             output.x(serialDescriptor, 2, value.themeCode);

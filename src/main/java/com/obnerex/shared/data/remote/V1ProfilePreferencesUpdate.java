@@ -146,7 +146,7 @@ public final class V1ProfilePreferencesUpdate {
         public final V1ProfilePreferencesUpdate deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 input = decoder.a(serialDescriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = V1ProfilePreferencesUpdate.serializers;
             // Bits 1,2,4,8,16 map to indices 0-4; the constructor needs all of them (31).
             int seen = 0;
@@ -193,7 +193,7 @@ public final class V1ProfilePreferencesUpdate {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.languageTag);
             output.x(serialDescriptor, 1, value.themeCode);
             X6.p0_2 stringSerializer = X6.p0_2.a;

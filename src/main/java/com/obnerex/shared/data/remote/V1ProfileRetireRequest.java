@@ -101,7 +101,7 @@ public final class V1ProfileRetireRequest {
         public final V1ProfileRetireRequest deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 input = decoder.a(serialDescriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String reasonCode = null;
@@ -135,7 +135,7 @@ public final class V1ProfileRetireRequest {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Both fields are always written because neither is optional in the descriptor.
             output.x(serialDescriptor, 0, value.reasonCode);
             output.x(serialDescriptor, 1, value.referenceId);

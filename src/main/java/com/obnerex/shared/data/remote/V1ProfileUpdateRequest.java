@@ -96,7 +96,7 @@ public final class V1ProfileUpdateRequest {
         public final V1ProfileUpdateRequest deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 input = decoder.a(serialDescriptor);
+            W6.a_2 input = new W6.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String name = null;
             Integer avatarId = null;
@@ -129,7 +129,7 @@ public final class V1ProfileUpdateRequest {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 output = encoder.a(serialDescriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.name);
             // A null avatarId is left out unless the format encodes defaults; a receiver cannot
             // tell that from a missing key.

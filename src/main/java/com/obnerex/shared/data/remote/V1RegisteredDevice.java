@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import jsonencoding.StructureEncoder;
+import encoders.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginSupport;
+import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import markers.HiddenDeclaration;
 import outline.HashSteps;
@@ -219,7 +219,7 @@ public final class V1RegisteredDevice {
 
     public final void serialize(Encoder encoder, V1RegisteredDevice v1RegisteredDevice) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
       output.encodeStringElement(serialDescriptor, 0, v1RegisteredDevice.id);
       boolean writeDisplayName = output.shouldEncodeDefaults(serialDescriptor);
       String displayName = v1RegisteredDevice.displayName;

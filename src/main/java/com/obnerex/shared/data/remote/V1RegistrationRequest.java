@@ -203,7 +203,7 @@ public final class V1RegistrationRequest {
             SerialDescriptor desc = descriptor;
             // All five properties are always written, in index order. None of them is optional, so
             // no default check is needed.
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             output.x(desc, 0, value.email);
             output.x(desc, 1, value.displayName);
             output.x(desc, 2, value.password);

@@ -239,7 +239,7 @@ public final class V1SetupSession {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             output.x(desc, 0, value.id);
             output.u(desc, 1, value.version);
             output.x(desc, 2, value.status);

@@ -172,7 +172,7 @@ public final class V1SetupSource {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             // Each property is written when defaults are encoded or the value is not null.
             if (output.z(desc) || value.serverUrl != null) {
                 output.v(desc, 0, StringSerializer.INSTANCE, value.serverUrl);

@@ -123,7 +123,7 @@ public final class V1SetupSourceDelivery {
       @Override
       public final V1SetupSourceDelivery deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         U6.a_2 compositeDecoder = decoder.a(descriptor);
+         U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String setupSessionId = null;
          String sourceType = null;
@@ -177,7 +177,7 @@ public final class V1SetupSourceDelivery {
 
       public final void serialize(Encoder encoder, V1SetupSourceDelivery value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         X6.C_2 compositeEncoder = encoder.a(descriptor);
+         Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
          compositeEncoder.x(descriptor, 0, value.setupSessionId);
          compositeEncoder.u(descriptor, 1, value.version);
          compositeEncoder.x(descriptor, 2, value.sourceType);

@@ -133,7 +133,7 @@ public final class V1SetupStepRequest {
       @Override
       public final V1SetupStepRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         U6.a_2 compositeDecoder = decoder.a(descriptor);
+         U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String action = null;
          String profileId = null;
@@ -180,7 +180,7 @@ public final class V1SetupStepRequest {
 
       public final void serialize(Encoder encoder, V1SetupStepRequest value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         X6.C_2 compositeEncoder = encoder.a(descriptor);
+         Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
          compositeEncoder.x(descriptor, 0, value.action);
          // The encode-defaults flag is queried per element, so each null optional is omitted
          // independently.

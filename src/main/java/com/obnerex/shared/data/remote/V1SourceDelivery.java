@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import jsonencoding.StructureEncoder;
+import encoders.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginSupport;
+import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import markers.HiddenDeclaration;
 import outline.HashSteps;
@@ -227,7 +227,7 @@ public final class V1SourceDelivery {
 
     public final void serialize(Encoder encoder, V1SourceDelivery v1SourceDelivery) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
       output.encodeStringElement(serialDescriptor, 0, v1SourceDelivery.profileId);
       output.encodeStringElement(serialDescriptor, 1, v1SourceDelivery.sourceId);
       output.encodeStringElement(serialDescriptor, 2, v1SourceDelivery.sourceType);

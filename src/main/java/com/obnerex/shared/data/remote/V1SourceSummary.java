@@ -86,7 +86,7 @@ public final class V1SourceSummary {
       @Override
       public final V1SourceSummary deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         U6.a_2 compositeDecoder = decoder.a(descriptor);
+         U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
          String id = null;
          // The 0 is only a placeholder; the required-mask check rejects input that never sets
          // version.
@@ -120,7 +120,7 @@ public final class V1SourceSummary {
 
       public final void serialize(Encoder encoder, V1SourceSummary value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         X6.C_2 compositeEncoder = encoder.a(descriptor);
+         Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
          compositeEncoder.x(descriptor, 0, value.id);
          compositeEncoder.u(descriptor, 1, value.version);
          compositeEncoder.y(descriptor);

@@ -144,7 +144,7 @@ public final class V1SourceWritePayload {
       @Override
       public final V1SourceWritePayload deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         U6.a_2 compositeDecoder = decoder.a(descriptor);
+         U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String serverUrl = null;
          String username = null;
@@ -197,7 +197,7 @@ public final class V1SourceWritePayload {
 
       public final void serialize(Encoder encoder, V1SourceWritePayload value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         X6.C_2 compositeEncoder = encoder.a(descriptor);
+         Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
          // Nulls are omitted unless the format encodes defaults, so a round trip of an all-null
          // payload can produce an empty object.
          boolean encodeDefaults = compositeEncoder.z(descriptor);

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import jsonencoding.StructureEncoder;
+import encoders.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginSupport;
+import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import markers.HiddenDeclaration;
 import text.Strings;
@@ -113,7 +113,7 @@ public final class V1UsernameRequest {
 
     public final void serialize(Encoder encoder, V1UsernameRequest v1UsernameRequest) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
       output.encodeStringElement(serialDescriptor, 0, v1UsernameRequest.username);
       output.endStructure(serialDescriptor);
     }

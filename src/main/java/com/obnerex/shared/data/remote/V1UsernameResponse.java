@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import jsonencoding.StructureEncoder;
+import encoders.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginSupport;
+import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import markers.HiddenDeclaration;
 import text.Strings;
@@ -106,7 +106,7 @@ public final class V1UsernameResponse {
 
     public final void serialize(Encoder encoder, V1UsernameResponse v1UsernameResponse) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
       boolean writeUsername = output.shouldEncodeDefaults(serialDescriptor);
       String username = v1UsernameResponse.username;
       // Null is the default, so a null username is omitted unless the encoder is set to write

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import jsonencoding.StructureEncoder;
+import encoders.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginSupport;
+import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import markers.HiddenDeclaration;
 import outline.HashSteps;
@@ -180,7 +180,7 @@ public final class V1WatchProgressReceipt {
 
     public final void serialize(Encoder encoder, V1WatchProgressReceipt v1WatchProgressReceipt) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDescriptor);
+      StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
       output.encodeBooleanElement(serialDescriptor, 0, v1WatchProgressReceipt.saved);
       output.encodeStringElement(serialDescriptor, 1, v1WatchProgressReceipt.sourceId);
       output.encodeStringElement(serialDescriptor, 2, v1WatchProgressReceipt.contentId);

@@ -29,7 +29,7 @@ public final class WatchProgressSyncRequest {
     public final List<RemoteWatchProgress> items;
 
     @V5.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;

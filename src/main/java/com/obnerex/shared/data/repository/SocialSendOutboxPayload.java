@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import model.SocialMessageKind;
 
-import output.ElementEncoder;
+import encoders.ElementEncoder;
 
 import pluginsupport.BooleanValueSerializer;
 import pluginsupport.PluginDescriptor;
@@ -25,14 +25,14 @@ import pluginsupport.StringValueSerializer;
 
 import runtime.RuntimeChecks;
 
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
 
 /**
  * Value type for a queued social message send, encoded and decoded by the nested $serializer. Two
  * instances are equal when all five fields match, which is what equals and hashCode both rely on.
  */
-@SerializableModel
+@Serializable
 public final class SocialSendOutboxPayload {
     public static final SocialSendOutboxPayloadCompanion Companion = new SocialSendOutboxPayloadCompanion();
     /**
@@ -151,7 +151,7 @@ public final class SocialSendOutboxPayload {
             SerialDescriptor serialDescriptor = getDescriptor();
             // The name a() is kept as written. It opens a structure-level decoder for this
             // descriptor, and finish() must be called on it once decoding ends.
-            ElementDecoder elementDecoder = decoder.a(serialDescriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = SocialSendOutboxPayload.$childSerializers;
             // These defaults only matter when an element never arrives. In that case its bit stays
             // clear and the constructor rejects the result, so they never reach a live object.
@@ -207,7 +207,7 @@ public final class SocialSendOutboxPayload {
             RuntimeChecks.requireParameter(encoder, "encoder");
             RuntimeChecks.requireParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder output = encoder.a(serialDescriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             // Writes every element every time, including null strings, which matches the
             // all-required rule on decode.
             output.writeElement(serialDescriptor, 0, SocialSendOutboxPayload.$childSerializers[0], value.kind);

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import output.ElementEncoder;
+import encoders.ElementEncoder;
 
 import pluginsupport.BooleanValueSerializer;
 import pluginsupport.LongValueSerializer;
@@ -24,7 +24,7 @@ import pluginsupport.StringValueSerializer;
 
 import runtime.RuntimeChecks;
 
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
 
 import support.StringHashing;
@@ -35,7 +35,7 @@ import text.StringBuilderHelpers;
  * Value type for a queued watch-progress update. The serializer uses snake_case element names
  * while the fields are camelCase, so the JSON keys differ from the Java names.
  */
-@SerializableModel
+@Serializable
 public final class WatchProgressOutboxPayload {
     public static final WatchProgressOutboxPayloadCompanion Companion = new WatchProgressOutboxPayloadCompanion();
     public final String contentId;
@@ -170,7 +170,7 @@ public final class WatchProgressOutboxPayload {
         public final WatchProgressOutboxPayload deserialize(Decoder decoder) {
             RuntimeChecks.requireParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.a(serialDescriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             String contentId = null;
             String contentType = null;
             String seriesId = null;
@@ -240,7 +240,7 @@ public final class WatchProgressOutboxPayload {
             RuntimeChecks.requireParameter(encoder, "encoder");
             RuntimeChecks.requireParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.a(serialDescriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             output.writeStringElement(serialDescriptor, 0, value.contentId);
             output.writeStringElement(serialDescriptor, 1, value.contentType);
             // series_id is always written, even as an explicit null, which keeps the output

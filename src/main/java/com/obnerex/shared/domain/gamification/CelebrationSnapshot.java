@@ -26,7 +26,7 @@ import j4.TierLevel;
 import j4.ProgressState;
 import j4.RewardProgress;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -35,12 +35,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import V6.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import V6.IntSerializer;
+import V6.LongSerializer;
+import V6.PluginGeneratedSerialDescriptor;
+import V6.StringSerializer;
 
 import X5.c_2;
 
@@ -263,7 +263,7 @@ public final class CelebrationSnapshot {
         public CelebrationSnapshot deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = CelebrationSnapshot.fieldSerializers;
             CelebrationPresentation presentation = null;
             String profileId = null;
@@ -403,7 +403,7 @@ public final class CelebrationSnapshot {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            C_2 composite = encoder.a(descriptor);
+            C_2 composite = new C_2(encoder.beginStructure(descriptor));
             // presentation and profileId are always written, matching their required status in the
             // descriptor.
             composite.w(descriptor, 0, CelebrationSnapshot.fieldSerializers[0], value.presentation);

@@ -1,12 +1,12 @@
 package com.obnerex.shared.domain.model;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.FloatSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,20 +15,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCodeHelper;
 import compose.ComposeIntSetter;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialdecoding.CompositeDecoder;
-import kotlinmeta.SerializableAnnotation;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import U6.CompositeDecoder;
+import annotations.SerializableAnnotation;
+import X6.CompositeEncoder;
 import builtins.BuiltinSerializers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import booleans.BooleanHasher;
 
 /**
  * Serializable achievement record; id, code, title, description, iconId and unlocked are required
  * on decode, while progress and unlockedAtMs are optional.
  */
-@Serializable2
+@Serializable
 public final class Achievement {
     public static final AchievementCompanion Companion = new AchievementCompanion();
     public final String code;
@@ -155,7 +155,7 @@ public final class Achievement {
         public final Achievement deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean unlocked = false;
             String id = null;
             String code = null;
@@ -238,7 +238,7 @@ public final class Achievement {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeStringElement(serialDescriptor, 0, value.id);
             composite.encodeStringElement(serialDescriptor, 1, value.code);
             composite.encodeStringElement(serialDescriptor, 2, value.title);

@@ -70,7 +70,7 @@ public final class ActiveSocialContext {
         public final ActiveSocialContext deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             SocialCapabilities capabilities = null;
             String activeProfileId = null;
             String socialUserId = null;
@@ -132,7 +132,7 @@ public final class ActiveSocialContext {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, value.activeProfileId);
             compositeEncoder.u(serialDescriptor, 1, value.contextRevision);
             compositeEncoder.q(serialDescriptor, 2, value.socialEnabled);

@@ -1,9 +1,9 @@
 package com.obnerex.shared.domain.model;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCodeHelper;
 import compose.ComposeIntSetter;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialdecoding.CompositeDecoder;
-import kotlinmeta.SerializableAnnotation;
-import serialencoding.CompositeEncoder;
-import kotlinjvm.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import U6.CompositeDecoder;
+import annotations.SerializableAnnotation;
+import X6.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable badge record; all three properties are required, and no property has a default.
  */
-@Serializable2
+@Serializable
 public final class Badge {
     public static final BadgeCompanion Companion = new BadgeCompanion();
     public final String iconId;
@@ -81,7 +81,7 @@ public final class Badge {
         public final Badge deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -131,7 +131,7 @@ public final class Badge {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Every property is required, so all three are always written and no default check is
             // needed.
             composite.encodeStringElement(serialDescriptor, 0, value.id);

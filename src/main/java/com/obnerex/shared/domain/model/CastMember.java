@@ -1,29 +1,29 @@
 package com.obnerex.shared.domain.model;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialdecoding.CompositeDecoder;
-import kotlinmeta.SerializableAnnotation;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import U6.CompositeDecoder;
+import annotations.SerializableAnnotation;
+import X6.CompositeEncoder;
 import builtins.BuiltinSerializers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable cast member; only name is required, while role, photoUrl and personId default to
  * null.
  */
-@Serializable2
+@Serializable
 public final class CastMember {
     public static final CastMemberCompanion Companion = new CastMemberCompanion();
     public final String name;
@@ -129,7 +129,7 @@ public final class CastMember {
         public final CastMember deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -186,7 +186,7 @@ public final class CastMember {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeStringElement(serialDescriptor, 0, value.name);
             // A null optional field is written only when the format requests defaults, so default
             // output includes just the name.

@@ -1,10 +1,10 @@
 package com.obnerex.shared.domain.model;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,20 +12,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCodeHelper;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import serialdecoding.CompositeDecoder;
-import kotlinmeta.SerializableAnnotation;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import U6.CompositeDecoder;
+import annotations.SerializableAnnotation;
+import X6.CompositeEncoder;
 import content.ContentType;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ints.IntHashCombiner;
 
 /**
  * Serializable category; id, name and contentType are required, while itemCount and order default
  * to 0.
  */
-@Serializable2
+@Serializable
 public final class Category {
     public static final CategoryCompanion Companion = new CategoryCompanion();
     public final ContentType contentType;
@@ -133,7 +133,7 @@ public final class Category {
         public final Category deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Category.$childSerializers;
             int seen = 0;
             boolean reading = true;
@@ -191,7 +191,7 @@ public final class Category {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeStringElement(serialDescriptor, 0, value.id);
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             composite.encodeSerializableElement(serialDescriptor, 2, Category.$childSerializers[2], value.contentType);

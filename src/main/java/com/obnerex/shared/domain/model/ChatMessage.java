@@ -1,6 +1,6 @@
 package com.obnerex.shared.domain.model;
 
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.LongSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import l3.q_2;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
 import V5.c_2;
 import X6.CompositeEncoder;
@@ -164,7 +164,7 @@ public final /* data */ class ChatMessage {
         public final ChatMessage deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             final KSerializer[] fieldSerializers = ChatMessage.fieldSerializers;
             // Each case ORs in its field's bit so the constructor can tell a decoded null from a
             // field that never arrived.
@@ -228,7 +228,7 @@ public final /* data */ class ChatMessage {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(chatMessage, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            final CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             compositeEncoder.x(descriptor, 0, chatMessage.id);
             compositeEncoder.x(descriptor, 1, chatMessage.roomId);
             compositeEncoder.x(descriptor, 2, chatMessage.senderId);

@@ -2,7 +2,7 @@ package com.obnerex.shared.domain.model;
 
 import V6.BooleanSerializer;
 import V6.DoubleSerializer;
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.IntSerializer;
 import V6.LongSerializer;
 import V6.PluginGeneratedSerialDescriptor;
@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import l3.q_2;
 import l6.Intrinsics;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
 import V5.c_2;
 import X6.CompositeEncoder;
@@ -274,7 +274,7 @@ public final /* data */ class ContentCard {
         public final ContentCard deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             final KSerializer[] fieldSerializers = ContentCard.fieldSerializers;
             int seen = 0;
             String id = null;
@@ -365,7 +365,7 @@ public final /* data */ class ContentCard {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(contentCard, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            final CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             compositeEncoder.x(descriptor, 0, contentCard.id);
             compositeEncoder.x(descriptor, 1, contentCard.title);
             compositeEncoder.w(descriptor, 2, ContentCard.fieldSerializers[2], contentCard.type);

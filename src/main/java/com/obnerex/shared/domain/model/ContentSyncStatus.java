@@ -286,7 +286,7 @@ public final class ContentSyncStatus {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.syncKey);
             output.x(descriptor, 1, value.status);
             // A field equal to its default is left out unless the output's check asks for every

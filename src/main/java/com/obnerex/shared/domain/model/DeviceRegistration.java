@@ -170,7 +170,7 @@ public final class DeviceRegistration {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             // Every field is always written, because none is optional.
             output.x(descriptor, 0, value.deviceId);
             output.x(descriptor, 1, value.activationCode);

@@ -182,7 +182,7 @@ public final class EpgChannelMetadata {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.channelId);
             // Null optional fields are omitted unless the output asks for defaults too; they
             // decode back to null.

@@ -219,7 +219,7 @@ public final class EpgProgram {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.channelId);
             output.x(descriptor, 1, value.title);
             // Times are written even when 0, since they are required on input.

@@ -176,7 +176,7 @@ public final class Episode {
         public final Episode deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 composite = decoder.a(descriptor);
+            U6.a_2 composite = new U6.a_2(decoder.beginStructure(descriptor));
             boolean decoding = true;
 
             String episodeId = null;
@@ -251,7 +251,7 @@ public final class Episode {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.episodeId);
             output.x(descriptor, 1, value.seriesId);
             output.t(2, value.seasonNumber, descriptor);

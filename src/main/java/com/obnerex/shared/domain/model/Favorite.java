@@ -110,7 +110,7 @@ public final class Favorite {
         public final Favorite deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 composite = decoder.a(descriptor);
+            U6.a_2 composite = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializerArray = Favorite.childSerializers;
             boolean decoding = true;
 
@@ -153,7 +153,7 @@ public final class Favorite {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.contentId);
             // The enum is written through the serializer from childSerializers, keeping its serial
             // name consistent with decoding.

@@ -125,7 +125,7 @@ public final class Friend {
         public final Friend deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 composite = decoder.a(descriptor);
+            U6.a_2 composite = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializerArray = Friend.childSerializers;
             boolean decoding = true;
 
@@ -178,7 +178,7 @@ public final class Friend {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.userId);
             output.x(descriptor, 1, value.displayName);
             // A null avatarId is omitted unless the format asks for defaults to be encoded.

@@ -111,7 +111,7 @@ public final class License {
         public final License deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 composite = decoder.a(descriptor);
+            U6.a_2 composite = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializerArray = License.childSerializers;
             boolean decoding = true;
             LicenseStatus status = null;
@@ -151,7 +151,7 @@ public final class License {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, License.childSerializers[0], value.status);
             boolean encodeExpires = output.z(descriptor);
             Long expiresAtMs = value.expiresAtMs;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tv.util.BuiltinSerializers;
-import serializers.PluginGeneratedSerialDescriptorHelper;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -122,7 +122,7 @@ public final class LiveChannel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(liveChannel, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, liveChannel.channelId);
             beginStructure.encodeStringElement(serialDescriptor, 1, liveChannel.channelName);
             // Optional elements are written only when the format asks for defaults or the value

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.tv.util.BuiltinSerializers;
-import serializers.PluginGeneratedSerialDescriptorHelper;
+import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import serializers.TaggedCollectionSerializer;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class Movie {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(movie, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, movie.movieId);
             beginStructure.encodeStringElement(serialDescriptor, 1, movie.movieTitle);
             // Nullable optional elements are written only when non-null or when the format encodes

@@ -78,7 +78,7 @@ public final class OwnSocialProfile {
         public final OwnSocialProfile deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             // This is the same array the encoder reads, so slot 4 serves policies in both
             // directions.
             KSerializer[] serializers = OwnSocialProfile.$childSerializers;
@@ -146,7 +146,7 @@ public final class OwnSocialProfile {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, SocialUserProfile.$serializer.INSTANCE, value.profile);
             compositeEncoder.u(serialDescriptor, 1, value.version);
             compositeEncoder.q(serialDescriptor, 2, value.discoverable);

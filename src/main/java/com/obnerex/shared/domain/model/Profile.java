@@ -120,7 +120,7 @@ public static final class $serializer implements C_2 {
         public final Profile deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            U6.a_2 beginStructure = decoder.a(desc);
+            U6.a_2 beginStructure = new U6.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = Profile.$childSerializers;
             List streamAccounts = null;
             boolean reading = true;
@@ -163,7 +163,7 @@ public static final class $serializer implements C_2 {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             output.x(desc, 0, value.id);
             output.x(desc, 1, value.name);
             // Null optional fields are left out unless output.z allows default values to be

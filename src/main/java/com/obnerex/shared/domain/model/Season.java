@@ -114,7 +114,7 @@ public static final class $serializer implements C_2 {
         public final Season deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            U6.a_2 beginStructure = decoder.a(desc);
+            U6.a_2 beginStructure = new U6.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = Season.$childSerializers;
             String name = null;
             boolean reading = true;
@@ -148,7 +148,7 @@ public static final class $serializer implements C_2 {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             output.t(0, value.number, desc);
             // name is written only when it is non-null or output.z asks for defaults; when
             // decoding, its absence maps back to null.

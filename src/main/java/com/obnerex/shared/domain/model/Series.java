@@ -197,7 +197,7 @@ public static final class $serializer implements C_2 {
         public final Series deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            U6.a_2 beginStructure = decoder.a(desc);
+            U6.a_2 beginStructure = new U6.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = Series.$childSerializers;
             List cast = null;
             List seasons = null;
@@ -280,7 +280,7 @@ public static final class $serializer implements C_2 {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             KSerializer[] serializers = Series.$childSerializers;
             output.x(desc, 0, value.id);
             output.x(desc, 1, value.title);

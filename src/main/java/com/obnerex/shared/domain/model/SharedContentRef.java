@@ -1,14 +1,14 @@
 package com.obnerex.shared.domain.model;
 
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import V6.b0_2;
 
 import l6.Intrinsics;
 import A.HashCodeHelper;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.a_2;
 import X6.C_2;
 
@@ -60,7 +60,7 @@ public final class SharedContentRef {
         public final SharedContentRef deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             // Bit n is set when element n is read. Reading all three gives 1 | 2 | 4 = 7, which is
             // the value the constructor demands.
             int mask = 0;
@@ -98,7 +98,7 @@ public final class SharedContentRef {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(sharedContentRef, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // All three elements are written every time, because none of them has a default that
             // could be skipped.
             compositeEncoder.x(serialDescriptor, 0, sharedContentRef.contentId);

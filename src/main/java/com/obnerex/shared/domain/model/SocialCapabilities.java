@@ -68,7 +68,7 @@ public final class SocialCapabilities {
         public final SocialCapabilities deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            W6.a_2 compositeDecoder = new W6.a_2(decoder.beginStructure(serialDescriptor));
             // Locals start at false, the same value the constructor substitutes for absent flags.
             boolean discoverUsers = false;
             boolean manageFriends = false;
@@ -135,7 +135,7 @@ public final class SocialCapabilities {
             n6.j.f(encoder, "encoder");
             n6.j.f(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // each flag is written only when true, unless the format asks for defaults
             if (compositeEncoder.z(serialDescriptor) || value.discoverUsers) {
                 compositeEncoder.q(serialDescriptor, 0, value.discoverUsers);

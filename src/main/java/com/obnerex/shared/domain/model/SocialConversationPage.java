@@ -1,17 +1,17 @@
 package com.obnerex.shared.domain.model;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import intrinsics.Intrinsics;
-import serialbuiltins.BuiltinSerializers;
-import serialinternal.BooleanSerializer;
+import U6.CompositeDecoder;
+import X6.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import builtins.BuiltinSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListLikeSerializer;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class SocialConversationPage {
         public final SocialConversationPage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = SocialConversationPage.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -173,7 +173,7 @@ public final class SocialConversationPage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeSerializableElement(serialDescriptor, 0, SocialConversationPage.serializers[0], value.items);
             composite.encodeSerializableElement(serialDescriptor, 1, SocialPage.$serializer.INSTANCE, value.page);
             // etag is written only when the format asks for defaults or it is non-null. Input

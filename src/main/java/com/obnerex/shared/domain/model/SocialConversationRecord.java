@@ -1,23 +1,23 @@
 package com.obnerex.shared.domain.model;
 
-import collections.EmptyList;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import U6.CompositeDecoder;
+import X6.CompositeEncoder;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mixing.HashSteps;
 import numbers.IntHashes;
-import serialbuiltins.BuiltinSerializers;
-import serialinternal.BooleanSerializer;
+import builtins.BuiltinSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.ListLikeSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import social.SocialConversationKind;
 import text.StringBuilders;
 
@@ -303,7 +303,7 @@ public final class SocialConversationRecord {
         public final SocialConversationRecord deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = SocialConversationRecord.serializers;
             String updatedAt = null;
             String id = null;
@@ -443,7 +443,7 @@ public final class SocialConversationRecord {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeStringElement(serialDescriptor, 0, value.id);
             KSerializer[] fieldSerializers = SocialConversationRecord.serializers;
             composite.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.kind);

@@ -128,7 +128,7 @@ public final class SocialMessageRecord {
         public final SocialMessageRecord deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             // Reads fields in whatever order the decoder reports them, until it returns -1.
             boolean reading = true;
@@ -239,7 +239,7 @@ public final class SocialMessageRecord {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialMessageRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Every field is written on every call, in descriptor index order.
             composite.x(serialDescriptor, 0, socialMessageRecord.id);
             composite.x(serialDescriptor, 1, socialMessageRecord.conversationId);

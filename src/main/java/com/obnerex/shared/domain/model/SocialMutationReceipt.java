@@ -73,7 +73,7 @@ public final class SocialMutationReceipt {
         public final SocialMutationReceipt deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             // Reads fields in any order until the decoder returns -1.
             boolean reading = true;
             // One bit per field index that was read
@@ -122,7 +122,7 @@ public final class SocialMutationReceipt {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialMutationReceipt, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // All five fields are written in index order.
             composite.x(serialDescriptor, 0, socialMutationReceipt.operationId);
             composite.x(serialDescriptor, 1, socialMutationReceipt.status);

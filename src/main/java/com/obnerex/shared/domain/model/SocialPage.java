@@ -67,7 +67,7 @@ public final class SocialPage {
         public final SocialPage deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // One bit per field index that was read
             int seenFields = 0;
@@ -113,7 +113,7 @@ public final class SocialPage {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialPage, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // All four fields are written in index order.
             composite.v(serialDescriptor, 0, p0_2.a, socialPage.nextCursor);
             composite.q(serialDescriptor, 1, socialPage.hasMore);

@@ -61,7 +61,7 @@ public final class SocialPresence {
         public final SocialPresence deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 plusStruct = decoder.a(serialDescriptor);
+            W6.a_2 plusStruct = new W6.a_2(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean onlineBoolean = false;
             boolean elementDecodingLoop = true;
@@ -92,7 +92,7 @@ public final class SocialPresence {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 plusStruct = encoder.a(serialDescriptor);
+            Z6.C_2 plusStruct = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             boolean encodeOnline = plusStruct.z(serialDescriptor);
             // false equals the decode default, so it is left out unless the check on the
             // descriptor passes. The round trip still yields false.

@@ -1,6 +1,6 @@
 package com.obnerex.shared.domain.model;
 
-import V6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.BooleanSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
@@ -9,8 +9,8 @@ import V6.b0_2;
 import W5.EmptyList;
 import l6.Intrinsics;
 import A.HashCodeHelper;
-import R6.Serializable;
-import R6.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import U6.a_2;
 import X6.C_2;
 
@@ -78,7 +78,7 @@ public final class SocialProfile {
         public final SocialProfile deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialProfile.serializers;
             // Each index sets bit 1 << index, from 1 up to 128. A payload holding only userId and
             // displayName gives mask 3, and the constructor fills in every other property.
@@ -149,7 +149,7 @@ public final class SocialProfile {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(socialProfile, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, socialProfile.userId);
             compositeEncoder.x(serialDescriptor, 1, socialProfile.displayName);
             // Optional properties are written only when they differ from their defaults, unless the encoder asks for defaults.

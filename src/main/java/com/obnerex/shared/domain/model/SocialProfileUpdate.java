@@ -90,7 +90,7 @@ public final class SocialProfileUpdate {
         public final SocialProfileUpdate deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 plusStruct = decoder.a(serialDescriptor);
+            W6.a_2 plusStruct = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialProfileUpdate.fieldSerializers;
             SocialShowcase showcase = null;
             String handle = null;
@@ -162,7 +162,7 @@ public final class SocialProfileUpdate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 plusStruct = encoder.a(serialDescriptor);
+            Z6.C_2 plusStruct = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialProfileUpdate.fieldSerializers;
             // Each field is written when it is non-null or when the check on the descriptor
             // passes. Otherwise a null field is left out, which decodes back to null, so round

@@ -74,7 +74,7 @@ public final class SocialShowcase {
         public final SocialShowcase deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W6.a_2 plusStruct = decoder.a(serialDescriptor);
+            W6.a_2 plusStruct = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialShowcase.childSerializers;
             List achievementCodes = null;
             String titleCode = null;
@@ -115,7 +115,7 @@ public final class SocialShowcase {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Z6.C_2 plusStruct = encoder.a(serialDescriptor);
+            Z6.C_2 plusStruct = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             boolean encodeAchievements = plusStruct.z(serialDescriptor);
             // Lists equal to the empty default are written only when defaults are encoded.
             List emptyList = EmptyList.INSTANCE;

@@ -78,7 +78,7 @@ public final class SocialUserProfile {
             KSerializer[] fieldSerializers;
             j.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             fieldSerializers = SocialUserProfile.serializers;
             String publicUserId = null;
             String handle = null;
@@ -148,7 +148,7 @@ public final class SocialUserProfile {
             j.f(encoder, "encoder");
             j.f(socialUserProfile, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Z6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = serializers;
             output.x(descriptor, 0, socialUserProfile.publicUserId);
             output.x(descriptor, 1, socialUserProfile.handle);

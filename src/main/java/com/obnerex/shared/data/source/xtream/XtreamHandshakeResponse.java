@@ -82,7 +82,7 @@ public final class XtreamHandshakeResponse {
         // Properties equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, XtreamHandshakeResponse value) {
             SerialDescriptor desc = $serializer.descriptor;
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             // The default is found by equality with a new XtreamUserInfo(), the same value the
             // constructor fills in. If these two defaults ever differ, an omitted property reads
             // back as something other than what was written.
@@ -110,7 +110,7 @@ public final class XtreamHandshakeResponse {
         @Override
         public final XtreamHandshakeResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            U6.a_2 input = decoder.a(desc);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(desc));
             XtreamServerInfo serverInfo = null;
             XtreamUserInfo userInfo = null;
             int seenMask = 0;

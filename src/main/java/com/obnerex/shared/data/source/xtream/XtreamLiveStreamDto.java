@@ -225,7 +225,7 @@ public final class XtreamLiveStreamDto {
         // Properties equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, XtreamLiveStreamDto value) {
             SerialDescriptor desc = $serializer.descriptor;
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             if (output.z(desc) || !Objects.equals(value.num, "")) {
                 output.w(desc, 0, f4.a_2.a, value.num);
             }
@@ -308,7 +308,7 @@ public final class XtreamLiveStreamDto {
         @Override
         public final XtreamLiveStreamDto deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            U6.a_2 input = decoder.a(desc);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(desc));
             boolean running = true;
             int seenMask = 0;
             // All locals start null. A property that never appears stays null here, but its mask

@@ -103,7 +103,7 @@ public final class XtreamMovieData {
         // Properties equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, XtreamMovieData value) {
             SerialDescriptor desc = $serializer.descriptor;
-            X6.C_2 output = encoder.a(desc);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
             if (output.z(desc) || !Objects.equals(value.streamId, "")) {
                 output.w(desc, 0, f4.a_2.a, value.streamId);
             }
@@ -139,7 +139,7 @@ public final class XtreamMovieData {
         @Override
         public final XtreamMovieData deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            U6.a_2 input = decoder.a(desc);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(desc));
             boolean running = true;
             String streamId = null;
             int seenMask = 0;

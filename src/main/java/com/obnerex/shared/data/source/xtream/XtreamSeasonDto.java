@@ -96,7 +96,7 @@ public final class XtreamSeasonDto {
         public final XtreamSeasonDto deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             String seasonNumber = null;
             boolean reading = true;
             int seenFields = 0;
@@ -135,7 +135,7 @@ public final class XtreamSeasonDto {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // The empty-string default is skipped unless the encoder asks to write defaults, so a
             // decoded-then-encoded value round-trips to the same object.
             if (compositeEncoder.z(serialDescriptor) || !l6.j.a(value.seasonNumber, "")) {

@@ -161,7 +161,7 @@ public final class XtreamSeriesDto {
         public final XtreamSeriesDto deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             String seriesId = null;
             boolean reading = true;
             int seenFields = 0;
@@ -227,7 +227,7 @@ public final class XtreamSeriesDto {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Each property equal to its default is left out unless the encoder is set to write
             // defaults; string defaults are compared by equality to "", the nullable ones against
             // null.

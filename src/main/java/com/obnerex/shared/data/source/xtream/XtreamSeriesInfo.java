@@ -200,7 +200,7 @@ public final class XtreamSeriesInfo {
         public final XtreamSeriesInfo deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            U6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean reading = true;
             int seenFields = 0;
@@ -262,7 +262,7 @@ public final class XtreamSeriesInfo {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            X6.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Defaults are omitted on output unless the encoder asks for them, mirroring the
             // constructor defaults so a round trip gives an equal object.
             if (compositeEncoder.z(serialDescriptor) || !l6.j.a(value.name, "")) {

@@ -159,7 +159,7 @@ public final class XtreamSeriesInfoResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C_2 out = encoder.a(descriptor2);
+            Z6.C_2 out = new Z6.C_2(encoder.beginStructure(descriptor2));
             boolean encodeInfo = out.z(descriptor2);
             XtreamSeriesInfo info = value.info;
             // info is written when the output's flag asks for it or when it differs from a freshly

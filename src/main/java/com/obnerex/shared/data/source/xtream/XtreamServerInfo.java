@@ -169,7 +169,7 @@ public final class XtreamServerInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C_2 out = encoder.a(descriptor2);
+            Z6.C_2 out = new Z6.C_2(encoder.beginStructure(descriptor2));
             boolean encodeUrl = out.z(descriptor2);
             String url = value.url;
             // Each string is left out when it equals its constructor default. These literals must

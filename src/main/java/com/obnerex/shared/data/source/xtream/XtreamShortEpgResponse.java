@@ -119,7 +119,7 @@ public final class XtreamShortEpgResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C_2 out = encoder.a(descriptor2);
+            Z6.C_2 out = new Z6.C_2(encoder.beginStructure(descriptor2));
             boolean encodeEpgListings = out.z(descriptor2);
             List<XtreamEpgListingDto> epgListings = value.epgListings;
             // An empty list of any class equals EmptyList, so no listings means no key is written,

@@ -211,7 +211,7 @@ public final class XtreamUserInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C_2 out = encoder.a(descriptor2);
+            Z6.C_2 out = new Z6.C_2(encoder.beginStructure(descriptor2));
             boolean encodeAuth = out.z(descriptor2);
             int auth = value.auth;
             // A zero auth is omitted unless the flag is set, and decoding it gives 0 again.

@@ -182,7 +182,7 @@ public final class XtreamVodInfo {
 
         @Override
         public final XtreamVodInfo deserialize(Decoder decoder) {
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String movieImage = null;
             String plot = null;
@@ -243,7 +243,7 @@ public final class XtreamVodInfo {
 
         // Fields holding their default value are written only when the output asks for defaults.
         public final void serialize(Encoder encoder, XtreamVodInfo value) {
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             if (output.z(descriptor) || value.movieImage != null) {
                 output.v(descriptor, 0, f4.a_2.a, value.movieImage);
             }

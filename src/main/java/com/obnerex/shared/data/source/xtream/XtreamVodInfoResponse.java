@@ -85,7 +85,7 @@ public final class XtreamVodInfoResponse {
 
         @Override
         public final XtreamVodInfoResponse deserialize(Decoder decoder) {
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             XtreamVodInfo info = null;
             XtreamMovieData movieData = null;
@@ -115,7 +115,7 @@ public final class XtreamVodInfoResponse {
 
         // Fields holding their default value are written only when the output asks for defaults.
         public final void serialize(Encoder encoder, XtreamVodInfoResponse value) {
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             // A new default XtreamVodInfo is built only to compare against by value. If info
             // equals it, the field is left out unless the output asks for defaults.
             if (output.z(descriptor) || !l6.j.a(value.info, new XtreamVodInfo())) {

@@ -141,7 +141,7 @@ public final class XtreamVodStreamDto {
 
         @Override
         public final XtreamVodStreamDto deserialize(Decoder decoder) {
-            U6.a_2 input = decoder.a(descriptor);
+            U6.a_2 input = new U6.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String streamId = null;
             String name = null;
@@ -195,7 +195,7 @@ public final class XtreamVodStreamDto {
 
         // Fields holding their default value are written only when the output asks for defaults.
         public final void serialize(Encoder encoder, XtreamVodStreamDto value) {
-            X6.C_2 output = encoder.a(descriptor);
+            Z6.C_2 output = new Z6.C_2(encoder.beginStructure(descriptor));
             if (output.z(descriptor) || !l6.j.a(value.streamId, "")) {
                 output.w(descriptor, 0, f4.a_2.a, value.streamId);
             }

@@ -1,0 +1,14 @@
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer.
+package l3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static <T> KSerializer<T> s0(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
