@@ -1,7 +1,0 @@
-package app.account2;
-
-/**
- * Marker type for setup events; it declares no members.
- */
-public interface SetupEvent {
-}

@@ -1,6 +1,0 @@
-package app.pairing;
-
-/**
- * Marker type with no members.
- */
-public interface PairingEvents {}

@@ -1,7 +1,0 @@
-package app.sync2;
-
-/**
- * Common type for the authentication states.
- */
-public interface AuthState {
-}
