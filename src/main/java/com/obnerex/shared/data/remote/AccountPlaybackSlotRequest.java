@@ -23,7 +23,7 @@ import textutil.ToStringUtils;
  */
 @Serializable
 public final class AccountPlaybackSlotRequest {
-    public static final AchievementDefinition Companion = new AchievementDefinition();
+    public static final AccountPlaybackSlotRequestCompanion Companion = new AccountPlaybackSlotRequestCompanion();
     public final String deviceLabel;
 
     /**

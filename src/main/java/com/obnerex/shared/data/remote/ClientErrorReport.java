@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class ClientErrorReport {
-    public static final CelebrationPresentation Companion = new CelebrationPresentation();
+    public static final ClientErrorReportCompanion Companion = new ClientErrorReportCompanion();
     /**
      * Per-element serializers indexed like the descriptor. Only the list elements at 2 and 4 have
      * one; the other slots stay null and are never read.
@@ -148,7 +148,7 @@ public final class ClientErrorReport {
             Intrinsics.checkNotNullParameter(clientErrorReport2, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            CelebrationPresentation celebrationPresentation = Companion;
+            ClientErrorReportCompanion celebrationPresentation = Companion;
             // Each element is written only when it differs from the default the mask constructor
             // would restore, unless the format requests defaults. For example, eventType "crash"
             // is omitted and decodes back to "crash", so a round trip keeps equal values.

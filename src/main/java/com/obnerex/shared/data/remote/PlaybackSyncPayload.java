@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class PlaybackSyncPayload {
 
-    public static final PlaybackSyncPayloadCompanion Companion = new PlaybackSyncPayloadCompanion();
+    public static final PlaybackSyncPayloadSerializer Companion = new PlaybackSyncPayloadSerializer();
     /**
      * Slots follow descriptor element order 0 to 3; the two scalar slots stay null because
      * childSerializers() supplies their serializers directly.

@@ -24,7 +24,7 @@ public final class ProfileIdRequest {
     /**
      * Serializer lookup goes through this companion.
      */
-    public static final ProfileIdRequestCompanion Companion = new ProfileIdRequestCompanion();
+    public static final ProfileIdRequestSerializer Companion = new ProfileIdRequestSerializer();
 
     public final String profileId;
 

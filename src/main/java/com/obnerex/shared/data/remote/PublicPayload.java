@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class PublicPayload {
 
-    public static final PublicPayloadCompanion Companion = new PublicPayloadCompanion();
+    public static final PublicPayloadSerializer Companion = new PublicPayloadSerializer();
 
     /**
      * Null when the block was absent or explicitly null; callers cannot tell the two apart.

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class RegisterEmailRequest {
 
-    public static final RegisterEmailRequestCompanion Companion = new RegisterEmailRequestCompanion();
+    public static final RegisterEmailRequestSerializer Companion = new RegisterEmailRequestSerializer();
 
     public final String email;
 

@@ -26,7 +26,7 @@ public final class RemoteEarnedMedal {
     /**
      * A medal record in which all four fields are required; decoding fails if any is missing.
      */
-    public static final RemoteEarnedMedalCompanion Companion = new RemoteEarnedMedalCompanion();
+    public static final RemoteEarnedMedalSerializer Companion = new RemoteEarnedMedalSerializer();
 
     public final String medalCode;
 

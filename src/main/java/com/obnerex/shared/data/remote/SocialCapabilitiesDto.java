@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @T6.e_2
 public final class SocialCapabilitiesDto {
-    public static final SocialCapabilitiesCompanion Companion = new SocialCapabilitiesCompanion();
+    public static final SocialCapabilitiesDtoCompanion Companion = new SocialCapabilitiesDtoCompanion();
     public final boolean composeHandoff;
     public final boolean contentDiscussions;
     public final boolean directMessages;

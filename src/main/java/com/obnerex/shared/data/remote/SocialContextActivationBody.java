@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @T6.e_2
 public final class SocialContextActivationBody {
-    public static final SocialContextActivationCompanion Companion = new SocialContextActivationCompanion();
+    public static final SocialContextActivationBodyCompanion Companion = new SocialContextActivationBodyCompanion();
     public final long expectedProfileRevision;
     public final String profileUnlockGrant;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @T6.e_2
 public final class SocialContextDto {
-    public static final MedalBinding Companion = new MedalBinding();
+    public static final SocialContextDtoCompanion Companion = new SocialContextDtoCompanion();
     public final String activeProfileId;
     public final SocialCapabilitiesDto capabilities;
     public final boolean childProfile;

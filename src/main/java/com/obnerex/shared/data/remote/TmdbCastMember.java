@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class TmdbCastMember {
-    public static final TmdbCastMemberCompanion Companion = new TmdbCastMemberCompanion();
+    public static final TmdbCastMemberSerializer Companion = new TmdbCastMemberSerializer();
 
     public final Integer id;
     public final String name;

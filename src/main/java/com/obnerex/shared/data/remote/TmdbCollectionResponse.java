@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Serializable
 public final class TmdbCollectionResponse {
-    public static final CollectionResponseCompanion Companion = new CollectionResponseCompanion();
+    public static final TmdbCollectionResponseCompanion Companion = new TmdbCollectionResponseCompanion();
     /**
      * There is one slot per element, in descriptor order. Only parts needs a shared list
      * serializer, so the id and name slots stay null. childSerializers, deserialize and serialize

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1LegalDocument {
-    public static final V1LegalDocumentCompanion Companion = new V1LegalDocumentCompanion();
+    public static final LegalDocumentCompanion Companion = new LegalDocumentCompanion();
     public final String url;
     public final String version;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1License {
-    public static final V1LicenseCompanion Companion = new V1LicenseCompanion();
+    public static final LicenseSerializers Companion = new LicenseSerializers();
 
     public final String status;
 

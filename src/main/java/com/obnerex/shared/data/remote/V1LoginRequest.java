@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1LoginRequest {
-    public static final V1LoginRequestCompanion Companion = new V1LoginRequestCompanion();
+    public static final LoginRequestSerializers Companion = new LoginRequestSerializers();
 
     public final String email;
 

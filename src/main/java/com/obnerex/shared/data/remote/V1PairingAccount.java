@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1PairingAccount {
-    public static final V1PairingAccountCompanion Companion = new V1PairingAccountCompanion();
+    public static final V1PairingAccountSerializer Companion = new V1PairingAccountSerializer();
 
     public final String id;
 

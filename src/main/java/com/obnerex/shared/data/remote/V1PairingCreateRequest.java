@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1PairingCreateRequest {
-    public static final V1PairingCreateRequestCompanion Companion = new V1PairingCreateRequestCompanion();
+    public static final V1PairingCreateRequestSerializer Companion = new V1PairingCreateRequestSerializer();
 
     public final String platform;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class V1PairingSession {
-    public static final V1PairingSessionCompanion Companion = new V1PairingSessionCompanion();
+    public static final V1PairingSessionSerializer Companion = new V1PairingSessionSerializer();
 
     public final V1PairingAccount account;
 

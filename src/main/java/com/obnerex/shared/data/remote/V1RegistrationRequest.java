@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1RegistrationRequest {
 
-    public static final V1RegistrationRequestCompanion Companion = new V1RegistrationRequestCompanion();
+    public static final V1RegistrationRequestSerializerProvider Companion = new V1RegistrationRequestSerializerProvider();
 
     public final String email;
     public final String displayName;

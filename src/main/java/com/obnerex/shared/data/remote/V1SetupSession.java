@@ -24,7 +24,7 @@ import outlines.CommonOutlines;
 @Serializable
 public final class V1SetupSession {
 
-    public static final V1SetupSessionCompanion Companion = new V1SetupSessionCompanion();
+    public static final V1SetupSessionSerializerProvider Companion = new V1SetupSessionSerializerProvider();
 
     public final String id;
     public final long version;

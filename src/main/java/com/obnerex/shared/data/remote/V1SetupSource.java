@@ -20,7 +20,7 @@ import outlines.CommonOutlines;
 @Serializable
 public final class V1SetupSource {
 
-    public static final V1SetupSourceCompanion Companion = new V1SetupSourceCompanion();
+    public static final V1SetupSourceSerializerProvider Companion = new V1SetupSourceSerializerProvider();
 
     public final String serverUrl;
     public final String username;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @R6.e_2
 public final class V1SetupSourceDelivery {
-   public static final V1SetupSourceDeliveryCompanion Companion = new V1SetupSourceDeliveryCompanion();
+   public static final V1SetupSourceDeliverySerializerProvider Companion = new V1SetupSourceDeliverySerializerProvider();
    public final String setupSessionId;
    public final long version;
    public final String sourceType;

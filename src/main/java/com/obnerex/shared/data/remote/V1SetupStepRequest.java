@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @R6.e_2
 public final class V1SetupStepRequest {
-   public static final V1SetupStepRequestCompanion Companion = new V1SetupStepRequestCompanion();
+   public static final V1SetupStepRequestSerializerProvider Companion = new V1SetupStepRequestSerializerProvider();
    public final String action;
    public final String profileId;
    public final String sourceType;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class SharedContentRef {
-    public static final PlaylistSlot Companion = new PlaylistSlot();
+    public static final SharedContentRefCompanion Companion = new SharedContentRefCompanion();
     public final String contentId;
     public final String posterUrl;
     public final String title;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @e_2
 public final class SocialUserProfile {
-    public static final Companion Companion = new Companion();
+    public static final SocialUserProfileCompanion Companion = new SocialUserProfileCompanion();
     public final String publicUserId;
     public final String handle;
     public final String displayName;
