@@ -1,7 +1,7 @@
 package achievements;
 
 import compose.ComposeIntSetter;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import text.StringUtils;
 
 /**

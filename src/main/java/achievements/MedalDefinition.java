@@ -6,7 +6,7 @@ import common.HashCodeHelper;
 import compose.ComposeIntSetter;
 import errors.IllegalWhenBranch;
 import hash.IntHashCombiner;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
 import compose.ComposeIntSetter;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

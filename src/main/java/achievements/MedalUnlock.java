@@ -1,6 +1,6 @@
 package achievements;
 
-import internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * A medal definition together with the award it produced.

@@ -1,7 +1,7 @@
 package achievements;
 
 import common.HashCodeHelper;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import runtime.BooleanHasher;
 import text.NumberParser;
 import text.StringUtils;

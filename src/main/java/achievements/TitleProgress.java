@@ -1,6 +1,6 @@
 package achievements;
 
-import internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Title definition plus unlock time in milliseconds; null means not yet unlocked.

@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.achievements.ui.AchievementComposablesKt;
 import app.database.SelectableRows;
-import k6.Function0;
-import k6.Function1;
-import k6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import l6.Intrinsics;
 import l6.Lambda;
 import V5.Unit;

@@ -2,8 +2,8 @@ package app.account;
 
 import com.obnerex.shared.domain.model.StreamAccount;
 
-import k6.Function0;
-import k6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import V5.Unit;
 
 /**

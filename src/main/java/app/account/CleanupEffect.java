@@ -7,7 +7,7 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
     public Object scope;
     public final g0.o_2 focusRequester;
 
-    public CleanupEffect(g0.o_2 focusRequester, Z5.c_2 continuation) {
+    public CleanupEffect(g0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -15,14 +15,14 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object o1, Object o2) {
         x6.A_2 coroutineScope = (x6.A_2) o1;
-        CleanupEffect effect = (CleanupEffect) p((Z5.c_2) o2, coroutineScope);
-        V5.y_2 unit = V5.y_2.a;
+        CleanupEffect effect = (CleanupEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
+        kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object scope) {
         CleanupEffect effect = new CleanupEffect(focusRequester, continuation);
         effect.scope = scope;
         return effect;
@@ -30,7 +30,7 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         x6.A_2 coroutineScope = (x6.A_2) this.scope;
         g0.o_2 focusRequester = this.focusRequester;

@@ -13,7 +13,7 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
     public final g0.o_2 focusRequester;
 
     public DismissDialogEffect(ScreenListener listener, P.X_2 visibleState, P.X_2 errorState, P.X_2 statusState,
-            g0.o_2 focusRequester, Z5.c_2 continuation) {
+            g0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
         this.visibleState = visibleState;
@@ -25,14 +25,14 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object o1, Object o2) {
         x6.A_2 coroutineScope = (x6.A_2) o1;
-        DismissDialogEffect effect = (DismissDialogEffect) p((Z5.c_2) o2, coroutineScope);
-        V5.y_2 unit = V5.y_2.a;
+        DismissDialogEffect effect = (DismissDialogEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
+        kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object scope) {
         DismissDialogEffect effect = new DismissDialogEffect(this.listener, this.visibleState, this.errorState,
                 this.statusState, this.focusRequester, continuation);
         effect.scope = scope;
@@ -41,7 +41,7 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         x6.A_2 coroutineScope = (x6.A_2) this.scope;
         P.X_2 visible = this.visibleState;

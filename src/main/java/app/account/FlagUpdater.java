@@ -27,29 +27,29 @@ public final class FlagUpdater implements functions.NoArgAction {
                 if (!this.isLocked) {
                     this.flagState.setValue(null);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!this.isLocked) {
                     // Modes 1 to 4 write the values 0 to 3 in that order. Mode 0 clears the state
                     // to null.
                     stateutil.StateFactory.setMutableState(this.flagState, 0);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (!this.isLocked) {
                     stateutil.StateFactory.setMutableState(this.flagState, 1);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (!this.isLocked) {
                     stateutil.StateFactory.setMutableState(this.flagState, 2);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if (!this.isLocked) {
                     stateutil.StateFactory.setMutableState(this.flagState, 3);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This returns a Boolean rather than Unit and assumes the state holds a non-null
                 // Boolean. A null value throws here.

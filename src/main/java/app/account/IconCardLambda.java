@@ -1,9 +1,9 @@
 package app.account;
 
 import app.ui.screens2.ImageBackgroundKt;
-import k6.Function0;
-import k6.Function1;
-import k6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import V5.Unit;
 
 /**

@@ -17,7 +17,7 @@ public final class LoadStreamAccountEffect extends b6.i_2 implements k6.e_2 {
     public final P.X_2 passwordState;
 
     public LoadStreamAccountEffect(String accountId, StreamAccount account, AccountRepository repository,
-            P.X_2 serverState, P.X_2 usernameState, P.X_2 passwordState, Z5.c_2 continuation) {
+            P.X_2 serverState, P.X_2 usernameState, P.X_2 passwordState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountId = accountId;
         this.account = account;
@@ -30,21 +30,21 @@ public final class LoadStreamAccountEffect extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object o1, Object o2) {
         x6.A_2 coroutineScope = (x6.A_2) o1;
-        LoadStreamAccountEffect effect = (LoadStreamAccountEffect) p((Z5.c_2) o2, coroutineScope);
-        V5.y_2 unit = V5.y_2.a;
+        LoadStreamAccountEffect effect = (LoadStreamAccountEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
+        kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object scope) {
         return new LoadStreamAccountEffect(this.accountId, this.account, this.repository, this.serverState,
                 this.usernameState, this.passwordState, continuation);
     }
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         // Nothing is applied for a new entry with no account id.
         if (this.accountId != null) {

@@ -1,14 +1,14 @@
 package app.account;
 
-import a6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b6.SuspendLambda;
 import g0.FocusRequester;
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 import P.MutableState;
 import P.State;
 import V5.Unit;
 import x6.CoroutineScope;
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class SaveSourcesLambda extends SuspendLambda implements Function2 
         // The scope argument is stored on a fresh copy, so each invocation runs on its own
         // instance rather than this one.
         SaveSourcesLambda lambda = (SaveSourcesLambda) p((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         lambda.r(unit);
         return unit;
     }

@@ -2,9 +2,9 @@ package app.account;
 
 import app.database.SelectableRows;
 import app.i18n.turkish.StringBundle;
-import k6.Function0;
-import k6.Function1;
-import k6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import l6.Intrinsics;
 import V5.Unit;
 

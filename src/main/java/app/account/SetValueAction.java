@@ -1,7 +1,7 @@
 package app.account;
 
 import app.sync2.LocalProfile;
-import k6.Function0;
+import kotlin.jvm.functions.Function0;
 import P.MutableState;
 import V5.Unit;
 

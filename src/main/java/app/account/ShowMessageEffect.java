@@ -12,7 +12,7 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
     public final P.X_2 errorState;
 
     public ShowMessageEffect(String message, k6.a_2 onComplete, P.X_2 messageState, P.X_2 stepState,
-            P.X_2 errorState, Z5.c_2 continuation) {
+            P.X_2 errorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.message = message;
         this.onComplete = onComplete;
@@ -24,21 +24,21 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object o1, Object o2) {
         x6.A_2 coroutineScope = (x6.A_2) o1;
-        ShowMessageEffect effect = (ShowMessageEffect) p((Z5.c_2) o2, coroutineScope);
-        V5.y_2 unit = V5.y_2.a;
+        ShowMessageEffect effect = (ShowMessageEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
+        kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object scope) {
         return new ShowMessageEffect(this.message, this.onComplete, this.messageState, this.stepState,
                 this.errorState, continuation);
     }
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         String message = this.message;
         // A null message does nothing, leaving all state and the callback untouched.

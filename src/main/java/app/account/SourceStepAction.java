@@ -2,8 +2,8 @@ package app.account;
 
 import app.sources.SourceComposables;
 import g0.FocusRequester;
-import k6.Function0;
-import k6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import P.MutableState;
 import V5.Unit;
 

@@ -225,7 +225,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     composer.end(true);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 layout.BoxScope boxScope2 = (layout.BoxScope) obj;
@@ -292,7 +292,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     material.Text.render(((app.i18n.turkish.StringBundle) composer2.consume(localization.LocalStrings.bundle)).footerText(), null, ((theme.AppColors) composer2.consume(theme.AppTheme.colors)).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((theme.AppTypography) composer2.consume(theme.AppTheme.typography)).caption, composer2, 0, 0, 65530);
                     composer2.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.BoxScope boxScope3 = (layout.BoxScope) obj;
@@ -442,7 +442,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     app.ui.util.AppUtils.ThemedSurface(panelModifier, composition.ComposableLambdaRunner.composableLambda(-897286201, new app.obnerex.ui.HomeContentLambda(stringBundle2, 5, items), composer3), composer3, 54);
                     composer3.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

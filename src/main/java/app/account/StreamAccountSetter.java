@@ -21,6 +21,6 @@ public final class StreamAccountSetter implements functions.NoArgAction {
             String accountId = this.account.id;
             this.state.setValue(accountId);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.account2;
 
 /**
- * Holds the suspended state of updateSetupStep; note this one takes a Z5.c_2 parent continuation.
+ * Holds the suspended state of updateSetupStep; note this one takes a kotlin.coroutines.Continuation parent continuation.
  */
 public final class AuthDelayContinuation extends b6.c_2 {
     public Object result;
@@ -10,7 +10,7 @@ public final class AuthDelayContinuation extends b6.c_2 {
     public int resultFlags;
     public final AccountRepository service;
 
-    public AuthDelayContinuation(AccountRepository accountRepository, Z5.c_2 continuation) {
+    public AuthDelayContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = accountRepository;
     }

@@ -27,9 +27,9 @@ import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 import app.flow.VerticalAlignment;
 import app.i18n.turkish.StringBundle;
-import app.lambda.ComposeLambda3;
-import app.lambda.NoArgAction;
-import app.lambda.OneArgAction;
+import functions.ComposeLambda3;
+import functions.NoArgAction;
+import functions.OneArgAction;
 import app.profile.ui2.ProfileUiState;
 import app.sync2.LocalProfile;
 import app.ui.StateSetter;
@@ -96,7 +96,7 @@ public final class AchievementPanel implements ComposeLambda3 {
         this.onSelect = oneArgAction;
     }
 
-    @Override // app.lambda.ComposeLambda3
+    @Override // functions.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BackgroundScope backgroundScope = (BackgroundScope) obj;
         UiComposer composer = (UiComposer) obj2;

@@ -8,7 +8,7 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
     public Object receiver;
     public final g0.o_2 $action;
 
-    public ActionCoroutineAlt(g0.o_2 action, Z5.c_2 continuation) {
+    public ActionCoroutineAlt(g0.o_2 action, kotlin.coroutines.Continuation continuation) {
         $action = action;
         super(2, continuation);
     }
@@ -17,14 +17,14 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
     public final Object k(Object scopeArg, Object continuationArg) {
         x6.A_2 $this$launch = (x6.A_2) scopeArg;
         // Each invocation builds a new instance carrying the launch scope as its receiver.
-        ActionCoroutineAlt actionCoroutineAlt = (ActionCoroutineAlt) p((Z5.c_2) continuationArg, $this$launch);
-        V5.y_2 unit = V5.y_2.a;
+        ActionCoroutineAlt actionCoroutineAlt = (ActionCoroutineAlt) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
+        kotlin.Unit unit = V5.y_2.a;
         actionCoroutineAlt.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object receiver) {
         ActionCoroutineAlt actionCoroutineAlt = new ActionCoroutineAlt($action, continuation);
         actionCoroutineAlt.receiver = receiver;
         return actionCoroutineAlt;
@@ -32,7 +32,7 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         x6.A_2 scope = (x6.A_2) this.receiver;
         g0.o_2 action = this.$action;

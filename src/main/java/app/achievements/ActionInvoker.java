@@ -1,7 +1,7 @@
 package app.achievements;
 
 import achievements.AchievementProgress;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgAction;
 import functions.OneArgAction;
 

@@ -12,7 +12,7 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final g0.o_2 $onTrue;
     public final g0.o_2 $onFalse;
 
-    public ConditionalActionCoroutine(TitleChoice titleChoice, g0.o_2 onTrue, g0.o_2 onFalse, Z5.c_2 continuation) {
+    public ConditionalActionCoroutine(TitleChoice titleChoice, g0.o_2 onTrue, g0.o_2 onFalse, kotlin.coroutines.Continuation continuation) {
         $state = titleChoice;
         $onTrue = onTrue;
         $onFalse = onFalse;
@@ -22,14 +22,14 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
         x6.A_2 $this$launch = (x6.A_2) scopeArg;
-        ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) p((Z5.c_2) continuationArg, $this$launch);
-        V5.y_2 unit = V5.y_2.a;
+        ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
+        kotlin.Unit unit = V5.y_2.a;
         conditionalActionCoroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object receiver) {
         g0.o_2 onTrue = $onTrue;
         g0.o_2 onFalse = this.$onFalse;
         // The copy keeps the same state and both callbacks; only the continuation and receiver are
@@ -41,7 +41,7 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         x6.A_2 scope = (x6.A_2) this.receiver;
         TitleChoice state = this.$state;

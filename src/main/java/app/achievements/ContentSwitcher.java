@@ -20,8 +20,8 @@ import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 import app.i18n.turkish.StringBundle;
 import app.inbox.InboxState;
-import app.lambda.ComposeLambda3;
-import app.lambda.OneArgAction;
+import functions.ComposeLambda3;
+import functions.OneArgAction;
 import app.profile.ui2.ProfileUiState;
 import app.screens.AchievementScreens;
 import app.strings.LocalStrings;
@@ -73,7 +73,7 @@ public final class ContentSwitcher implements ComposeLambda3 {
         this.stateHolder = mutableState2;
     }
 
-    @Override // app.lambda.ComposeLambda3
+    @Override // functions.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:

@@ -1,7 +1,7 @@
 package app.achievements;
 
 import app.ui.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgAction;
 import internal.Lambda;
 import measure.Placeable;

@@ -11,14 +11,14 @@ import app.ui.util.AppUtils;
 import badges.BadgeIcon;
 import borders.BorderModifiers;
 import composition.KeyHashUpdater;
-import core.Unit;
+import kotlin.Unit;
 import drawing.ClipModifiers;
 import font.TextWeight;
 import app.achievements.ui.AchievementComposablesKt;
 import functions.ComposeLambda3;
 import icons.IconSet;
 import ui.compose.ComposeUtils;
-import internal.Intrinsics;
+import l6.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxScope;

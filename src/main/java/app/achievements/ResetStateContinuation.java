@@ -8,13 +8,13 @@ import P.X_2;
 public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
     public final X_2 state;
 
-    public ResetStateContinuation(X_2 state, Z5.c_2 completion) {
+    public ResetStateContinuation(X_2 state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = state;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         ResetStateContinuation continuation = new ResetStateContinuation(state, completion);
         return continuation;
     }
@@ -23,12 +23,12 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
     public final Object k(Object scope, Object completion) {
         // Each invocation creates a fresh continuation through p and then runs it immediately with
         // Unit.
-        return ((ResetStateContinuation) this.p((Z5.c_2) completion, scope)).r(V5.y_2.a);
+        return ((ResetStateContinuation) this.p((kotlin.coroutines.Continuation) completion, scope)).r(V5.y_2.a);
     }
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         // This rethrows if the result carries a failure, so the state is not cleared after an
         // error.
         a.a_2.B0(result);

@@ -8,7 +8,7 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
     /**
      * Arity 2 passed to the superclass matches k taking a scope and a continuation.
      */
-    public SafeRunContinuation(g0.o_2 focusRequester, Z5.c_2 continuation) {
+    public SafeRunContinuation(g0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -18,14 +18,14 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
         x6.A_2 coroutineScope = (x6.A_2) scope;
         // Each invocation gets a fresh instance through p, so a shared instance never carries
         // scope state between runs.
-        SafeRunContinuation block = (SafeRunContinuation) p((Z5.c_2) continuation, coroutineScope);
-        V5.y_2 unit = V5.y_2.a;
+        SafeRunContinuation block = (SafeRunContinuation) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = V5.y_2.a;
         block.r(unit);
         return unit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object scope) {
         SafeRunContinuation block = new SafeRunContinuation(focusRequester, continuation);
         block.scope = scope;
         return block;
@@ -33,7 +33,7 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        a6.a_2 suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         g0.o_2 focusRequester = this.focusRequester;
         try {

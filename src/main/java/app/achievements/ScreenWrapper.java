@@ -2,7 +2,7 @@ package app.achievements;
 
 import app.config.ScreenState;
 import app.flow.Modifier;
-import app.lambda.ComposableSlot;
+import functions.ComposableSlot;
 import app.screens.AchievementScreens;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.UiComposer;
@@ -28,7 +28,7 @@ public final class ScreenWrapper implements ComposableSlot {
         this.$$changed = i;
     }
 
-    @Override // app.lambda.ComposableSlot
+    @Override // functions.ComposableSlot
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:

@@ -11,13 +11,13 @@ import app.obnerex.ui.StateValueUpdater;
 import app.ui.DeferredAction;
 import app.ui.screens.AppComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
 import jvmsupport.LambdaBase;
 
-import lambdas.ComposeLambda4;
-import lambdas.NoArgAction;
-import lambdas.OneArgAction;
+import functions.ComposeLambda4;
+import functions.NoArgAction;
+import functions.OneArgAction;
 
 import lazylist.LazyItemScope;
 

@@ -22,7 +22,7 @@ public final class StateToggleAction implements k6.a_2 {
 
     @Override
     public final Object b() {
-        V5.y_2 unit = V5.y_2.a;
+        kotlin.Unit unit = V5.y_2.a;
         X_2 state = this.state;
 
         switch (this.index) {

@@ -19,7 +19,7 @@ import app.ui.common.UiCommons;
 import app.ui.screens.AppComposables;
 import app.ui.util.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.ButtonVariant;
 
@@ -31,11 +31,11 @@ import helpers.ComposeIntSetter;
 import icons.IconButtons;
 import icons.IconCache;
 
-import jvmsupport.Intrinsics;
+import l6.Intrinsics;
 
-import lambdas.ComposeLambda3;
-import lambdas.NoArgAction;
-import lambdas.OneArgAction;
+import functions.ComposeLambda3;
+import functions.NoArgAction;
+import functions.OneArgAction;
 
 import layout.Arrangement;
 import layout.BoxKt;

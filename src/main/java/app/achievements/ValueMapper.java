@@ -3,7 +3,7 @@ package app.achievements;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambda.OneArgAction;
+import functions.OneArgAction;
 import app.serialization.NumberParser;
 
 /**
@@ -20,7 +20,7 @@ public final class ValueMapper implements OneArgAction {
         this.moneyRewardsAllowed = z;
     }
 
-    @Override // app.lambda.OneArgAction
+    @Override // functions.OneArgAction
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

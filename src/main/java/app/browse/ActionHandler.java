@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.functions.OneArgAction;
+import functions.OneArgAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,11 +2,11 @@ package app.browse;
 
 import common.PlayerHandle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import b6.SuspendLambda;
 
 import functions.ComposableSlot;
 
@@ -20,7 +20,7 @@ import runtime.MutableState2;
  * Advances once, only when auto-play is on, nothing is loading and there is at least one item.
  * After that, auto-play is switched off.
  */
-public final class BrowseAutoAdvance extends ContinuationImpl implements ComposableSlot {
+public final class BrowseAutoAdvance extends SuspendLambda implements ComposableSlot {
     public Object L$0;
     public final List $items;
     public final MutableState2 $autoPlay;

@@ -2,11 +2,11 @@ package app.browse;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import b6.SuspendLambda;
 
 import functions.ComposableSlot;
 import functions.OneArgAction;
@@ -16,7 +16,7 @@ import result.ResultUtils;
 /**
  * A coroutine body that invokes the click callback once with the card captured at creation.
  */
-public final class BrowseCardClickAction extends ContinuationImpl implements ComposableSlot {
+public final class BrowseCardClickAction extends SuspendLambda implements ComposableSlot {
     public final OneArgAction $onCardClick;
     public final ContentCard $selected;
 

@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import common.PlayerHandle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableSlot;
 import functions.NoArgAction;

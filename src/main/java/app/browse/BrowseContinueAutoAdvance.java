@@ -4,15 +4,15 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import common.PlayerHandle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import b6.SuspendLambda;
 
 import functions.ComposableSlot;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ import runtime.MutableState2;
  * current card if that card is still listed, or otherwise falls back, and either action turns
  * auto-play off.
  */
-public final class BrowseContinueAutoAdvance extends ContinuationImpl implements ComposableSlot {
+public final class BrowseContinueAutoAdvance extends SuspendLambda implements ComposableSlot {
     public Object L$0;
     public final List $items;
     public final MutableState2 $autoPlay;

@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import helpers.ComposeIntSetter;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * A card together with its watched fraction and remaining time in milliseconds. Equality covers

@@ -11,7 +11,7 @@ import common.PlayerHandle;
 
 import content.ContentType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import progress.BackgroundModifiers;
 

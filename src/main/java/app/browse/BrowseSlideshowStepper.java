@@ -2,7 +2,7 @@ package app.browse;
 
 import app.ui.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgAction;
 

@@ -1,8 +1,8 @@
 package app.browse;
 
 import app.flow.Modifier;
-import app.functions.NoArgAction;
-import app.functions.ComposableSlot;
+import functions.NoArgAction;
+import functions.ComposableSlot;
 import app.player.PlayerHandle;
 import app.screens.ScreenComposablesKt;
 import androidx.compose.runtime.ComposeHelpers;

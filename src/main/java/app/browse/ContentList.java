@@ -1,7 +1,7 @@
 package app.browse;
 
-import app.functions.OneArgAction;
-import app.functions.ComposableSlot;
+import functions.OneArgAction;
+import functions.ComposableSlot;
 import app.player.PlayerHandle;
 import app.screens.ScreenComposablesKt;
 import androidx.compose.runtime.ComposeHelpers;

@@ -2,7 +2,7 @@ package app.browse;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.functions.OneArgAction;
+import functions.OneArgAction;
 import graphics.AlignmentKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

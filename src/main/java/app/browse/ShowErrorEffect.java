@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.functions.ComposableSlot;
+import functions.ComposableSlot;
 import app.player.PlayerHandle;
 import app.ui.common.SqlDecoderBase;
 import kotlin.Unit;

@@ -244,7 +244,7 @@ public final class DatabaseQuery implements k6.c_2 {
         }
     }
 
-    private final V5.y_2 deleteForChannel$lambda$0(b3.a_2 _connection) {
+    private final kotlin.Unit deleteForChannel$lambda$0(b3.a_2 _connection) {
         l6.j.f(_connection, "_connection");
         b3.c_2 statement = _connection.c("DELETE FROM epg_programs WHERE sourceKey = ? AND channelId = ?");
         try {
@@ -355,7 +355,7 @@ public final class DatabaseQuery implements k6.c_2 {
         }
     }
 
-    private final V5.y_2 clear$lambda$0(b3.a_2 _connection) {
+    private final kotlin.Unit clear$lambda$0(b3.a_2 _connection) {
         l6.j.f(_connection, "_connection");
         b3.c_2 statement = _connection.c("DELETE FROM favorites WHERE sourceKey = ? AND profileKey = ?");
         try {

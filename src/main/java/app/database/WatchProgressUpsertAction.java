@@ -2,7 +2,7 @@ package app.database;
 
 import b3.SQLiteConnection;
 import b3.SQLiteStatement;
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 import V5.Unit;
 import l6.Intrinsics;
 

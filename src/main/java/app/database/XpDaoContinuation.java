@@ -10,7 +10,7 @@ public final class XpDaoContinuation extends b6.c_2 {
     public Object result;
     public int state;
 
-    public XpDaoContinuation(Z5.c_2 continuation) {
+    public XpDaoContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.detail;
 
 import V5.Unit;
-import k6.NoArgAction;
-import k6.OneArgAction;
+import functions.NoArgAction;
+import functions.OneArgAction;
 
 /**
  * Passes the captured id boxed as an Integer to the click callback.

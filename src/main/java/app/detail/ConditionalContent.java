@@ -5,8 +5,8 @@ import P.Composer;
 import V5.Unit;
 import app.screens.ScreenComposables2;
 import app.screens.ScreenComposablesKt;
-import k6.ComposableSlot;
-import k6.OneArgAction;
+import functions.ComposableSlot;
+import functions.OneArgAction;
 
 import java.util.List;
 

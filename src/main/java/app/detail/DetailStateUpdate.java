@@ -25,7 +25,7 @@ public final class DetailStateUpdate implements A6.i_2 {
     }
 
     @Override
-    public final Object l(Object obj, Z5.c_2 continuation) {
+    public final Object l(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 List favorites = (List) obj;

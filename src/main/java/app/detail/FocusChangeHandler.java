@@ -4,7 +4,7 @@ import P.MutableState2;
 import V5.Unit;
 import C6.KeyEventHandler;
 import g0.FocusState;
-import k6.OneArgAction;
+import functions.OneArgAction;
 import l6.Intrinsics;
 import t.ScrollState;
 import x6.AsyncUtils;

@@ -4,8 +4,8 @@ import P.Composer;
 import P.ComposerEmpty;
 import V5.Unit;
 import app.screens.ButtonKt;
-import k6.ComposableSlot;
-import k6.OneArgAction;
+import functions.ComposableSlot;
+import functions.OneArgAction;
 import y.Arrangement;
 import y.ComposableLambda;
 

@@ -5,7 +5,7 @@ import X.ComposableLambdaImpl;
 import app.home.ContentCardItemsLambda;
 import app.profile.ui2.LazyListItemMapper;
 import app.ui.IndexAccessLambda;
-import k6.OneArgAction;
+import functions.OneArgAction;
 import l6.Intrinsics;
 import t5.ItemKeyProvider;
 import z.LazyRowScope;

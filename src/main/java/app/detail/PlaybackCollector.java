@@ -2,12 +2,12 @@ package app.detail;
 
 import P.MutableState2;
 import V5.Unit;
-import Z5.Continuation;
-import a6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.common.SqlDecoderBase;
 import b6.SuspendLambda;
 import g0.FocusRequester;
-import k6.ComposableSlot;
+import functions.ComposableSlot;
 import x6.CoroutineScope;
 
 /**
@@ -29,7 +29,7 @@ public final class PlaybackCollector extends SuspendLambda implements Composable
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // A fresh copy is made per launch so the scope stored in result belongs to this run only.
         PlaybackCollector playbackCollector = (PlaybackCollector) create((Continuation) continuationArg, coroutineScope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         playbackCollector.invokeSuspend(unit);
         return unit;
     }

@@ -6,9 +6,9 @@ import Q3.ScreenState;
 import V5.Unit;
 import app.flow.Modifier;
 import d1.ScreenHelper;
-import k6.ComposableSlot;
-import k6.NoArgAction;
-import k6.OneArgAction;
+import functions.ComposableSlot;
+import functions.NoArgAction;
+import functions.OneArgAction;
 
 /**
  * Recomposition entry that re-invokes the screen with the captured arguments.

@@ -9,9 +9,9 @@ import app.livetv.PlaybackArgsHolder;
 import app.player.ui.PlayerScreens;
 import g0.FocusRequester;
 import i4.ContentType;
-import k6.ComposableSlot;
-import k6.NoArgAction;
-import k6.OneArgAction;
+import functions.ComposableSlot;
+import functions.NoArgAction;
+import functions.OneArgAction;
 import t.ScrollState;
 import z.ChannelSkipper;
 

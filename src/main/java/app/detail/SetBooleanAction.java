@@ -2,7 +2,7 @@ package app.detail;
 
 import P.MutableState2;
 import V5.Unit;
-import k6.NoArgAction;
+import functions.NoArgAction;
 
 public final class SetBooleanAction implements NoArgAction {
     public final int mode;

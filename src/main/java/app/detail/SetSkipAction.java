@@ -2,7 +2,7 @@ package app.detail;
 
 import app.livetv.PlaybackArgs;
 import app.livetv.PlaybackArgsHolder;
-import k6.NoArgAction;
+import functions.NoArgAction;
 import V5.Unit;
 
 /**

@@ -15,7 +15,7 @@ public final class RepositoryModule implements ModuleProvider {
         XtreamSeasonDtoCompanion companion = (XtreamSeasonDtoCompanion) b.f;
         companion.getClass();
         ContextKey key = ModuleRegistry.contextKey;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Registers the shared context key with Unit as its value, so the built slot carries that
         // key.
         companion.a.put(key, unit);

@@ -46,7 +46,7 @@ import d4.AccountIdProvider;
 import app.ui.detail.DetailUiUtils;
 import f4.SelectionHolder;
 import f4.SelectionRepository;
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
 import l6.Reflection;
 import app.playback.model.EventLauncher;

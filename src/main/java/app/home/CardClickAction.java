@@ -5,7 +5,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CardClickAction implements NoArgAction {
     public final int kind;

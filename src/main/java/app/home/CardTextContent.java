@@ -20,7 +20,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import y0.MeasurePolicy;
 
-import k6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import z.LazyItemScope;
 
@@ -40,7 +40,7 @@ import n0.Painter;
 
 import n6.ProfileComposables;
 
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambda class for several card contents. The selector picks the layout, and label is the

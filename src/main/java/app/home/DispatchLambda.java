@@ -22,13 +22,13 @@ import achievements.TitleDefinition;
 import app.flow.Modifier;
 import i4.SettingsInfo;
 import i4.StatusInfo;
-import k6.Function0;
-import k6.Function1;
-import k6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import l3.BuiltinSerializers;
 import n6.ProfileComposables;
 import P.ComposerImpl;
-import V5.Unit;
+import kotlin.Unit;
 import com.obnerex.shared.domain.model.EpgProgram;
 
 import java.util.List;

@@ -3,8 +3,8 @@ package app.home;
 import app.achievements.ui.AchievementComposablesKt;
 import app.favorites.FavoritesGrid;
 
-import k6.Function1;
-import k6.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import l6.Intrinsics;
 
@@ -19,7 +19,7 @@ import y.BoxWithConstraintsScope;
 
 import z.LazyItemScope;
 
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -39,7 +39,7 @@ import brush.Brush;
 
 import composable.LambdaWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.AsyncUtils;
 import coroutines.Job;
@@ -60,7 +60,7 @@ import functions.OneArgAction;
 
 import handlers.HandlerHolder;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import keys.ItemKeyFactory;
 

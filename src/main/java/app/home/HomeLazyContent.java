@@ -8,13 +8,13 @@ import A.ItemKeyLambda;
 import P.MutableState;
 import P.State;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import l6.Intrinsics;
 
 import z.LazyListScope;
 
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

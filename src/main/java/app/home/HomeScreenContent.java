@@ -15,7 +15,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.AppDimens;
 import dimens.AppTheme;
@@ -29,7 +29,7 @@ import functions.OneArgAction;
 import graphics.ColorUtils;
 import graphics.Shapes;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import layouts.Arrangements;
 import layouts.ColumnLayout;

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 
 import hashing.BooleanHasher;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import outlines.ComposeIntSetter;
 
 /**

@@ -4,18 +4,18 @@ import app.ui.common.SqlDecoderBase;
 
 import b6.SuspendLambda;
 
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import P.MutableState;
 
 import V5.Failure;
-import V5.Unit;
+import kotlin.Unit;
 
 import x6.CoroutineScope;
 
-import a6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls the retry action once, under two conditions: nothing is loading and

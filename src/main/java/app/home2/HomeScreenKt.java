@@ -22,7 +22,7 @@ import animation.TweenSpec;
 
 import base.Pair;
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 
 import app.browse.BrowseCardClickAction;
 import app.browse.BrowseSlideshowStepper;
@@ -110,7 +110,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import jvm.Intrinsics;
+import l6.Intrinsics;
 import jvm.Reflection;
 
 import layout.Arrangement;

@@ -1,8 +1,8 @@
 package app.http;
 
-import V5.Unit;
+import kotlin.Unit;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.browse.BrowseContinueItem;
 
@@ -22,7 +22,7 @@ public final class CombinedCallback implements Function1 {
         this.second = oneArgAction2;
     }
 
-    @Override // k6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             // Runs the earlier callback, which may be null, then the new one, so configurations

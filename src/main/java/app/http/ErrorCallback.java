@@ -1,10 +1,10 @@
 package app.http;
 
-import V5.Unit;
+import kotlin.Unit;
 
 import x6.C_2;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import C5.Marker;
 
@@ -21,7 +21,7 @@ public final class ErrorCallback implements Function1 {
         this.this$0 = httpClient;
     }
 
-    @Override // k6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A null Throwable means normal completion; both branches act only on failure.
         int i = this.$r8$classId;

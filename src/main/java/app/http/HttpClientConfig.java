@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import t5.HttpClientPlugin;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import C3.PluginEntry;
 

@@ -13,7 +13,7 @@ import x6.x_2;
 
 import C3.PluginEntry;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HttpClientFactory {
     public static final i_2 engine;

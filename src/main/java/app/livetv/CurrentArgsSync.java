@@ -1,10 +1,10 @@
 package app.livetv;
 
-import V5.Unit;
-import Z5.Continuation;
-import a6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b6.SuspendLambda;
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the session's current args into the holder each time it runs.

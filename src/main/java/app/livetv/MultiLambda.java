@@ -55,7 +55,7 @@ public final class MultiLambda implements k6.f_2 {
      * Option button; the click action is rebuilt only when the action, the callback or the option
      * changes.
      */
-    private V5.y_2 invokeOptionButton(b0.o_2 modifier2, P.p_2 composer, int i) {
+    private kotlin.Unit invokeOptionButton(b0.o_2 modifier2, P.p_2 composer, int i) {
         l6.j.f(modifier2, "focusModifier");
         if ((i & 6) == 0) {
             i |= composer.f(modifier2) ? 4 : 2;
@@ -83,7 +83,7 @@ public final class MultiLambda implements k6.f_2 {
         return V5.y_2.a;
     }
 
-    private V5.y_2 invokeNavHost(y.r_2 boxScope2, P.p_2 composer2, int i) {
+    private kotlin.Unit invokeNavHost(y.r_2 boxScope2, P.p_2 composer2, int i) {
         l6.j.f(boxScope2, "$this$AnatolianAppBackground");
         // The same skip check as in the other bodies: if nothing has changed and skipping is
         // allowed, composition is skipped.
@@ -146,7 +146,7 @@ public final class MultiLambda implements k6.f_2 {
     /**
      * Row for one tier; the text fills the tier name into the format string.
      */
-    private V5.y_2 invokeTierItem(z.b_2 lazyItemScope, P.p_2 composer, int i) {
+    private kotlin.Unit invokeTierItem(z.b_2 lazyItemScope, P.p_2 composer, int i) {
         l6.j.f(lazyItemScope, "$this$item");
         if ((i & 17) == 16 && composer.C()) {
             composer.P();
@@ -175,7 +175,7 @@ public final class MultiLambda implements k6.f_2 {
      * Person detail screen, in three exclusive states: loading shows a spinner, an error shows its
      * message, and otherwise the profile is shown. A back button is always overlaid on top.
      */
-    private V5.y_2 invokePersonDetail(y.r_2 boxScope, P.p_2 composer, int i) {
+    private kotlin.Unit invokePersonDetail(y.r_2 boxScope, P.p_2 composer, int i) {
         l6.j.f(boxScope, "$this$AnatolianAppBackground");
         if ((((i & 6) == 0 ? i | (composer.f(boxScope) ? 4 : 2) : i) & 19) == 18 && composer.C()) {
             composer.P();

@@ -1,7 +1,7 @@
 package app.livetv;
 
-import k6.Function0;
-import V5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Runs both actions in order; every mode behaves the same.
 public final class ParallelRunner implements Function0 {

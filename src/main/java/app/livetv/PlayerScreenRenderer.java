@@ -1,11 +1,11 @@
 package app.livetv;
 
 import P.Composer;
-import V5.Unit;
+import kotlin.Unit;
 import app.playback.model.PlaybackState;
 import app.player.PlayerScreenKt;
-import k6.Function0;
-import k6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the player screen composable with the captured arguments on recomposition.
 public final class PlayerScreenRenderer implements Function2 {

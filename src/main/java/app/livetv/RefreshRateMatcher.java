@@ -12,11 +12,11 @@ import java.util.List;
 
 import app.preferences.PlayerPreferences;
 import app.playback.model.PlaybackState;
-import V5.Unit;
-import Z5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import b6.SuspendLambda;
-import k6.Function2;
-import a6.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Switches the window to the display mode whose refresh rate is closest to the stream's frame rate.
 public final class RefreshRateMatcher extends SuspendLambda implements Function2 {

@@ -1,10 +1,10 @@
 package app.livetv;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 import b6.SuspendLambda;
-import k6.Function2;
-import V5.Unit;
-import a6.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes the current live category and content id to the view model when reporting is enabled.

@@ -443,7 +443,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 X_2 mutableState2 = (X_2) rememberedValue22;
                 composer9.p(false);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 composer9.U(100199277);
                 // The setup effect is rebuilt whenever any captured dependency changes, including
                 // the strings bundle, so it never runs against a stale navigator or store.

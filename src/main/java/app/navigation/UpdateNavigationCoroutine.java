@@ -12,7 +12,7 @@ import x6.A_2;
 public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
     public final G_2 $navController;
 
-    public UpdateNavigationCoroutine(G_2 navController, Z5.c_2 continuation) {
+    public UpdateNavigationCoroutine(G_2 navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$navController = navController;
     }
@@ -22,17 +22,17 @@ public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
         A_2 coroutineScope = (A_2) obj;
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // the unit value.
-        return ((UpdateNavigationCoroutine) p((Z5.c_2) obj2, coroutineScope)).r(y_2.a);
+        return ((UpdateNavigationCoroutine) p((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(y_2.a);
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UpdateNavigationCoroutine(this.$navController, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        a6.a_2 coroutineSingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a6.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before navigating.
         a.a_2.B0(obj);
         NavActionLambda navActionLambda = new NavActionLambda(4);

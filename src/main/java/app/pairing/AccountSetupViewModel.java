@@ -6,7 +6,7 @@ import app.i18n.turkish.StringBundle;
 import app.i18n.turkish.Strings;
 import app.sync2.PairingRepository;
 import java.util.List;
-import k6.Function0;
+import kotlin.jvm.functions.Function0;
 import l6.Intrinsics;
 import x6.t0_2;
 

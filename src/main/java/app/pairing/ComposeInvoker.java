@@ -4,7 +4,7 @@ import app.home2.HomeScreenKt;
 import app.ui.screens.AppComposables;
 import functions.ComposableSlot;
 import functions.NoArgAction;
-import results.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

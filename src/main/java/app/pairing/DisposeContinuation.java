@@ -1,10 +1,10 @@
 package app.pairing;
 
 import app.ui.common.SqlDecoderBase;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
 import handles.PlayerHandle;
-import results.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 import suspension.CoroutineSingletons;
 import tasks.ContinuationImpl;

@@ -8,7 +8,7 @@ import app.ui.common.SqlDecoderBase;
 public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final AccountSetupViewModel viewModel;
 
-    public LaunchPairingCoroutine(AccountSetupViewModel viewModel, Z5.c_2 completion) {
+    public LaunchPairingCoroutine(AccountSetupViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -16,20 +16,20 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
-        LaunchPairingCoroutine wire = (LaunchPairingCoroutine) p((Z5.c_2) p2, $this$LaunchedEffect);
-        V5.y_2 wireUnit = V5.y_2.a;
+        LaunchPairingCoroutine wire = (LaunchPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
+        kotlin.Unit wireUnit = V5.y_2.a;
         wire.r(wireUnit);
         return wireUnit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 $completion, Object p2) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation $completion, Object p2) {
         return new LaunchPairingCoroutine(this.viewModel, $completion);
     }
 
     @Override
     public final Object r(Object $result) {
-        a6.a_2 coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
         SqlDecoderBase.throwIfFailure($result);
         AccountSetupViewModel vm = this.viewModel;
         // Launches the job and returns at once without waiting for it; it runs in the view model's

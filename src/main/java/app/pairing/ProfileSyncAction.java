@@ -1,11 +1,11 @@
 package app.pairing;
 
-import V5.Unit;
-import Z5.Continuation;
-import a6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.account2.AccountSetupSession;
 import b6.SuspendLambda;
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
 import x6.CoroutineScope;
 

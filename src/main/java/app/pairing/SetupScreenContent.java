@@ -1,10 +1,10 @@
 package app.pairing;
 
 import P.h0_2;
-import V5.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import app.ui.util.AppUtils;
-import k6.Function3;
+import kotlin.jvm.functions.Function3;
 import l6.Intrinsics;
 
 /**

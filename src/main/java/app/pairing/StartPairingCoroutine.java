@@ -14,7 +14,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final PairingViewModel viewModel;
     public final k6.c_2 onApproved;
 
-    public StartPairingCoroutine(PairingViewModel viewModel, k6.c_2 onApproved, Z5.c_2 completion) {
+    public StartPairingCoroutine(PairingViewModel viewModel, k6.c_2 onApproved, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.onApproved = onApproved;
@@ -23,20 +23,20 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
-        StartPairingCoroutine wire = (StartPairingCoroutine) p((Z5.c_2) p2, $this$LaunchedEffect);
-        V5.y_2 wireUnit = V5.y_2.a;
+        StartPairingCoroutine wire = (StartPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
+        kotlin.Unit wireUnit = V5.y_2.a;
         wire.r(wireUnit);
         return wireUnit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 $completion, Object p2) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation $completion, Object p2) {
         return new StartPairingCoroutine(this.viewModel, this.onApproved, $completion);
     }
 
     @Override
     public final Object r(Object $result) {
-        a6.a_2 coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
         SqlDecoderBase.throwIfFailure($result);
         // The label is the fixed prefix followed by the device model string.
         String deviceLabel = A.b_2.i("Android TV · ", Build.MODEL);

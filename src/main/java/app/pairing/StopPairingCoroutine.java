@@ -9,7 +9,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public Object scope;
     public final g0.o_2 session;
 
-    public StopPairingCoroutine(g0.o_2 session, Z5.c_2 completion) {
+    public StopPairingCoroutine(g0.o_2 session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = session;
     }
@@ -18,14 +18,14 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object k(Object p1, Object p2) {
         x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
         // The LaunchedEffect scope is saved on the new instance so that the body can read it.
-        StopPairingCoroutine reset = (StopPairingCoroutine) p((Z5.c_2) p2, $this$LaunchedEffect);
-        V5.y_2 resetUnit = V5.y_2.a;
+        StopPairingCoroutine reset = (StopPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
+        kotlin.Unit resetUnit = V5.y_2.a;
         reset.r(resetUnit);
         return resetUnit;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 $completion, Object p2) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation $completion, Object p2) {
         StopPairingCoroutine reset = new StopPairingCoroutine(this.session, $completion);
         reset.scope = p2;
         return reset;
@@ -33,7 +33,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object $result) {
-        a6.a_2 coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
         SqlDecoderBase.throwIfFailure($result);
         x6.A_2 scope = (x6.A_2) this.scope;
         g0.o_2 focusRequester = this.session;

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import functions.NoArgAction;
-import results.Unit;
+import kotlin.Unit;
 import runtime.MutableState2;
 
 /**

@@ -1,15 +1,15 @@
 package app.pairing;
 
-import V5.Unit;
-import Z5.Continuation;
-import a6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.account.AccountViewModel;
 import app.account2.AccountSetupSession;
 import app.account2.AccountSetupSourceDelivery;
 import app.source.AccountType;
 import app.sync2.LocalProfile;
 import b6.SuspendLambda;
-import k6.Function2;
+import kotlin.jvm.functions.Function2;
 import x6.CoroutineScope;
 
 /**

@@ -32,7 +32,7 @@ import app.flow.ModifierFactory;
 import nodes.ComposeLayoutKeys;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeUpdate;
-import results.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -11,7 +11,7 @@ public final class SuspendLoad extends b6.c_2 {
     public int label;
     public Object result;
 
-    public SuspendLoad(MultiCollector obj, Z5.c_2 continuation) {
+    public SuspendLoad(MultiCollector obj, kotlin.coroutines.Continuation continuation) {
         repository = obj;
         super(continuation);
     }

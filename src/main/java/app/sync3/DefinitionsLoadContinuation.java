@@ -12,7 +12,7 @@ public final class DefinitionsLoadContinuation extends b6.c_2 {
     public A6.i_2 session;
     public Object state;
 
-    public DefinitionsLoadContinuation(Category3 definitions, Z5.c_2 completion) {
+    public DefinitionsLoadContinuation(Category3 definitions, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.definitions = definitions;
     }

@@ -10,7 +10,7 @@ public final class EventCatalogContinuation extends b6.c_2 {
     public int suspendFlags;
     public final MultiCollector loader;
 
-    public EventCatalogContinuation(MultiCollector loader, Z5.c_2 completion) {
+    public EventCatalogContinuation(MultiCollector loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * is given.
  */
 public interface GamificationRemoteSource {
-    Object saveProfile(String key, GamificationProfileState profile, Z5.c_2 continuation);
+    Object saveProfile(String key, GamificationProfileState profile, kotlin.coroutines.Continuation continuation);
 
-    Object saveMedals(String key, ArrayList medals, Z5.c_2 continuation);
+    Object saveMedals(String key, ArrayList medals, kotlin.coroutines.Continuation continuation);
 
     Object fetchSnapshot(String key, b6.c_2 continuation);
 }

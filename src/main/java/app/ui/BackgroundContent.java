@@ -37,7 +37,7 @@ import app.ui.screens2.UiHelpersKt;
 
 import composable.ComposableLambdaRunner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.IllegalWhenBranch;
 
@@ -51,7 +51,7 @@ import functions.TwoArgAction;
 import graphics.TabIcon;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import l6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ArrayListBuilder;
 

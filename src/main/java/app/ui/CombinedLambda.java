@@ -2,7 +2,7 @@ package app.ui;
 
 import app.account.ScreenMode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builtins.BuiltinSerializers;
 

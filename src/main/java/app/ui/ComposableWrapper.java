@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.achievements.ui.AchievementComposablesKt;
-import app.functional.ComposableSlot;
-import app.functional.NoArgAction;
-import app.functional.OneArgAction;
+import functions.ComposableSlot;
+import functions.NoArgAction;
+import functions.OneArgAction;
 import app.home2.HomeScreenKt;
 import app.ui.screens2.UiHelpersKt;
 

@@ -49,7 +49,7 @@ import runtime.MutableState2;
 
 import setters.ComposeIntSetter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import groups.HashCodeHelper;
 
@@ -69,7 +69,7 @@ import functions.OneArgAction;
 import theme.BuiltinSerializers;
 
 import support.DetailUiState;
-import support.Intrinsics;
+import l6.Intrinsics;
 
 import buttons.ButtonVariant;
 

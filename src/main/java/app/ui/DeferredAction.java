@@ -5,7 +5,7 @@ import achievements.AchievementProgress;
 import achievements.Badge;
 import achievements.MedalProgress;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.browse.BrowseContinueItem;
 

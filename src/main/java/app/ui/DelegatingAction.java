@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functional.NoArgAction;
+import functions.NoArgAction;
 
 import kotlin.Unit;
 

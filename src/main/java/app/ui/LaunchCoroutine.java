@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.SuspendLambda;
-import app.functional.ComposableSlot;
+import b6.SuspendLambda;
+import functions.ComposableSlot;
 import app.launcher.ActivityRegistry;
 import app.launcher.ActivityResultContract;
 import app.launcher.LauncherRecord;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.ComposableLambdaImpl;
-import app.functional.OneArgAction;
+import functions.OneArgAction;
 import app.player.PlayerHandle;
 import app.profile.ui2.LazyListItemMapper;
 import app.tv.injection.ModuleDefinitions;

@@ -7,7 +7,7 @@ import achievements.Badge;
 import app.achievements.Medal;
 import achievements.MedalProgress;
 import achievements.MedalProgress2;
-import app.functional.OneArgAction;
+import functions.OneArgAction;
 import app.livetv.LiveChannelItem;
 import app.livetv.SubtitleStyleSettings;
 import app.player.ToggleState;

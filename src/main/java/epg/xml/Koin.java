@@ -85,7 +85,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnerex.shared.domain.model.EpgChannelMetadata;
 import com.obnerex.shared.domain.model.EpgProgram;
 
-import jvm.Intrinsics;
+import l6.Intrinsics;
 import jvm.ReflectionFactory;
 import jvm.Listener;
 

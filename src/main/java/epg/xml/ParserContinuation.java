@@ -1,6 +1,6 @@
 package epg.xml;
 
-import coroutines.ContinuationImpl;
+import b6.ContinuationImpl;
 
 /**
  * Holds collectAll's suspended state: its step in label, the parser and the resumed result.

@@ -4,9 +4,9 @@ import app.player.ui.PlayerOwner;
 
 import app.ui.helpers.AppHelpersKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import b6.ContinuationImpl;
 
 import flow.Flow;
 

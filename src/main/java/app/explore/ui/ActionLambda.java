@@ -50,10 +50,10 @@ import focus.FocusRequester;
 import functions.ComposableSlot;
 import functions.NoArgAction;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.AsyncUtils;
 import coroutines.Dispatchers;

@@ -36,7 +36,7 @@ import theme.AppDimens;
 import theme.AppTypography;
 import theme.ThemeLocals;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeLambda3;
 
@@ -49,7 +49,7 @@ import measure.MeasurePolicy;
 
 import ranges.Ranges;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Card body drawn inside the focusable card's box scope: an optional corner badge, the

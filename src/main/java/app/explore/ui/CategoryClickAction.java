@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import com.obnerex.shared.domain.model.Category;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgAction;
 import functions.OneArgAction;

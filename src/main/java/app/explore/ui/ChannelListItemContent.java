@@ -7,7 +7,7 @@ import com.obnerex.shared.domain.model.ContentSyncStatus;
 
 import content.ContentType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
@@ -15,7 +15,7 @@ import functions.ComposeLambda4;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import intrinsics.Lambda;
 
 import lazy.LazyItemScope;

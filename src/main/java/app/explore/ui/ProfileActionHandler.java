@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.obnerex.shared.domain.model.Category;
 import com.obnerex.shared.domain.model.ContentCard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 
@@ -19,7 +19,7 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import livetv.ChannelActionLambda;
 

@@ -10,13 +10,13 @@ import app.ui.screens.AppComposables;
 
 import composehelpers.ComposeIntSetter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
 import functions.ComposeLambda3;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import layout.MeasurePolicy;
 

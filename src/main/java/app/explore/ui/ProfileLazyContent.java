@@ -9,7 +9,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import composable.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
@@ -20,7 +20,7 @@ import app.achievements.ItemContentLambda;
 import app.achievements.ItemsLambda;
 import home.TitleRowContent;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import items.ItemKeyLambda;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.ui.screens.AppComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
@@ -17,7 +17,7 @@ import functions.OneArgAction;
 
 import app.ui.util.AppUtils;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import intrinsics.Lambda;
 
 import lazy.LazyItemScope;

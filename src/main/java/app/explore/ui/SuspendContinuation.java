@@ -10,7 +10,7 @@ public final class SuspendContinuation extends b6.c_2 {
    public int label;
    public final AccountSettings owner;
 
-   public SuspendContinuation(AccountSettings owner, Z5.c_2 completion) {
+   public SuspendContinuation(AccountSettings owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

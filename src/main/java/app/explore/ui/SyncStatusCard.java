@@ -40,7 +40,7 @@ import app.i18n.turkish.StringBundle;
 
 import locals.LocalStrings;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import util.ComposeIntSetter;
 

@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import app.achievements.AchievementTab;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgAction;
 import functions.OneArgAction;

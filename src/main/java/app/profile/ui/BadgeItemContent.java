@@ -6,7 +6,7 @@ import app.ui.DeferredAction;
 
 import cards.ContentCardKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeLambda4;
 import functions.NoArgAction;

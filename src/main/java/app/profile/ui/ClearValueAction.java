@@ -2,15 +2,15 @@ package app.profile.ui;
 
 import app.ui.common.SqlDecoderBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import b6.SuspendLambda;
 
 import functions.ComposableSlot;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.MutableState;
 

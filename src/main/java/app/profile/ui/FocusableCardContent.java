@@ -5,7 +5,7 @@ import achievements.AchievementProgress;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
@@ -14,7 +14,7 @@ import functions.ComposeLambda3;
 import graphics.ColorKt;
 import graphics.RectangleShapeKt;
 
-import lang.Intrinsics;
+import l6.Intrinsics;
 
 import layout.BoxKt;
 import layout.BoxScope;

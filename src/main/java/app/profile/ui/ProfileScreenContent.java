@@ -17,7 +17,7 @@ import avatar.Avatars;
 
 import badges.BadgeListContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.achievements.ui.AchievementComposablesKt;
 
@@ -37,7 +37,7 @@ import graphics.RectangleShapeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Intrinsics;
+import l6.Intrinsics;
 
 import layout.Arrangement;
 import layout.ArrangementSpec;

@@ -58,7 +58,7 @@ public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
     @Override
     public final java.lang.Object a(java.lang.Object p0) {
         float sampleRate = 0.0f;
-        y_2 invoke = y_2.a;
+        kotlin.Unit invoke = y_2.a;
         java.lang.Object data = fetchSize;
         java.lang.Object dependencies = cache;
         switch (index) {

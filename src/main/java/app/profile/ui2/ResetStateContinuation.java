@@ -12,7 +12,7 @@ import x6.A_2;
 public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
     public final X_2 state;
 
-    public ResetStateContinuation(X_2 state, Z5.c_2 continuation) {
+    public ResetStateContinuation(X_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
@@ -21,20 +21,20 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
     public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1) {
         A_2 videoId = (A_2) p0;
         // Builds a fresh continuation for each call, so runs never share progress.
-        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) p((Z5.c_2) p1, videoId);
-        y_2 progressColors = y_2.a;
+        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) p((kotlin.coroutines.Continuation) p1, videoId);
+        kotlin.Unit progressColors = y_2.a;
         resetStateContinuation.r(progressColors);
         return progressColors;
     }
 
     @Override
-    public final Z5.c_2 p(Z5.c_2 completion, java.lang.Object continuation) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, java.lang.Object continuation) {
         return new ResetStateContinuation(this.state, completion);
     }
 
     @Override
     public final java.lang.Object r(java.lang.Object coroutineSingletons) {
-        a6.a_2 coroutineSingletons2 = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons2 = a6.a_2.COROUTINE_SUSPENDED;
         // Called first on the resume value, so a failure from the earlier step surfaces here
         // instead of clearing the state.
         a.a_2.B0(coroutineSingletons);

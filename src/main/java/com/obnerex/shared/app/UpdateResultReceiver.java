@@ -8,14 +8,14 @@ import app.sync2.PendingResults;
 import app.ui.common.SqlDecoderBase;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import internal.Intrinsics;
+import l6.Intrinsics;
 
 import text.StringUtils;
 

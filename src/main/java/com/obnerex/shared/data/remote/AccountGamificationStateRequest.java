@@ -4,7 +4,7 @@ import builtins.BuiltinSerializers;
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
 import hashing.ComposeIntSetter;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;
 import serial.UnknownFieldException;

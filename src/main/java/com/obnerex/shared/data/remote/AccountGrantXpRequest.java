@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;
 import serial.UnknownFieldException;

@@ -8,7 +8,7 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginGeneratedSerialDescriptorHelper;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

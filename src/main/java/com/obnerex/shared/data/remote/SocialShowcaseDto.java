@@ -6,7 +6,7 @@ import annotations.Deprecated;
 import builtins.BuiltinSerializers;
 import collections.EmptyList;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

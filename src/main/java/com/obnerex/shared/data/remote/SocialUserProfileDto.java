@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import annotations.Deprecated;
 import builtins.BuiltinSerializers;
 import hashutil.StringHashes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import annotations.Deprecated;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -2,7 +2,7 @@ package com.obnerex.shared.domain.model;
 
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import serialbuiltins.BuiltinSerializers;
 import serialinternal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;

@@ -4,7 +4,7 @@ import collections.EmptyList;
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import mixing.HashSteps;
 import numbers.IntHashes;
 import serialbuiltins.BuiltinSerializers;
