@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.SocialMessageKind;
+import com.obnerex.shared.domain.model.SocialMessageKind;
 
 import encoders.ElementEncoder;
 

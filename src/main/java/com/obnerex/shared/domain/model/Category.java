@@ -17,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
 import annotations.SerializableAnnotation;
 import X6.CompositeEncoder;
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import ints.IntHashCombiner;
 

@@ -6,7 +6,7 @@ import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import V6.b0_2;
 
-import enums.ChatKind;
+import com.obnerex.shared.domain.model.ChatKind;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

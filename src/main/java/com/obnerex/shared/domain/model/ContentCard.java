@@ -9,7 +9,7 @@ import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import V6.b0_2;
 
-import enums.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -5,7 +5,7 @@ import V6.b0_2;
 import V6.d0_2;
 import V6.p0_2;
 
-import domain.FriendStatus;
+import com.obnerex.shared.domain.model.FriendStatus;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -6,7 +6,7 @@ import V6.b0_2;
 import V6.d0_2;
 import V6.p0_2;
 
-import domain.LicenseStatus;
+import com.obnerex.shared.domain.model.LicenseStatus;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @T6.e_2
 public final class OwnSocialProfile {
-    public final social.SocialDirectMessagePolicy allowDirectMessages;
+    public final SocialDirectMessagePolicy allowDirectMessages;
     public final boolean allowFriendRequests;
     public final boolean discoverable;
     public final String handleChangeAvailableAt;
@@ -26,7 +26,7 @@ public final class OwnSocialProfile {
      * SocialDirectMessagePolicy.values(). The other fields get their serializers directly in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, b0_2.e("com.obnerex.shared.domain.model.SocialDirectMessagePolicy", social.SocialDirectMessagePolicy.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, b0_2.e("com.obnerex.shared.domain.model.SocialDirectMessagePolicy", SocialDirectMessagePolicy.values()), null, null, null};
 
     @X5.c_2
     public static final class $serializer implements X6.C_2 {
@@ -84,7 +84,7 @@ public final class OwnSocialProfile {
             KSerializer[] serializers = OwnSocialProfile.$childSerializers;
             SocialUserProfile profile = null;
             String handleChangeAvailableAt = null;
-            social.SocialDirectMessagePolicy allowDirectMessages = null;
+            SocialDirectMessagePolicy allowDirectMessages = null;
             long version = 0;
             boolean discoverable = false;
             boolean allowFriendRequests = false;
@@ -117,7 +117,7 @@ public final class OwnSocialProfile {
                         presentMask |= 8;
                         break;
                     case 4:
-                        allowDirectMessages = (social.SocialDirectMessagePolicy) compositeDecoder.v(serialDescriptor, 4, serializers[4], allowDirectMessages);
+                        allowDirectMessages = (SocialDirectMessagePolicy) compositeDecoder.v(serialDescriptor, 4, serializers[4], allowDirectMessages);
                         presentMask |= 16;
                         break;
                     case 5:
@@ -172,7 +172,7 @@ public final class OwnSocialProfile {
      * allowDirectMessages gives 127 - 16 = 111 and is rejected. A mask of 255 means the optional
      * date was also present.
      */
-    public OwnSocialProfile(int presentMask, SocialUserProfile profile, long version, boolean discoverable, boolean allowFriendRequests, social.SocialDirectMessagePolicy allowDirectMessages, boolean shareOnlineStatus, boolean shareWatchingStatus, String handleChangeAvailableAt) {
+    public OwnSocialProfile(int presentMask, SocialUserProfile profile, long version, boolean discoverable, boolean allowFriendRequests, SocialDirectMessagePolicy allowDirectMessages, boolean shareOnlineStatus, boolean shareWatchingStatus, String handleChangeAvailableAt) {
         // the first seven fields are required
         if (127 != (presentMask & 127)) {
             b0_2.k(presentMask, 127, $serializer.INSTANCE.getDescriptor());
@@ -221,7 +221,7 @@ public final class OwnSocialProfile {
      * Direct constructor. Callers must pass a non-null profile and allowDirectMessages, since
      * hashCode dereferences both; handleChangeAvailableAt may be null.
      */
-    public OwnSocialProfile(SocialUserProfile profile, long version, boolean discoverable, boolean allowFriendRequests, social.SocialDirectMessagePolicy allowDirectMessages, boolean shareOnlineStatus, boolean shareWatchingStatus, String handleChangeAvailableAt) {
+    public OwnSocialProfile(SocialUserProfile profile, long version, boolean discoverable, boolean allowFriendRequests, SocialDirectMessagePolicy allowDirectMessages, boolean shareOnlineStatus, boolean shareWatchingStatus, String handleChangeAvailableAt) {
         n6.j.f(allowDirectMessages, "allowDirectMessages");
         this.profile = profile;
         this.version = version;

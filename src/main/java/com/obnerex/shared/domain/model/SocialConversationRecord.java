@@ -18,7 +18,7 @@ import serialinternal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import social.SocialConversationKind;
+import com.obnerex.shared.domain.model.SocialConversationKind;
 import text.StringBuilders;
 
 import java.util.List;

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import social.SocialDeliveryState;
-import social.SocialMessageKind;
+import com.obnerex.shared.domain.model.SocialDeliveryState;
+import com.obnerex.shared.domain.model.SocialMessageKind;
 
 /**
  * Message record with a generated serializer. The descriptor, childSerializers, deserialize and

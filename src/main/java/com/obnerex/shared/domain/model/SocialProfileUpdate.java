@@ -2,8 +2,8 @@ package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
 
-import domain.SocialDirectMessagePolicy;
-import domain.SocialVisibility;
+import com.obnerex.shared.domain.model.SocialDirectMessagePolicy;
+import com.obnerex.shared.domain.model.SocialVisibility;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

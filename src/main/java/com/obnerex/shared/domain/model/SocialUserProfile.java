@@ -10,8 +10,8 @@ import X6.b0_2;
 import X6.d0_2;
 import X6.p0_2;
 import n6.j;
-import social.SocialRelationship;
-import social.SocialVisibility;
+import com.obnerex.shared.domain.model.SocialRelationship;
+import com.obnerex.shared.domain.model.SocialVisibility;
 import util.HashCodes;
 
 import kotlinx.serialization.KSerializer;
