@@ -7,6 +7,6 @@ public final class AccountWatchProgressRequestCompanion {
      * Returns the shared singleton serializer. No new instance is made per call.
      */
     public final KSerializer<AccountWatchProgressRequest> serializer() {
-        return AccountWatchProgressRequest.$serializer.INSTANCE;
+        return AccountWatchProgressRequest.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ActivationDeviceCompanion {
      * Returns the shared singleton serializer. No new instance is made per call.
      */
     public final KSerializer<ActivationDevice> serializer() {
-        return ActivationDevice.$serializer.INSTANCE;
+        return ActivationDevice.Companion.serializer();
     }
 }

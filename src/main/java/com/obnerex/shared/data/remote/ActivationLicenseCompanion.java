@@ -7,6 +7,6 @@ public final class ActivationLicenseCompanion {
      * Returns the shared singleton serializer. No new instance is made per call.
      */
     public final KSerializer<ActivationLicense> serializer() {
-        return ActivationLicense.$serializer.INSTANCE;
+        return ActivationLicense.Companion.serializer();
     }
 }

@@ -61,7 +61,7 @@ public final class ActivationProfile {
             // This array follows the element order of the descriptor. Device, license and
             // catalogUpdatedAt go through l3.q_2.s0 because those fields may hold null; sources
             // and authenticated do not.
-            return new KSerializer[]{V6.f_2.a, l3.q_2.s0(ActivationDevice.$serializer.INSTANCE), l3.q_2.s0(ActivationLicense.$serializer.INSTANCE), ActivationProfile.fieldSerializers[3], l3.q_2.s0(V6.p0_2.a)};
+            return new KSerializer[]{V6.f_2.a, l3.q_2.s0(ActivationDevice.Companion.serializer()), l3.q_2.s0(ActivationLicense.Companion.serializer()), ActivationProfile.fieldSerializers[3], l3.q_2.s0(V6.p0_2.a)};
         }
 
         @Override
@@ -90,10 +90,10 @@ public final class ActivationProfile {
                     } else if (index == 1) {
                         // The current value is passed back in, so if the same key appears twice,
                         // the decoder sees the earlier result.
-                        device = (ActivationDevice) compositeDecoder.p(serialDescriptor, 1, ActivationDevice.$serializer.INSTANCE, device);
+                        device = (ActivationDevice) compositeDecoder.p(serialDescriptor, 1, ActivationDevice.Companion.serializer(), device);
                         mask |= 2;
                     } else if (index == 2) {
-                        license = (ActivationLicense) compositeDecoder.p(serialDescriptor, 2, ActivationLicense.$serializer.INSTANCE, license);
+                        license = (ActivationLicense) compositeDecoder.p(serialDescriptor, 2, ActivationLicense.Companion.serializer(), license);
                         mask |= 4;
                     } else if (index == 3) {
                         sources = (List) compositeDecoder.t(serialDescriptor, 3, serializers[3], sources);
@@ -129,10 +129,10 @@ public final class ActivationProfile {
                 compositeEncoder.q(serialDescriptor, 0, value.authenticated);
             }
             if (compositeEncoder.z(serialDescriptor) || value.device != null) {
-                compositeEncoder.v(serialDescriptor, 1, ActivationDevice.$serializer.INSTANCE, value.device);
+                compositeEncoder.v(serialDescriptor, 1, ActivationDevice.Companion.serializer(), value.device);
             }
             if (compositeEncoder.z(serialDescriptor) || value.license != null) {
-                compositeEncoder.v(serialDescriptor, 2, ActivationLicense.$serializer.INSTANCE, value.license);
+                compositeEncoder.v(serialDescriptor, 2, ActivationLicense.Companion.serializer(), value.license);
             }
             // Sources counts as default only when it equals W5.t_2.i, which is the value the
             // constructor gives when bit 8 is unset.

@@ -23,7 +23,7 @@ public final class SocialFriendRequestListDto {
     public static final SocialFriendRequestListDtoCompanion Companion = new SocialFriendRequestListDtoCompanion();
 
     // Prebuilt serializer for the items list; the page slot is left null.
-    public static final KSerializer[] childSerializers = {new X6.c_2(SocialFriendRequestDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new X6.c_2(SocialFriendRequestDto.Companion.serializer(), 0), null};
     public final List items;
     public final SocialPageDto page;
 

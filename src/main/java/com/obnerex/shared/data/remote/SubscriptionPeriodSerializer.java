@@ -7,6 +7,6 @@ public final class SubscriptionPeriodSerializer {
      * Returns the shared singleton; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return V1SubscriptionPeriod.$serializer.INSTANCE;
+        return V1SubscriptionPeriod.Companion.serializer();
     }
 }

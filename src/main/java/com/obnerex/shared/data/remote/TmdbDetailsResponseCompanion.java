@@ -7,6 +7,6 @@ public final class TmdbDetailsResponseCompanion {
      * Returns the shared singleton serializer. No new instance is made per call.
      */
     public final KSerializer<TmdbDetailsResponse> serializer() {
-        return TmdbDetailsResponse.$serializer.INSTANCE;
+        return TmdbDetailsResponse.Companion.serializer();
     }
 }

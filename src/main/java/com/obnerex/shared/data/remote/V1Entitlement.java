@@ -93,7 +93,7 @@ public final class V1Entitlement {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    V1Subscription.$serializer.INSTANCE,
+                    V1Subscription.Companion.serializer(),
                     BuiltinSerializersKt.getNullable(V1License.$serializer.INSTANCE)};
         }
 
@@ -119,7 +119,7 @@ public final class V1Entitlement {
                     // The previously decoded subscription is passed as the old value, so a
                     // duplicate key is decoded with the earlier value available.
                     v1Subscription = (V1Subscription) beginStructure.decodeSerializableElement(
-                            descriptor2, 0, V1Subscription.$serializer.INSTANCE,
+                            descriptor2, 0, V1Subscription.Companion.serializer(),
                             v1Subscription);
                     index |= 1;
                 } else if (elementIndex != 1) {
@@ -140,7 +140,7 @@ public final class V1Entitlement {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            beginStructure.encodeSerializableElement(descriptor2, 0, V1Subscription.$serializer.INSTANCE, value.subscription);
+            beginStructure.encodeSerializableElement(descriptor2, 0, V1Subscription.Companion.serializer(), value.subscription);
             // A null license is skipped on output unless the format asks for defaults to be
             // encoded.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.license != null) {

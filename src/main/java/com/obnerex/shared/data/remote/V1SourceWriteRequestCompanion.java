@@ -11,6 +11,6 @@ public final class V1SourceWriteRequestCompanion {
    * Always returns the single shared serializer instance.
    */
   public final KSerializer serializer() {
-    return V1SourceWriteRequest.$serializer.INSTANCE;
+    return V1SourceWriteRequest.Companion.serializer();
   }
 }

@@ -8,7 +8,7 @@ public final class V1SubscriptionCompanion {
      * Always returns the same static serializer instance, never a new one.
      */
     public final KSerializer<V1Subscription> serializer() {
-        return V1Subscription.$serializer.INSTANCE;
+        return V1Subscription.Companion.serializer();
     }
 
 }

@@ -112,7 +112,7 @@ public final class SocialMessageRecord {
             // kind and deliveryState come from the shared table.
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             p0_2 stringSerializer = p0_2.a;
-            KSerializer nullableAuthor = I3.g.V(SocialMessageAuthor.$serializer.INSTANCE);
+            KSerializer nullableAuthor = I3.g.V(SocialMessageAuthor.Companion.serializer());
             KSerializer kindSerializer = serializers[4];
             KSerializer nullableBody = I3.g.V(stringSerializer);
             KSerializer nullableSharedContentId = I3.g.V(stringSerializer);
@@ -173,7 +173,7 @@ public final class SocialMessageRecord {
                         seenFields |= 4;
                         break;
                     case 3:
-                        author = (SocialMessageAuthor) composite.r(serialDescriptor, 3, SocialMessageAuthor.$serializer.INSTANCE, author);
+                        author = (SocialMessageAuthor) composite.r(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), author);
                         seenFields |= 8;
                         break;
                     case 4:
@@ -244,7 +244,7 @@ public final class SocialMessageRecord {
             composite.x(serialDescriptor, 0, socialMessageRecord.id);
             composite.x(serialDescriptor, 1, socialMessageRecord.conversationId);
             composite.x(serialDescriptor, 2, socialMessageRecord.clientMessageId);
-            composite.v(serialDescriptor, 3, SocialMessageAuthor.$serializer.INSTANCE, socialMessageRecord.author);
+            composite.v(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), socialMessageRecord.author);
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             composite.w(serialDescriptor, 4, serializers[4], socialMessageRecord.kind);
             p0_2 stringSerializer = p0_2.a;

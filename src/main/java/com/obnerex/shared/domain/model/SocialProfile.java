@@ -71,7 +71,7 @@ public final class SocialProfile {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor index order. Entries 5 and 6 reuse the shared list
             // serializers so that encode and decode agree.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(Title.$serializer.INSTANCE), serializers[5], serializers[6], BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(Title.Companion.serializer()), serializers[5], serializers[6], BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class SocialProfile {
                         mask |= 8;
                         break;
                     case 4:
-                        title = (Title) compositeDecoder.p(serialDescriptor, 4, Title.$serializer.INSTANCE, title);
+                        title = (Title) compositeDecoder.p(serialDescriptor, 4, Title.Companion.serializer(), title);
                         mask |= 16;
                         break;
                     case 5:
@@ -160,7 +160,7 @@ public final class SocialProfile {
                 compositeEncoder.v(serialDescriptor, 3, StringSerializer.INSTANCE, socialProfile.frameId);
             }
             if (compositeEncoder.z(serialDescriptor) || socialProfile.activeTitle != null) {
-                compositeEncoder.v(serialDescriptor, 4, Title.$serializer.INSTANCE, socialProfile.activeTitle);
+                compositeEncoder.v(serialDescriptor, 4, Title.Companion.serializer(), socialProfile.activeTitle);
             }
             // The default is EmptyList. An empty list of any other List class still compares equal
             // to it and is skipped, while any non-empty list is written.
