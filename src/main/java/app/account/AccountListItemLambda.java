@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import l6.Intrinsics;
-import l6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import V5.Unit;
 
 /**

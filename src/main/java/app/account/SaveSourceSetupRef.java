@@ -4,7 +4,7 @@ import app.model.AccountType;
 import app.sync2.LocalProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import l6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import P.MutableState;
 import V5.Unit;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import l6.Intrinsics;
-import l6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import P.MutableState;
 import V5.Unit;

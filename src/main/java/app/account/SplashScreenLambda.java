@@ -89,7 +89,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                 layout.BoxScope boxScope = (layout.BoxScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(boxScope, "$this$GlassPanel");
+                l6.Intrinsics.checkNotNullParameter(boxScope, "$this$GlassPanel");
                 // Skips recomposition only when the change bits report no relevant change (bit 16
                 // set, bit 1 clear) and the composer allows skipping. Otherwise the whole body is
                 // emitted again.
@@ -120,7 +120,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     node.ComposeNodeUpdate keyHashSetter = node.ComposeLayoutKeys.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !l6.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         helpers.ComposeIntSetter.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer, columnModifier, node.ComposeLayoutKeys.setModifier);
@@ -136,7 +136,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     runtime.ComposeHelpers.setNodeValue(composer, headerPolicy, node.ComposeLayoutKeys.setMeasurePolicy);
                     runtime.ComposeHelpers.setNodeValue(composer, headerLocalMap, node.ComposeLayoutKeys.setCompositionLocalMap);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.inserting || !l6.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         helpers.ComposeIntSetter.setKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer, headerModifier, node.ComposeLayoutKeys.setModifier);
@@ -178,7 +178,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     runtime.ComposeHelpers.setNodeValue(composer, fieldPolicy, node.ComposeLayoutKeys.setMeasurePolicy);
                     runtime.ComposeHelpers.setNodeValue(composer, fieldLocalMap, node.ComposeLayoutKeys.setCompositionLocalMap);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
+                    if (composer.inserting || !l6.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
                         helpers.ComposeIntSetter.setKeyHash(fieldKeyHash, composer, fieldKeyHash, keyHashSetter);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer, fieldModifier, node.ComposeLayoutKeys.setModifier);
@@ -231,7 +231,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                 layout.BoxScope boxScope2 = (layout.BoxScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(boxScope2, "$this$AnatolianImageBackground");
+                l6.Intrinsics.checkNotNullParameter(boxScope2, "$this$AnatolianImageBackground");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -253,7 +253,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     runtime.ComposeHelpers.setNodeValue(composer2, columnPolicy2, node.ComposeLayoutKeys.setMeasurePolicy);
                     runtime.ComposeHelpers.setNodeValue(composer2, localMap2, node.ComposeLayoutKeys.setCompositionLocalMap);
                     node.ComposeNodeUpdate keyHashSetter2 = node.ComposeLayoutKeys.setCompositeKeyHash;
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !l6.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         helpers.ComposeIntSetter.setKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer2, columnModifier2, node.ComposeLayoutKeys.setModifier);
@@ -298,7 +298,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                 layout.BoxScope boxScope3 = (layout.BoxScope) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(boxScope3, "$this$AnatolianAppBackground");
+                l6.Intrinsics.checkNotNullParameter(boxScope3, "$this$AnatolianAppBackground");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -323,7 +323,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     node.ComposeNodeUpdate setLocalMap = node.ComposeLayoutKeys.setCompositionLocalMap;
                     runtime.ComposeHelpers.setNodeValue(composer3, localMap3, setLocalMap);
                     node.ComposeNodeUpdate keyHashSetter3 = node.ComposeLayoutKeys.setCompositeKeyHash;
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer3.inserting || !l6.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         helpers.ComposeIntSetter.setKeyHash(keyHash3, composer3, keyHash3, keyHashSetter3);
                     }
                     node.ComposeNodeUpdate setModifier = node.ComposeLayoutKeys.setModifier;
@@ -341,7 +341,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     runtime.ComposeHelpers.setNodeValue(composer3, infoPolicy, setMeasurePolicy);
                     runtime.ComposeHelpers.setNodeValue(composer3, infoLocalMap, setLocalMap);
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                    if (composer3.inserting || !l6.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(infoKeyHash))) {
                         helpers.ComposeIntSetter.setKeyHash(infoKeyHash, composer3, infoKeyHash, keyHashSetter3);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer3, infoModifier, setModifier);
@@ -388,7 +388,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     runtime.ComposeHelpers.setNodeValue(composer3, buttonRowPolicy, setMeasurePolicy);
                     runtime.ComposeHelpers.setNodeValue(composer3, buttonLocalMap, setLocalMap);
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
+                    if (composer3.inserting || !l6.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
                         helpers.ComposeIntSetter.setKeyHash(buttonKeyHash, composer3, buttonKeyHash, keyHashSetter3);
                     }
                     runtime.ComposeHelpers.setNodeValue(composer3, buttonRowModifier, setModifier);

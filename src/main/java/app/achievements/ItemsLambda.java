@@ -3,7 +3,7 @@ package app.achievements;
 import app.ui.util.AppUtils;
 import kotlin.Unit;
 import functions.OneArgAction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import measure.Placeable;
 import measure.Placement;
 

@@ -228,7 +228,7 @@ public final class StateActionLambda implements k6.a_2 {
 
                  return V5.y_2.a;
              case 15:
-                 V5.i_2 content = new V5.i_2((NavTarget) input, (l6.e_2) captured);
+                 V5.i_2 content = new V5.i_2((NavTarget) input, (kotlin.reflect.KClass) captured);
                  return s0.c_2.Z(content);
              case 16:
                  return CatalogLookup.find((Catalog) input, (String) captured);

@@ -39,7 +39,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     }
                     // A failing onClick is wrapped instead of thrown. The key is then reported as
                     // not consumed and the exception is swallowed.
-                    consumed = !(result instanceof V5.k_2);
+                    consumed = !(result instanceof kotlin.Result.Failure);
                 } else {
                     consumed = false;
                 }
@@ -57,7 +57,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
-                    consumed = !(result instanceof V5.k_2);
+                    consumed = !(result instanceof kotlin.Result.Failure);
                 } else {
                     consumed = false;
                 }
@@ -86,7 +86,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
-                    consumed = !(result instanceof V5.k_2);
+                    consumed = !(result instanceof kotlin.Result.Failure);
                 } else {
                     consumed = false;
                 }
@@ -104,7 +104,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
-                    consumed = !(result instanceof V5.k_2);
+                    consumed = !(result instanceof kotlin.Result.Failure);
                 } else {
                     consumed = false;
                 }
@@ -122,7 +122,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
-                    consumed = !(result instanceof V5.k_2);
+                    consumed = !(result instanceof kotlin.Result.Failure);
                 } else {
                     consumed = false;
                 }

@@ -35,7 +35,7 @@ public abstract class DtoMappers {
             parsed = a.a_2.g0(e);
         }
         ContentType fallback = ContentType.MOVIE;
-        return (ContentType) (parsed instanceof V5.k_2 ? fallback : parsed);
+        return (ContentType) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class DtoMappers {
             } catch (Throwable e) {
                 parsed = a.a_2.g0(e);
             }
-            genres = (List) (parsed instanceof V5.k_2 ? emptyList : parsed);
+            genres = (List) (parsed instanceof kotlin.Result.Failure ? emptyList : parsed);
         }
         // Cast starts empty and is replaced only when the JSON is present and parses, the same
         // rule as for genres.
@@ -75,7 +75,7 @@ public abstract class DtoMappers {
             } catch (Throwable e) {
                 parsed = a.a_2.g0(e);
             }
-            if (!(parsed instanceof V5.k_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 cast = (List) parsed;
             }
         }
@@ -94,7 +94,7 @@ public abstract class DtoMappers {
             parsed = a.a_2.g0(e);
         }
         XpGrantSource fallback = XpGrantSource.WATCH_TIME;
-        XpGrantSource source = (XpGrantSource) (parsed instanceof V5.k_2 ? fallback : parsed);
+        XpGrantSource source = (XpGrantSource) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
         return new XpGrant(xpLedgerEntity.id, xpLedgerEntity.profileId, source, xpLedgerEntity.sourceId, xpLedgerEntity.amount, xpLedgerEntity.createdAtMs, xpLedgerEntity.synced);
     }
 

@@ -214,7 +214,7 @@ public final class MultiQueryAction implements k6.c_2 {
                         }
                         // When no usable cancellation is found, the original read error is thrown
                         // instead.
-                        Throwable error = (CancellationException) (cancellation instanceof V5.k_2 ? null : cancellation);
+                        Throwable error = (CancellationException) (cancellation instanceof kotlin.Result.Failure ? null : cancellation);
                         if (error == null) {
                             error = cause;
                         }

@@ -13,7 +13,7 @@ import g0.FocusRequester;
 import functions.ComposeLambda4;
 import functions.NoArgAction;
 import functions.OneArgAction;
-import l6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import progress.KeyCodeMapper;
 import z.LazyItemScope;
 

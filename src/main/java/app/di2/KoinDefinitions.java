@@ -48,7 +48,7 @@ import f4.SelectionHolder;
 import f4.SelectionRepository;
 import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
-import l6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.playback.model.EventLauncher;
 import app.playback.model.NoOpListener;
 import app.preferences.SettingsStore;

@@ -167,7 +167,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
                 languageDisplayName = a.a_2.g0(th);
             }
             // A failed lookup falls back to the raw value
-            return (String) (!(languageDisplayName instanceof V5.k_2) ? languageDisplayName : name);
+            return (String) (!(languageDisplayName instanceof kotlin.Result.Failure) ? languageDisplayName : name);
         }
         return "Parca";
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import P.MutableState;
 
-import V5.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import x6.CoroutineScope;

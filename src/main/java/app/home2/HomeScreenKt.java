@@ -21,7 +21,7 @@ import animation.DecaySpec;
 import animation.TweenSpec;
 
 import base.Pair;
-import base.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import app.browse.BrowseCardClickAction;
@@ -111,7 +111,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import l6.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -1208,7 +1208,7 @@ public abstract class HomeScreenKt {
          } catch (Throwable e) {
             outcome = WidgetsKt.createFailure(e);
          }
-         if (!(outcome instanceof ResultFailure)) {
+         if (!(outcome instanceof Result.Failure)) {
             value = outcome;
          }
          days = (Long)value;

@@ -304,14 +304,14 @@ public final class ComposableDestinations implements k6.g_2 {
                         Object valueOf = ContentType.valueOf(string2);
                         // Seems to guard a failure-wrapper value; a wrapped failure is turned into
                         // null and so ends up as the MOVIE default.
-                        if (valueOf instanceof V5.k_2) {
+                        if (valueOf instanceof kotlin.Result.Failure) {
                             valueOf = null;
                         }
                         ContentType contentType2 = (ContentType) valueOf;
                         contentType = contentType2 == null ? ContentType.MOVIE : contentType2;
                     } catch (Throwable th) {
                         wrapFailure = SqlDecoderBase.wrapFailure(th);
-                        if (wrapFailure instanceof V5.k_2) {
+                        if (wrapFailure instanceof kotlin.Result.Failure) {
                             wrapFailure = null;
                         }
                         contentType = (ContentType) wrapFailure;
@@ -357,7 +357,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 Object rememberedValue18 = composer9.L();
                 Q_2 composerEmpty8 = P.l_2.a;
                 if (changed18 || rememberedValue18 == composerEmpty8) {
-                    l6.e_2 orCreateKotlinClass = v_2.a(PairingRepository.class);
+                    kotlin.reflect.KClass orCreateKotlinClass = v_2.a(PairingRepository.class);
                     // The remembered holder starts as null, so the scope normally comes from the
                     // root scope fallback below; the lookup therefore resolves root-scoped
                     // instances.
@@ -381,7 +381,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed19 = composer9.f(null) | composer9.f(koin2);
                 Object rememberedValue19 = composer9.L();
                 if (changed19 || rememberedValue19 == composerEmpty8) {
-                    l6.e_2 orCreateKotlinClass2 = v_2.a(ProfileStore.class);
+                    kotlin.reflect.KClass orCreateKotlinClass2 = v_2.a(ProfileStore.class);
                     k6.a_2 noArgAction6 = (k6.a_2) rememberState2.getValue();
                     A7.a_2 scope2 = noArgAction6 != null ? (A7.a_2) noArgAction6.b() : null;
                     if (scope2 == null) {
@@ -400,7 +400,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed20 = composer9.f(null) | composer9.f(koin3);
                 Object rememberedValue20 = composer9.L();
                 if (changed20 || rememberedValue20 == composerEmpty8) {
-                    l6.e_2 orCreateKotlinClass3 = v_2.a(UpdateChecker.class);
+                    kotlin.reflect.KClass orCreateKotlinClass3 = v_2.a(UpdateChecker.class);
                     k6.a_2 noArgAction7 = (k6.a_2) rememberState3.getValue();
                     A7.a_2 scope3 = noArgAction7 != null ? (A7.a_2) noArgAction7.b() : null;
                     if (scope3 == null) {
@@ -419,7 +419,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed21 = composer9.f(null) | composer9.f(koin4);
                 Object rememberedValue21 = composer9.L();
                 if (changed21 || rememberedValue21 == composerEmpty8) {
-                    l6.e_2 orCreateKotlinClass4 = v_2.a(A_2.class);
+                    kotlin.reflect.KClass orCreateKotlinClass4 = v_2.a(A_2.class);
                     k6.a_2 noArgAction8 = (k6.a_2) rememberState4.getValue();
                     A7.a_2 scope4 = noArgAction8 != null ? (A7.a_2) noArgAction8.b() : null;
                     if (scope4 == null) {
@@ -476,14 +476,14 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (string3 != null) {
                     try {
                         Object valueOf2 = ContentType.valueOf(string3);
-                        if (valueOf2 instanceof V5.k_2) {
+                        if (valueOf2 instanceof kotlin.Result.Failure) {
                             valueOf2 = null;
                         }
                         ContentType contentType4 = (ContentType) valueOf2;
                         contentType3 = contentType4 == null ? ContentType.MOVIE : contentType4;
                     } catch (Throwable th2) {
                         wrapFailure = SqlDecoderBase.wrapFailure(th2);
-                        if (wrapFailure instanceof V5.k_2) {
+                        if (wrapFailure instanceof kotlin.Result.Failure) {
                             wrapFailure = null;
                         }
                         contentType3 = (ContentType) wrapFailure;
@@ -813,7 +813,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 Object rememberedValue49 = composer22.L();
                 Q_2 composerEmpty15 = P.l_2.a;
                 if (changed48 || rememberedValue49 == composerEmpty15) {
-                    l6.e_2 orCreateKotlinClass5 = v_2.a(PairingRepository.class);
+                    kotlin.reflect.KClass orCreateKotlinClass5 = v_2.a(PairingRepository.class);
                     k6.a_2 noArgAction24 = (k6.a_2) rememberState5.getValue();
                     A7.a_2 scope5 = noArgAction24 != null ? (A7.a_2) noArgAction24.b() : null;
                     if (scope5 == null) {
@@ -832,7 +832,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed49 = composer22.f(null) | composer22.f(koin6);
                 Object rememberedValue50 = composer22.L();
                 if (changed49 || rememberedValue50 == composerEmpty15) {
-                    l6.e_2 orCreateKotlinClass6 = v_2.a(A_2.class);
+                    kotlin.reflect.KClass orCreateKotlinClass6 = v_2.a(A_2.class);
                     k6.a_2 noArgAction25 = (k6.a_2) rememberState6.getValue();
                     A7.a_2 scope6 = noArgAction25 != null ? (A7.a_2) noArgAction25.b() : null;
                     if (scope6 == null) {

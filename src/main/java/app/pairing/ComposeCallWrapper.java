@@ -19,7 +19,7 @@ public final class ComposeCallWrapper implements k6.e_2 {
     public final k6.a_2 onSetupOfflineBack;
     public final Object onSetupBack;
     public final Object onSetupKeepCloud;
-    public final V5.e_2 onSetupLab;
+    public final kotlin.Function onSetupLab;
     public final Object onProfilePinChange;
     public final int $$changed;
 

@@ -347,7 +347,7 @@ public abstract class PlayerScreenKt {
                     } catch (Throwable e1) {
                         parsed = a.a_2.g0(e1);
                     }
-                    URI u = (URI) (parsed instanceof V5.k_2 ? null : parsed);
+                    URI u = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (u == null) {
                         value$iv = null;
                     } else {
@@ -450,7 +450,7 @@ public abstract class PlayerScreenKt {
                     } catch (Throwable e1) {
                         parsed2 = a.a_2.g0(e1);
                     }
-                    URI u2 = (URI) (parsed2 instanceof V5.k_2 ? null : parsed2);
+                    URI u2 = (URI) (parsed2 instanceof kotlin.Result.Failure ? null : parsed2);
                     if (u2 != null) {
                         String path = u2.getPath();
                         String cleanPath2 = (path != null ? path : "").toLowerCase(Locale.ROOT);

@@ -4,7 +4,7 @@ import A6.N_2;
 import A6.T_2;
 import A6.d0_2;
 
-import V5.Failure;
+import kotlin.Result.Failure;
 
 import W5.EmptySet;
 import W5.l_2;

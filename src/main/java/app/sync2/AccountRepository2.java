@@ -46,7 +46,7 @@ public final class AccountRepository2 implements AccountRepository {
         } catch (Throwable th) {
             obj = SqlDecoderBase.g0(th);
         }
-        SharedPreferences sharedPreferences = (SharedPreferences) (obj instanceof V5.k_2 ? null : obj);
+        SharedPreferences sharedPreferences = (SharedPreferences) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (sharedPreferences == null) {
             // Secure storage could not be opened: wipe its file, values then live in memory only
             this.context.getSharedPreferences("anatolian_source_secure", 0).edit().clear().apply();
@@ -97,7 +97,7 @@ public final class AccountRepository2 implements AccountRepository {
                 } catch (Throwable th2) {
                     obj2 = SqlDecoderBase.g0(th2);
                 }
-                if (obj2 instanceof V5.k_2) {
+                if (obj2 instanceof kotlin.Result.Failure) {
                     obj2 = null;
                 }
                 AccountType accountType = (AccountType) obj2;
@@ -186,7 +186,7 @@ public final class AccountRepository2 implements AccountRepository {
         } catch (Throwable th) {
             obj = SqlDecoderBase.g0(th);
         }
-        if (obj instanceof V5.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         AccountType accountType = (AccountType) obj;

@@ -50,7 +50,7 @@ import functions.TwoArgAction;
 
 import graphics.TabIcon;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import l6.Intrinsics;
 
 import java.util.ArrayList;

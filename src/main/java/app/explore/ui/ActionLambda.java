@@ -52,7 +52,7 @@ import functions.NoArgAction;
 
 import l6.Intrinsics;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import coroutines.AsyncUtils;

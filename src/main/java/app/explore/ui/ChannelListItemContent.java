@@ -16,7 +16,7 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 
 import l6.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

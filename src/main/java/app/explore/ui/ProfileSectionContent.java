@@ -18,7 +18,7 @@ import functions.OneArgAction;
 import app.ui.util.AppUtils;
 
 import l6.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

@@ -28,7 +28,7 @@ import theme.ThemeLocals;
 
 import palette.Palette;
 
-import core.Pair;
+import base.Pair;
 
 import composables.ComposableLambdaRunner;
 

@@ -4,7 +4,7 @@ import storage.SupportSQLiteOpenHelper;
 
 import persistence.InvalidationTracker;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.achievements.ui.EmptyList;
 import app.database.AchievementDao;
@@ -22,8 +22,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import internal.KClass;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnatolianDatabase_Impl extends AnatolianDatabase {
     /**

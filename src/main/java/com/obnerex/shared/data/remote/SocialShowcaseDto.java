@@ -4,7 +4,7 @@ import java.util.List;
 
 import annotations.Deprecated;
 import builtins.BuiltinSerializers;
-import collections.EmptyList;
+import W5.EmptyList;
 import hashing.HashCodes;
 import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;

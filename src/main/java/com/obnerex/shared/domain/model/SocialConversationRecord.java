@@ -1,6 +1,6 @@
 package com.obnerex.shared.domain.model;
 
-import collections.EmptyList;
+import W5.EmptyList;
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import hashing.HashCodes;

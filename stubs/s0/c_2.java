@@ -1,0 +1,42 @@
+// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList).
+package s0;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class c_2 {
+    /** createListBuilder */
+    public static X5.b_2 A() {
+        return new X5.b_2(10);
+    }
+
+    /** lastIndex */
+    public static int R(List items) {
+        return items.size() - 1;
+    }
+
+    /** listOf(element) */
+    public static List Z(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(elements) */
+    public static List a0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOfNotNull(elements) */
+    public static List b0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** throwIndexOverflow */
+    public static void p0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** build(listBuilder) */
+    public static List x(X5.b_2 builder) {
+        return builder.j_2 <= 0 ? X5.b_2.l : builder;
+    }
+}
