@@ -23,7 +23,7 @@ import pluginsupport.PluginSerializer;
 import pluginsupport.SerializerHelpers;
 import pluginsupport.StringValueSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
@@ -93,7 +93,7 @@ public final class SocialSendOutboxPayload {
             return false;
         }
         SocialSendOutboxPayload that = (SocialSendOutboxPayload) other;
-        if (this.kind != that.kind || !RuntimeChecks.areEqual(this.body, that.body) || !RuntimeChecks.areEqual(this.sharedContentId, that.sharedContentId) || !RuntimeChecks.areEqual(this.replyToMessageId, that.replyToMessageId) || this.spoiler != that.spoiler) {
+        if (this.kind != that.kind || !Intrinsics.areEqual(this.body, that.body) || !Intrinsics.areEqual(this.sharedContentId, that.sharedContentId) || !Intrinsics.areEqual(this.replyToMessageId, that.replyToMessageId) || this.spoiler != that.spoiler) {
             return false;
         }
         return true;
@@ -147,7 +147,7 @@ public final class SocialSendOutboxPayload {
 
         @Override
         public final SocialSendOutboxPayload deserialize(Decoder decoder) {
-            RuntimeChecks.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             // The name a() is kept as written. It opens a structure-level decoder for this
             // descriptor, and finish() must be called on it once decoding ends.
@@ -204,8 +204,8 @@ public final class SocialSendOutboxPayload {
         }
 
         public final void serialize(Encoder encoder, SocialSendOutboxPayload value) {
-            RuntimeChecks.requireParameter(encoder, "encoder");
-            RuntimeChecks.requireParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             // Writes every element every time, including null strings, which matches the

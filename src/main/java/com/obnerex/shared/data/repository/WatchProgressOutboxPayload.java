@@ -22,7 +22,7 @@ import pluginsupport.PluginSerializer;
 import pluginsupport.SerializerHelpers;
 import pluginsupport.StringValueSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
@@ -76,7 +76,7 @@ public final class WatchProgressOutboxPayload {
             return false;
         }
         WatchProgressOutboxPayload that = (WatchProgressOutboxPayload) other;
-        if (!RuntimeChecks.areEqual(this.contentId, that.contentId) || !RuntimeChecks.areEqual(this.contentType, that.contentType) || !RuntimeChecks.areEqual(this.seriesId, that.seriesId) || this.positionMs != that.positionMs || this.durationMs != that.durationMs || this.completed != that.completed || this.updatedAtMs != that.updatedAtMs) {
+        if (!Intrinsics.areEqual(this.contentId, that.contentId) || !Intrinsics.areEqual(this.contentType, that.contentType) || !Intrinsics.areEqual(this.seriesId, that.seriesId) || this.positionMs != that.positionMs || this.durationMs != that.durationMs || this.completed != that.completed || this.updatedAtMs != that.updatedAtMs) {
             return false;
         }
         return true;
@@ -118,8 +118,8 @@ public final class WatchProgressOutboxPayload {
      * are not range-checked, so negative or overflowing positions pass through unchanged.
      */
     public WatchProgressOutboxPayload(String contentId, String contentType, String seriesId, long positionMs, long durationMs, boolean completed, long updatedAtMs) {
-        RuntimeChecks.requireParameter(contentId, "contentId");
-        RuntimeChecks.requireParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentId = contentId;
         this.contentType = contentType;
         this.seriesId = seriesId;
@@ -168,7 +168,7 @@ public final class WatchProgressOutboxPayload {
 
         @Override
         public final WatchProgressOutboxPayload deserialize(Decoder decoder) {
-            RuntimeChecks.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             String contentId = null;
@@ -237,8 +237,8 @@ public final class WatchProgressOutboxPayload {
         }
 
         public final void serialize(Encoder encoder, WatchProgressOutboxPayload value) {
-            RuntimeChecks.requireParameter(encoder, "encoder");
-            RuntimeChecks.requireParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             output.writeStringElement(serialDescriptor, 0, value.contentId);

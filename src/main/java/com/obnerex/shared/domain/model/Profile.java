@@ -19,7 +19,7 @@ public static final ProfileCompanion Companion = new ProfileCompanion();
      * Slots line up with descriptor element indices; only index 4, the list of stream accounts,
      * needs a prebuilt serializer, and the null slots are filled in by childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new V6.c_2(StreamAccount.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new V6.c_2(StreamAccount.Companion.serializer(), 0)};
     public final String id;
     public final String name;
     public final String avatarId;

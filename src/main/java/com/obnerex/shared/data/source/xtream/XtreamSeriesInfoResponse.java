@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Series info response — series metadata, seasons and episodes.
@@ -34,7 +35,7 @@ public final class XtreamSeriesInfoResponse {
     public final List<XtreamSeasonDto> seasons;
 
     /** Episodes, null when missing from the response */
-    public final W6.n_2 episodes;
+    public final JsonElement episodes;
     public static final XtreamSeriesInfoResponseCompanion Companion = new XtreamSeriesInfoResponseCompanion();
     /**
      * This array is indexed by element position. Slot 1 holds the seasons list serializer, which
@@ -47,7 +48,7 @@ public final class XtreamSeriesInfoResponse {
 
     //region —— constructors ——
 
-    public XtreamSeriesInfoResponse(int seen0, XtreamSeriesInfo info, List<XtreamSeasonDto> seasons, W6.n_2 episodes) {
+    public XtreamSeriesInfoResponse(int seen0, XtreamSeriesInfo info, List<XtreamSeasonDto> seasons, JsonElement episodes) {
         // Bit i of seen0 marks element i as present in the input (1 info, 2 seasons, 4 episodes).
         // A clear bit takes the default and ignores the argument. For example, seen0 = 5 keeps
         // info and episodes and leaves seasons empty.
@@ -120,7 +121,7 @@ public final class XtreamSeriesInfoResponse {
             KSerializer[] elementSerializers = serializers;
             int seen =  0;
             int reading = 1;
-            W6.n_2 episodes = null;
+            JsonElement episodes = null;
             XtreamSeriesInfo xtreamSeriesInfo = null;
             List<XtreamSeasonDto> list = null;
             // Keys are read in whatever order the input gives them until -1 ends the loop. Any
@@ -142,7 +143,7 @@ public final class XtreamSeriesInfoResponse {
                         seen = seen | 2;
                         break;
                     case 2:
-                        episodes = (W6.n_2) input.decodeNullableSerializableElement(descriptor2, 2, W6.q_2.a, episodes);
+                        episodes = (JsonElement) input.decodeNullableSerializableElement(descriptor2, 2, W6.q_2.a, episodes);
                         seen = seen | 4;
                         break;
                     default:
@@ -176,7 +177,7 @@ public final class XtreamSeriesInfoResponse {
                 out.w(descriptor2, 1, serializers[1], seasons);
             }
             boolean encodeEpisodes = out.z(descriptor2);
-            W6.n_2 episodes = value.episodes;
+            JsonElement episodes = value.episodes;
             // Null episodes are omitted unless the flag is set, which matches the null default in
             // the constructor.
             if (encodeEpisodes || episodes != null) {
