@@ -1,6 +1,6 @@
 package achievements;
 
-import compose.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import l6.Intrinsics;
 import text.StringUtils;
 

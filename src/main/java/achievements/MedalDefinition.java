@@ -2,10 +2,10 @@ package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
 import app.achievements.ui.CollectionsKt;
-import common.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import errors.IllegalWhenBranch;
-import hash.IntHashCombiner;
+import s.IntHashCombiner;
 import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;

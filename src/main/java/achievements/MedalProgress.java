@@ -1,7 +1,7 @@
 package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
-import compose.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;

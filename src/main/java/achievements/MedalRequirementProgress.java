@@ -1,8 +1,8 @@
 package achievements;
 
-import compose.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import l6.Intrinsics;
-import runtime.BooleanHasher;
+import r.BooleanHasher;
 
 /**
  * Progress toward one requirement: current value, target, and whether it is fulfilled.

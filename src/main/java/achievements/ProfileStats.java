@@ -1,9 +1,9 @@
 package achievements;
 
-import common.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import errors.IllegalWhenBranch;
-import hash.IntHashCombiner;
+import s.IntHashCombiner;
 import l6.Intrinsics;
 
 /**

@@ -1,8 +1,8 @@
 package achievements;
 
-import common.HashCodeHelper;
+import A.HashCodeHelper;
 import l6.Intrinsics;
-import runtime.BooleanHasher;
+import r.BooleanHasher;
 import text.NumberParser;
 import text.StringUtils;
 

@@ -7,7 +7,7 @@ import app.ui.StateSetter;
 import app.ui.helpers.AppHelpersKt;
 import com.obnerex.shared.domain.model.StreamAccount;
 import app.ui.common.SqlDecoderBase;
-import helpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import icons.ScreenIcons;
 import outline.OutlineHelpers;
 import app.player.ui.PlayerScreens;

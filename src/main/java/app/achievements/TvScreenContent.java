@@ -26,7 +26,7 @@ import buttons.ButtonVariant;
 import graphics.ColorValues;
 import graphics.SolidColor;
 
-import helpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import icons.IconButtons;
 import icons.IconCache;

@@ -2,7 +2,7 @@ package app.browse;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import helpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import l6.Intrinsics;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import watchprogress.LockKey;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Maps each filename to one shared ReentrantLock, so separate instances for the same name lock

@@ -4,7 +4,7 @@ import I1.i_2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Player view that keeps a reference to the adapter it belongs to.

@@ -9,7 +9,7 @@ import app.screens.ButtonKt;
 
 import java.nio.ByteBuffer;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Başlangıçta {@code skipDurationUs} alanındaki süreye (milisaniye olarak hesaplanır) denk gelen

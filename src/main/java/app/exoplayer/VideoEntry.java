@@ -1,12 +1,12 @@
 package app.exoplayer;
 
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 
 import app.playback.model.TrackInfo;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
-import hashing.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Bir video izini yüksekliği ve bit hızıyla birlikte tutar.

@@ -51,7 +51,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import node.ComposeUiNode;
 
-import outlines.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;

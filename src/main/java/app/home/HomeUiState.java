@@ -2,9 +2,9 @@ package app.home;
 
 import java.util.List;
 
-import hashing.BooleanHasher;
+import r.BooleanHasher;
 import l6.Intrinsics;
-import outlines.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Home screen state; hero and errorMessage may be null, rows must not be.

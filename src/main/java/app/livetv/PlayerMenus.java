@@ -8,7 +8,7 @@ import base.Pair;
 import kotlin.Unit;
 import buttons.ButtonStyle;
 import app.ui.util.AppUtils;
-import composehelpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import draw.DrawModifiers;
 import focus.PlayerHandle;
 import functions.NoArgAction;

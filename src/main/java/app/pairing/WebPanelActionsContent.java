@@ -36,7 +36,7 @@ import runtime.ComposerKey;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.MutableState2;
-import slots.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import texts.Text;
 import theme.BuiltinSerializers;
 import app.livetv.PlayerViewUpdater;

@@ -76,9 +76,9 @@ import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 
-import nodeutil.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import outline.HashCodeHelper;
+import A.HashCodeHelper;
 
 import refs.MethodReference;
 

@@ -47,11 +47,11 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.MutableState2;
 
-import setters.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import kotlin.Unit;
 
-import groups.HashCodeHelper;
+import A.HashCodeHelper;
 
 import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;

@@ -9,7 +9,7 @@ import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.State;
 
-import util.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;

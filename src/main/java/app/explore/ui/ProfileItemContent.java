@@ -8,7 +8,7 @@ import box.BoxScope;
 
 import app.ui.screens.AppComposables;
 
-import composehelpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import kotlin.Unit;
 

@@ -42,7 +42,7 @@ import locals.LocalStrings;
 
 import l6.Intrinsics;
 
-import util.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Composable card showing explore entry sync state: load progress, last sync time or failure, over

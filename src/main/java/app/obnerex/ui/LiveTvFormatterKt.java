@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import textutil.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

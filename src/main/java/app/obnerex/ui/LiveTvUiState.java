@@ -2,9 +2,9 @@ package app.obnerex.ui;
 
 import java.util.List;
 
-import helpers.BooleanHasher;
+import r.BooleanHasher;
 
-import hashing.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import kotlin.jvm.internal.Intrinsics;
 

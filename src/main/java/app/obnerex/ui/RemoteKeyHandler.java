@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import helpers.BooleanHasher;
+import r.BooleanHasher;
 
 import progress.KeyCodeMapper;
 

@@ -34,7 +34,7 @@ import runtime.CompositionLocalMap;
 
 import shape.Shape;
 
-import synthetic.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import theme.AppColors;
 import theme.AppDimens;

@@ -83,7 +83,7 @@ import shape.Shape;
 
 import style.ThemeKt;
 
-import synthetic.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import text.TextStyle;
 

@@ -3,7 +3,7 @@ package app.theme.colors;
 import graphics.ColorFactory;
 import graphics.ColorValues;
 
-import support.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Immutable set of 24 theme colors stored as longs. Twenty come from the constructor; the four

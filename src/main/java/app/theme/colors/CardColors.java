@@ -2,7 +2,7 @@ package app.theme.colors;
 
 import graphics.ColorValues;
 
-import support.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Immutable set of component colors: 20 long colors plus glassOpacity, the only float field.

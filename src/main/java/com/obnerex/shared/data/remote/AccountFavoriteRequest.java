@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
-import hashing.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;
@@ -12,7 +12,7 @@ import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginGeneratedSerialDescriptorHelper;
 import serializers.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

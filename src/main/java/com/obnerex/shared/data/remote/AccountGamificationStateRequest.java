@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
-import hashing.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;

@@ -12,7 +12,7 @@ import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginGeneratedSerialDescriptorHelper;
 import serializers.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
 import encoding.CompositeDecoder;
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import runtime.SerializableAnnotation;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
-import util.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Wire model for a device-pairing response; every JSON key is optional on decode, and a missing

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import outlines.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Notification row as it ships on the wire.

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import outlines.ComposeIntSetter;
-import support.BooleanHasher;
+import P2.ComposeIntSetter;
+import r.BooleanHasher;
 
 /**
  * Wire-format row for a single watch-progress entry.

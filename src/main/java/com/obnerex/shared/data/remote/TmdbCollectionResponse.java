@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import common.HashCodeHelper;
+import A.HashCodeHelper;
 import java.util.List;
 
 import kotlin.collections.EmptyList;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import support.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * One entry of a ratings list. country is required, and rating is optional and may be null.

@@ -7,8 +7,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.ListSerializer;
 import serialization.PluginGeneratedSerialDescriptorHelper;
-import support.ComposeIntSetter;
-import util.HashCodeHelper;
+import P2.ComposeIntSetter;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import compose.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Response item with three optional strings. Each may be missing or null in the input and is then

@@ -27,7 +27,7 @@ import runtime.RuntimeChecks;
 import serialization.SerializableModel;
 import serialization.UnknownFieldIndexException;
 
-import support.StringHashing;
+import hashing.StringHashing;
 
 import text.StringBuilderHelpers;
 

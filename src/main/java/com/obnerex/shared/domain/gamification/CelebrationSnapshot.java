@@ -26,7 +26,7 @@ import j4.TierLevel;
 import j4.ProgressState;
 import j4.RewardProgress;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -13,8 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
@@ -22,7 +22,7 @@ import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import builtins.BuiltinSerializers;
 import kotlinjvm.Intrinsics;
-import booleans.BooleanHasher;
+import r.BooleanHasher;
 
 /**
  * Serializable achievement record; id, code, title, description, iconId and unlocked are required

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
+import A.HashCodeHelper;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
@@ -19,7 +19,7 @@ import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import content.ContentType;
 import kotlinjvm.Intrinsics;
-import ints.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Serializable category; id, name and contentType are required, while itemCount and order default

@@ -12,7 +12,7 @@ import X6.p0_2;
 import n6.j;
 import social.SocialRelationship;
 import social.SocialVisibility;
-import util.HashCodes;
+import hashing.HashCodes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
