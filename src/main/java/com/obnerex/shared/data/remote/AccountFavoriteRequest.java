@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import U6.CompositeDecoder;
 import X6.CompositeEncoder;
-import hashing.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import kotlin.jvm.internal.Intrinsics;
 import annotations.SerializableAnnotation;
 import kotlinx.serialization.Serializable;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

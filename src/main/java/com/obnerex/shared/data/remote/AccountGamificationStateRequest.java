@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import U6.CompositeDecoder;
 import X6.CompositeEncoder;
-import hashing.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import kotlin.jvm.internal.Intrinsics;
 import annotations.SerializableAnnotation;
 import kotlinx.serialization.Serializable;

@@ -12,7 +12,7 @@ import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import java.util.ArrayList;
 import java.util.List;

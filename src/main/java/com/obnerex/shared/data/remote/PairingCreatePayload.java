@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import annotations.SerializableAnnotation;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Wire model for a device-pairing response; every JSON key is optional on decode, and a missing

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import serializers.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import P2.ComposeIntSetter;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

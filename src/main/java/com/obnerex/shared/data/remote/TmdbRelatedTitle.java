@@ -4,7 +4,7 @@ import annotations.SerializableAnnotation;
 import builtins.BuiltinSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
+import A.HashCodeHelper;
 import P2.ComposeIntSetter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -12,7 +12,7 @@ import X6.p0_2;
 import n6.j;
 import com.obnerex.shared.domain.model.SocialRelationship;
 import com.obnerex.shared.domain.model.SocialVisibility;
-import util.HashCodes;
+import hashing.HashCodes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
