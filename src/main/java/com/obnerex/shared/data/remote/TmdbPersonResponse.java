@@ -107,7 +107,7 @@ public final class TmdbPersonResponse {
         int withPlaceOfBirth = (withBirthday + (placeOfBirth == null ? 0 : placeOfBirth.hashCode())) * 31;
         TmdbCombinedCreditsResponse combinedCredits = this.combinedCredits;
         // A null combinedCredits contributes 0. Otherwise only its credits field feeds the hash.
-        return withPlaceOfBirth + (combinedCredits != null ? combinedCredits.credits.hashCode() : 0);
+        return withPlaceOfBirth + (combinedCredits != null ? combinedCredits.cast.hashCode() : 0);
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class V1SuccessSerializer {
      */
     public final <T> KSerializer serializer(KSerializer typeSerial0) {
         Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
-        return new V1Success.$serializer<>(typeSerial0);
+        return V1Success.Companion.serializer(typeSerial0);
     }
 }
