@@ -14,7 +14,7 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        x6.A_2 coroutineScope = (x6.A_2) o1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         CleanupEffect effect = (CleanupEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
         kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
@@ -32,7 +32,7 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
     public final Object r(Object result) {
         Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
-        x6.A_2 coroutineScope = (x6.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         g0.o_2 focusRequester = this.focusRequester;
         // A failure while requesting focus is caught and passed on, so it does not end the
         // coroutine with an exception.

@@ -24,7 +24,7 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        x6.A_2 coroutineScope = (x6.A_2) o1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         DismissDialogEffect effect = (DismissDialogEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
         kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);
@@ -43,7 +43,7 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
     public final Object r(Object result) {
         Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
-        x6.A_2 coroutineScope = (x6.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         P.X_2 visible = this.visibleState;
         // Status 0 together with a null error is the same idle test the screen uses before
         // offering the alternate action.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import P.MutableState;
 import P.State;
 import V5.Unit;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;

@@ -23,7 +23,7 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        x6.A_2 coroutineScope = (x6.A_2) o1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         ShowMessageEffect effect = (ShowMessageEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
         kotlin.Unit unit = V5.y_2.a;
         effect.r(unit);

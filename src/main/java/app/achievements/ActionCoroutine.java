@@ -14,7 +14,7 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        x6.A_2 $this$launch = (x6.A_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // A fresh instance is created for each launch, so the receiver is never shared between
         // runs.
         ActionCoroutine actionCoroutine = (ActionCoroutine) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
@@ -34,7 +34,7 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object r(Object result) {
         Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
-        x6.A_2 scope = (x6.A_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         g0.o_2 action = this.$action;
         // Any failure of the call is caught and wrapped instead of propagating
         try {

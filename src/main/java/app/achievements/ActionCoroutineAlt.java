@@ -15,7 +15,7 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        x6.A_2 $this$launch = (x6.A_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each invocation builds a new instance carrying the launch scope as its receiver.
         ActionCoroutineAlt actionCoroutineAlt = (ActionCoroutineAlt) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
         kotlin.Unit unit = V5.y_2.a;
@@ -34,7 +34,7 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
     public final Object r(Object result) {
         Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
-        x6.A_2 scope = (x6.A_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         g0.o_2 action = this.$action;
         // Any failure of the call is caught and wrapped instead of propagating
         try {

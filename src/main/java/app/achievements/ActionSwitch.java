@@ -143,7 +143,7 @@ public final class ActionSwitch implements k6.a_2 {
             case 9:
                 {
                     NavigateAfterPairing navigateAfterPairing = new NavigateAfterPairing((PairingRepository) this.$onConfirm, (N2.G_2) this.$onBack, null);
-                    x6.C_2.y((x6.A_2) this.$onLaunchWizard, null, null, navigateAfterPairing, 3);
+                    x6.C_2.y((kotlinx.coroutines.CoroutineScope) this.$onLaunchWizard, null, null, navigateAfterPairing, 3);
                     return V5.y_2.a;
                 }
             case 10:

@@ -21,7 +21,7 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        x6.A_2 $this$launch = (x6.A_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
         kotlin.Unit unit = V5.y_2.a;
         conditionalActionCoroutine.r(unit);
@@ -43,7 +43,7 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object r(Object result) {
         Object suspended = a6.a_2.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
-        x6.A_2 scope = (x6.A_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         TitleChoice state = this.$state;
         g0.o_2 onTrue = $onTrue;
         g0.o_2 onFalse = this.$onFalse;

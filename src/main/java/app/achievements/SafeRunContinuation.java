@@ -15,7 +15,7 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        x6.A_2 coroutineScope = (x6.A_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation gets a fresh instance through p, so a shared instance never carries
         // scope state between runs.
         SafeRunContinuation block = (SafeRunContinuation) p((kotlin.coroutines.Continuation) continuation, coroutineScope);

@@ -8,7 +8,7 @@ import app.ui.common.SqlDecoderBase;
 import b6.SuspendLambda;
 import g0.FocusRequester;
 import functions.ComposableSlot;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched effect that, when the detail state allows playing, calls the focus requester once.

@@ -226,7 +226,7 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope23 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope23, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new EventLauncher((CustomerApiClient) scope23.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (x6.A_2) scope23.c(null, null, Reflection.getOrCreateKotlinClass(x6.A_2.class)));
+                return new EventLauncher((CustomerApiClient) scope23.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (kotlinx.coroutines.CoroutineScope) scope23.c(null, null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class)));
 
             case 23:
                 Scope scope24 = (Scope) obj;

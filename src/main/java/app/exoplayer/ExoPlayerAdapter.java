@@ -65,9 +65,8 @@ import t6.o_2;
 import x6.C_2;
 import x6.L;
 import x6.f0_2;
-import x6.m0_2;
-import x6.t0_2;
-import x6.u0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ExoPlayerAdapter implements MediaPlayer {
     /**
@@ -80,8 +79,8 @@ public final class ExoPlayerAdapter implements MediaPlayer {
      */
     public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 6000L, 8000L, 10000L};
     public static final Set<String> STREAM_EXTENSIONS = k_2.r0(new String[]{"mkv", "ts", "mp4", "m3u8", "avi", "mov", "webm", "flv", "mpd", "m4v"});
-    public t0_2 mediaLoader;
-    public t0_2 trackLoader;
+    public Job mediaLoader;
+    public Job trackLoader;
     public int retryCount;
     public int requestGeneration;
     public final PlaybackEventListener errorReporter;
@@ -116,7 +115,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         this.exoPlayer = new D_2(builder);
         E6.e_2 dispatcher = L.a;
         y6.d_2 mainDispatcher = m_2.a;
-        u0_2 job = C_2.e();
+        CompletableJob job = C_2.e();
         mainDispatcher.getClass();
         this.playerScope = C_2.c(x7.c_2.L(mainDispatcher, job));
         t_2 emptyList = t_2.i;
@@ -220,9 +219,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
 
     public final void load(MediaRequest request) {
         l6.j.f(request, "request");
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
         this.retryCount = 0;
         this.hasError = false;
@@ -377,13 +376,13 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     }
 
     public final void release() {
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
-        t0_2 loadJob = this.mediaLoader;
+        Job loadJob = this.mediaLoader;
         if (loadJob != null) {
-            loadJob.j(null);
+            loadJob.cancel(null);
         }
         this.mediaLoader = null;
         f0_2 scopeJob = (f0_2) this.playerScope.i.N(x6.x_2.j);
@@ -474,9 +473,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     }
 
     public final void reset() {
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
         this.retryCount = 0;
         this.hasError = false;
@@ -487,9 +486,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         this.currentRequest = null;
         this.playlistUrls = t_2.i;
         this.currentItemIndex = 0;
-        t0_2 loadJob = this.mediaLoader;
+        Job loadJob = this.mediaLoader;
         if (loadJob != null) {
-            loadJob.j(null);
+            loadJob.cancel(null);
         }
         this.mediaLoader = null;
         D_2 player = this.exoPlayer;

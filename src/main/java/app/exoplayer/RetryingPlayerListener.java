@@ -26,7 +26,7 @@ import l6.Intrinsics;
 import t6.o_2;
 
 import x6.C_2;
-import x6.m0_2;
+import kotlinx.coroutines.Job;
 
 import q6.g_2;
 
@@ -72,14 +72,14 @@ import q6.g_2;
         // At most one BufferWatcher job runs while loading. It is cancelled and cleared when
         // loading stops.
         if (isLoading) {
-            m0_2 job = adapter.mediaLoader;
-            if (job == null || !job.e()) {
+            Job job = adapter.mediaLoader;
+            if (job == null || !job.isActive()) {
                 adapter.mediaLoader = C_2.y(adapter.playerScope, null, null, new BufferWatcher(adapter, null), 3);
             }
         } else {
-            m0_2 job = adapter.mediaLoader;
+            Job job = adapter.mediaLoader;
             if (job != null) {
-                job.j(null);
+                job.cancel(null);
             }
             adapter.mediaLoader = null;
         }
@@ -151,9 +151,9 @@ import q6.g_2;
                 // delay.
                 long delayMs = (adapter.retryCount - 1 < 0 || adapter.retryCount - 1 >= 6) ? ExoPlayerAdapter.RETRY_DELAYS_MS[5] : ExoPlayerAdapter.RETRY_DELAYS_MS[adapter.retryCount - 1];
                 // Cancels any pending attempt so that only one delayed reload is scheduled.
-                m0_2 job = adapter.trackLoader;
+                Job job = adapter.trackLoader;
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 adapter.isBuffering = true;
                 Object value;

@@ -41,8 +41,8 @@ import composable.LambdaWrapper;
 
 import kotlin.Unit;
 
-import coroutines.AsyncUtils;
-import coroutines.Job;
+import x6.AsyncUtils;
+import kotlinx.coroutines.Job;
 
 import drawing.BorderPainter;
 

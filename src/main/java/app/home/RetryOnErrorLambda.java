@@ -11,7 +11,7 @@ import P.MutableState;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

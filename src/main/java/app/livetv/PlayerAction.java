@@ -24,11 +24,11 @@ public final class PlayerAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Restart from the beginning and resume playback if it is not already playing.
-                x6.m0_2 job = playbackViewModel.positionJob;
+                kotlinx.coroutines.Job job = playbackViewModel.positionJob;
                 // The position job is cancelled first so it cannot publish progress after the
                 // reset to null.
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 playbackViewModel.progressFlow.setValue(null);
                 ExoPlayerAdapter exoPlayerAdapter = playbackViewModel.playerController;

@@ -120,9 +120,9 @@ public final class PlayerActionHandler implements Function1 {
                 // the current item instead of after a fixed time.
                 Integer num = (Integer) obj;
                 PlaybackController playbackController2 = this.holder;
-                x6.m0_2 pollJob = playbackController2.pollJob;
+                kotlinx.coroutines.Job pollJob = playbackController2.pollJob;
                 if (pollJob != null) {
-                    pollJob.j(null);
+                    pollJob.cancel(null);
                 }
                 // Any running timer is cancelled first, so picking a new value always replaces the
                 // old one and never adds a second timer.

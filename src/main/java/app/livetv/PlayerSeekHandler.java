@@ -74,9 +74,9 @@ public final class PlayerSeekHandler implements Function1 {
                     coerceAtLeast = RangesKt.coerceAtMost(coerceAtLeast, durationMs);
                 }
                 progressFlow.j(null, Long.valueOf(coerceAtLeast));
-                x6.m0_2 positionJob = playbackController.positionJob;
+                kotlinx.coroutines.Job positionJob = playbackController.positionJob;
                 if (positionJob != null) {
-                    positionJob.j(null);
+                    positionJob.cancel(null);
                 }
                 playbackController.positionJob = x6.C_2.y(androidx.lifecycle.Q_2.i(playbackController), null, null, new DelayedResetJob(playbackController, coerceAtLeast, null), 3);
                 return Unit.INSTANCE;

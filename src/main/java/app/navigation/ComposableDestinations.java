@@ -50,7 +50,7 @@ import content.ContentType;
 
 import l6.v_2;
 
-import x6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import locals.LocalStringBundle;
 import search.SearchOverlays;

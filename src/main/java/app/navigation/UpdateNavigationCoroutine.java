@@ -4,7 +4,7 @@ import N2.G_2;
 
 import V5.y_2;
 
-import x6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that navigates to "update" once when started, with no suspension point.

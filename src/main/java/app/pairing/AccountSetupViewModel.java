@@ -8,14 +8,14 @@ import app.sync2.PairingRepository;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import l6.Intrinsics;
-import x6.t0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives sign-in and pairing: each mutable state is exposed read-only through its paired flow, and
  * loginJob holds the running login.
  */
 public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
-    public t0_2 loginJob;
+    public Job loginJob;
     public final PairingRepository repository;
     public final d0_2 authState;
     public final A6.N_2 authStateFlow;

@@ -15,7 +15,7 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
+        kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         LaunchPairingCoroutine wire = (LaunchPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
         kotlin.Unit wireUnit = V5.y_2.a;
         wire.r(wireUnit);

@@ -4,7 +4,7 @@ import A6.d0_2;
 
 import app.sync2.PairingRepository;
 
-import x6.t0_2;
+import kotlinx.coroutines.Job;
 
 public final class PairingViewModel extends androidx.lifecycle.X_2 {
     public final PairingRepository repository;
@@ -13,7 +13,7 @@ public final class PairingViewModel extends androidx.lifecycle.X_2 {
     public String deviceLabel;
     public k6.c_2 onApproved;
     public boolean pairingStarted;
-    public t0_2 pollJob;
+    public Job pollJob;
 
     public PairingViewModel(PairingRepository repository) {
         this.repository = repository;

@@ -7,7 +7,7 @@ import app.account2.AccountSetupSession;
 import b6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect run for a setup session: starts one snapshot fetch per session version once the session

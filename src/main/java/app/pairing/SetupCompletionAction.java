@@ -8,7 +8,7 @@ import b6.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that reports the end of a session to the caller: completion needs both status "completed"

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.ui.common.SqlDecoderBase;
 
-import x6.m0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that starts pairing once: it stores the device label and callback on the
@@ -22,7 +22,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
+        kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         StartPairingCoroutine wire = (StartPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
         kotlin.Unit wireUnit = V5.y_2.a;
         wire.r(wireUnit);
@@ -48,11 +48,11 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
             viewModel.pairingStarted = true;
             viewModel.deviceLabel = deviceLabel;
             viewModel.onApproved = onApproved;
-            m0_2 previousJob = viewModel.pollJob;
+            Job previousJob = viewModel.pollJob;
             if (previousJob != null) {
                 // Cancels any earlier job before the new one is stored, so no two polls run at
                 // once.
-                previousJob.j(null);
+                previousJob.cancel(null);
             }
             viewModel.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PairingPollCoroutine(viewModel, null), 3);
         }

@@ -16,7 +16,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        x6.A_2 $this$LaunchedEffect = (x6.A_2) p1;
+        kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         // The LaunchedEffect scope is saved on the new instance so that the body can read it.
         StopPairingCoroutine reset = (StopPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
         kotlin.Unit resetUnit = V5.y_2.a;
@@ -35,7 +35,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object r(Object $result) {
         Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
         SqlDecoderBase.throwIfFailure($result);
-        x6.A_2 scope = (x6.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         g0.o_2 focusRequester = this.session;
         // Any throwable from the call is caught and wrapped instead of propagating, so the effect
         // cannot fail because of it.

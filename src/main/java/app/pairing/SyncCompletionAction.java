@@ -10,7 +10,7 @@ import app.source.AccountType;
 import app.sync2.LocalProfile;
 import b6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect run when a source delivery arrives: turns it into an account for the session's local

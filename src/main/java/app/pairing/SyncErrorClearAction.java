@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.account.ErrorState;
 import b6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that clears the stored error and re-runs a setup step, only when a delivery exists and

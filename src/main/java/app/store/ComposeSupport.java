@@ -18,8 +18,8 @@ import android.os.Looper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import x6.C_2;
-import x6.CoroutineDispatcher;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import x6.L;
 
 /**
@@ -27,12 +27,12 @@ import x6.L;
  * composition.
  */
 public abstract class ComposeSupport {
-    public static final x6.CoroutineDispatcher mainDispatcher;
+    public static final kotlinx.coroutines.CoroutineDispatcher mainDispatcher;
 
     static {
         // The main dispatcher is resolved once, when the class is initialized. If anything throws
         // during that step, L.b is used instead.
-        x6.CoroutineDispatcher coroutineDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher;
         try {
             // read only so that the dispatcher holder class gets initialized
             E6.e_2 defaultDispatcher = L.a;

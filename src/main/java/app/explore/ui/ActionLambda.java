@@ -55,7 +55,7 @@ import l6.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import coroutines.AsyncUtils;
+import x6.AsyncUtils;
 import coroutines.Dispatchers;
 
 import schedulers.DefaultScheduler;

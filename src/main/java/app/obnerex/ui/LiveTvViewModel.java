@@ -25,7 +25,7 @@ import app.playback.model.MediaRequest;
 import account.AccountSelection;
 import account.SelectionHolder;
 
-import coroutines.AsyncUtils;
+import x6.AsyncUtils;
 
 import kotlin.text.StringsKt;
 

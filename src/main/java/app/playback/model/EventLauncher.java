@@ -3,7 +3,7 @@ package app.playback.model;
 import app.account2.CustomerApiClient;
 
 import x6.C_2;
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards each playback error to a coroutine launched on scope, so onEvent returns at once and

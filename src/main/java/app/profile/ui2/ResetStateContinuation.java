@@ -4,7 +4,7 @@ import P.X_2;
 
 import V5.y_2;
 
-import x6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that takes two arguments and clears the held state on each run.

@@ -45,7 +45,7 @@ import app.sync2.DeviceRegistrar;
 import app.sync2.PairingRepository;
 import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
-import x6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Dependency definitions and list item keys, selected by id.
 public final class ModuleDefinitions implements e_2 {
