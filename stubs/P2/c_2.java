@@ -168,6 +168,14 @@ public class c_2 {
         return tail(value, suffix, builder);
     }
 
+    public static String appendLongAndBuild(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String appendLongAndBuild(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
     public static String appendLongAndClose(Object first, Object second, Object third) {
         return "" + first + second + third;
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class ProfileIteratorContinuation extends b6.c_2 {
     public CookieStore stage;
-    public G6.a_2 sourceList;
+    public kotlinx.coroutines.sync.Mutex sourceList;
     public Iterator iterator;
     public Object result;
     public int resultFlags;

@@ -5,7 +5,7 @@ package app.account2;
  */
 public final class SourceCleanupContinuation extends b6.c_2 {
     public CookieStore stage;
-    public G6.a_2 sourceIterator;
+    public kotlinx.coroutines.sync.Mutex sourceIterator;
     public Object result;
     public int resultFlags;
     public final CookieStore service;

@@ -8,7 +8,7 @@ public final class SourceDeliveryContinuation extends b6.c_2 {
     public CookieStore stage;
     public F5.Q_2 sourceList;
     public F5.j sourceItem;
-    public G6.a_2 sourceIterator;
+    public kotlinx.coroutines.sync.Mutex sourceIterator;
     public Object result;
     public int resultFlags;
     public final CookieStore service;

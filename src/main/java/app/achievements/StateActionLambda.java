@@ -199,7 +199,7 @@ public final class StateActionLambda implements k6.a_2 {
                  return namingStrategy.isEmpty() ? W5.u_2.i : namingStrategy;
              case 9:
                  io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) io.ktor.utils.io.z_2.o(Z_2.i,
-                         (Z5.h_2) input, new r5.g_2((G5.d_2) captured, null), 2).i;
+                         (kotlin.coroutines.CoroutineContext) input, new r5.g_2((G5.d_2) captured, null), 2).i;
                  return channel;
              case 10:
                  ((P.X_2) captured).setValue(false);

@@ -193,7 +193,7 @@ public final class MultiQueryAction implements k6.c_2 {
                 }
                 case 1: {
                     ReadableByteChannel channel = (m7.k_2) this.second;
-                    Z5.h_2 context = (Z5.h_2) this.source;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.source;
                     ByteBuffer byteBuffer = (ByteBuffer) _connection;
                     int _counter;
                     try {

@@ -259,11 +259,11 @@ public final class KoinDefinitions implements Function2 {
                 E6.d_2 queryContext = E6.d_2.k;
                 Intrinsics.checkNotNullParameter(queryContext, "context");
                 // The query context is stored only after both checks pass: neither g nor h may
-                // already be set, and the context must hold an entry for Z5.d_2.i.
+                // already be set, and the context must hold an entry for kotlin.coroutines.ContinuationInterceptor.Key.
                 if (builder.g != null || builder.h != null) {
                     throw new IllegalArgumentException("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.");
                 }
-                if (queryContext.N(Z5.d_2.i) == null) {
+                if (queryContext.N(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
                     throw new IllegalArgumentException("It is required that the coroutine context contain a dispatcher.");
                 }
                 builder.u = queryContext;

@@ -37,9 +37,9 @@ public final class HeaderMapLambda implements k6.e_2 {
             }
             case 1: {
                 int count = ((Number) first).intValue();
-                Z5.f_2 element = (Z5.f_2) second;
-                Z5.g_2 key = element.getKey();
-                Z5.f_2 collectElement = ((B6.A_2) this.target).m.N(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((B6.A_2) this.target).m.N(key);
                 if (key != x6.x_2.j) {
                     // For context elements other than the job, any difference from the collecting
                     // context sets the count to Integer.MIN_VALUE. That makes the later count

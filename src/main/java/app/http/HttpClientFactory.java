@@ -51,7 +51,7 @@ public abstract class HttpClientFactory {
         x_2 jobKey = x_2.j;
         // The client's coroutine context must hold a job; on its completion PluginEntry receives
         // the engine config.
-        Z5.f_2 element = httpClient.coroutineContext.N(jobKey);
+        kotlin.coroutines.CoroutineContext.Element element = httpClient.coroutineContext.N(jobKey);
         l6.Intrinsics.checkNotNull(element);
         ((f0_2) element).v(new PluginEntry(16, engineConfig));
         return httpClient;

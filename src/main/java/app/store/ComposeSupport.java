@@ -10,7 +10,7 @@ import P.Q_2;
 import P.l_2;
 import P.p_2;
 
-import Z5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 import android.os.Looper;
@@ -73,12 +73,12 @@ public abstract class ComposeSupport {
         // The scope is rebuilt only when the composition scope or the fallback flag has changed,
         // or when nothing has been remembered yet.
         if (changed || scope == empty) {
-            h_2 context = compositionScope2.i;
-            h_2 scopeContext;
+            CoroutineContext context = compositionScope2.i;
+            CoroutineContext scopeContext;
             if (useFallbackDispatcher) {
-                scopeContext = context.z(L.b);
+                scopeContext = context.plus(L.b);
             } else {
-                CoroutineDispatcher currentDispatcher = (CoroutineDispatcher) context.N(CoroutineDispatcher.j_2);
+                CoroutineDispatcher currentDispatcher = (CoroutineDispatcher) context.get(CoroutineDispatcher.Key);
                 CoroutineDispatcher coroutineDispatcher2 = mainDispatcher;
                 CoroutineDispatcher coroutineDispatcher3 = coroutineDispatcher2;
                 // A handler dispatcher is swapped for its n variant. If that throws

@@ -9,7 +9,7 @@ public final class AchievementContinuation extends b6.c_2 {
     public String key;
     public Object counters;
     public Object snapshot;
-    public G6.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object medals;
     public long timestampMs;
     public Object value;

@@ -5,7 +5,7 @@ package app.sync3;
  */
 public final class GrantContinuation extends b6.c_2 {
     public String key;
-    public G6.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public long timestampMs;
     public Object value;
     public int suspendFlags;

@@ -7,7 +7,7 @@ public final class MedalFetchContinuation extends b6.c_2 {
     public Object owner;
     public String key;
     public GamificationSnapshot snapshot;
-    public G6.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object value;
     public int suspendFlags;
     public final WatchTimeSync repository;

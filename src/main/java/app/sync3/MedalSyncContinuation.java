@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class MedalSyncContinuation extends b6.c_2 {
     public WatchTimeSync owner;
     public String key;
-    public G6.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Iterator iterator;
     public String medalCode;
     public long timestampMs;

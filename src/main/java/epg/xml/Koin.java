@@ -90,7 +90,7 @@ import jvm.ReflectionFactory;
 import jvm.Listener;
 
 import strings.MatchResult;
-import strings.RegexOption;
+import kotlin.text.RegexOption;
 import strings.RegexOptionBase;
 import strings.StringUtils;
 

@@ -33,7 +33,7 @@ public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
                 z6.h_2 channel = (z6.h_2) this.j_2;
                 Throwable cause = (Throwable) first;
                 Object data = second;
-                Z5.h_2 continuation = (Z5.h_2) third;
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) third;
                 k6.c_2 handler = channel.j_2;
                 // The handler must be set before this path runs; a null handler throws here.
                 l6.j.c(handler);
@@ -44,7 +44,7 @@ public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
                 z6.h_2 channel = (z6.h_2) this.j_2;
                 Throwable cause = (Throwable) first;
                 Object resultObj = ((z6.o_2) second).a;
-                Z5.h_2 continuation = (Z5.h_2) third;
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) third;
                 k6.c_2 handler = channel.j_2;
                 l6.j.c(handler);
                 // A failed result carries no element

@@ -222,15 +222,15 @@ public final class ModuleDefinitions implements e_2 {
             case 19: {
                 Boolean bool = (Boolean) p0;
                 bool.booleanValue();
-                Z5.f_2 element = (Z5.f_2) p1;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
                 // Returns the incoming flag unchanged; the element is cast but not used.
                 return bool;
             }
             case 20: {
-                return ((Z5.h_2) p0).z((Z5.f_2) p1);
+                return ((kotlin.coroutines.CoroutineContext) p0).plus((kotlin.coroutines.CoroutineContext.Element) p1);
             }
             case 21: {
-                return ((Z5.h_2) p0).z((Z5.f_2) p1);
+                return ((kotlin.coroutines.CoroutineContext) p0).plus((kotlin.coroutines.CoroutineContext.Element) p1);
             }
             default: {
                 ((Integer) p0).intValue();
