@@ -26,4 +26,14 @@ open class C_2(private val e: CompositeEncoder) : CompositeEncoder by e {
     fun <T : Any> writeNullableElement(d: SerialDescriptor, i: Int, s: SerializationStrategy<T>, v: T?) = e.encodeNullableSerializableElement(d, i, s, v)
     fun <T> writeElement(d: SerialDescriptor, i: Int, s: SerializationStrategy<T>, v: T) = e.encodeSerializableElement(d, i, s, v)
     fun finish(d: SerialDescriptor) = e.endStructure(d)
+
+    // encodeElement names the element the next encodeFloat writes (the AbstractEncoder form).
+    private var elementDescriptor: SerialDescriptor? = null
+    private var elementIndex = -1
+    fun encodeElement(d: SerialDescriptor, i: Int): Boolean {
+        elementDescriptor = d
+        elementIndex = i
+        return true
+    }
+    fun encodeFloat(v: Float) = e.encodeFloatElement(elementDescriptor!!, elementIndex, v)
 }

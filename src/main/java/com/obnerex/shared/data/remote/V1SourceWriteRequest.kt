@@ -1,5 +1,6 @@
 package com.obnerex.shared.data.remote
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,5 +9,10 @@ import kotlinx.serialization.Serializable
 data class V1SourceWriteRequest(
     val name: String,
     @SerialName("source_type") val sourceType: String,
-    val payload: V1SourceWritePayload,
+    @Serializable(with = SourceWritePayloadSerializer::class) val payload: V1SourceWritePayload,
 )
+
+/** V1SourceWritePayload's generated serializer, named for the plugin. */
+@Suppress("UNCHECKED_CAST")
+private object SourceWritePayloadSerializer :
+    KSerializer<V1SourceWritePayload> by (V1SourceWritePayload.Companion.serializer() as KSerializer<V1SourceWritePayload>)
