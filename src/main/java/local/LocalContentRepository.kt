@@ -6,7 +6,7 @@ import app.sync3.TierSource
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.Movie
-import content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import result.ErrorInfo
 import result.LoadSuccess
 import result.Success

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.model.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 import app.sync2.LocalProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

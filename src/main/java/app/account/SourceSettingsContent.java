@@ -11,7 +11,7 @@ import P2.ComposeIntSetter;
 import icons.ScreenIcons;
 import outline.OutlineHelpers;
 import app.player.ui.PlayerScreens;
-import sources.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 import app.i18n.turkish.StringBundle;
 import theme.AppColors;
 import theme.AppTheme;

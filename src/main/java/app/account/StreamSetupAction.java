@@ -3,7 +3,7 @@ package app.account;
 import app.sync2.LocalProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import source.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 
 /**
  * Callback that saves the account from the form state fields when invoked; all field values are

@@ -1,6 +1,6 @@
 package app.account;
 
-import source.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 
 /**
  * Maps AccountType ordinals to dense switch case numbers, for example ordinal 3 maps to case 2.

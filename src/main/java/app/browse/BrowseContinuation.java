@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.emptystate.EmptyStateContent;
 import app.grid.GridSpanLambda;
 import app.profile.ui2.LazyListItemMapper;

@@ -9,7 +9,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 
 import common.PlayerHandle;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import kotlin.Unit;
 

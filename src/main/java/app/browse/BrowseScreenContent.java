@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import com.obnerex.shared.domain.model.ContentCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.sync2.SyncMarker;
 import app.sync3.ContentRepository;
 import app.sync3.UserDataRepository;

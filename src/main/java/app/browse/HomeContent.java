@@ -31,7 +31,7 @@ import app.account.PairAction;
 import app.account.StateLambda;
 import app.achievements.ActionSwitch;
 import app.achievements.StateToggleAction;
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.flow.Alignment;
 import app.flow.Modifier;
 import app.flow.ModifierCompanion;

@@ -3,7 +3,7 @@ package app.browse;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaRunner;
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import functions.ComposableSlot;
 import functions.OneArgAction;
 import app.player.PlayerHandle;

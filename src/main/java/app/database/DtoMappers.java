@@ -2,7 +2,7 @@ package app.database;
 
 import V6.p0_2;
 
-import app.domain.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.domain.XpGrantSource;
 
 import app.json.JsonCodec;

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.StateLambda;
 import app.common.ViewModelAction;
-import app.domain.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.explore.ui.ActionLambda;
 import app.explore.ui.ArrangementOption;
 import app.home.HomeComposeLambda;

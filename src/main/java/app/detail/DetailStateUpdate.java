@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.Favorite;
 import com.obnerex.shared.domain.model.WatchProgress;
 
 import A6.d0_2;
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

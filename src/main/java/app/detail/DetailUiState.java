@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import r.U_2;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.TmdbClient
 import app.i18n.turkish.Strings
-import app.model.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import app.sync2.RelatedTitleMerger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -8,7 +8,7 @@ import X.ComposableLambdaRunner;
 import app.livetv.PlaybackArgsHolder;
 import app.player.ui.PlayerScreens;
 import g0.FocusRequester;
-import i4.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import functions.ComposableSlot;
 import functions.NoArgAction;
 import functions.OneArgAction;

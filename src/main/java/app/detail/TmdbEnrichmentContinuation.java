@@ -1,7 +1,7 @@
 package app.detail;
 
 import com.obnerex.shared.data.remote.TmdbEnrichment;
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 /**
  * Suspend state for enrichFromTmdb; its fields keep the locals that must survive across a

@@ -4,7 +4,7 @@ import app.sync2.SyncMarker
 import app.sync3.ContentRepository
 import app.sync3.SyncRepositoryHolder
 import app.i18n.turkish.Strings
-import app.model.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import app.result.LoadDone
 import app.result.LoadResult
 import app.result.LoadSuccess

@@ -1,7 +1,7 @@
 package app.livetv
 
 import A6.j
-import app.content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 private suspend fun ChannelRemover(viewModel: ChannelViewModel, contentId: String) {
     // Refreshes only when no cached cards exist; the finally always frees the category for later

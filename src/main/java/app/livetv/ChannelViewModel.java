@@ -2,7 +2,7 @@ package app.livetv;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.playback.model.MediaRequest;
 import app.selection.AccountSelection;
 import app.selection.SelectionHolder;

@@ -1,6 +1,6 @@
 package app.livetv
 
-import app.content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 /**
  * Feeds each live category emission into the channel list updater in mode 0.

@@ -1,7 +1,7 @@
 package app.livetv
 
 import app.ui.detail.DetailUiUtils
-import app.content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 /**
  * Suspends until the single collection of live content completes.

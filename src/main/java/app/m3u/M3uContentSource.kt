@@ -1,7 +1,7 @@
 package app.m3u
 
 import app.ui.screens2.readBytesLimited
-import catalog.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.Movie

@@ -46,7 +46,7 @@ import V5.y_2;
 
 import r.U_2;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import l6.v_2;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.N_2;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import java.util.Iterator;
 import java.util.List;

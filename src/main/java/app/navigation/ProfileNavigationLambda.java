@@ -4,7 +4,7 @@ import N2.G_2;
 
 import V5.y_2;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 /**
  * Two-argument navigation callbacks chosen by caseIndex.

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import progress.KeyCodeMapper;
 import app.screens.ScreenComposablesKt;
 import app.setup.SetupScreenKt;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.account.AccountViewModel;
 import app.account2.AccountSetupSession;
 import app.account2.AccountSetupSourceDelivery;
-import app.source.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 import app.sync2.LocalProfile;
 import b6.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.ui.helpers.AppHelpersKt;
 import app.ui.util.AppUtils;
 import app.work.PrefsEditor;
 import com.obnerex.shared.domain.model.StreamAccount;
-import enums.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 import storage.PrefsStore;
 
 import java.util.ArrayList;

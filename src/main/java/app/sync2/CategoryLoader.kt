@@ -1,7 +1,7 @@
 package app.sync2
 
 import V3.LoadResult
-import i4.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 /**
  * Kategori grubu sync'ü yapan lambda.

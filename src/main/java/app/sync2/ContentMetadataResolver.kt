@@ -7,7 +7,7 @@ import com.obnerex.shared.data.remote.TmdbEnrichment
 import com.obnerex.shared.domain.model.CastMember
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentMetadata
-import content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 class ContentMetadataResolver(
     private val metadataStore: ContentRepository,

@@ -1,6 +1,6 @@
 package app.sync2
 
-import i4.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import app.account.SectionHandler
 import app.coroutine.ContentLabels
 import V3.LoadResult

@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import com.obnerex.shared.data.remote.TmdbRelatedTitle;
 

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 /**
  * A section callback that ignores every argument and returns the shared V5.y_2.a result.

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 /**
  * Adapts a two-Integer callback into onLoaded and picks the catalog section by variant.

@@ -3,7 +3,7 @@ package app.sync2;
 import accounts.AccountProvider;
 import app.ui.screens.AppComposables;
 import com.obnerex.shared.domain.model.StreamAccount;
-import enums.AccountType;
+import com.obnerex.shared.domain.model.AccountType;
 import selections.AccountSelection;
 import selections.SelectionHolder;
 

@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.content.types.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 /**
  * Fetches one badge by code, scoped to the given content type.

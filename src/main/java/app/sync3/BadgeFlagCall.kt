@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.content.types.ContentType
+import com.obnerex.shared.domain.model.ContentType
 
 /**
  * Sends the badge flag for one content type through the repository's remote API.

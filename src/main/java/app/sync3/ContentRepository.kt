@@ -7,7 +7,7 @@ import com.obnerex.shared.domain.model.EpgChannelMetadata
 import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
 import com.obnerex.shared.domain.model.Series
-import content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import app.database.CategoryEntity
 import app.database.ContentCardEntity
 import app.database.EntityDao

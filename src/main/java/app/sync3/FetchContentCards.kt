@@ -4,7 +4,7 @@ import app.data.BuiltinSerializers
 import app.database.CategoryEntity
 import app.database.ContentCardEntity
 import app.database.DatabaseQuery
-import app.model.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -6,7 +6,7 @@ import app.layout.LayoutConstants;
 import app.layout.LayoutLocals;
 import app.layout.MeasurePolicy;
 import progression.Tier;
-import progression.XpSource;
+import com.obnerex.shared.domain.model.XpSource;
 
 import java.time.Clock;
 import java.time.Instant;

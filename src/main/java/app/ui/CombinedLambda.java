@@ -75,8 +75,8 @@ import sync.SyncSettings;
 
 import typeargs.TypeArgumentsLambda;
 
-import types.AccountType;
-import types.ContentType;
+import com.obnerex.shared.domain.model.AccountType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import watchprogress.ItemListRepository;
 import watchprogress.WatchProgressState;

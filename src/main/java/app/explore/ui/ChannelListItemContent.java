@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import com.obnerex.shared.domain.model.ContentSyncStatus;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.explore.ui;
 
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import kotlin.Unit;
 

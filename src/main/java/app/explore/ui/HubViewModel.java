@@ -5,7 +5,7 @@ import A6.T_2;
 import A6.d_2;
 
 import app.repository.ActivationRepository;
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.data.ContentRepository;
 import app.sync3.UserDataRepository;
 import app.sync2.SyncMarker;

@@ -2,7 +2,7 @@ package app.explore.ui
 
 import com.obnerex.shared.domain.model.ContentSyncStatus
 import com.obnerex.shared.domain.model.WatchProgress
-import content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import mapping.buildContinueItem

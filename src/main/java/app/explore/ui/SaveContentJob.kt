@@ -1,7 +1,7 @@
 package app.explore.ui
 
 import com.obnerex.shared.domain.model.ContentCard
-import content.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.flow.update
 
 /**

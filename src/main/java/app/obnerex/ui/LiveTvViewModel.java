@@ -29,7 +29,7 @@ import x6.AsyncUtils;
 
 import kotlin.text.StringsKt;
 
-import catalog.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 

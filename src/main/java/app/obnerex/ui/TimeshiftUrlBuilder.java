@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import account.ServerAccount;
-import content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.playback.model.MediaPlayer;
 import app.playback.model.MediaRequest;
 import app.livetv.PlaybackArgs;

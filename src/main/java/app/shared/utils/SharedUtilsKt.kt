@@ -149,7 +149,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.parametrizedSerializerOrNull
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.serializersForParameters
-import model.AccountType
+import com.obnerex.shared.domain.model.AccountType
 import model.Rank
 import okhttp3.internal.parseHexDigit
 import okio.Buffer

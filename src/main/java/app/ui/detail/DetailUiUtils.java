@@ -89,7 +89,7 @@ import app.di.Scope;
 import app.definitions.DefinitionException;
 import app.exceptions.ResolutionException;
 
-import app.model.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 
 import app.ui.action.NoArgAction;
 import app.ui.action.OneArgAction;
