@@ -92,7 +92,7 @@ class CustomerWireTest {
     }
 
     @Test
-    fun loginRequestEncodesTheFieldsTheServerReads() {
+    fun requestBodiesEncodeTheFieldsTheServerReads() {
         val serializer = serializerOf<V1LoginRequest>(V1LoginRequest.Companion.serializer())
         assertEquals(
             """{"email":"ayse@example.org","password":"s3cret","remember_session":true}""",
@@ -104,5 +104,12 @@ class CustomerWireTest {
             throw AssertionError("a body without remember_session must not decode")
         } catch (expected: SerializationException) {
         }
+
+        // A body of the X6/T6-named serializers: nullable keys are written as null and read back.
+        val presence = serializerOf<SocialPresenceUpdateBody>(SocialPresenceUpdateBody.Companion.serializer())
+        val body = SocialPresenceUpdateBody("watching", "movie:42", null)
+        val encoded = json.encodeToString(presence, body)
+        assertEquals("""{"state":"watching","canonical_content_id":"movie:42","conversation_id":null}""", encoded)
+        assertEquals(body, json.decodeFromString(presence, encoded))
     }
 }
