@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class AccountFavoriteRequest {
     public static final AccountFavoriteRequestCompanion Companion = new AccountFavoriteRequestCompanion();
+
+    /** The serializer Kotlin callers name as AccountFavoriteRequest.serializer(). */
+    public static KSerializer<AccountFavoriteRequest> serializer() {
+        return Companion.serializer();
+    }
     public final long addedAtMs;
     public final String contentId;
     public final String contentType;

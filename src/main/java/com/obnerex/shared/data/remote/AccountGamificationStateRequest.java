@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class AccountGamificationStateRequest {
     public static final AccountGamificationStateRequestCompanion Companion = new AccountGamificationStateRequestCompanion();
+
+    /** The serializer Kotlin callers name as AccountGamificationStateRequest.serializer(). */
+    public static KSerializer<AccountGamificationStateRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indices 2 and 4 hold the list serializers for counters and medals, and the null slots belong
      * to fields that use built-in serializers.

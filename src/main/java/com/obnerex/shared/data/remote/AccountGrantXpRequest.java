@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class AccountGrantXpRequest {
     public static final AccountGrantXpRequestCompanion Companion = new AccountGrantXpRequestCompanion();
+
+    /** The serializer Kotlin callers name as AccountGrantXpRequest.serializer(). */
+    public static KSerializer<AccountGrantXpRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Only index 0, the grants list, needs a custom serializer.
      */

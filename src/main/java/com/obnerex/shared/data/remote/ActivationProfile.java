@@ -15,6 +15,11 @@ public final class ActivationProfile {
     public final List sources;
     public final String catalogUpdatedAt;
     public static final ActivationProfileCompanion Companion = new ActivationProfileCompanion();
+
+    /** The serializer Kotlin callers name as ActivationProfile.serializer(). */
+    public static KSerializer<ActivationProfile> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Only slot 3 has an entry here; childSerializers and deserialize read sources through index
      * 3, so the array keeps five slots in field order.

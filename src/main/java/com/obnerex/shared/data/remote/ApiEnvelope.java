@@ -8,10 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 @R6.e_2
 public final class ApiEnvelope<T> {
     public final boolean success;
-    public final Object data;
+    public final T data;
     public final String message;
     public final String csrfToken;
     public static final ApiEnvelopeCompanion Companion = new ApiEnvelopeCompanion();
+
+    /** The serializer Kotlin callers name as ApiEnvelope.serializer(payload). */
+    public static <T> KSerializer<ApiEnvelope<T>> serializer(KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
 
     // Builds a descriptor without a serializer; the result is not kept.
     static {
@@ -152,7 +157,7 @@ public final class ApiEnvelope<T> {
         if ((mask & 2) == 0) {
             this.data = null;
         } else {
-            this.data = data;
+            this.data = (T) data;
         }
         if ((mask & 4) == 0) {
             this.message = null;

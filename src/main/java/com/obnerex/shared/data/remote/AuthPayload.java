@@ -15,6 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class AuthPayload {
     public static final AuthPayloadCompanion Companion = new AuthPayloadCompanion();
 
+    /** The serializer Kotlin callers name as AuthPayload.serializer(). */
+    public static KSerializer<AuthPayload> serializer() {
+        return Companion.serializer();
+    }
+
     // List serializers for "profiles" and "sources"; other slots are unused.
     public static final KSerializer[] $childSerializers = {null, null, new V6.c_2(ServerProfile.$serializer.INSTANCE, 0), null,
             new V6.c_2(ActivationSource.$serializer.INSTANCE, 0), null, null};

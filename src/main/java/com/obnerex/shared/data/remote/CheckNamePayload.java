@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class CheckNamePayload {
     public static final CheckNamePayloadCompanion Companion = new CheckNamePayloadCompanion();
 
+    /** The serializer Kotlin callers name as CheckNamePayload.serializer(). */
+    public static KSerializer<CheckNamePayload> serializer() {
+        return Companion.serializer();
+    }
+
     public final String name;
 
     public final boolean available;

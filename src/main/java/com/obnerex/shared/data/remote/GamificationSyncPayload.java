@@ -22,6 +22,11 @@ import kotlinx.serialization.builtins.*;
 @Serializable
 public final class GamificationSyncPayload {
     public static final GamificationSyncPayloadCompanion Companion = new GamificationSyncPayloadCompanion();
+
+    /** The serializer Kotlin callers name as GamificationSyncPayload.serializer(). */
+    public static KSerializer<GamificationSyncPayload> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position; only the list elements 4 and 7 need a built serializer, and
      * every other slot stays null.

@@ -23,6 +23,11 @@ import X6.CompositeEncoder;
 @Serializable
 public final class NotificationsPayload {
     public static final NotificationsPayloadCompanion Companion = new NotificationsPayloadCompanion();
+
+    /** The serializer Kotlin callers name as NotificationsPayload.serializer(). */
+    public static KSerializer<NotificationsPayload> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Index 1 is null because serverTimeMs is read and written with LongSerializer directly. Only
      * index 0 needs a stored serializer.

@@ -26,6 +26,11 @@ import s.IntHashCombiner;
 @Serializable
 public final class PairingCreatePayload {
     public static final PairingCreatePayloadCompanion Companion = new PairingCreatePayloadCompanion();
+
+    /** The serializer Kotlin callers name as PairingCreatePayload.serializer(). */
+    public static KSerializer<PairingCreatePayload> serializer() {
+        return Companion.serializer();
+    }
     public final String userCode;
     public final String deviceCode;
     public final int expiresIn;

@@ -23,6 +23,11 @@ import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class PlaybackSlotPayload {
     public static final PlaybackSlotPayloadCompanion Companion = new PlaybackSlotPayloadCompanion();
+
+    /** The serializer Kotlin callers name as PlaybackSlotPayload.serializer(). */
+    public static KSerializer<PlaybackSlotPayload> serializer() {
+        return Companion.serializer();
+    }
     public final String slotId;
     public final boolean active;
 

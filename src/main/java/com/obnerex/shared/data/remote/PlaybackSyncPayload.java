@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class PlaybackSyncPayload {
 
     public static final PlaybackSyncPayloadSerializer Companion = new PlaybackSyncPayloadSerializer();
+
+    /** The serializer Kotlin callers name as PlaybackSyncPayload.serializer(). */
+    public static KSerializer<PlaybackSyncPayload> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slots follow descriptor element order 0 to 3; the two scalar slots stay null because
      * childSerializers() supplies their serializers directly.

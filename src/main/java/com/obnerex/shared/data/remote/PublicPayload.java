@@ -22,6 +22,11 @@ public final class PublicPayload {
 
     public static final PublicPayloadSerializer Companion = new PublicPayloadSerializer();
 
+    /** The serializer Kotlin callers name as PublicPayload.serializer(). */
+    public static KSerializer<PublicPayload> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Null when the block was absent or explicitly null; callers cannot tell the two apart.
      */

@@ -22,6 +22,11 @@ import P2.ComposeIntSetter;
 @Serializable
 public final class V1AvailableContext {
     public static final V1AvailableContextCompanion Companion = new V1AvailableContextCompanion();
+
+    /** The serializer Kotlin callers name as V1AvailableContext.serializer(). */
+    public static KSerializer<V1AvailableContext> serializer() {
+        return Companion.serializer();
+    }
     public final String contextType;
     public final String activeRole;
     public final String tenantId;

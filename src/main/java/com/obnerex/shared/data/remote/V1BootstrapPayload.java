@@ -21,6 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1BootstrapPayload {
     public static final V1BootstrapPayloadCompanion Companion;
+
+    /** The serializer Kotlin callers name as V1BootstrapPayload.serializer(). */
+    public static KSerializer<V1BootstrapPayload> serializer() {
+        return Companion.serializer();
+    }
     public final Map legalDocuments;
 
     /**

@@ -21,6 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1ContextSelectionRequest {
     public static final V1ContextSelectionRequestCompanion Companion = new V1ContextSelectionRequestCompanion();
+
+    /** The serializer Kotlin callers name as V1ContextSelectionRequest.serializer(). */
+    public static KSerializer<V1ContextSelectionRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String activeRole;
     public final String customerId;
     public final String tenantId;

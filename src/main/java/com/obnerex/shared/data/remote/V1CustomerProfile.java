@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1CustomerProfile {
     public static final V1CustomerProfileCompanion Companion = new V1CustomerProfileCompanion();
+
+    /** The serializer Kotlin callers name as V1CustomerProfile.serializer(). */
+    public static KSerializer<V1CustomerProfile> serializer() {
+        return Companion.serializer();
+    }
     public final int avatarId;
     public final String avatarUrl;
     public final int colorIndex;

@@ -20,6 +20,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1EmailRequest {
     public static final V1EmailRequestCompanion Companion = new V1EmailRequestCompanion();
+
+    /** The serializer Kotlin callers name as V1EmailRequest.serializer(). */
+    public static KSerializer<V1EmailRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String email;
 
     /**

@@ -20,6 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class V1Entitlement {
     public static final V1EntitlementCompanion Companion = new V1EntitlementCompanion();
+
+    /** The serializer Kotlin callers name as V1Entitlement.serializer(). */
+    public static KSerializer<V1Entitlement> serializer() {
+        return Companion.serializer();
+    }
     public final V1License license;
     public final V1Subscription subscription;
 

@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class V1LoginRequest {
     public static final LoginRequestSerializers Companion = new LoginRequestSerializers();
 
+    /** The serializer Kotlin callers name as V1LoginRequest.serializer(). */
+    public static KSerializer<V1LoginRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String email;
 
     public final String password;

@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class V1PairingCreateRequest {
     public static final V1PairingCreateRequestSerializer Companion = new V1PairingCreateRequestSerializer();
 
+    /** The serializer Kotlin callers name as V1PairingCreateRequest.serializer(). */
+    public static KSerializer<V1PairingCreateRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String platform;
 
     public final String deviceName;

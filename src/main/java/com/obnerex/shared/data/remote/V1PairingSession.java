@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class V1PairingSession {
     public static final V1PairingSessionSerializer Companion = new V1PairingSessionSerializer();
 
+    /** The serializer Kotlin callers name as V1PairingSession.serializer(). */
+    public static KSerializer<V1PairingSession> serializer() {
+        return Companion.serializer();
+    }
+
     public final V1PairingAccount account;
 
     public final String activeRole;

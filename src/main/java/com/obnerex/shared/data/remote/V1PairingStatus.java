@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1PairingStatus {
     public static final V1PairingStatusSerializer Companion = new V1PairingStatusSerializer();
+
+    /** The serializer Kotlin callers name as V1PairingStatus.serializer(). */
+    public static KSerializer<V1PairingStatus> serializer() {
+        return Companion.serializer();
+    }
     public final V1PairingSession session;
     public final V1PairingSetup setup;
     public final String status;

@@ -20,6 +20,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1PairingStatusRequest {
     public static final V1PairingStatusRequestSerializer Companion = new V1PairingStatusRequestSerializer();
+
+    /** The serializer Kotlin callers name as V1PairingStatusRequest.serializer(). */
+    public static KSerializer<V1PairingStatusRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String deviceCode;
 
     // Used by the generated serializer; bit 0 of seenMask is set when "device_code" was read.

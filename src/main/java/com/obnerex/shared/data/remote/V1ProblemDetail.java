@@ -21,6 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1ProblemDetail {
     public static final V1ProblemDetailSerializerProvider Companion = new V1ProblemDetailSerializerProvider();
+
+    /** The serializer Kotlin callers name as V1ProblemDetail.serializer(). */
+    public static KSerializer<V1ProblemDetail> serializer() {
+        return Companion.serializer();
+    }
     public final String errorCode;
 
     // Used by the generated serializer; "error_code" is optional and becomes null when absent.

@@ -21,6 +21,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class V1ProfileCreateRequest {
     public static final V1ProfileCreateRequestSerializerProvider Companion = new V1ProfileCreateRequestSerializerProvider();
+
+    /** The serializer Kotlin callers name as V1ProfileCreateRequest.serializer(). */
+    public static KSerializer<V1ProfileCreateRequest> serializer() {
+        return Companion.serializer();
+    }
     public final int avatarId;
     public final int colorIndex;
     public final String name;

@@ -26,6 +26,11 @@ public final class V1RegistrationRequest {
 
     public static final V1RegistrationRequestSerializerProvider Companion = new V1RegistrationRequestSerializerProvider();
 
+    /** The serializer Kotlin callers name as V1RegistrationRequest.serializer(). */
+    public static KSerializer<V1RegistrationRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String email;
     public final String displayName;
     public final String password;

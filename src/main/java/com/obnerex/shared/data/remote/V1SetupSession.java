@@ -26,6 +26,11 @@ public final class V1SetupSession {
 
     public static final V1SetupSessionSerializerProvider Companion = new V1SetupSessionSerializerProvider();
 
+    /** The serializer Kotlin callers name as V1SetupSession.serializer(). */
+    public static KSerializer<V1SetupSession> serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
     public final long version;
     public final String status;

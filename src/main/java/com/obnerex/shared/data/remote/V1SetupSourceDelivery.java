@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 @R6.e_2
 public final class V1SetupSourceDelivery {
    public static final V1SetupSourceDeliverySerializerProvider Companion = new V1SetupSourceDeliverySerializerProvider();
+
+   /** The serializer Kotlin callers name as V1SetupSourceDelivery.serializer(). */
+   public static KSerializer<V1SetupSourceDelivery> serializer() {
+      return Companion.serializer();
+   }
    public final String setupSessionId;
    public final long version;
    public final String sourceType;

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 @R6.e_2
 public final class V1SetupStepRequest {
    public static final V1SetupStepRequestSerializerProvider Companion = new V1SetupStepRequestSerializerProvider();
+
+   /** The serializer Kotlin callers name as V1SetupStepRequest.serializer(). */
+   public static KSerializer<V1SetupStepRequest> serializer() {
+      return Companion.serializer();
+   }
    public final String action;
    public final String profileId;
    public final String sourceType;

@@ -43,11 +43,10 @@ class CustomerWireTest {
                      "sources":[{"id":"s-1","name":"Ev","portal_url":"http://127.0.0.1:8080","username":"demo","password":"demo","mode":"player_api"}],
                      "catalog_updated_at":"2026-12-01T10:00:00Z"}}
         """.trimIndent()
-        val profile = serializerOf<ActivationProfile>(ActivationProfile.Companion.serializer())
-        val envelope = json.decodeFromString(serializerOf<ApiEnvelope<ActivationProfile>>(ApiEnvelope.Companion.serializer<ActivationProfile>(profile)), body)
+        val envelope = json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), body)
         assertTrue(envelope.success)
         assertEquals("tok-123", envelope.csrfToken)
-        val data = envelope.data as ActivationProfile
+        val data = envelope.data
         assertTrue(data.authenticated)
         assertEquals("Salon TV", data.device!!.deviceName)
         assertEquals("expired", data.license!!.status)
@@ -57,7 +56,7 @@ class CustomerWireTest {
         assertEquals("2026-12-01T10:00:00Z", data.catalogUpdatedAt)
 
         val failed = json.decodeFromString(
-            serializerOf<ApiEnvelope<ActivationProfile>>(ApiEnvelope.Companion.serializer<ActivationProfile>(profile)),
+            ApiEnvelope.serializer(ActivationProfile.serializer()),
             """{"success":false,"message":"Oturum yok"}""",
         )
         assertFalse(failed.success)
@@ -67,14 +66,13 @@ class CustomerWireTest {
 
     @Test
     fun v1SuccessDataAndProblemDetail() {
-        val entitlements = ListSerializer(serializerOf<V1Entitlement>(V1Entitlement.Companion.serializer()))
         val body = """
             {"data":[{"subscription":{"id":"sub-1","plan_name":"Aylık","status":"active",
                       "periods":[{"index":0,"ends_at":"2026-11-01"},{"index":1,"ends_at":"2026-12-31"}]},
                       "license":{"status":"expired","source_type":"xtream"}},
                      {"subscription":{"id":"sub-2","status":"cancelled"}}]}
         """.trimIndent()
-        val success = json.decodeFromString(serializerOf<V1Success<List<V1Entitlement>>>(V1SuccessSerializer().serializer<Any>(entitlements)), body)
+        val success = json.decodeFromString(V1Success.serializer(ListSerializer(V1Entitlement.serializer())), body)
         val (first, second) = success.data
         assertEquals("sub-1", first.subscription.id)
         assertEquals("2026-12-31", first.subscription.periods.maxByOrNull { it.index }!!.endsAt)
@@ -85,7 +83,7 @@ class CustomerWireTest {
         assertNull(second.license)
 
         val problem = json.decodeFromString(
-            serializerOf<V1ProblemDetail>(V1ProblemDetail.Companion.serializer()),
+            V1ProblemDetail.serializer(),
             """{"type":"about:blank","title":"Unauthorized","status":401,"error_code":"invalid_credentials"}""",
         )
         assertEquals("invalid_credentials", problem.errorCode)
@@ -93,7 +91,7 @@ class CustomerWireTest {
 
     @Test
     fun requestBodiesEncodeTheFieldsTheServerReads() {
-        val serializer = serializerOf<V1LoginRequest>(V1LoginRequest.Companion.serializer())
+        val serializer = V1LoginRequest.serializer()
         assertEquals(
             """{"email":"ayse@example.org","password":"s3cret","remember_session":true}""",
             json.encodeToString(serializer, V1LoginRequest("ayse@example.org", "s3cret")),
