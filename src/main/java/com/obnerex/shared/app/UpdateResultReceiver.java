@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
