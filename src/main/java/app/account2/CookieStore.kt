@@ -2,10 +2,15 @@ package app.account2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.setup.SetupBlock
-import F5.Q_2
-import F5.j
-import F5.l_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
+import io.ktor.client.plugins.cookies.CookiesStorage
+import io.ktor.http.Cookie
+import io.ktor.http.Url
+import io.ktor.http.parseServerSetCookieHeader
+import io.ktor.http.renderSetCookieHeader
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Persists cookies for one storage mode: kind 0 uses plain preferences, any other kind uses the
@@ -14,14 +19,14 @@ import F5.l_2
 class CookieStore(
     context: Context,
     private val kind: Int
-) : w5.e_2 {
-    private var cookieJar: w5.d_2 = w5.d_2()
+) : CookiesStorage {
+    private var cookieJar: AcceptAllCookiesStorage = AcceptAllCookiesStorage()
     private val cookies: MutableMap<String, String> = mutableMapOf()
     /**
      * Guards the map, the preference writes and the first load, so concurrent callers see one
      * consistent set.
      */
-    private val mutex = G6.e_2.a()
+    private val mutex = Mutex()
 
     // Set once the stored cookies have been read into the jar.
     private var closed: Boolean = false
@@ -34,60 +39,61 @@ class CookieStore(
         1 -> {
             val appContext = context.applicationContext
             runCatching {
-                val keyBuilder = B.f0_2(appContext)
-                keyBuilder.s()
-                val masterKey = keyBuilder.f()
-                a3.b_2.a(appContext, "anatolian_account_cookies_secure", masterKey)
+                val keyBuilder = MasterKey.Builder(appContext)
+                keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                val masterKey = keyBuilder.build()
+                EncryptedSharedPreferences.create(appContext, "anatolian_account_cookies_secure", masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
             }.getOrNull()
         }
         else -> context.applicationContext.getSharedPreferences("anatolian_cookies", Context.MODE_PRIVATE)
     }
 
-    override suspend fun g0(host: Q_2): List<j> {
+    override suspend fun get(host: Url): List<Cookie> {
         when (kind) {
             0 -> restoreCookies()
             else -> loadCookies()
         }
-        return cookieJar.g0(host)
+        return cookieJar.get(host)
     }
 
-    override suspend fun y(host: Q_2, cookie: j) {
+    override suspend fun addCookie(host: Url, cookie: Cookie) {
         when (kind) {
             0 -> {
                 restoreCookies()
-                cookieJar.y(host, cookie)
-                mutex.b(null)
+                cookieJar.addCookie(host, cookie)
+                mutex.lock()
                 try {
                     // Entries are keyed by name plus domain, falling back to the request host, so
                     // a cookie for the same name and domain replaces the earlier one.
-                    val cookieKey = "${cookie.a}@${cookie.f ?: host.a}"
-                    val value = l_2.e(cookie)
+                    val cookieKey = "${cookie.name}@${cookie.domain ?: host.host}"
+                    val value = renderSetCookieHeader(cookie)
                     this@CookieStore.cookies[cookieKey] = "${host.toString()}\t$value"
                     prefs?.edit()
-                        ?.putString("cookies", this@CookieStore.cookies.entries.joinToString("\n", transform = SetupBlock(8)))
+                        ?.putString("cookies", this@CookieStore.cookies.entries.joinToString("\n", transform = { "${it.key}\t${it.value}" }))
                         ?.apply()
                 } finally {
-                    mutex.a(null)
+                    mutex.unlock()
                 }
             }
             else -> {
                 loadCookies()
-                cookieJar.y(host, cookie)
-                mutex.b(null)
+                cookieJar.addCookie(host, cookie)
+                mutex.lock()
                 try {
-                    val cookieKey = "${cookie.a}@${cookie.f ?: host.a}"
+                    val cookieKey = "${cookie.name}@${cookie.domain ?: host.host}"
                     // An empty value drops the stored entry rather than saving a blank cookie.
-                    if (cookie.b.isEmpty()) {
+                    if (cookie.value.isEmpty()) {
                         this@CookieStore.cookies.remove(cookieKey)
                     } else {
-                        val value = l_2.e(cookie)
+                        val value = renderSetCookieHeader(cookie)
                         this@CookieStore.cookies[cookieKey] = "${host.toString()}\t$value"
                     }
                     // Saving the whole map with no entries removes the key, so an empty store
                     // leaves no empty string behind.
                     saveCookies()
                 } finally {
-                    mutex.a(null)
+                    mutex.unlock()
                 }
             }
         }
@@ -102,15 +108,15 @@ class CookieStore(
      */
     suspend fun clearCookies() {
         loadCookies()
-        mutex.b(null)
+        mutex.lock()
         try {
             cookieJar.close()
             // A fresh jar is installed because the old one was closed just above.
-            cookieJar = w5.d_2()
+            cookieJar = AcceptAllCookiesStorage()
             cookies.clear()
             prefs?.edit()?.remove("cookies")?.apply()
         } finally {
-            mutex.a(null)
+            mutex.unlock()
         }
     }
 
@@ -120,7 +126,7 @@ class CookieStore(
             sharedPrefs.edit().remove("cookies").apply()
         } else {
             sharedPrefs.edit()
-                .putString("cookies", cookies.entries.joinToString("\n", transform = SetupBlock(9)))
+                .putString("cookies", cookies.entries.joinToString("\n", transform = { "${it.key}\t${it.value}" }))
                 .apply()
         }
     }
@@ -129,7 +135,7 @@ class CookieStore(
     private suspend fun loadCookies() {
         // Checked again after locking, so two callers racing here read storage only once.
         if (closed) return
-        mutex.b(null)
+        mutex.lock()
         try {
             if (closed) return
             val sharedPrefs = prefs
@@ -137,18 +143,18 @@ class CookieStore(
             if (sharedPrefs != null && stored != null) {
                 // Lines without a tab after a non-empty key are skipped, as are lines whose URL or
                 // cookie fails to parse.
-                t6.o_2.f0(stored).forEach { line ->
-                    if (!t6.o_2.b0(line)) {
-                        val splitAt = t6.o_2.Y(line, '\t', 0, false, 6)
+                stored.lines().forEach { line ->
+                    if (!line.isBlank()) {
+                        val splitAt = line.indexOf('\t')
                         if (splitAt > 0) {
                             val key = line.substring(0, splitAt)
                             val serialized = line.substring(splitAt + 1)
-                            val pairAt = t6.o_2.Y(serialized, '\t', 0, false, 6)
+                            val pairAt = serialized.indexOf('\t')
                             if (pairAt > 0) {
                                 runCatching {
-                                    val host = s0.c_2.l(serialized.substring(0, pairAt))
-                                    val cookie = l_2.d(serialized.substring(pairAt + 1))
-                                    cookieJar.y(host, cookie)
+                                    val host = Url(serialized.substring(0, pairAt))
+                                    val cookie = parseServerSetCookieHeader(serialized.substring(pairAt + 1))
+                                    cookieJar.addCookie(host, cookie)
                                     // Only entries that parsed are kept, so unreadable lines
                                     // vanish on the next save.
                                     cookies[key] = serialized
@@ -161,33 +167,33 @@ class CookieStore(
             // Set even when nothing was stored, so an empty store is not read again on every call.
             closed = true
         } finally {
-            mutex.a(null)
+            mutex.unlock()
         }
     }
 
     private suspend fun restoreCookies() {
         if (closed) return
-        mutex.b(null)
+        mutex.lock()
         try {
             if (closed) return
             // Only reached for kind 0, whose preferences are never null.
             val stored = prefs!!.getString("cookies", null)
             if (stored != null) {
-                t6.o_2.f0(stored).forEach { line ->
-                    if (!t6.o_2.b0(line)) {
-                        val splitAt = t6.o_2.Y(line, '\t', 0, false, 6)
+                stored.lines().forEach { line ->
+                    if (!line.isBlank()) {
+                        val splitAt = line.indexOf('\t')
                         if (splitAt > 0) {
                             val key = line.substring(0, splitAt)
                             val serialized = line.substring(splitAt + 1)
                             // The raw entry is kept even if parsing below fails, so it is written
                             // back unchanged on the next save.
                             cookies[key] = serialized
-                            val pairAt = t6.o_2.Y(serialized, '\t', 0, false, 6)
+                            val pairAt = serialized.indexOf('\t')
                             if (pairAt > 0) {
                                 runCatching {
-                                    val host = s0.c_2.l(serialized.substring(0, pairAt))
-                                    val cookie = l_2.d(serialized.substring(pairAt + 1))
-                                    cookieJar.y(host, cookie)
+                                    val host = Url(serialized.substring(0, pairAt))
+                                    val cookie = parseServerSetCookieHeader(serialized.substring(pairAt + 1))
+                                    cookieJar.addCookie(host, cookie)
                                 }
                             }
                         }
@@ -196,7 +202,7 @@ class CookieStore(
             }
             closed = true
         } finally {
-            mutex.a(null)
+            mutex.unlock()
         }
     }
 }
