@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
 import U6.CompositeDecoder;
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
