@@ -4,6 +4,15 @@ import app.setup.JsonCodecHolder
 import com.obnerex.shared.data.remote.ActivationProfile
 import com.obnerex.shared.data.remote.ActivationSource
 import com.obnerex.shared.data.remote.ApiEnvelope
+import com.obnerex.shared.data.remote.AppVersionInfo
+import com.obnerex.shared.data.remote.CreateProfileRequest
+import com.obnerex.shared.data.remote.DeviceLabelRequest
+import com.obnerex.shared.data.remote.EmailRequest
+import com.obnerex.shared.data.remote.LoginEmailRequest
+import com.obnerex.shared.data.remote.ProfileIdRequest
+import com.obnerex.shared.data.remote.RegisterEmailRequest
+import com.obnerex.shared.data.remote.RemoteWatchProgress
+import com.obnerex.shared.data.remote.RemoteXpGrant
 import com.obnerex.shared.data.remote.AuthPayload
 import com.obnerex.shared.data.remote.CheckNamePayload
 import com.obnerex.shared.data.remote.DeleteFavoriteSyncRequest
@@ -20,6 +29,7 @@ import com.obnerex.shared.data.remote.PublicPayload
 import com.obnerex.shared.data.remote.RemoteFavorite
 import com.obnerex.shared.data.remote.RequestSlotRequest
 import com.obnerex.shared.data.remote.SendSourceRequest
+import com.obnerex.shared.data.remote.ServerProfile
 import com.obnerex.shared.data.remote.SlotRequest
 import com.obnerex.shared.data.remote.UpdateSourceRequest
 import com.obnerex.shared.data.remote.WatchProgressSyncRequest
@@ -36,6 +46,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 
 class CustomerApiClient(
     val baseUrl: String,
@@ -58,7 +70,13 @@ class CustomerApiClient(
     @Volatile
     var csrfToken: String? = null
 
-    suspend fun syncWatchProgress(profileKey: String, items: List<WatchProgressSyncItem>): Boolean {
+    override suspend fun fetchLabel(input: String): PairingCreatePayload? = createPairing(input)
+
+    override suspend fun fetchText(input: String): PairingStatusResult = pollActivation(input)
+
+    override suspend fun handle(str: String): NotificationsPayload? = getNotifications(str)
+
+    suspend fun syncWatchProgress(profileKey: String, items: List<RemoteWatchProgress>): Boolean {
         // An empty batch is reported as success without contacting the server or fetching a token.
         if (items.isEmpty()) return true
         val csrf = fetchCsrfToken()
@@ -67,7 +85,7 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(WatchProgressSyncRequest(profileKey, items))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSyncPayload.serializer()), response)
+        val envelope = decodeEnvelope<PlaybackSyncPayload>(PlaybackSyncPayload.Companion.serializer(), response)
         // Every response may rotate the token. A missing token keeps the previous one, so a reply
         // without one never erases a usable token.
         csrfToken = envelope.csrfToken ?: csrfToken
@@ -81,11 +99,12 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(SendSourceRequest(name, url, username, password, mode))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), response)
+        val envelope = decodeEnvelope<ActivationProfile>(ActivationProfile.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         if (!envelope.success) return null
 
-        val sources = envelope.data?.sources ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val sources = envelope.payload?.sources as List<ActivationSource>? ?: return null
         val created = sources.lastOrNull { source ->
             source.portalUrl.trim().trimEnd('/').lowercase() == url.trim().trimEnd('/').lowercase() &&
                 source.username.trim().equals(username.trim(), true)
@@ -98,16 +117,16 @@ class CustomerApiClient(
         // This shares the session action with getSession but decodes the data as an activation
         // profile.
         val response = httpClient.get("$baseUrl/api/customer.php?action=session").bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), response)
+        val envelope = decodeEnvelope<ActivationProfile>(ActivationProfile.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         // Only a license status equal to "active", ignoring case, counts as ACTIVE. A missing
         // license, status or data gives PENDING.
-        val status = if (envelope.data?.license?.status?.equals("active", true) == true) {
+        val status = if (envelope.payload?.license?.status?.equals("active", true) == true) {
             ActivationStatus.ACTIVE
         } else {
             ActivationStatus.PENDING
         }
-        return ActivationOutcome(status, envelope.data, envelope.message)
+        return ActivationOutcome(status, envelope.payload, envelope.message)
     }
 
     suspend fun updateSource(sourceId: String, name: String, url: String, username: String, password: String): Boolean {
@@ -117,7 +136,7 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(UpdateSourceRequest(sourceId, name, url, username, password))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), response)
+        val envelope = decodeEnvelope<ActivationProfile>(ActivationProfile.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return envelope.success
     }
@@ -134,7 +153,7 @@ class CustomerApiClient(
         // This parse only probes success and message. Any decode error becomes null, but
         // cancellation is rethrown so coroutine cancellation still propagates.
         val probe = try {
-            JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(W6.n_2.serializer()), firstResponse)
+            decodeEnvelope<JsonElement>(JsonElement.serializer(), firstResponse)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -156,34 +175,34 @@ class CustomerApiClient(
         return block(refreshedToken)
     }
 
-    override suspend fun pollActivation(deviceCode: String): PairingStatusResult {
+    suspend fun pollActivation(deviceCode: String): PairingStatusResult {
         val response = executeWithCsrf { csrf ->
             httpClient.get("$baseUrl/api/customer.php?action=poll_activation") {
                 parameter("device_code", deviceCode)
                 header("X-CSRF-Token", csrf)
             }.bodyAsText()
         }
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(AuthPayload.serializer()), response)
+        val envelope = decodeEnvelope<AuthPayload>(AuthPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        val data = envelope.data
+        val data = envelope.payload
         // A status in the data wins. Without one, a successful envelope means still "pending" and
         // a failed one "expired".
         val status = data?.status ?: if (envelope.success) "pending" else "expired"
         // An auth outcome is built only for "approved". Every other status returns a null auth.
-        val auth = if (status == "approved") AuthOutcome(envelope.success, data?.authenticated ?: false, data?.user, data?.profiles ?: emptyList(), envelope.message) else null
-        return PairingStatusResult(status, auth)
+        val auth = if (status == "approved") AuthOutcome(envelope.success, data?.authenticated ?: false, data?.user, data?.profiles.orEmpty() as List<ServerProfile>, envelope.message, null, AuthOrigin.LEGACY, null) else null
+        return PairingStatusResult(status, auth, null as String?)
     }
 
-    override suspend fun getNotifications(platform: String): NotificationsPayload? {
+    suspend fun getNotifications(platform: String): NotificationsPayload? {
         return try {
             val response = httpClient.get("$baseUrl/api/customer.php?action=notifications") {
                 parameter("platform", platform)
             }.bodyAsText()
-            val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(NotificationsPayload.serializer()), response)
+            val envelope = decodeEnvelope<NotificationsPayload>(NotificationsPayload.Companion.serializer(), response)
             csrfToken = envelope.csrfToken ?: csrfToken
             // Any failure, including network or parse errors, yields null. Data is returned only
             // when the envelope reports success.
-            envelope.data.takeIf { envelope.success }
+            envelope.payload.takeIf { envelope.success }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -191,27 +210,27 @@ class CustomerApiClient(
         }
     }
 
-    override suspend fun createPairing(deviceLabel: String): PairingCreatePayload? {
+    suspend fun createPairing(deviceLabel: String): PairingCreatePayload? {
         val response = executeWithCsrf { csrf ->
             httpClient.post("$baseUrl/api/customer.php?action=create_pairing") {
                 header("X-CSRF-Token", csrf)
                 contentType(ContentType.Application.Json)
-                setBody(PairingRequest(deviceLabel))
+                setBody(DeviceLabelRequest(deviceLabel))
             }.bodyAsText()
         }
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PairingCreatePayload.serializer()), response)
+        val envelope = decodeEnvelope<PairingCreatePayload>(PairingCreatePayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        return envelope.data.takeIf { envelope.success }
+        return envelope.payload.takeIf { envelope.success }
     }
 
     suspend fun checkProfileName(name: String): Boolean? {
         val response = httpClient.get("$baseUrl/api/customer.php?action=check_profile_name") {
             parameter("name", name)
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(CheckNamePayload.serializer()), response)
+        val envelope = decodeEnvelope<CheckNamePayload>(CheckNamePayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         // Null means the check failed or the server omitted the field, not that the name is taken.
-        return envelope.data?.available.takeIf { envelope.success }
+        return envelope.payload?.available.takeIf { envelope.success }
     }
 
     suspend fun getPlaybackInfo(name: String, ageGroup: Int, avatarId: Int): AuthOutcome {
@@ -221,7 +240,7 @@ class CustomerApiClient(
             httpClient.post("$baseUrl/api/customer.php?action=create_profile") {
                 header("X-CSRF-Token", csrf)
                 contentType(ContentType.Application.Json)
-                setBody(CreateProfileRequest(name, ageGroup, avatarId))
+                setBody(CreateProfileRequest(ageGroup, avatarId, name))
             }.bodyAsText()
         }
         return parseAuthPayload(response)
@@ -232,7 +251,7 @@ class CustomerApiClient(
         val response = httpClient.post("$baseUrl/api/customer.php?action=delete_account") {
             header("X-CSRF-Token", csrf)
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), response)
+        val envelope = decodeEnvelope<ActivationProfile>(ActivationProfile.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return ApiActionResult(envelope.message, envelope.success)
     }
@@ -244,7 +263,7 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(DeleteFavoriteSyncRequest(profileKey, itemId))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSyncPayload.serializer()), response)
+        val envelope = decodeEnvelope<PlaybackSyncPayload>(PlaybackSyncPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return envelope.success
     }
@@ -256,7 +275,7 @@ class CustomerApiClient(
             httpClient.post("$baseUrl/api/customer.php?action=delete_profile") {
                 header("X-CSRF-Token", csrf)
                 contentType(ContentType.Application.Json)
-                setBody(DeleteProfileRequest(deviceCode))
+                setBody(ProfileIdRequest(deviceCode))
             }.bodyAsText()
         }
         val parsed = parseAuthPayload(response)
@@ -270,7 +289,7 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(DeleteSourceRequest(sourceId))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(ActivationProfile.serializer()), response)
+        val envelope = decodeEnvelope<ActivationProfile>(ActivationProfile.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return envelope.success
     }
@@ -282,7 +301,7 @@ class CustomerApiClient(
         // The public endpoint is called without parameters here because only the token in its
         // envelope is needed.
         val response = httpClient.get("$baseUrl/api/public.php").bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(W6.n_2.serializer()), response)
+        val envelope = decodeEnvelope<JsonElement>(JsonElement.serializer(), response)
         // Throws IllegalStateException when the public endpoint returns no token. Callers outside
         // a try block, such as the sync and delete methods, then fail with that exception.
         return envelope.csrfToken?.also { csrfToken = it }
@@ -293,15 +312,15 @@ class CustomerApiClient(
      * Errors are swallowed to null, so callers cannot tell a network failure from a missing
      * setting.
      */
-    suspend fun fetchPublicSetting(platform: String?): String? {
+    suspend fun fetchPublicSetting(platform: String?): AppVersionInfo? {
         return try {
             val response = httpClient.get("$baseUrl/api/public.php") {
                 // A null or blank platform omits the parameter entirely rather than sending an
                 // empty value.
                 if (!platform.isNullOrBlank()) parameter("platform", platform)
             }.bodyAsText()
-            val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PublicPayload.serializer()), response)
-            envelope.data?.value
+            val envelope = decodeEnvelope<PublicPayload>(PublicPayload.Companion.serializer(), response)
+            envelope.payload?.appVersion
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -313,17 +332,14 @@ class CustomerApiClient(
         val response = httpClient.get("$baseUrl/api/customer.php?action=sync_gamification") {
             parameter("profile_id", profileId)
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(
-            ApiEnvelope.serializer(GamificationSyncPayload.serializer()),
-            response,
-        )
+        val envelope = decodeEnvelope<GamificationSyncPayload>(GamificationSyncPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        return envelope.data.takeIf { envelope.success }
+        return envelope.payload.takeIf { envelope.success }
     }
 
     suspend fun grantXp(
         profileId: String,
-        grants: ArrayList<XpGrantInput>,
+        grants: ArrayList<RemoteXpGrant>,
         batchId: String,
     ): GamificationSyncPayload? {
         // An empty grant list returns null without a request, the same result as a failed call.
@@ -334,12 +350,9 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(GrantXpRequest(profileId, batchId, grants))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(
-            ApiEnvelope.serializer(GamificationSyncPayload.serializer()),
-            response,
-        )
+        val envelope = decodeEnvelope<GamificationSyncPayload>(GamificationSyncPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        return envelope.data.takeIf { envelope.success }
+        return envelope.payload.takeIf { envelope.success }
     }
 
     suspend fun heartbeatPlaybackSlot(slotId: String): Boolean? {
@@ -352,10 +365,10 @@ class CustomerApiClient(
                 contentType(ContentType.Application.Json)
                 setBody(SlotRequest(slotId))
             }.bodyAsText()
-            val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSlotPayload.serializer()), response)
+            val envelope = decodeEnvelope<PlaybackSlotPayload>(PlaybackSlotPayload.Companion.serializer(), response)
             csrfToken = envelope.csrfToken ?: csrfToken
             // active is read only from a successful envelope.
-            envelope.data.takeIf { envelope.success }?.active
+            envelope.payload.takeIf { envelope.success }?.active
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -367,11 +380,12 @@ class CustomerApiClient(
         val response = httpClient.get("$baseUrl/api/customer.php?action=list_sources") {
             parameter("profile_id", profileId)
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(AuthPayload.serializer()), response)
+        val envelope = decodeEnvelope<AuthPayload>(AuthPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         // Null signals failure. A successful reply without data also gives null rather than an
         // empty list.
-        return if (envelope.success) envelope.data?.sources else null
+        @Suppress("UNCHECKED_CAST")
+        return if (envelope.success) envelope.payload?.sources as List<ActivationSource>? else null
     }
 
     suspend fun fetchProfileInfo(email: String, password: String): AuthOutcome {
@@ -403,20 +417,28 @@ class CustomerApiClient(
      * unauthenticated with an empty profile list, while the envelope's success and message are
      * still passed on.
      */
+    /** Decodes the `{success, data, message, csrf_token}` envelope around a payload of type T. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> decodeEnvelope(payload: KSerializer<*>, response: String): ApiEnvelope<T> =
+        JsonCodecHolder.json.decodeFromString(ApiEnvelope.Companion.serializer<T>(payload) as KSerializer<ApiEnvelope<T>>, response)
+
+    @Suppress("UNCHECKED_CAST")
+    val <T> ApiEnvelope<T>.payload: T? get() = data as T?
+
     fun parseAuthPayload(response: String): AuthOutcome {
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(AuthPayload.serializer()), response)
+        val envelope = decodeEnvelope<AuthPayload>(AuthPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        val data = envelope.data
-        return AuthOutcome(envelope.success, data?.authenticated ?: false, data?.user, data?.profiles ?: emptyList(), envelope.message)
+        val data = envelope.payload
+        return AuthOutcome(envelope.success, data?.authenticated ?: false, data?.user, data?.profiles.orEmpty() as List<ServerProfile>, envelope.message, null, AuthOrigin.LEGACY, null)
     }
 
     suspend fun syncPlayback(profileKey: String): PlaybackSyncPayload? {
         val response = httpClient.get("$baseUrl/api/customer.php?action=sync_playback") {
             parameter("profile_key", profileKey)
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSyncPayload.serializer()), response)
+        val envelope = decodeEnvelope<PlaybackSyncPayload>(PlaybackSyncPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
-        return envelope.data.takeIf { envelope.success }
+        return envelope.payload.takeIf { envelope.success }
     }
 
     suspend fun saveProfileSettings(email: String, password: String, firstName: String, lastName: String): AuthOutcome {
@@ -470,10 +492,10 @@ class CustomerApiClient(
             httpClient.post("$baseUrl/api/customer.php?action=request_password_reset") {
                 header("X-CSRF-Token", csrf)
                 contentType(ContentType.Application.Json)
-                setBody(ForgotPasswordRequest(email))
+                setBody(EmailRequest(email))
             }.bodyAsText()
         }
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(W6.n_2.serializer()), response)
+        val envelope = decodeEnvelope<JsonElement>(JsonElement.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return envelope.success
     }
@@ -486,10 +508,10 @@ class CustomerApiClient(
                 contentType(ContentType.Application.Json)
                 setBody(RequestSlotRequest(profileId, deviceLabel))
             }.bodyAsText()
-            val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSlotPayload.serializer()), response)
+            val envelope = decodeEnvelope<PlaybackSlotPayload>(PlaybackSlotPayload.Companion.serializer(), response)
             csrfToken = envelope.csrfToken ?: csrfToken
             // A blank slot id is treated as no slot, so callers get either a usable id or null.
-            envelope.data.takeIf { envelope.success }?.slotId?.takeIf { it.isNotBlank() }
+            envelope.payload.takeIf { envelope.success }?.slotId?.takeIf { it.isNotBlank() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -514,7 +536,7 @@ class CustomerApiClient(
             contentType(ContentType.Application.Json)
             setBody(FavoriteSyncRequest(profileKey, item))
         }.bodyAsText()
-        val envelope = JsonCodecHolder.json.decodeFromString(ApiEnvelope.serializer(PlaybackSyncPayload.serializer()), response)
+        val envelope = decodeEnvelope<PlaybackSyncPayload>(PlaybackSyncPayload.Companion.serializer(), response)
         csrfToken = envelope.csrfToken ?: csrfToken
         return envelope.success
     }
