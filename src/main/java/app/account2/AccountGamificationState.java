@@ -1,6 +1,5 @@
 package app.account2;
 
-import app.util.ComposeIntSetter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class AccountGamificationState {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, so field order changes the hash and must
         // match the order used in equals.
-        int iF = (this.counters.hashCode() + ComposeIntSetter.hashLong(Long.hashCode(this.updatedAtMs) * 31, 31, this.watchMinutesLifetime)) * 31;
+        int iF = (this.counters.hashCode() + P2.c_2.combineLong(Long.hashCode(this.updatedAtMs) * 31, 31, this.watchMinutesLifetime)) * 31;
         String str = this.equippedTitleId;
         // A null equippedTitleId contributes 0 to the hash.
         return this.earnedMedals.hashCode() + ((iF + (str == null ? 0 : str.hashCode())) * 31);

@@ -1,7 +1,5 @@
 package app.account2;
 
-import app.util.ComposeIntSetter;
-import app.util.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +44,7 @@ public final class AccountLicenseSnapshot {
     public final int hashCode() {
         // The required strings are folded in order with factor 31: planId first, then planName,
         // then status.
-        int iA = HashCodeHelper.hashString(HashCodeHelper.hashString(this.planId.hashCode() * 31, 31, this.planName), 31, this.status);
+        int iA = P2.c_2.combineString(P2.c_2.combineString(this.planId.hashCode() * 31, 31, this.planName), 31, this.status);
         String str = this.expiresAt;
         // Null optional fields contribute 0, matching equals, which treats two nulls as equal.
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
@@ -65,6 +63,6 @@ public final class AccountLicenseSnapshot {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", source=");
-        return ComposeIntSetter.appendAndBuild(sb, this.source, ")");
+        return P2.c_2.appendAndBuild(sb, this.source, ")");
     }
 }

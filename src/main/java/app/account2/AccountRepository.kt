@@ -32,6 +32,9 @@ import com.obnerex.shared.data.remote.V1SetupSession
 import com.obnerex.shared.data.remote.V1SetupSourceDelivery
 import com.obnerex.shared.data.remote.V1SetupStepRequest
 import com.obnerex.shared.data.remote.V1Success
+import com.obnerex.shared.data.remote.V1LegalDocument
+import com.obnerex.shared.data.remote.RemoteXpGrant
+import kotlinx.serialization.KSerializer
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.client.request.HttpRequestBuilder
@@ -51,22 +54,38 @@ import io.ktor.util.generateNonce
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.Locale
 
-class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextFetcher, CategoryGroup, SetupCommand, NotificationProvider, ApiProvider, SetupEvent, SetupRequestService {
+class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextFetcher, SetupCommand, ApiProvider, SetupEvent, SetupRequestService, AccountSource {
     @Volatile
     private var csrfToken: String? = null
 
     @Volatile
     private var legalDocuments: List<LegalDocument>? = null
 
+    override suspend fun fetchLabel(input: String): PairingCreatePayload? = createPairing(input)
+
+    override suspend fun fetchText(input: String): PairingStatusResult = fetchPairingStatus(input)
+
+    override suspend fun handle(str: String): NotificationsPayload? = getNotifications(str)
+
+    override suspend fun hasProfileNamed(name: String): Boolean = isProfileNameAvailable(name)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decodeData(serializer: KSerializer<*>, body: String): T =
+        ApiJson.json.decodeFromString(V1Success.serializer(serializer as KSerializer<T>), body).data
+
+    @Suppress("UNCHECKED_CAST")
+    private fun encode(serializer: KSerializer<*>, value: Any): String =
+        ApiJson.json.encodeToString(serializer as KSerializer<Any>, value)
+
     /**
      * Trailing slashes are stripped so paths can be appended with a leading slash.
      */
-    private val apiBaseUrl = "https://account.streaming.example/api/v1".trimEnd('/')
+    private val apiBaseUrl = (CustomerApiSettings.origin + "/api/v1").trimEnd('/')
     private val siteOrigin: String
     private val httpClient: HttpClient
 
     init {
-        val configuredOrigin: String? = "https://account.streaming.example".trimEnd('/')
+        val configuredOrigin: String? = CustomerApiSettings.origin.trimEnd('/')
         val origin = configuredOrigin ?: apiBaseUrl.removeSuffix("/api/v1")
         // The origin must differ from the API base and use http or https.
         require(origin != apiBaseUrl && (origin.startsWith("https://") || origin.startsWith("http://")))
@@ -85,22 +104,24 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
     fun buildAccountSession(session: V1PairingSession, profiles: List<ServerProfile>): AuthOutcome {
         // All three checks must pass. A non-active account, a non-customer role, or an auth method
         // outside password and mfa throws instead of returning a failed outcome.
-        if (session.account.status != "active" || session.role !in CUSTOMER_ROLES || session.authMethod !in SESSION_AUTH_METHODS) {
+        if (session.account.status != "active" || session.activeRole !in CUSTOMER_ROLES || session.mfaAssurance !in SESSION_AUTH_METHODS) {
             error("TV account returned an invalid customer session.")
         }
         val account = session.account
         return AuthOutcome(
-            success = true,
-            authenticated = true,
-            user = ServerUser(account.id, account.email, account.displayName, account.createdAt),
-            profiles = profiles,
-            authOrigin = AuthOrigin.ACCOUNT_V1,
-            sessionExpiresAt = session.expiresAt,
+            true,
+            true,
+            ServerUser(account.id, account.email, account.displayName, account.emailVerified),
+            profiles,
+            null,
+            null,
+            AuthOrigin.ACCOUNT_V1,
+            session.setupSessionId,
         )
     }
 
     fun parseProblemDetail(body: String): String? =
-        runCatching { ApiJson.json.decodeFromString(V1ProblemDetail.serializer(), body) }.getOrNull()?.detail
+        runCatching { ApiJson.json.decodeFromString(V1ProblemDetail.Companion.serializer(), body) as V1ProblemDetail }.getOrNull()?.errorCode
 
     /**
      * Collapses any run of whitespace to one space and lowercases with the root locale, so the
@@ -109,50 +130,42 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
     fun String.normalizeAccountProfileName(): String =
         trim().replace(Regex("\\s+"), " ").lowercase(Locale.ROOT)
 
-    suspend fun grantGamificationXp(userId: String, grants: ArrayList<GrantXp>, idempotencyKey: String): GamificationSyncPayload? {
+    suspend fun grantGamificationXp(userId: String, grants: ArrayList<RemoteXpGrant>, idempotencyKey: String): GamificationSyncPayload? {
         val response = postPayload(
             "/customer/profiles/$userId/gamification-grants",
-            ApiJson.json.encodeToString(AccountGrantXpRequest.serializer(), AccountGrantXpRequest(idempotencyKey, grants)),
+            encode(AccountGrantXpRequest.Companion.serializer(), AccountGrantXpRequest(idempotencyKey, grants)),
         )
         // Any non-OK status yields null instead of throwing.
         if (response.status != HttpStatusCode.OK) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(GamificationSyncPayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<GamificationSyncPayload>(GamificationSyncPayload.Companion.serializer(), response.bodyAsText())
     }
 
-    suspend fun syncGamificationState(userId: String, state: GamificationState): GamificationSyncPayload? {
+    suspend fun syncGamificationState(userId: String, state: AccountGamificationState): GamificationSyncPayload? {
         val response = postPayload(
             "/customer/profiles/$userId/gamification-state",
-            ApiJson.json.encodeToString(
-                AccountGamificationStateRequest.serializer(),
+            encode(AccountGamificationStateRequest.Companion.serializer(),
                 AccountGamificationStateRequest(
                     state.updatedAtMs,
                     state.watchMinutesLifetime,
-                    state.counters.map { (key, value) -> RemoteProfileCounter(value, key) },
+                    ArrayList((state.counters as Map<String, Long>).map { (key, value) -> RemoteProfileCounter(value, key) }),
                     state.equippedTitleId,
                     state.earnedMedals,
                 ),
             ),
         )
         if (response.status != HttpStatusCode.OK) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(GamificationSyncPayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<GamificationSyncPayload>(GamificationSyncPayload.Companion.serializer(), response.bodyAsText())
     }
 
     suspend fun syncWatchProgress(userId: String, sourceId: String, entry: RemoteWatchProgress) {
         val response = postPayload(
             "/customer/profiles/$userId/watch-progress",
-            ApiJson.json.encodeToString(
-                AccountWatchProgressRequest.serializer(),
+            encode(AccountWatchProgressRequest.serializer(),
                 AccountWatchProgressRequest(
                     sourceId,
-                    entry.itemKey,
-                    entry.streamType,
-                    entry.title,
+                    entry.contentId,
+                    entry.contentType,
+                    null,
                     entry.positionMs,
                     entry.durationMs,
                     entry.completed,
@@ -164,7 +177,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         if (response.status != HttpStatusCode.OK) error("TV watch progress could not be synchronized.")
     }
 
-    suspend fun register(
+    override suspend fun register(
         email: String,
         password: String,
         termsAcceptance: LinkedHashMap<String, String>,
@@ -179,8 +192,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
             setBody(
-                ApiJson.json.encodeToString(
-                    V1RegistrationRequest.serializer(),
+                encode(V1RegistrationRequest.Companion.serializer(),
                     V1RegistrationRequest(normalizedEmail, displayName.take(120), password, termsAcceptance),
                 ),
             )
@@ -192,10 +204,10 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         // An unreadable body becomes an empty string, so the error message is null instead of the
         // read failure propagating.
         val body = runCatching { response.bodyAsText() }.getOrDefault("")
-        return AuthOutcome(false, false, errorMessage = parseProblemDetail(body), authOrigin = AuthOrigin.ACCOUNT_V1)
+        return AuthOutcome(false, false, null, emptyList<ServerProfile>(), parseProblemDetail(body), null, AuthOrigin.ACCOUNT_V1, null)
     }
 
-    suspend fun requestPasswordRecovery(email: String): Boolean {
+    override suspend fun requestPasswordRecovery(email: String): Boolean {
         fetchBootstrap("password_recovery", "mobile")
         val token = csrfToken ?: error("Password recovery CSRF state is unavailable.")
         val response = httpClient.post("$apiBaseUrl/auth/password-reset-requests") {
@@ -203,13 +215,13 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             header("Idempotency-Key", "android-password-reset-${generateNonce()}")
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
-            setBody(ApiJson.json.encodeToString(V1EmailRequest.serializer(), V1EmailRequest(email.trim())))
+            setBody(encode(V1EmailRequest.Companion.serializer(), V1EmailRequest(email.trim())))
         }
         updateCsrfToken(response)
         return response.status == HttpStatusCode.Accepted
     }
 
-    suspend fun requestVerificationEmail(email: String): Boolean {
+    override suspend fun requestVerificationEmail(email: String): Boolean {
         fetchBootstrap("registration", "mobile")
         val token = csrfToken ?: error("Verification CSRF state is unavailable.")
         val response = httpClient.post("$apiBaseUrl/auth/verification-email-requests") {
@@ -217,13 +229,13 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             header("Idempotency-Key", "android-verification-${generateNonce()}")
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
-            setBody(ApiJson.json.encodeToString(V1EmailRequest.serializer(), V1EmailRequest(email.trim())))
+            setBody(encode(V1EmailRequest.Companion.serializer(), V1EmailRequest(email.trim())))
         }
         updateCsrfToken(response)
         return response.status == HttpStatusCode.Accepted
     }
 
-    suspend fun fetchSession(): AuthOutcome {
+    override suspend fun fetchSession(): AuthOutcome {
         val response = httpClient.get("$apiBaseUrl/auth/session") {
             accept(ContentType.Application.Json)
         }
@@ -234,12 +246,9 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             if (response.status != HttpStatusCode.Unauthorized) error("TV account session is unavailable.")
             csrfToken = null
             sessionHandler?.clearCookies()
-            return AuthOutcome(true, false, authOrigin = AuthOrigin.ACCOUNT_V1)
+            return AuthOutcome(true, false, null, emptyList<ServerProfile>(), null, null, AuthOrigin.ACCOUNT_V1, null)
         }
-        val session = ApiJson.json.decodeFromString(
-            V1Success.serializer(V1PairingSession.serializer()),
-            response.bodyAsText(),
-        ).data
+        val session = decodeData<V1PairingSession>(V1PairingSession.Companion.serializer(), response.bodyAsText())
         // The session is switched to a customer context before validation. A non-customer session
         // that cannot be switched throws here instead of producing an outcome.
         val customerSession = activateCustomerContext(session)
@@ -256,7 +265,8 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             setBody(body)
         }
 
-    suspend fun updateSetupStep(setupSessionId: String, version: Long, request: V1SetupStepRequest): AccountSetupSessionData {
+    override suspend fun updateSetupStep(sessionId: String, version: Long, request: V1SetupStepRequest): AccountSetupSession {
+        val setupSessionId = sessionId
         val response = httpClient.post("$apiBaseUrl/customer/setup-sessions/$setupSessionId/steps") {
             csrfToken?.let { header("X-CSRF-Token", it) }
             header("Origin", siteOrigin)
@@ -266,30 +276,24 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             header("If-Match", "\"$version\"")
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
-            setBody(ApiJson.json.encodeToString(V1SetupStepRequest.serializer(), request))
+            setBody(encode(V1SetupStepRequest.Companion.serializer(), request))
         }
         updateCsrfToken(response)
         if (response.status != HttpStatusCode.OK) error("TV setup step could not be updated.")
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(V1SetupSession.serializer()),
-            response.bodyAsText(),
-        ).data.toSetupSessionData()
+        return decodeData<V1SetupSession>(V1SetupSession.Companion.serializer(), response.bodyAsText()).toSetupSessionData()
     }
 
-    override suspend fun fetchPairingStatus(pairingCode: String): PairingStatusResult {
+    suspend fun fetchPairingStatus(pairingCode: String): PairingStatusResult {
         val response = postTvPayload(
             "/auth/pairing-status",
-            ApiJson.json.encodeToString(V1PairingStatusRequest.serializer(), V1PairingStatusRequest(pairingCode)),
+            encode(V1PairingStatusRequest.Companion.serializer(), V1PairingStatusRequest(pairingCode)),
         )
         if (response.status != HttpStatusCode.OK) error("TV pairing status is unavailable.")
-        val data = ApiJson.json.decodeFromString(
-            V1Success.serializer(V1PairingStatus.serializer()),
-            response.bodyAsText(),
-        ).data
+        val data = decodeData<V1PairingStatus>(V1PairingStatus.Companion.serializer(), response.bodyAsText())
         // Denied, consumed and expired pairings are all reported to callers as "expired". Unknown
         // states throw.
         return when (data.status) {
-            "pending" -> PairingStatusResult("pending")
+            "pending" -> PairingStatusResult("pending", null, null as String?)
             "approved" -> {
                 // An approved pairing must carry a session. Profiles are then fetched using the
                 // cookies that session established.
@@ -298,15 +302,15 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
                 PairingStatusResult(
                     "approved",
                     buildAccountSession(session, profiles),
-                    data.setup?.sessionId,
+                    data.setup?.id,
                 )
             }
-            "denied", "consumed", "expired" -> PairingStatusResult("expired")
+            "denied", "consumed", "expired" -> PairingStatusResult("expired", null, null as String?)
             else -> error("TV pairing returned an unknown state.")
         }
     }
 
-    override suspend fun getNotifications(platform: String): NotificationsPayload? {
+    suspend fun getNotifications(platform: String): NotificationsPayload? {
         val response = httpClient.get("$apiBaseUrl/customer/notifications") {
             parameter("platform", platform)
             accept(ContentType.Application.Json)
@@ -315,29 +319,22 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         // A 401 clears the session, but the caller just receives null like any other failure.
         if (response.status == HttpStatusCode.Unauthorized) clearSession()
         if (response.status != HttpStatusCode.OK) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(NotificationsPayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<NotificationsPayload>(NotificationsPayload.Companion.serializer(), response.bodyAsText())
     }
 
-    override suspend fun createPairing(deviceName: String?): PairingCreatePayload? {
+    suspend fun createPairing(deviceName: String?): PairingCreatePayload? {
         // A null or blank device name falls back to "Android TV". The name is trimmed first and
         // capped at 120 characters.
         val trimmedName = deviceName?.trim().orEmpty()
         val response = postTvPayload(
             "/auth/pairings",
-            ApiJson.json.encodeToString(
-                V1PairingCreateRequest.serializer(),
+            encode(V1PairingCreateRequest.Companion.serializer(),
                 V1PairingCreateRequest(trimmedName.ifBlank { "Android TV" }.take(120)),
             ),
         )
         // Only 201 Created counts as success. Other statuses return null without decoding.
         if (response.status != HttpStatusCode.Created) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(PairingCreatePayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<PairingCreatePayload>(PairingCreatePayload.Companion.serializer(), response.bodyAsText())
     }
 
     fun HttpRequestBuilder.applySameOriginHeaders() {
@@ -349,21 +346,18 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
     // Switches a non-customer session to its single customer context.
     suspend fun activateCustomerContext(session: V1PairingSession): V1PairingSession {
         // Sessions already in a customer role are returned unchanged, with no extra requests.
-        if (session.role in CUSTOMER_ROLES) return session
+        if (session.activeRole in CUSTOMER_ROLES) return session
         val contextsResponse = httpClient.get("$apiBaseUrl/auth/contexts") {
             accept(ContentType.Application.Json)
         }
         updateCsrfToken(contextsResponse)
         if (contextsResponse.status == HttpStatusCode.Unauthorized) clearSession()
         if (contextsResponse.status != HttpStatusCode.OK) error("TV account contexts are unavailable.")
-        val contexts = ApiJson.json.decodeFromString(
-            V1Success.serializer(ListSerializer(V1AvailableContext.serializer())),
-            contextsResponse.bodyAsText(),
-        ).data
+        val contexts = decodeData<List<V1AvailableContext>>(ListSerializer(V1AvailableContext.Companion.serializer() as KSerializer<V1AvailableContext>), contextsResponse.bodyAsText())
         // Exactly one customer context with a customer role and a customer id must exist. Zero or
         // several matches throw instead of picking one.
         val context = contexts
-            .filter { it.contextType == "customer" && it.role in CUSTOMER_ROLES && it.customerId != null }
+            .filter { it.contextType == "customer" && it.activeRole in CUSTOMER_ROLES && it.customerId != null }
             .singleOrNull()
             ?: error("TV account customer context is unavailable or ambiguous.")
         val customerId = requireNotNull(context.customerId)
@@ -375,19 +369,15 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
             setBody(
-                ApiJson.json.encodeToString(
-                    V1ContextSelectionRequest.serializer(),
-                    V1ContextSelectionRequest(context.role, context.scope, customerId),
+                encode(V1ContextSelectionRequest.Companion.serializer(),
+                    V1ContextSelectionRequest(context.activeRole, context.tenantId, customerId),
                 ),
             )
         }
         updateCsrfToken(response)
         if (response.status == HttpStatusCode.Unauthorized) clearSession()
         if (response.status != HttpStatusCode.OK) error("TV account customer context could not be activated.")
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(V1PairingSession.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<V1PairingSession>(V1PairingSession.Companion.serializer(), response.bodyAsText())
     }
 
     /**
@@ -422,10 +412,10 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         val body = runCatching { response.bodyAsText() }.getOrNull()
         if (body != null) {
             runCatching {
-                ApiJson.json.decodeFromString(V1Success.serializer(V1BootstrapPayload.serializer()), body)
-            }.getOrNull()?.data?.legalDocuments?.let { documents ->
-                legalDocuments = documents.map { (type, value) ->
-                    LegalDocument(type = type, version = value.version, fingerprint = value.sha256)
+                decodeData<V1BootstrapPayload>(V1BootstrapPayload.Companion.serializer(), body)
+            }.getOrNull()?.legalDocuments?.let { documents ->
+                legalDocuments = (documents as Map<String, V1LegalDocument>).map { (type, value) ->
+                    LegalDocument(type, value.version, value.url)
                 }
             }
         }
@@ -447,10 +437,10 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         sessionHandler?.clearCookies()
     }
 
-    suspend fun consumeSetupSource(
+    override suspend fun consumeSetupSource(
         setupSessionId: String,
         version: Long,
-    ): AccountServerSourceData {
+    ): AccountSetupSourceDelivery {
         val response = httpClient.post("$apiBaseUrl/customer/setup-sessions/$setupSessionId/source-consumptions") {
             csrfToken?.let { header("X-CSRF-Token", it) }
             header("Origin", siteOrigin)
@@ -462,26 +452,23 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         }
         updateCsrfToken(response)
         if (response.status != HttpStatusCode.OK) error("TV setup source could not be received.")
-        val delivery = ApiJson.json.decodeFromString(
-            V1Success.serializer(V1SetupSourceDelivery.serializer()),
-            response.bodyAsText(),
-        ).data
+        val delivery = decodeData<V1SetupSourceDelivery>(V1SetupSourceDelivery.Companion.serializer(), response.bodyAsText())
         val source = delivery.source
-        return AccountServerSourceData(
+        return AccountSetupSourceDelivery(
             delivery.setupSessionId,
             delivery.version,
-            delivery.deliveredAt,
-            delivery.expiresAt,
-            source.sourceId,
-            source.sourceType,
-            source.displayName,
+            delivery.sourceType,
+            delivery.sourceId,
             source.serverUrl,
             source.username,
             source.password,
+            source.m3uUrl,
+            source.epgUrl,
+            source.streamUrl,
         )
     }
 
-    suspend fun createProfile(name: String, avatarId: Int, colorIndex: Int): AuthOutcome {
+    override suspend fun createProfile(name: String, avatarId: Int, colorIndex: Int): AuthOutcome {
         // Loads the session first, which also refreshes the CSRF token used below. A signed-out
         // result is returned unchanged.
         val session = fetchSession()
@@ -494,8 +481,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             accept(ContentType.Application.Json)
             contentType(ContentType.Application.Json)
             setBody(
-                ApiJson.json.encodeToString(
-                    V1ProfileCreateRequest.serializer(),
+                encode(V1ProfileCreateRequest.Companion.serializer(),
                     V1ProfileCreateRequest(avatarId, colorIndex, name),
                 ),
             )
@@ -503,14 +489,14 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         updateCsrfToken(response)
         return when (response.status) {
             // The profile list is reloaded so the outcome includes the newly created profile.
-            HttpStatusCode.Created -> session.copy(success = true, profiles = fetchProfiles())
+            HttpStatusCode.Created -> AuthOutcome(true, session.authenticated, session.user, fetchProfiles(), session.message, session.errorCode, session.origin, session.session_id)
             // Conflict and validation failures keep the authenticated session but mark the outcome
             // unsuccessful with no error code.
-            HttpStatusCode.Conflict, HttpStatusCode.UnprocessableEntity -> session.copy(success = false, errorCode = null)
+            HttpStatusCode.Conflict, HttpStatusCode.UnprocessableEntity -> AuthOutcome(false, session.authenticated, session.user, session.profiles, session.message, null, session.origin, session.session_id)
             HttpStatusCode.Unauthorized -> {
                 csrfToken = null
                 sessionHandler?.clearCookies()
-                AuthOutcome(false, false, authOrigin = AuthOrigin.ACCOUNT_V1)
+                AuthOutcome(false, false, null, emptyList<ServerProfile>(), null, null, AuthOrigin.ACCOUNT_V1, null)
             }
             else -> error("TV account profile could not be created.")
         }
@@ -531,9 +517,8 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
             setBody(
-                ApiJson.json.encodeToString(
-                    AccountFavoriteRequest.serializer(),
-                    AccountFavoriteRequest(item.favoritedAtMs, item.favoritedAtMs, sourceId, item.itemKey, item.streamType),
+                encode(AccountFavoriteRequest.Companion.serializer(),
+                    AccountFavoriteRequest(item.addedAtMs, item.addedAtMs, sourceId, item.contentId, item.contentType),
                 ),
             )
         }
@@ -553,17 +538,14 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         return csrfToken ?: error("TV account session did not provide CSRF state.")
     }
 
-    suspend fun fetchSubscription(): AccountLicenseData? {
+    suspend fun fetchSubscription(): AccountLicenseSnapshot? {
         val response = httpClient.get("$apiBaseUrl/customer/subscriptions") {
             accept(ContentType.Application.Json)
         }
         updateCsrfToken(response)
         if (response.status == HttpStatusCode.Unauthorized) clearSession()
         if (response.status != HttpStatusCode.OK) return null
-        val entitlements = ApiJson.json.decodeFromString(
-            V1Success.serializer(ListSerializer(V1Entitlement.serializer())),
-            response.bodyAsText(),
-        ).data
+        val entitlements = decodeData<List<V1Entitlement>>(ListSerializer(V1Entitlement.Companion.serializer() as KSerializer<V1Entitlement>), response.bodyAsText())
         // Prefers an entitlement whose subscription and license are both active. Otherwise it
         // falls back to the first entitlement, and returns null only when the list is empty.
         val selected = entitlements.firstOrNull { it.subscription.status == "active" && it.license?.status == "active" }
@@ -574,12 +556,12 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         // The license status wins when a license exists. Otherwise the subscription status is
         // reported.
         val status = license?.status ?: subscription.status
-        return AccountLicenseData(
+        return AccountLicenseSnapshot(
             subscription.id,
             subscription.planName,
             status,
             subscription.periods.maxByOrNull { it.index }?.endsAt,
-            license?.productCode,
+            license?.sourceType,
         )
     }
 
@@ -590,10 +572,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         updateCsrfToken(response)
         if (response.status == HttpStatusCode.Unauthorized) clearSession()
         if (response.status != HttpStatusCode.OK) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(GamificationSyncPayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<GamificationSyncPayload>(GamificationSyncPayload.Companion.serializer(), response.bodyAsText())
     }
 
     suspend fun getPlaybackData(userId: String, sourceId: String): PlaybackSyncPayload? {
@@ -604,22 +583,16 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         updateCsrfToken(response)
         if (response.status == HttpStatusCode.Unauthorized) clearSession()
         if (response.status != HttpStatusCode.OK) return null
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(PlaybackSyncPayload.serializer()),
-            response.bodyAsText(),
-        ).data
+        return decodeData<PlaybackSyncPayload>(PlaybackSyncPayload.Companion.serializer(), response.bodyAsText())
     }
 
-    suspend fun fetchSetupSession(setupSessionId: String): AccountSetupSessionData {
+    override suspend fun fetchSetupSession(setupSessionId: String): AccountSetupSession {
         val response = httpClient.get("$apiBaseUrl/customer/setup-sessions/$setupSessionId") {
             accept(ContentType.Application.Json)
         }
         updateCsrfToken(response)
         if (response.status != HttpStatusCode.OK) error("TV account setup is unavailable.")
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(V1SetupSession.serializer()),
-            response.bodyAsText(),
-        ).data.toSetupSessionData()
+        return decodeData<V1SetupSession>(V1SetupSession.Companion.serializer(), response.bodyAsText()).toSetupSessionData()
     }
 
     /**
@@ -631,7 +604,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         val session = fetchSession()
         if (!session.authenticated) return false
         val normalized = name.normalizeAccountProfileName()
-        return session.profiles
+        return (session.profiles as List<ServerProfile>)
             .none { it.name.normalizeAccountProfileName() == normalized }
     }
 
@@ -645,21 +618,18 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             sessionHandler?.clearCookies()
         }
         if (response.status != HttpStatusCode.OK) error("TV account profiles are unavailable.")
-        return ApiJson.json.decodeFromString(
-            V1Success.serializer(ListSerializer(V1CustomerProfile.serializer())),
-            response.bodyAsText(),
-        ).data
-            .map { ServerProfile(it.avatarId, it.colorIndex, it.id, it.name, it.createdAt) }
+        return decodeData<List<V1CustomerProfile>>(ListSerializer(V1CustomerProfile.Companion.serializer() as KSerializer<V1CustomerProfile>), response.bodyAsText())
+            .map { ServerProfile(it.avatarId, it.colorIndex, it.id, it.name, it.avatarUrl) }
     }
 
-    suspend fun login(username: String, password: String): AuthOutcome {
+    override suspend fun login(username: String, password: String): AuthOutcome {
         fetchBootstrap("sign_in", "mobile")
         val token = csrfToken ?: error("Account login CSRF state is unavailable.")
         val response = httpClient.post("$apiBaseUrl/auth/login") {
             header("X-CSRF-Token", token)
             applySameOriginHeaders()
             contentType(ContentType.Application.Json)
-            setBody(ApiJson.json.encodeToString(V1LoginRequest.serializer(), V1LoginRequest(username.trim(), password)))
+            setBody(encode(V1LoginRequest.Companion.serializer(), V1LoginRequest(username.trim(), password)))
         }
         updateCsrfToken(response)
         // The body is read before the status is checked, so a read failure throws even on error
@@ -670,18 +640,18 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             // Only 401 and 403 clear the local session. Other failures leave cookies and token
             // intact and report the server's problem detail.
             if (status != HttpStatusCode.Unauthorized && status != HttpStatusCode.Forbidden) {
-                return AuthOutcome(false, false, errorMessage = parseProblemDetail(body), authOrigin = AuthOrigin.ACCOUNT_V1)
+                return AuthOutcome(false, false, null, emptyList<ServerProfile>(), parseProblemDetail(body), null, AuthOrigin.ACCOUNT_V1, null)
             }
             val message = parseProblemDetail(body)
             clearSession()
-            return AuthOutcome(false, false, errorMessage = message, authOrigin = AuthOrigin.ACCOUNT_V1)
+            return AuthOutcome(false, false, null, emptyList<ServerProfile>(), message, null, AuthOrigin.ACCOUNT_V1, null)
         }
-        val session = ApiJson.json.decodeFromString(V1Success.serializer(V1PairingSession.serializer()), body).data
+        val session = decodeData<V1PairingSession>(V1PairingSession.Companion.serializer(), body)
         val customerSession = activateCustomerContext(session)
         return buildAccountSession(customerSession, fetchProfiles())
     }
 
-    suspend fun logout() {
+    override suspend fun logout() {
         try {
             // With no cached token, it first checks the session. If already signed out, it returns
             // early, and the finally block still clears local state.
@@ -721,27 +691,26 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
     suspend fun setFavorite(userId: String, sourceId: String, item: RemoteFavorite) {
         val response = postPayload(
             "/customer/profiles/$userId/favorites",
-            ApiJson.json.encodeToString(
-                AccountFavoriteRequest.serializer(),
-                AccountFavoriteRequest(item.favoritedAtMs, item.favoritedAtMs, sourceId, item.itemKey, item.streamType),
+            encode(AccountFavoriteRequest.Companion.serializer(),
+                AccountFavoriteRequest(item.addedAtMs, item.addedAtMs, sourceId, item.contentId, item.contentType),
             ),
         )
         if (response.status != HttpStatusCode.OK) error("TV favorite could not be synchronized.")
     }
 
-    fun V1SetupSession.toSetupSessionData(): AccountSetupSessionData =
-        AccountSetupSessionData(
+    fun V1SetupSession.toSetupSessionData(): AccountSetupSession =
+        AccountSetupSession(
             id,
             version,
-            state,
-            currentStep,
+            status,
+            stage,
+            profileId,
             sourceType,
-            sourceLabel,
-            expiresAt,
+            sourceId,
+            usernameRequired,
             sourceReady,
-            profileReady,
-            completed,
-            returnUrl,
+            sourceConsumed,
+            lastActor,
         )
 
     companion object {

@@ -182,7 +182,7 @@ public final class PlaybackSyncPayload {
         public final void serialize(Encoder encoder, PlaybackSyncPayload value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            PlaybackSyncPayloadCompanion companion = PlaybackSyncPayload.Companion;
+            PlaybackSyncPayloadSerializer companion = PlaybackSyncPayload.Companion;
             List emptyList = CollectionsKt.emptyList();
             KSerializer[] serializers = PlaybackSyncPayload.$childSerializers;
             // A value equal to its default is left out unless the format asks for defaults;

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import outlines.CommonOutlines;
 
 /**
  * Server-side setup session. Seven properties are required. profile_id, source_type and source_id
@@ -40,7 +39,7 @@ public final class V1SetupSession {
 
     @Override
     public final String toString() {
-        return CommonOutlines.appendAndBuild(new StringBuilder("V1SetupSession(id=").append(this.id).append(", version=").append(this.version)
+        return P2.c_2.appendAndBuild(new StringBuilder("V1SetupSession(id=").append(this.id).append(", version=").append(this.version)
                 .append(", status=").append(this.status).append(", stage=").append(this.stage).append(", profileId=").append(this.profileId)
                 .append(", sourceType=").append(this.sourceType).append(", sourceId=").append(this.sourceId).append(", usernameRequired=")
                 .append(this.usernameRequired).append(", sourceReady=").append(this.sourceReady).append(", sourceConsumed=").append(this.sourceConsumed)
@@ -52,7 +51,7 @@ public final class V1SetupSession {
         // The fold starts with id, version, status and stage. Then come the three nullable
         // strings, which contribute 0 when null. Then the three booleans, and finally lastActor is
         // added last without a further multiply by 31.
-        int result = StringHashing.combine(StringHashing.combine(CommonOutlines.combineLong(this.id.hashCode() * 31, 31, this.version), 31, this.status), 31, this.stage);
+        int result = StringHashing.combine(StringHashing.combine(P2.c_2.combineLong(this.id.hashCode() * 31, 31, this.version), 31, this.status), 31, this.stage);
         result = (result + (this.profileId == null ? 0 : this.profileId.hashCode())) * 31;
         result = (result + (this.sourceType == null ? 0 : this.sourceType.hashCode())) * 31;
         result = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine((result + (this.sourceId != null ? this.sourceId.hashCode() : 0)) * 31, 31, this.usernameRequired), 31, this.sourceReady), 31, this.sourceConsumed);

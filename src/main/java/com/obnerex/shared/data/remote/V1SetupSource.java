@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import outlines.CommonOutlines;
 
 /**
  * Connection details for a setup source. All six properties are nullable and optional, so an empty
@@ -31,7 +30,7 @@ public final class V1SetupSource {
 
     @Override
     public final String toString() {
-        return CommonOutlines.appendAndBuild(new StringBuilder("V1SetupSource(serverUrl=").append(this.serverUrl).append(", username=").append(this.username)
+        return P2.c_2.appendAndBuild(new StringBuilder("V1SetupSource(serverUrl=").append(this.serverUrl).append(", username=").append(this.username)
                 .append(", password=").append(this.password).append(", m3uUrl=").append(this.m3uUrl).append(", epgUrl=").append(this.epgUrl)
                 .append(", streamUrl="), this.streamUrl, ")");
     }
