@@ -477,9 +477,11 @@ class CustomerServer(
                 data(200, obj("deleted" to true))
             }
             leaf == "watch-progress" && method == "POST" -> {
-                putProgress(profile, body)
-                data(200, obj("saved" to true, "source_id" to sourceId, "content_id" to body.text("content_id"),
-                    "content_type" to body.text("content_type"), "server_time_ms" to System.currentTimeMillis()))
+                // The TV names the item by item_key and stream_type; the snapshot answers with content_id and content_type.
+                val item = JsonObject(body.mapKeys { (key, _) -> mapOf("item_key" to "content_id", "stream_type" to "content_type")[key] ?: key })
+                putProgress(profile, item)
+                data(200, obj("saved" to true, "source_id" to sourceId, "content_id" to item.text("content_id"),
+                    "content_type" to item.text("content_type"), "server_time_ms" to System.currentTimeMillis()))
             }
             leaf == "playback-snapshot" && method == "GET" -> data(200, playbackJson(profile, query["source_id"]))
             leaf == "gamification-snapshot" && method == "GET" -> data(200, gamificationJson(profile, null, null))
