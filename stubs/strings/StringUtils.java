@@ -20,6 +20,10 @@ public final class StringUtils {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     public static boolean isBlankText(CharSequence text) {
         return StringsKt.isBlank(text);
     }
