@@ -6,6 +6,8 @@ AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
   androidx.security:security-crypto:1.1.0
+  androidx.lifecycle:lifecycle-viewmodel:2.6.2
+  androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

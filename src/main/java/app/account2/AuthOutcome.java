@@ -39,6 +39,11 @@ public final class AuthOutcome {
         this(z, z2, (defaults & 4) != 0 ? null : serverUser, (defaults & 8) != 0 ? W5.t_2.i : list, (defaults & 16) != 0 ? null : str, (defaults & 32) != 0 ? null : str2, (defaults & 64) != 0 ? AuthOrigin.LEGACY : authOrigin, (defaults & 128) != 0 ? null : str3);
     }
 
+    /** The setup session the sign-in opened, if any (the field is named session_id). */
+    public final String getSetupSessionId() {
+        return this.session_id;
+    }
+
     // Copies the outcome; the message is always cleared unless bit 0x10 keeps the original.
     public static AuthOutcome copy(AuthOutcome authOutcome, boolean success, boolean authenticated, List profiles, String session_id, int defaults) {
         boolean newSuccess = (defaults & 1) != 0 ? authOutcome.success : success;

@@ -441,13 +441,13 @@ class CustomerApiClient(
         return envelope.payload.takeIf { envelope.success }
     }
 
-    suspend fun saveProfileSettings(email: String, password: String, firstName: String, lastName: String): AuthOutcome {
+    suspend fun saveProfileSettings(email: String, password: String, locale: String?, displayName: String): AuthOutcome {
         // This posts the register_email action and returns the parsed auth state.
         val response = executeWithCsrf { csrf ->
             httpClient.post("$baseUrl/api/customer.php?action=register_email") {
                 header("X-CSRF-Token", csrf)
                 contentType(ContentType.Application.Json)
-                setBody(RegisterEmailRequest(email, password, firstName, lastName))
+                setBody(RegisterEmailRequest(email, password, displayName, locale))
             }.bodyAsText()
         }
         return parseAuthPayload(response)

@@ -22,6 +22,11 @@ public final class PairingStatusResult {
         this.session_id = session_id;
     }
 
+    /** The setup session the approved pairing opened, if any (the field is named session_id). */
+    public final String getSetupSessionId() {
+        return this.session_id;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -14,17 +14,18 @@ internal class PairingPoller(private val session: PairingViewModel) {
         // instead.
         var phase = PairingState.LOADING
         while (isActive) {
-            session.uiState.value = PairingUiState(phase = phase)
+            session.uiState.value = PairingUiState(null, null, false, phase, 7)
             // If no pairing can be created, show ERROR and stop polling for good.
             val activePayload = session.repository.createPairing(session.deviceLabel) ?: run {
-                session.uiState.value = PairingUiState(phase = PairingState.ERROR)
+                session.uiState.value = PairingUiState(null, null, false, PairingState.ERROR, 7)
                 return
             }
             session.uiState.value = PairingUiState(
-                userCode = activePayload.userCode,
-                verificationUri = activePayload.verificationUri,
-                expired = false,
-                phase = PairingState.READY,
+                activePayload.userCode,
+                activePayload.verificationUri,
+                false,
+                PairingState.READY,
+                0,
             )
             // Request a new code 30 seconds before the current one expires, never sooner than 30 seconds.
             val lifetimeSeconds = (activePayload.expiresIn.coerceAtLeast(60) - 30)
@@ -38,14 +39,14 @@ internal class PairingPoller(private val session: PairingViewModel) {
                 val status = session.repository.checkStatus(activePayload.deviceCode)
                 if (status == "approved") {
                     // userId is null when the state holder does not hold a LoggedInState.
-                    session.onApproved?.invoke((session.repository.stateHolder.value as? LoggedInState)?.userId)
+                    session.onApproved?.invoke((session.repository.scope.value as? LoggedInState)?.user?.id)
                     return
                 }
                 if (status == "expired") break
             }
             // Reached on "expired" or when the deadline passes; the outer loop then requests a
             // fresh code.
-            session.uiState.value = PairingUiState(expired = true, phase = PairingState.REFRESHING)
+            session.uiState.value = PairingUiState(null, null, true, PairingState.REFRESHING, 3)
             delay(750L)
             phase = PairingState.REFRESHING
         }

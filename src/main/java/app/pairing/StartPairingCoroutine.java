@@ -2,7 +2,6 @@ package app.pairing;
 
 import android.os.Build;
 
-import app.ui.common.SqlDecoderBase;
 
 import kotlinx.coroutines.Job;
 
@@ -37,7 +36,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object r(Object $result) {
         Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
-        SqlDecoderBase.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The label is the fixed prefix followed by the device model string.
         String deviceLabel = A.b_2.i("Android TV · ", Build.MODEL);
         PairingViewModel viewModel = this.viewModel;

@@ -24,10 +24,10 @@ class PairingRepository(
         if (outcome.authenticated && outcome.user != null) {
             stateHolder.setState(
                 LoggedInState(
-                    user = outcome.user,
-                    profiles = outcome.profiles,
-                    origin = outcome.origin,
-                    setupSessionId = outcome.setupSessionId,
+                    outcome.user,
+                    outcome.profiles,
+                    outcome.origin,
+                    outcome.setupSessionId,
                 ),
             )
         }
@@ -98,7 +98,7 @@ class PairingRepository(
         val result = runSuspendCatching { localSource.fetchText(code) }.getOrNull() ?: return "pending"
         if (result.status == "approved" && result.auth != null) {
             // The session id from the status result overrides the one inside the auth outcome.
-            publish(result.auth.copy(setupSessionId = result.setupSessionId))
+            publish(AuthOutcome.copy(result.auth, false, false, result.auth.profiles, result.setupSessionId, COPY_KEEP_SUCCESS_PROFILES_MESSAGE))
         }
         return result.status
     }
@@ -150,4 +150,9 @@ class PairingRepository(
 
     suspend fun createPairing(code: String): PairingCreatePayload? =
         runSuspendCatching { localSource.fetchLabel(code) }.getOrNull()
+
+    private companion object {
+        /** AuthOutcome.copy bits that keep success (1), profiles (8) and message (0x10). */
+        const val COPY_KEEP_SUCCESS_PROFILES_MESSAGE = 0x19
+    }
 }

@@ -24,7 +24,7 @@ class CustomerApiClientTest {
 
     @Test
     fun registerSignOutAndSignInAgain() = runBlocking {
-        val registered = client.saveProfileSettings("ayse@example.com", "secret-pass", "Ayşe", "Ayşe")
+        val registered = client.saveProfileSettings("ayse@example.com", "secret-pass", null, "Ayşe")
         assertTrue(registered.success && registered.authenticated)
         assertEquals("ayse@example.com", registered.user.email)
         assertFalse(client.fetchCurrentUser().authenticated)
