@@ -1,14 +1,15 @@
 package achievements;
 
+import app.ui.detail.DetailUiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail state wrapping a single unlock; equality and hash depend only on that value.
  */
 public final class Achievement implements DetailUiState {
-    public final XtreamSeasonDtoCompanion unlock;
+    public final AchievementUnlock unlock;
 
-    public Achievement(XtreamSeasonDtoCompanion unlock) {
+    public Achievement(AchievementUnlock unlock) {
         this.unlock = unlock;
     }
 

@@ -6,12 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import tiers.Tier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import progression.Tier;
 
 public final class AchievementCatalog {
     public static final LinkedHashMap definitionsByMetric;
-    public static final ArrayList allAchievements;
-    public static final ArrayList definitions;
+    public static final List allAchievements;
+    public static final List definitions;
     public static final Object titleByCode;
     public static final ArrayList titledAchievements;
 
@@ -22,8 +27,8 @@ public final class AchievementCatalog {
      * entries that are present.
      */
     public static ArrayList buildCategories(List items) {
-        l6.j.f(items, "items");
-        int capacity = W5.z_2.m0(W5.m_2.u0(items, 10));
+        Intrinsics.checkNotNullParameter(items, "items");
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // The map is sized from the item count with a floor of 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object entry : items) {
@@ -53,9 +58,9 @@ public final class AchievementCatalog {
             // Every list in definitionsByMetric has at least one element, because a list is
             // created only when a definition is added to it. Category and badge are taken from the
             // chain's first definition.
-            AchievementCategory achievementCategory = ((AchievementDefinition) W5.l_2.I0(list2)).category;
-            AchievementBadgeKey categoryOf = categoryOf((AchievementDefinition) W5.l_2.I0(list2));
-            AchievementProgress lastProgress = (AchievementProgress) W5.l_2.Q0(arrayList2);
+            AchievementCategory achievementCategory = ((AchievementDefinition) CollectionsKt.first(list2)).category;
+            AchievementBadgeKey categoryOf = categoryOf((AchievementDefinition) CollectionsKt.first(list2));
+            AchievementProgress lastProgress = (AchievementProgress) CollectionsKt.lastOrNull(arrayList2);
             // The chain's current value is read from its last progress entry, and is 0 when the
             // chain has no progress at all.
             int i = lastProgress != null ? lastProgress.current : 0;
@@ -78,7 +83,7 @@ public final class AchievementCatalog {
             // present entry is unlocked or the chain is empty.
             AchievementProgress nextProgress = (AchievementProgress) firstLocked;
             AchievementDefinition nextDefinition = nextProgress != null ? nextProgress.definition : null;
-            AchievementProgress lastUnlocked = (AchievementProgress) W5.l_2.Q0(arrayList3);
+            AchievementProgress lastUnlocked = (AchievementProgress) CollectionsKt.lastOrNull(arrayList3);
             // Rarity is that of the last unlocked entry, or null when nothing in the chain is
             // unlocked.
             AchievementRarity achievementRarity = lastUnlocked != null && lastUnlocked.definition != null
@@ -93,7 +98,7 @@ public final class AchievementCatalog {
      * changes the badge. Any ordinal above 14 throws.
      */
     public static AchievementBadgeKey categoryOf(AchievementDefinition achievementDefinition) {
-        l6.j.f(achievementDefinition, "def");
+        Intrinsics.checkNotNullParameter(achievementDefinition, "def");
         switch (achievementDefinition.metric.ordinal()) {
             case 0: return AchievementBadgeKey.MOVIES;
             case 1: return AchievementBadgeKey.EPISODES;
@@ -110,7 +115,7 @@ public final class AchievementCatalog {
             case 12: return AchievementBadgeKey.MIDNIGHT;
             case 13: return AchievementBadgeKey.PERFECT;
             case 14: return AchievementBadgeKey.STARS;
-            default: throw new C6.y_2(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -119,7 +124,7 @@ public final class AchievementCatalog {
      * returns the first exact, case-sensitive match, or null.
      */
     public static AchievementDefinition findDefinition(String str) {
-        l6.j.f(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         Iterator it = definitions.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -134,11 +139,11 @@ public final class AchievementCatalog {
      * Searches tier titles and achievement titles by id, and returns null when nothing matches.
      */
     public static TitleDefinition findItem(String str) {
-        l6.j.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Iterator it = allAchievements.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (l6.j.a(((TitleDefinition) next).id, str)) {
+            if (Intrinsics.areEqual(((TitleDefinition) next).id, str)) {
                 return (TitleDefinition) next;
             }
         }
@@ -152,7 +157,7 @@ public final class AchievementCatalog {
      * the ordinal.
      */
     public static TitleDefinition createTierItem(Tier tier) {
-        l6.j.f(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
         String str = "tier_" + tier.name();
         TierTitleSource source = new TierTitleSource(tier);
         AchievementRarity rarity;
@@ -173,7 +178,7 @@ public final class AchievementCatalog {
                 rarity = AchievementRarity.PLATIN;
                 break;
             default:
-                throw new C6.y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return new TitleDefinition(str, tier.title, source, rarity, false, tier.ordinal());
     }
@@ -183,32 +188,32 @@ public final class AchievementCatalog {
         // titledAchievements before allAchievements, and definitionsByMetric is built last from
         // the finished definitions list.
         AchievementCatalog catalog = new AchievementCatalog();
-        titleByCode = W5.z_2.o0(new V5.i_2[]{
-                new V5.i_2("title_maratoncu", "Maratoncu"),
-                new V5.i_2("title_koleksiyoner", "Koleksiyoner"),
-                new V5.i_2("title_kasif", "Kâşif"),
-                new V5.i_2("title_sadik", "Sadık İzleyici"),
-                new V5.i_2("title_film_ambargo", "Film Ambargosu"),
-                new V5.i_2("title_dizi_kurdu", "Dizi Kurdu"),
-                new V5.i_2("title_zaman_lordu", "Zaman Lordu"),
-                new V5.i_2("title_sinir_tanimaz", "Sınır Tanımaz"),
-                new V5.i_2("title_vazgecilmez", "Vazgeçilmez"),
-                new V5.i_2("title_sinematek", "Sinematek"),
-                new V5.i_2("title_dizi_efsanesi", "Dizi Efsanesi"),
-                new V5.i_2("title_zaman_otesi", "Zamanın Ötesinde"),
-                new V5.i_2("title_prime_time", "Prime Time"),
-                new V5.i_2("title_yayin_kulesi", "Yayın Kulesi"),
-                new V5.i_2("title_zap_ustasi", "Zap Ustası"),
-                new V5.i_2("title_arsivci", "Arşivci"),
-                new V5.i_2("title_dort_mevsim", "Dört Mevsim"),
-                new V5.i_2("title_gece_kusu", "Gece Kuşu"),
-                new V5.i_2("title_kusursuz", "Kusursuz"),
-                new V5.i_2("title_takimyildiz", "Takımyıldız"),
-                new V5.i_2("title_bes_yildiz", "Beş Yıldız")});
+        titleByCode = MapsKt.mapOf(new Pair[]{
+                new Pair("title_maratoncu", "Maratoncu"),
+                new Pair("title_koleksiyoner", "Koleksiyoner"),
+                new Pair("title_kasif", "Kâşif"),
+                new Pair("title_sadik", "Sadık İzleyici"),
+                new Pair("title_film_ambargo", "Film Ambargosu"),
+                new Pair("title_dizi_kurdu", "Dizi Kurdu"),
+                new Pair("title_zaman_lordu", "Zaman Lordu"),
+                new Pair("title_sinir_tanimaz", "Sınır Tanımaz"),
+                new Pair("title_vazgecilmez", "Vazgeçilmez"),
+                new Pair("title_sinematek", "Sinematek"),
+                new Pair("title_dizi_efsanesi", "Dizi Efsanesi"),
+                new Pair("title_zaman_otesi", "Zamanın Ötesinde"),
+                new Pair("title_prime_time", "Prime Time"),
+                new Pair("title_yayin_kulesi", "Yayın Kulesi"),
+                new Pair("title_zap_ustasi", "Zap Ustası"),
+                new Pair("title_arsivci", "Arşivci"),
+                new Pair("title_dort_mevsim", "Dört Mevsim"),
+                new Pair("title_gece_kusu", "Gece Kuşu"),
+                new Pair("title_kusursuz", "Kusursuz"),
+                new Pair("title_takimyildiz", "Takımyıldız"),
+                new Pair("title_bes_yildiz", "Beş Yıldız")});
         // Definitions with flag 768 get neither a title nor a hidden flag, 512 keeps the title but
         // is never hidden, and 256 keeps the hidden flag but drops the title. The three 256
         // entries and night_10 are the only hidden achievements.
-        List listOfVarargs = s0.c_2.a0(new AchievementDefinition[]{
+        List listOfVarargs = CollectionsKt.listOf(new AchievementDefinition[]{
                 createDefinition$default(catalog, "movies_1", "İlk Sahne", "İlk filmini tamamla", AchievementCategory.IZLEME, AchievementMetric.MOVIES, 1, 40, AchievementRarity.BRONZ, null, false, 768),
                 createDefinition$default(catalog, "movies_10", "Vizyon", "10 film tamamla", AchievementCategory.IZLEME, AchievementMetric.MOVIES, 10, 120, AchievementRarity.BRONZ, null, false, 768),
                 createDefinition$default(catalog, "movies_50", "Sinema Tutkunu", "50 film tamamla", AchievementCategory.IZLEME, AchievementMetric.MOVIES, 50, 300, AchievementRarity.GUMUS, null, false, 768),
@@ -258,13 +263,13 @@ public final class AchievementCatalog {
                 createDefinition$default(catalog, "weekend_8", "Hafta Sonu Maratonu", "Tek hafta sonunda 8 saat izle", AchievementCategory.SADAKAT, AchievementMetric.MAX_WEEKEND_HOURS, 8, 250, AchievementRarity.GUMUS, null, true, 256),
                 createDefinition$default(catalog, "midnight_credits", "Gece Yarısı Jenerik", "00–03 arası bir film bitir", AchievementCategory.IZLEME, AchievementMetric.MIDNIGHT_MOVIES, 1, 150, AchievementRarity.GUMUS, null, true, 256)});
         // The completionist goal needs every other achievement but one.
-        definitions = W5.l_2.T0(listOfVarargs, createDefinition$default(catalog, "completionist", "Kusursuz Koleksiyon", "Diğer tüm başarımları aç (1 joker hakkın var)", AchievementCategory.USTALIK, AchievementMetric.ACHIEVEMENTS_UNLOCKED, listOfVarargs.size() - 1, 5000, AchievementRarity.PLATIN, "title_kusursuz", false, 512));
+        definitions = CollectionsKt.plus(listOfVarargs, createDefinition$default(catalog, "completionist", "Kusursuz Koleksiyon", "Diğer tüm başarımları aç (1 joker hakkın var)", AchievementCategory.USTALIK, AchievementMetric.ACHIEVEMENTS_UNLOCKED, listOfVarargs.size() - 1, 5000, AchievementRarity.PLATIN, "title_kusursuz", false, 512));
         ArrayList arrayList = new ArrayList();
         int index = 0;
         for (Object obj : definitions) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s0.c_2.p0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AchievementDefinition definition2 = (AchievementDefinition) obj;
@@ -297,7 +302,7 @@ public final class AchievementCatalog {
         }
         // Tier titles come before achievement titles, so findItem returns a tier title first if an
         // id were ever shared.
-        allAchievements = W5.l_2.S0(arrayList2, titledAchievements);
+        allAchievements = CollectionsKt.plus(arrayList2, titledAchievements);
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : definitions) {
             // Hidden achievements and the completionist goal are kept out of the metric chains.
@@ -323,12 +328,12 @@ public final class AchievementCatalog {
             }
             list3.add(obj3);
         }
-        LinkedHashMap map2 = new LinkedHashMap(W5.z_2.m0(linkedHashMap.size()));
+        LinkedHashMap map2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             List value = (List)entry2.getValue();
             // Each chain is reordered by AchievementThresholdComparator. buildCategories relies on
             // this order for the "last progress", "first locked" and "last unlocked" picks.
-            map2.put(entry2.getKey(), W5.l_2.Z0(value, new AchievementThresholdComparator()));
+            map2.put(entry2.getKey(), CollectionsKt.sortedWith(value, new AchievementThresholdComparator()));
         }
         definitionsByMetric = map2;
     }

@@ -1,6 +1,5 @@
 package achievements;
 
-import app.screens.ButtonKt;
 import app.timezone.DayMarker;
 import app.timezone.EpochMillis;
 import app.timezone.TimePoint;
@@ -8,33 +7,34 @@ import app.timezone.ZoneContext;
 import app.timezone.ZoneIdParser;
 import app.timezone.ZonedDateFormat;
 import app.timezone.ZonedDates;
-import entity.Tier;
 import entity.TierLevel;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import progression.Tier;
 
 public final class AchievementTimesKt {
     // Level n starts at 15 * (n - 1)^2 XP.
     public static final long xpForLevel(int level) {
         // Levels outside 1..100 are clamped first, so level 1 costs 0 XP and level 100 costs 15 *
         // 99^2 = 147015 XP.
-        long safe = ButtonKt.clampInt(level, 1, 100) - 1;
+        long safe = RangesKt.coerceIn(level, 1, 100) - 1;
         return 15L * safe * safe;
     }
 
-    // Past level 100 the XP is counted in repeating blocks of 15000.
-    public static final TierLevel levelFor(long rawXp, long prestigeStars, String profileId) {
+    // Past level 100 the XP is counted in repeating blocks of 15000, each a prestige star.
+    public static final TierLevel levelFor(long rawXp, long updatedAtMs, String profileId) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         // Negative XP is treated as 0; the upper bound caps very large totals before the square
         // root is taken.
-        long xp = ButtonKt.clampLong(rawXp, 0L, 32212254852015L);
+        long xp = RangesKt.coerceIn(rawXp, 0L, 32212254852015L);
         // Inverts xpForLevel: 60 XP gives sqrt(4) + 1 = level 3, and 59 XP gives (int) 3.98 + 1 =
         // level 3 as well.
-        int raw = xp <= 0 ? 1 : ButtonKt.clampInt((int) Math.sqrt(((double) xp) / 15L) + 1, 1, 100);
-        int level = ButtonKt.clampInt(raw, 1, 100);
+        int raw = xp <= 0 ? 1 : RangesKt.coerceIn((int) Math.sqrt(((double) xp) / 15L) + 1, 1, 100);
+        int level = RangesKt.coerceIn(raw, 1, 100);
         Tier[] tiers = Tier.values();
         Tier tier = null;
         int index = 0;
@@ -55,16 +55,16 @@ public final class AchievementTimesKt {
             long previousTier = xpForLevel(100);
             // Progress inside the current 15000 XP block past level 100, e.g. 150015 XP gives
             // (150015 - 147015) % 15000 = 3000.
-            long progress = ButtonKt.atLeast((xp - previousTier) % 15000L, 0L);
+            long progress = RangesKt.coerceAtLeast((xp - previousTier) % 15000L, 0L);
             long repeatableSize = 15000L;
             if (xp <= xpForLevel(100)) {
                 index = 0;
             } else {
                 // Counts completed 15000 XP blocks past level 100, capped at Integer.MAX_VALUE so
                 // the int cast cannot wrap.
-                index = (int) ButtonKt.atMost((xp - xpForLevel(100)) / 15000L, 2147483647L);
+                index = (int) RangesKt.coerceAtMost((xp - xpForLevel(100)) / 15000L, 2147483647L);
             }
-            return new TierLevel(profileId, xp, 100, tier, progress, repeatableSize, index, prestigeStars);
+            return new TierLevel(profileId, xp, 100, tier, progress, repeatableSize, index, updatedAtMs);
         }
         // Below level 100 progress is measured against the gap to the next level, e.g. level 3
         // spans 60 to 135 XP, a size of 75.
@@ -72,7 +72,7 @@ public final class AchievementTimesKt {
         long requiredSize = xpForLevel(level + 1);
         long progress2 = xp - previousTier2;
         long repeatableSize2 = requiredSize - previousTier2;
-        return new TierLevel(profileId, xp, level, tier, progress2, repeatableSize2, 0, prestigeStars);
+        return new TierLevel(profileId, xp, level, tier, progress2, repeatableSize2, 0, updatedAtMs);
     }
 
     public static final long startOfDayMs(long epochMs) {
@@ -134,8 +134,8 @@ public final class AchievementTimesKt {
                 weekendKey = startOfDayMs;
                 break;
             case SUNDAY:
-                // Sunday's start minus 1 ms is the last millisecond of Saturday in most zones.
-                weekendKey = startOfDayMs - 1L;
+                // Sunday's start minus 1 ms falls on Saturday, whose start is the weekend's key.
+                weekendKey = startOfDayMs(startOfDayMs - 1L);
                 break;
             default:
                 weekendKey = null;

@@ -1,9 +1,9 @@
 package achievements;
 
+import entity.XpResult;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unlock.UnlockResult;
 
 /**
  * Pairs the definition that was just unlocked with the result of that unlock.
@@ -14,13 +14,13 @@ public final class AchievementUnlock {
     public final AchievementDefinition definition;
 
     @NotNull
-    public final UnlockResult result;
+    public final XpResult result;
 
     /**
      * Only definition is checked for null here. result is stored as passed, so a null would only
      * fail later in hashCode.
      */
-    public AchievementUnlock(@NotNull AchievementDefinition definition, @NotNull UnlockResult result) {
+    public AchievementUnlock(@NotNull AchievementDefinition definition, @NotNull XpResult result) {
         Intrinsics.checkNotNullParameter(definition, "definition");
         this.definition = definition;
         this.result = result;

@@ -1,6 +1,6 @@
 package achievements;
 
-import tier.Tier;
+import progression.Tier;
 
 /**
  * Title shown automatically from the current tier, always under the id "title_auto".

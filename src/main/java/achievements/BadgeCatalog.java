@@ -1,8 +1,8 @@
 package achievements;
 
-import app.ui.util.AppUtils;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public abstract class BadgeCatalog {
     /**
      * Order here is the catalog order that findBadge and totalXp iterate over.
      */
-    public static final List<MedalDefinition> catalog = AppUtils.listOfVarargs(
+    public static final List<MedalDefinition> catalog = CollectionsKt.listOf(
             new MedalDefinition[]{
                     createBadge(
                             "screen_pathfinder",
@@ -70,7 +70,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.BRONZ,
                             100,
                             10,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("movies_10"),
                                             new AchievementEarned("eps_10"),
@@ -85,7 +85,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.GUMUS,
                             250,
                             20,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("movies_100"),
                                             new AchievementEarned("eps_100"),
@@ -100,7 +100,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.GUMUS,
                             300,
                             30,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("discover_200"),
                                             new AchievementEarned("fav_150"),
@@ -114,7 +114,7 @@ public abstract class BadgeCatalog {
                             "Lumora'nın dört gizli gece ritüelini tamamla.",
                             AchievementTier.ALTIN,
                             500,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("night_10"),
                                             new AchievementEarned("midnight_credits"),
@@ -132,7 +132,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.ALTIN,
                             600,
                             50,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("streak_365"),
                                             new AchievementEarned("hours_1000")
@@ -146,7 +146,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.ALTIN,
                             650,
                             60,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("live_hours_500"),
                                             new AchievementEarned("channels_50")
@@ -160,7 +160,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.PLATIN,
                             1200,
                             70,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new TierReached(),
                                             new AchievementEarned("movies_500"),
@@ -175,7 +175,7 @@ public abstract class BadgeCatalog {
                             AchievementTier.PLATIN,
                             1400,
                             80,
-                            AppUtils.listOfVarargs(
+                            CollectionsKt.listOf(
                                     new Requirement[]{
                                             new AchievementEarned("completionist"),
                                             new PrestigeStarsAtLeast()

@@ -1,6 +1,6 @@
 package achievements;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title picked explicitly; its id is taken from the progress's definition.

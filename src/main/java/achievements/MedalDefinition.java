@@ -1,16 +1,15 @@
 package achievements;
 
-import app.achievements.ui.CollectionSizesKt;
-import app.achievements.ui.CollectionsKt;
 import common.HashCodeHelper;
 import compose.ComposeIntSetter;
 import errors.IllegalWhenBranch;
 import hash.IntHashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 /**
@@ -69,7 +68,7 @@ public final class MedalDefinition {
                     throw new IllegalArgumentException(code.concat(": madalyon en az iki koşul taşımalı").toString());
                 }
                 // Requirement keys must be unique
-                ArrayList<String> keys = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(requirementsAllOf, 10));
+                ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementsAllOf, 10));
                 Iterator iterator = requirementsAllOf.iterator();
                 while (iterator.hasNext()) {
                     keys.add(((Requirement) iterator.next()).getKey());
@@ -80,14 +79,14 @@ public final class MedalDefinition {
                     throw new IllegalArgumentException(ComposeIntSetter.concat(this.code, ": yinelenen madalyon koşulu var").toString());
                 }
                 // Each requirement belongs to an axis; at least two distinct axes are required
-                ArrayList<String> axes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(this.requirementsAllOf, 10));
+                ArrayList<String> axes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.requirementsAllOf, 10));
                 for (Requirement requirement : this.requirementsAllOf) {
                     String axis;
                     if (requirement instanceof AchievementEarned) {
                         AchievementEarned earned = (AchievementEarned) requirement;
                         // Each achievement code must exist in AchievementCatalog; an unknown code
                         // fails construction rather than yielding an axis.
-                        AchievementDefinition achievement = AchievementCatalog.findByCode(earned.achievementCode);
+                        AchievementDefinition achievement = AchievementCatalog.findDefinition(earned.achievementCode);
                         if (achievement == null) {
                             throw new IllegalArgumentException("bilinmeyen başarım kodu: ".concat(earned.achievementCode).toString());
                         }

@@ -1,12 +1,11 @@
 package achievements;
 
-import app.achievements.ui.CollectionSizesKt;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeIntSetter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import app.ui.util.AppUtils;
 
 /**
  * Pairs a medal definition with its optional award and per-requirement progress.
@@ -24,12 +23,12 @@ public final class MedalProgress {
         this.definition = medalDefinition;
         this.award = medalAward;
         this.requirements = requirements;
-        Collection progressKeys = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(requirements, 10));
+        Collection progressKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(requirements, 10));
         Iterator iterator = requirements.iterator();
         while (iterator.hasNext()) {
             progressKeys.add(((MedalRequirementProgress) iterator.next()).requirement.getKey());
         }
-        Collection definitionKeys = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(medalDefinition.requirementsAllOf, 10));
+        Collection definitionKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(medalDefinition.requirementsAllOf, 10));
         Iterator definitionIterator = medalDefinition.requirementsAllOf.iterator();
         while (definitionIterator.hasNext()) {
             definitionKeys.add(((Requirement) definitionIterator.next()).getKey());
@@ -55,7 +54,7 @@ public final class MedalProgress {
                     count++;
                     // Guards against int overflow of the counter, which would wrap negative.
                     if (count < 0) {
-                        AppUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -14,9 +14,9 @@ public final class MedalProgress2 implements StreamAccountCompanion {
         MedalDefinition definition = item.definition;
         TitleCompanion state;
         // Every branch yields LOCKED and the value is not stored.
-        if (definition.visibility == AchievementStatus.SECRET_UNTIL_EARNED && !item.getHasAward()) {
+        if (definition.visibility == AchievementStatus.SECRET_UNTIL_EARNED && !item.hasAward()) {
             state = TitleCompanion.LOCKED;
-        } else if (item.getHasAward()) {
+        } else if (item.hasAward()) {
             state = TitleCompanion.LOCKED;
         } else {
             state = TitleCompanion.LOCKED;

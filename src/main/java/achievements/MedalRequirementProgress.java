@@ -1,7 +1,7 @@
 package achievements;
 
 import compose.ComposeIntSetter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.BooleanHasher;
 
 /**

@@ -1,6 +1,6 @@
 package achievements;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A medal definition together with the award it produced.

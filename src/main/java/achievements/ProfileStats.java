@@ -4,7 +4,7 @@ import common.HashCodeHelper;
 import compose.ComposeIntSetter;
 import errors.IllegalWhenBranch;
 import hash.IntHashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of profile counters that achievement metrics are read from.

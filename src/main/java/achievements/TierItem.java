@@ -1,6 +1,6 @@
 package achievements;
 
-import entity.Tier;
+import progression.Tier;
 import entity.TierLevel;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package achievements;
 
-import tier.Tier;
-import tier.TierCompanion;
+import progression.Tier;
+import progression.Tier.TierCompanion;
 
 /**
  * Requirement that Tier.AUTEUR has been reached; the tier is fixed, so all instances are equal.

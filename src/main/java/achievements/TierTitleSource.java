@@ -1,7 +1,7 @@
 package achievements;
 
-import internal.Intrinsics;
-import tier.Tier;
+import kotlin.jvm.internal.Intrinsics;
+import progression.Tier;
 
 /**
  * Title source granted by reaching a tier; equality and hash use the tier alone.

@@ -19,7 +19,7 @@ public final class TitleChoice implements StreamAccountCompanion {
         this.label = "title:" + choice.getId();
         TitleCompanion state = TitleCompanion.LOCKED;
         if (this.choice instanceof AutomaticTitle) {
-            Intrinsics.checkNotNullExpressionValue(((AutomaticTitle) this.choice).tier.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(((AutomaticTitle) this.choice).currentTier.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
         }
 
         else {
@@ -39,7 +39,7 @@ public final class TitleChoice implements StreamAccountCompanion {
 
                 // An achievement-based title must refer to a code that exists in the catalog, or
                 // construction fails.
-                AchievementDefinition definition = AchievementCatalog.findDefinition(((AchievementTitleSource) source).migrationAchievementCode);
+                AchievementDefinition definition = AchievementCatalog.findDefinition(((AchievementTitleSource) source).achievementCode);
                 if (definition == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

@@ -1,7 +1,7 @@
 package achievements;
 
 import common.HashCodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.BooleanHasher;
 import text.NumberParser;
 import text.StringUtils;

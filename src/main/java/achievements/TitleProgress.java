@@ -1,6 +1,6 @@
 package achievements;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title definition plus unlock time in milliseconds; null means not yet unlocked.

@@ -1,5 +1,6 @@
 package achievements;
 
+import app.ui.detail.DetailUiState;
 import entity.XpResult;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.i18n.turkish;
 
-import C6.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import W5.z_2;
+import kotlin.collections.MapsKt;
 
 import achievements.AchievementCategory;
 import achievements.AchievementCatalog;
@@ -45,12 +45,12 @@ public final class EnglishLabels implements LabelProvider {
             case USTA:       return "Master";
             case EFSANE:     return "Legend";
             case AUTEUR:     return "Auteur";
-            default:         throw new y_2(0);
+            default:         throw new NoWhenBranchMatchedException();
         }
     }
 
     // ── Short cosmetic titles ──────────────────────────────────────────────────
-    public static final Map<String, String> titles = z_2.o0(
+    public static final Map<String, String> titles = MapsKt.mapOf(
             // Tier titles (id → English name)
             new Pair<>("tier_CIRAK",        "Apprentice"),
             new Pair<>("tier_SINEFIL",      "Cinephile"),
@@ -84,7 +84,7 @@ public final class EnglishLabels implements LabelProvider {
     );
 
     // ── Achievement card titles (English) ─────────────────────────────────────
-    public static final Map<String, String> achievementTitles = z_2.o0(
+    public static final Map<String, String> achievementTitles = MapsKt.mapOf(
             // ── Movies ────────────────────────────────────────────────────────
             new Pair<>("movies_1",   "First Scene"),
             new Pair<>("movies_10",  "Now Showing"),
@@ -149,7 +149,7 @@ public final class EnglishLabels implements LabelProvider {
     );
 
     // ── Achievement card descriptions (English) ───────────────────────────────
-    public static final Map<String, String> achievementDescriptions = z_2.o0(
+    public static final Map<String, String> achievementDescriptions = MapsKt.mapOf(
             new Pair<>("movies_1",   "Complete your first movie"),
             new Pair<>("movies_10",  "Complete 10 movies"),
             new Pair<>("movies_50",  "Complete 50 movies"),
@@ -202,7 +202,7 @@ public final class EnglishLabels implements LabelProvider {
     );
 
     // ── Badge titles (English) ────────────────────────────────────────────────
-    public static final Map<String, String> badgeTitles = z_2.o0(
+    public static final Map<String, String> badgeTitles = MapsKt.mapOf(
             new Pair<>("screen_pathfinder", "Screen Pathfinder"),
             new Pair<>("three_screens", "Master of Three Screens"),
             new Pair<>("curator_compass", "Curator's Compass"),
@@ -214,7 +214,7 @@ public final class EnglishLabels implements LabelProvider {
     );
 
     // ── Badge descriptions (English) ──────────────────────────────────────────
-    public static final Map<String, String> badgeDescriptions = z_2.o0(
+    public static final Map<String, String> badgeDescriptions = MapsKt.mapOf(
             new Pair<>("screen_pathfinder", "Complete the first three paths across movies, series, and watch time."),
             new Pair<>("three_screens", "Reach century mastery across movies, series, and live TV."),
             new Pair<>("curator_compass", "Unite discovery, favorite curation, and channel exploration in one collection."),
@@ -231,11 +231,11 @@ public final class EnglishLabels implements LabelProvider {
         // Medal names for AchievementRarity; an unlisted constant throws rather than returning a
         // blank label.
         switch (rarity) {
-            case BRONZE:   return "Bronze";
-            case SILVER:   return "Silver";
-            case GOLD:     return "Gold";
-            case PLATINUM: return "Platinum";
-            default:       throw new y_2(0);
+            case BRONZ:   return "Bronze";
+            case GUMUS:   return "Silver";
+            case ALTIN:     return "Gold";
+            case PLATIN: return "Platinum";
+            default:       throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -245,11 +245,11 @@ public final class EnglishLabels implements LabelProvider {
      */
     @Override public String getRarityLabel(@androidx.annotation.NonNull AchievementTier rarity) {
         switch (rarity) {
-            case BRONZE:   return "Bronze";
-            case SILVER:   return "Silver";
-            case GOLD:     return "Gold";
-            case PLATINUM: return "Platinum";
-            default:       throw new y_2(0);
+            case BRONZ:   return "Bronze";
+            case GUMUS:   return "Silver";
+            case ALTIN:     return "Gold";
+            case PLATIN: return "Platinum";
+            default:       throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -291,13 +291,13 @@ public final class EnglishLabels implements LabelProvider {
      */
     @Override public String getCategoryLabel(@androidx.annotation.NonNull AchievementCategory category) {
         switch (category) {
-            case WATCHING:   return "Watching";
-            case DISCOVERY:  return "Discovery";
-            case LOYALTY:    return "Loyalty";
-            case COLLECTION: return "Collection";
-            case MASTERY:    return "Mastery";
-            case LIVE:       return "Live";
-            default:         throw new y_2(0);
+            case IZLEME:   return "Watching";
+            case KESIF:  return "Discovery";
+            case SADAKAT:    return "Loyalty";
+            case KOLEKSIYON: return "Collection";
+            case USTALIK:    return "Mastery";
+            case CANLI:       return "Live";
+            default:         throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -322,21 +322,21 @@ public final class EnglishLabels implements LabelProvider {
      */
     @Override public String getMetricUnit(@androidx.annotation.NonNull AchievementMetric metric) {
         switch (metric) {
-            case MOVIES_COMPLETED:         return "movies";
-            case EPISODES_COMPLETED:       return "episodes";
+            case MOVIES:         return "movies";
+            case EPISODES:       return "episodes";
             case WATCH_HOURS:              return "hours";
-            case CHANNELS_VISITED:         return "channels";
-            case FAVORITES_COUNT:          return "favorites";
-            case DISCOVERY_UNIQUE:         return "titles";
+            case CHANNELS:         return "channels";
+            case FAVORITES:          return "favorites";
+            case DISCOVERIES:         return "titles";
             case STREAK_DAYS:              return "days";
-            case LEVEL_REACHED:            return "level";
+            case LEVEL:            return "level";
             case PRESTIGE_STARS:           return "stars";
             // LIVE_HOURS shares the "hours" unit with WATCH_HOURS; only the metric, not the label,
             // tells them apart.
             case LIVE_HOURS:               return "hours";
-            case NIGHT_OWL_HOURS:
-            case TRIPLE_FEATURE_DONE:      return "";
-            case COMPLETIONIST:            return "";
+            case NIGHT_HOURS:
+            case MAX_MOVIES_IN_DAY:      return "";
+            case ACHIEVEMENTS_UNLOCKED:            return "";
             default:                       return "";
         }
     }

@@ -1,6 +1,6 @@
 package app.i18n.turkish;
 
-import C6.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import achievements.AchievementCategory;
 import achievements.AchievementCatalog;
@@ -11,6 +11,8 @@ import achievements.AchievementTier;
 import achievements.BadgeCatalog;
 import achievements.MedalDefinition;
 import achievements.TitleDefinition;
+
+import i18n.Language;
 
 import progression.Tier;
 
@@ -27,21 +29,21 @@ public final class TurkishLabels implements LabelProvider {
     public static final TurkishLabels INSTANCE = new TurkishLabels();
 
     /**
-     * Returns the [CategoryGroup] matching [code], defaulting to TURKISH.
+     * Returns the [Language] matching [code], defaulting to TURKISH.
      *
-     * @param code The [CategoryGroup.code] value to look up (case-sensitive).
-     * @return The matching [CategoryGroup], or [CategoryGroup.TURKISH] as fallback.
+     * @param code The [Language.code] value to look up (case-sensitive).
+     * @return The matching [Language], or [Language.TURKISH] as fallback.
      */
-    public static CategoryGroup lookupLanguage(String code) {
+    public static Language lookupLanguage(String code) {
         // Linear scan over every constant; the match is exact and case-sensitive, and a null code
         // gives NullPointerException only if some getCode() returns null; otherwise null just
         // falls through to TURKISH.
-        for (CategoryGroup cat : CategoryGroup.values()) {
+        for (Language cat : Language.values()) {
             if (cat.getCode().equals(code)) return cat;
         }
         // Any unmatched code, including an empty one, resolves to TURKISH, so callers never
         // receive null.
-        return CategoryGroup.TURKISH;
+        return Language.TURKISH;
     }
 
     @Override public String getTierName(@androidx.annotation.NonNull Tier tier) {
@@ -52,23 +54,23 @@ public final class TurkishLabels implements LabelProvider {
 
     @Override public String getMedalLabel(@androidx.annotation.NonNull AchievementRarity rarity) {
         switch (rarity) {
-            case BRONZE:   return "Bronz";
-            case SILVER:   return "Gümüş";
-            case GOLD:     return "Altın";
-            case PLATINUM: return "Platin";
+            case BRONZ:   return "Bronz";
+            case GUMUS:   return "Gümüş";
+            case ALTIN:     return "Altın";
+            case PLATIN: return "Platin";
             // Throws for any AchievementRarity constant beyond the four listed, just as the
             // English provider does.
-            default:       throw new y_2(0);
+            default:       throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override public String getRarityLabel(@androidx.annotation.NonNull AchievementTier rarity) {
         switch (rarity) {
-            case BRONZE:   return "Bronz";
-            case SILVER:   return "Gümüş";
-            case GOLD:     return "Altın";
-            case PLATINUM: return "Platin";
-            default:       throw new y_2(0);
+            case BRONZ:   return "Bronz";
+            case GUMUS:   return "Gümüş";
+            case ALTIN:     return "Altın";
+            case PLATIN: return "Platin";
+            default:       throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -102,21 +104,21 @@ public final class TurkishLabels implements LabelProvider {
 
     @Override public String getMetricUnit(@androidx.annotation.NonNull AchievementMetric metric) {
         switch (metric) {
-            case MOVIES_COMPLETED:         return "film";
-            case EPISODES_COMPLETED:       return "bölüm";
+            case MOVIES:         return "film";
+            case EPISODES:       return "bölüm";
             case WATCH_HOURS:              return "saat";
-            case CHANNELS_VISITED:         return "kanal";
-            case FAVORITES_COUNT:          return "favori";
-            case DISCOVERY_UNIQUE:         return "başlık";
+            case CHANNELS:         return "kanal";
+            case FAVORITES:          return "favori";
+            case DISCOVERIES:         return "başlık";
             case STREAK_DAYS:              return "gün";
-            case LEVEL_REACHED:            return "seviye";
+            case LEVEL:            return "seviye";
             case PRESTIGE_STARS:           return "yıldız";
             case LIVE_HOURS:               return "saat";
             // Event-style metrics have no counted quantity, so they get no unit; this stays
             // aligned with the English list.
-            case NIGHT_OWL_HOURS:
-            case TRIPLE_FEATURE_DONE:      return "";
-            case COMPLETIONIST:            return "";
+            case NIGHT_HOURS:
+            case MAX_MOVIES_IN_DAY:      return "";
+            case ACHIEVEMENTS_UNLOCKED:            return "";
             default:                       return "";
         }
     }

@@ -1684,9 +1684,9 @@ public final class TurkishStrings implements StringBundle {
     }
 
     @Override
-    public StringSection getSection() {
-        // Every call returns the same shared section object, not a Turkish-specific one.
-        return DefaultStringSection.INSTANCE;
+    public LabelProvider labelProvider() {
+        // Every call returns the same shared Turkish label provider.
+        return TurkishLabels.INSTANCE;
     }
 
     @Override
