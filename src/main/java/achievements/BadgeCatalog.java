@@ -186,7 +186,7 @@ public abstract class BadgeCatalog {
     );
 
     // Sum of the collection values of all catalog entries.
-    public static final int totalXp;
+    public static final int totalCollectionValue;
 
     static {
         // Runs after catalog is assigned, since static initialisers execute in text order; moving
@@ -198,7 +198,7 @@ public abstract class BadgeCatalog {
             // 5000.
             total += ((MedalDefinition) iterator.next()).collectionValue;
         }
-        totalXp = total;
+        totalCollectionValue = total;
     }
 
 }
