@@ -1,0 +1,129 @@
+// Stand-in: Compose's Box, Row, Column and Spacer with their measure policies, scopes and arrangements; each emits one recorded node.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NamedPolicy
+import androidx.compose.ui.unit.Dp
+
+/** Emits one node of [kind] (or of the policy's name), applies its values and composes [content] into it. */
+@Composable
+fun emitNode(kind: String?, modifier: Modifier, policy: Any?, configure: (LayoutNode) -> Unit = {}, content: () -> Unit = {}) {
+    val c = currentComposer
+    c.startReusableNode()
+    if (c.inserting) c.createNode({ LayoutNode(kind) }) else c.useNode()
+    val node = c.currentGroupNode
+    node.kind = kind
+    node.measurePolicy = policy
+    node.compositionLocalMap = c.currentCompositionLocalMap()
+    node.compositeKeyHash = c.compoundKeyHash
+    node.modifier = c.materialize(modifier)
+    configure(node)
+    content()
+    c.end(true)
+}
+
+/** Box, Row, Column and Spacer policies: they carry the values the layout was given. */
+class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : NamedPolicy, y0.F_2 {
+    override val policyName get() = "Box"
+}
+
+class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : NamedPolicy, y.c0_2 {
+    override val policyName get() = "Row"
+}
+
+class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : NamedPolicy, y.w {
+    override val policyName get() = "Column"
+}
+
+object SpacerMeasurePolicy : NamedPolicy, y0.F_2 {
+    override val policyName get() = "Spacer"
+}
+
+fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+
+fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical) = RowMeasurePolicy(arrangement, alignment)
+
+fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal) = ColumnMeasurePolicy(arrangement, alignment)
+
+object Arrangement {
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    class Named(val name: String, val spacing: Float = 0f) : HorizontalOrVertical, y.e_2, y.g_2 {
+        override fun a() = spacing
+        override fun toString() = name
+    }
+
+    val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+    val Top: Vertical = Named("Top")
+    val Bottom: Vertical = Named("Bottom")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)", space.value)
+
+    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy($space,$alignment)", space.value)
+
+    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy($space,$alignment)", space.value)
+}
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this then ModifierElement("align", alignment)
+    fun Modifier.matchParentSize(): Modifier = this then ModifierElement("matchParentSize")
+}
+
+object BoxScopeInstance : BoxScope, layout.BoxScope
+
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then ModifierElement("weight", weight)
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this then ModifierElement("align", alignment)
+}
+
+object RowScopeInstance : RowScope, layout.RowScope
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then ModifierElement("weight", weight)
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then ModifierElement("align", alignment)
+}
+
+object ColumnScopeInstance : ColumnScope, layout.ColumnScope
+
+@Composable
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: @Composable BoxScope.() -> Unit = {}) {
+    emitNode(null, modifier, BoxMeasurePolicy(contentAlignment, propagateMinConstraints)) { BoxScopeInstance.content() }
+}
+
+@Composable
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    emitNode(null, modifier, RowMeasurePolicy(horizontalArrangement, verticalAlignment)) { RowScopeInstance.content() }
+}
+
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    emitNode(null, modifier, ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun Spacer(modifier: Modifier) {
+    emitNode(null, modifier, SpacerMeasurePolicy)
+}

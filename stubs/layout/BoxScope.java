@@ -1,0 +1,5 @@
+// Stand-in: Compose's BoxScope under the name layout.BoxScope.
+package layout;
+
+public interface BoxScope {
+}

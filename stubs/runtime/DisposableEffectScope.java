@@ -1,0 +1,5 @@
+// Stand-in: Compose's DisposableEffectScope under the name runtime.DisposableEffectScope.
+package runtime;
+
+public class DisposableEffectScope {
+}
