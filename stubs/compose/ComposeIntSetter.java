@@ -15,6 +15,10 @@ public final class ComposeIntSetter {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int mixList(int hash, int factor, List<?> value) {
         return (hash + value.hashCode()) * factor;
     }

@@ -3,7 +3,7 @@ package app.theme.colors;
 import graphics.ColorFactory;
 import graphics.ColorValues;
 
-import support.ComposeIntSetter;
+import compose.ComposeIntSetter;
 
 /**
  * Immutable set of 24 theme colors stored as longs. Twenty come from the constructor; the four
@@ -108,6 +108,44 @@ public final class AppColors {
     public final long rarityPlatinum;
 
     /**
+     * The same colors under the other names the screens read them by; they follow the fields
+     * above and take no part in equals, hashCode or toString.
+     */
+    public final long accent;
+    public final long accentColor;
+    public final long accentText;
+    public final long activeColor;
+    public final long indicatorColor;
+    public final long onSurface;
+    public final long textColor;
+    public final long primaryText;
+    public final long titleColor;
+    public final long text;
+    public final long bodyColor;
+    public final long subtitleColor;
+    public final long secondaryText;
+    public final long labelColor;
+    public final long infoColor;
+    public final long onSurfaceVariant;
+    public final long textMuted;
+    public final long hintColor;
+    public final long inactiveColor;
+    public final long cardBackground;
+    public final long surfaceVariant;
+    public final long focusedBackground;
+    public final long borderColor;
+    public final long track;
+    public final long highlight;
+    public final long overlay;
+    public final long warning;
+    public final long warningColor;
+    public final long success;
+    public final long bronze;
+    public final long silver;
+    public final long gold;
+    public final long platinum;
+
+    /**
      * Arguments are positional and all of type long. Swapping two of them compiles without error
      * and silently swaps the roles, so the order must match the parameter list exactly.
      */
@@ -158,6 +196,39 @@ public final class AppColors {
         this.raritySilver = ColorFactory.fromArgb(4291416794L);
         this.rarityGold = ColorFactory.fromArgb(4294956395L);
         this.rarityPlatinum = ColorFactory.fromArgb(4286573040L);
+        this.accent = this.primary;
+        this.accentColor = this.primary;
+        this.accentText = this.primary;
+        this.activeColor = this.primary;
+        this.indicatorColor = this.primary;
+        this.onSurface = this.textPrimary;
+        this.textColor = this.textPrimary;
+        this.primaryText = this.textPrimary;
+        this.titleColor = this.textPrimary;
+        this.text = this.textPrimary;
+        this.bodyColor = this.textSecondary;
+        this.subtitleColor = this.textSecondary;
+        this.secondaryText = this.textSecondary;
+        this.labelColor = this.textSecondary;
+        this.infoColor = this.textSecondary;
+        this.onSurfaceVariant = this.textSecondary;
+        this.textMuted = this.textDisabled;
+        this.hintColor = this.textDisabled;
+        this.inactiveColor = this.textDisabled;
+        this.cardBackground = this.surfaceCard;
+        this.surfaceVariant = this.surfaceCard;
+        this.focusedBackground = this.surfaceFocused;
+        this.borderColor = this.outline;
+        this.track = this.outline;
+        this.highlight = this.focusRing;
+        this.overlay = this.scrim;
+        this.warning = this.tierAmber;
+        this.warningColor = this.tierAmber;
+        this.success = this.tierEmerald;
+        this.bronze = this.rarityBronze;
+        this.silver = this.raritySilver;
+        this.gold = this.rarityGold;
+        this.platinum = this.rarityPlatinum;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.theme.colors;
 
 import graphics.ColorValues;
 
-import support.ComposeIntSetter;
+import compose.ComposeIntSetter;
 
 /**
  * Immutable set of component colors: 20 long colors plus glassOpacity, the only float field.

@@ -1,0 +1,15 @@
+// Stand-in: Compose's Color(argb) constructor under the short name graphics.M_2; a colour is its ARGB value.
+package graphics;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    public static long d(long argb) {
+        return argb;
+    }
+
+    public static long c(int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+}
