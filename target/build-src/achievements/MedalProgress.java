@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.collections.CollectionsKt;
 import compose.ComposeIntSetter;
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package achievements;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 import progression.Tier;
 
 /**

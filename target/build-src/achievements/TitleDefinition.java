@@ -1,7 +1,7 @@
 package achievements;
 
 import common.HashCodeHelper;
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 import runtime.BooleanHasher;
 import text.NumberParser;
 import text.StringUtils;

@@ -4,7 +4,7 @@ import common.HashCodeHelper;
 import compose.ComposeIntSetter;
 import errors.IllegalWhenBranch;
 import hash.IntHashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
