@@ -71,7 +71,13 @@ public class LabelsTest {
     public void theActiveBundleIsTurkishAndLanguagesResolveByCode() {
         assertSame(TurkishStrings.INSTANCE, Strings.bundle);
         assertSame(TurkishLabels.INSTANCE, Strings.bundle.labelProvider());
-        assertEquals("Sv %d", Strings.bundle.levelShortFormat());
+        StringBundle b = Strings.bundle;
+        assertEquals("Sv 7", b.formatWithNumber(b.levelShortFormat(), 7));
+        // Texts the screens read under other names are the bundle's own.
+        assertEquals("Kurulum ba\u015far\u0131s\u0131z: disk", b.joinWithDetail(b.installFailedText(), "disk"));
+        assertEquals("Kurulum ba\u015far\u0131s\u0131z (kod 3).", b.joinWithCode(b.unknownFailureText(), 3));
+        assertEquals(b.achievements(), b.achievementsTitle());
+        assertEquals("K\u00fcrat\u00f6r", b.achievementNames().tierName(Tier.KURATOR));
         assertEquals(Language.ENGLISH, Language.fromCode("en"));
         assertEquals(Language.TURKISH, Language.fromCode("de"));
     }
