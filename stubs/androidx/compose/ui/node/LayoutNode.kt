@@ -28,19 +28,22 @@ interface NamedPolicy {
 }
 
 /** Compose's ComposeUiNode companion: the node factory and the setters the emitted code applies. */
-object ComposeUiNode {
-    @JvmField val Constructor: A0.i_2 = object : A0.i_2 {
-        override fun invoke(): Any = LayoutNode()
-    }
-    @JvmField val SetMeasurePolicy: A0.h_2 = setter { n, v -> n.measurePolicy = v }
-    @JvmField val SetResolvedCompositionLocals: A0.h_2 = setter { n, v -> n.compositionLocalMap = v }
-    @JvmField val SetCompositeKeyHash: A0.h_2 = setter { n, v -> n.compositeKeyHash = (v as? Int) ?: 0 }
-    @JvmField val SetModifier: A0.h_2 = setter { n, v -> n.modifier = v as Modifier }
+class ComposeUiNode private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Companion = this
+        @JvmField val Constructor: ComposeNodeFactory = object : ComposeNodeFactory {
+            override fun invoke(): Any = LayoutNode()
+        }
+        @JvmField val SetMeasurePolicy: ComposeNodeUpdate = setter { n, v -> n.measurePolicy = v }
+        @JvmField val SetResolvedCompositionLocals: ComposeNodeUpdate = setter { n, v -> n.compositionLocalMap = v }
+        @JvmField val SetCompositeKeyHash: ComposeNodeUpdate = setter { n, v -> n.compositeKeyHash = (v as? Int) ?: 0 }
+        @JvmField val SetModifier: ComposeNodeUpdate = setter { n, v -> n.modifier = v as Modifier }
 
-    private fun setter(set: (LayoutNode, Any?) -> Unit): A0.h_2 = object : A0.h_2 {
-        override fun invoke(node: Any?, value: Any?): Any? {
-            set(node as LayoutNode, value)
-            return Unit
+        private fun setter(set: (LayoutNode, Any?) -> Unit): ComposeNodeUpdate = object : ComposeNodeUpdate {
+            override fun invoke(node: Any?, value: Any?): Any? {
+                set(node as LayoutNode, value)
+                return Unit
+            }
         }
     }
 }

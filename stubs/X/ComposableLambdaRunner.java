@@ -1,0 +1,11 @@
+// Stand-in: Compose's rememberComposableLambda under the name X.ComposableLambdaRunner.
+package X;
+
+public final class ComposableLambdaRunner {
+    private ComposableLambdaRunner() {
+    }
+
+    public static a_2 b(int key, Object block, Object composer) {
+        return f_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in: Compose's ComposableLambda under the short name X.a_2: a composable block kept under a group key; invoking it runs the block in that group.
+package X;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Function2, Function3, Function4 {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    private runtime.Composer start(Object composer) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startReplaceGroup(key);
+        return c;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        runtime.Composer c = start(composer);
+        Object r = ((Function2) block).invoke(c, changed);
+        c.end(false);
+        return r;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        runtime.Composer c = start(composer);
+        Object r = ((Function3) block).invoke(p1, c, changed);
+        c.end(false);
+        return r;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        runtime.Composer c = start(composer);
+        Object r = ((Function4) block).invoke(p1, p2, c, changed);
+        c.end(false);
+        return r;
+    }
+}
