@@ -54,4 +54,20 @@ public interface LabelProvider {
      * fall back to the code.
      */
     String getBadgeDescription(@androidx.annotation.NonNull String code);
+
+    // ── Other names the screens call these by ────────────────────────────────
+    default String tierName(@androidx.annotation.NonNull Tier tier) { return getTierName(tier); }
+    default String nameOf(@androidx.annotation.NonNull Tier tier) { return getTierName(tier); }
+    default String medalRarity(@androidx.annotation.NonNull AchievementTier rarity) { return getRarityLabel(rarity); }
+    /** A title's name by its id, as for a title reward. */
+    default String medalName(@androidx.annotation.NonNull String id) { return getTitle(id); }
+    default String rewardName(@androidx.annotation.NonNull String id) { return getTitle(id); }
+    default String title(@androidx.annotation.NonNull String code) { return getAchievementTitle(code); }
+    default String achievementTitle(@androidx.annotation.NonNull String code) { return getAchievementTitle(code); }
+    default String achievementDescription(@androidx.annotation.NonNull String code) { return getAchievementDescription(code); }
+    default String achievementCategory(@androidx.annotation.NonNull AchievementCategory cat) { return getCategoryLabel(cat); }
+    default String labelFor(@androidx.annotation.NonNull AchievementCategory cat) { return getCategoryLabel(cat); }
+    default String unit(@androidx.annotation.NonNull AchievementMetric metric) { return getMetricUnit(metric); }
+    default String medalTitle(@androidx.annotation.NonNull String code) { return getBadgeTitle(code); }
+    default String medalIcon(@androidx.annotation.NonNull String code) { return getBadgeDescription(code); }
 }

@@ -474,4 +474,137 @@ public interface StringBundle {
 	public String tierUnlocked();
 	public String contentLabel();
 	public String prestigeStars();
+
+	// The screens read some texts under other names; each of these returns the member it names.
+	default String achievementsTitle() { return achievements(); }
+	default String achievementsSectionTitle() { return achievements(); }
+	default String achievementsSectionSubtitle() { return achievementsDescription(); }
+	default String goalsSectionTitle() { return goals(); }
+	default String goalsSectionSubtitle() { return unearnedGoalsDescription(); }
+	default String collectionSectionTitle() { return collection(); }
+	default String loadingTitle() { return loading(); }
+	default String loadingMessage() { return pleaseWait(); }
+	default String achievementHeaderFormat() { return achievementBadgeFormat(); }
+	default String medalHeaderFormat() { return medalBadgeFormat(); }
+	default String conditionLabel() { return requirement(); }
+	default String requirementsTitle() { return allConditions(); }
+	default String progressLabel() { return progress(); }
+	default String rewardLabel() { return reward(); }
+	default String valueLabel() { return collectionValue(); }
+	default String valueFormat() { return valueCountFormat(); }
+	default String lockedLabel() { return hidden(); }
+	default String hiddenLabel() { return hidden(); }
+	default String hiddenHeader() { return hidden(); }
+	default String lockedAchievementDescription() { return hiddenAchievementHint(); }
+	default String lockedMedalDescription() { return hiddenMedalHint(); }
+	default String notEarnedLabel() { return notEarnedYet(); }
+	default String completedLabel() { return completed(); }
+	default String awardDateFormat() { return earnedOnFormat(); }
+	default String chainsHeader() { return badgeChains(); }
+	default String tierDetailsTitle() { return prestigeTier(); }
+	default String tierReachedLabel() { return tierUnlocked(); }
+	default String tierMaxedLabel() { return highestTier(); }
+	default String tierPendingLabel() { return notEarnedYet(); }
+	default String currentValueLabel() { return level(); }
+	default String currentValueFormat() { return currentLevelFormat(); }
+	default String dismissButtonText() { return close(); }
+	default String activeLabel() { return currentlyInUse(); }
+	default String selectLabel() { return useTitle(); }
+	default String closeLabel() { return close(); }
+	default String allLabel() { return all(); }
+	default String loadingLabel() { return loadingEllipsis(); }
+	default String refreshingLabel() { return refreshing(); }
+	default String retryLabel() { return retry(); }
+	default String pairingTitle() { return signInWithPhone(); }
+	default String pairingSubtitle() { return scanQrToSignIn(); }
+	default String pairingErrorMessage() { return pairingCodeFailed(); }
+	default String audioDelayHint() { return audioDelayDescription(); }
+	default String playbackSpeed() { return speed(); }
+	default String normalSpeed() { return normal(); }
+	default String videoQuality() { return resolution(); }
+	default String dismiss() { return close(); }
+	default String untilEnd() { return endOfEpisode(); }
+	default String minutesTemplate() { return minutesFormat(); }
+	default String sleepTimerMessage() { return sleepTimerExpired(); }
+	default String autoPlayOnLabel() { return autoplayNextOn(); }
+	default String autoPlayOffLabel() { return autoplayNextOff(); }
+	default String playNextLabel() { return nextEpisode(); }
+	default String firstSubtitleSizeLabel() { return small(); }
+	default String secondSubtitleSizeLabel() { return medium(); }
+	default String thirdSubtitleSizeLabel() { return large(); }
+	default String fourthSubtitleSizeLabel() { return extraLarge(); }
+	default String firstSubtitleBackgroundLabel() { return none(); }
+	default String secondSubtitleBackgroundLabel() { return shadow(); }
+	default String thirdSubtitleBackgroundLabel() { return box(); }
+	default String fourthSubtitleBackgroundLabel() { return intense(); }
+	default String firstSubtitlePositionLabel() { return bottom(); }
+	default String secondSubtitlePositionLabel() { return slightlyAbove(); }
+	default String thirdSubtitlePositionLabel() { return center(); }
+	default String fourthSubtitlePositionLabel() { return top(); }
+	default String confirmationLaunchFailedText() { return installPromptOpenFailed(); }
+	default String missingConfirmationText() { return installPromptUnavailable(); }
+	default String incompatibleUpdateText() { return signatureMismatch(); }
+	default String installAbortedText() { return installCancelled(); }
+	default String installBlockedText() { return installBlocked(); }
+	default String insufficientStorageText() { return insufficientStorage(); }
+	default String invalidPackageText() { return apkCorrupt(); }
+	default String installFailedText() { return installFailedFormat(); }
+	default String unknownFailureText() { return installFailedCodeFormat(); }
+	default String updateAvailableText() { return newVersionAvailablePrefix(); }
+	default String upToDateText() { return upToDate(); }
+	default String contentRefreshedText() { return catalogUpdated(); }
+	default String related() { return similarContent(); }
+	default String loadError() { return detailLoadFailedPrefix(); }
+	default String personLoadError() { return contentLoadFailed(); }
+	default String birthLabel() { return bornPrefix(); }
+	default String moviesLabel() { return moviesOf(); }
+	default String syncFailedLabel() { return syncFailed(); }
+	default String syncingLabel() { return syncInProgress(); }
+	default String cacheClearedMessage() { return cacheCleared(); }
+	default String linkOpenFailedMessage() { return browserOpenFailed(); }
+	default String notificationsTitle() { return notifications(); }
+	default String notificationsEmpty() { return noNotifications(); }
+	default String errorDetailsPrefix() { return errorPrefix(); }
+	default String noResultsText() { return noSearchResults(); }
+	default String searchResultsTitle() { return searchPrefix(); }
+	default String backLabel() { return back(); }
+	default String loadingText() { return loadingEllipsis(); }
+	default String cancelButton() { return cancel(); }
+	default String cancelButtonLabel() { return cancel(); }
+	default String genericErrorMessage() { return genericError(); }
+	default String genericErrorText() { return genericError(); }
+	default String acceptTermsLabel() { return readAndAccept(); }
+	default String loginLabel() { return signIn(); }
+	default String tagline() { return appTagline(); }
+	default String accountInactive() { return accountInactiveOrInvalid(); }
+	default String accountSaved() { return saved(); }
+	default String syncCompleted() { return savedAndDownloaded(); }
+	default String connectionSuccessful() { return connected(); }
+	default String urlRequired() { return serverUrlRequired(); }
+	default String addAccountLabel() { return newAccount(); }
+	default String baseUrl() { return serverUrl(); }
+	default String serverUrlLabel() { return serverUrl(); }
+	default String usernameLabel() { return username(); }
+	default String streamUrlLabel() { return streamUrl(); }
+	default String streamUrlHint() { return singleStreamDescription(); }
+	default String epgUrlLabel() { return epgUrlOptional(); }
+	default String localFileLabel() { return localFile(); }
+	default String sourcesTitle() { return streamSources(); }
+	default String noFileHint() { return chooseVideoFolderHint(); }
+	default String selectedFilePrefix() { return folderPrefix(); }
+	default String sourceSetupTitle() { return sourceType(); }
+
+	/** The template with its "%d" slot filled, as formatWithNumber. */
+	default String format(String template, int value) { return formatWithNumber(template, value); }
+	/** An installer message with its detail filled in, as formatWithString. */
+	default String joinWithDetail(String template, String detail) { return formatWithString(template, detail); }
+	/** An installer message with its status code filled in, as formatWithNumber. */
+	default String joinWithCode(String template, int code) { return formatWithNumber(template, code); }
+
+	// The label provider under the other names the screens ask for it by.
+	default LabelProvider achievementNames() { return labelProvider(); }
+	default LabelProvider achievementTexts() { return labelProvider(); }
+	default LabelProvider labels() { return labelProvider(); }
+	default LabelProvider tierLabels() { return labelProvider(); }
+	default LabelProvider categoryLabels() { return labelProvider(); }
 }
