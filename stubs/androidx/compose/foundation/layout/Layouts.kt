@@ -29,15 +29,15 @@ fun emitNode(kind: String?, modifier: Modifier, policy: Any?, configure: (Layout
 }
 
 /** Box, Row, Column and Spacer policies: they carry the values the layout was given. */
-class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : NamedPolicy, y0.F_2 {
+class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : NamedPolicy, y0.F_2 {
     override val policyName get() = "Box"
 }
 
-class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : NamedPolicy, y.c0_2 {
+class RowMeasurePolicy(val horizontalArrangement: Any?, val verticalAlignment: Any?) : NamedPolicy, y.c0_2 {
     override val policyName get() = "Row"
 }
 
-class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : NamedPolicy, y.w {
+class ColumnMeasurePolicy(val verticalArrangement: Any?, val horizontalAlignment: Any?) : NamedPolicy, y.w {
     override val policyName get() = "Column"
 }
 
@@ -45,19 +45,18 @@ object SpacerMeasurePolicy : NamedPolicy, y0.F_2 {
     override val policyName get() = "Spacer"
 }
 
-fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
-
-fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical) = RowMeasurePolicy(arrangement, alignment)
-
-fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal) = ColumnMeasurePolicy(arrangement, alignment)
+/** Emits a node with [policy] and no content, in the form the emitted Java code calls (Box(modifier), Spacer(modifier)). */
+fun emitLeaf(composer: Any?, modifier: Any?, policy: Any?) {
+    check(androidx.compose.runtime.Composer.current === composer) { "a composable was called outside its composition" }
+    emitNode(null, (modifier as Modifier?) ?: Modifier, policy)
+}
 
 object Arrangement {
     interface Horizontal
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    class Named(val name: String, val spacing: Float = 0f) : HorizontalOrVertical, y.e_2, y.g_2 {
-        override fun a() = spacing
+    class Named(val name: String, spacing: Float = 0f) : y.f_2(spacing, false, null), HorizontalOrVertical {
         override fun toString() = name
     }
 
