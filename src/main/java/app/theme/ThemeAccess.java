@@ -1,0 +1,36 @@
+package app.theme;
+
+import app.theme.colors.AppColors;
+import runtime.Composer;
+
+/**
+ * Reads the theme in force where a composable runs: its colors, text styles and dimensions.
+ */
+public final class ThemeAccess {
+    private ThemeAccess() {
+    }
+
+    public static AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(AppTheme.LocalColors);
+    }
+
+    public static AppColors getColors(Composer composer) {
+        return colors(composer);
+    }
+
+    public static AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(AppTheme.LocalTypography);
+    }
+
+    public static AppTypography getTextStyles(Composer composer) {
+        return typography(composer);
+    }
+
+    public static AppDimens dimens(Composer composer) {
+        return (AppDimens) composer.consume(AppTheme.LocalDimens);
+    }
+
+    public static AppDimens getDimens(Composer composer) {
+        return dimens(composer);
+    }
+}
