@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import progression.Tier;
 
 public final class AchievementCatalog {
+    public static final AchievementCatalog INSTANCE;
     public static final LinkedHashMap definitionsByMetric;
     public static final List allAchievements;
     public static final List definitions;
@@ -119,6 +120,11 @@ public final class AchievementCatalog {
         }
     }
 
+    /** The badge artwork of a definition's chain, as categoryOf. */
+    public static AchievementBadgeKey iconKey(AchievementDefinition achievementDefinition) {
+        return categoryOf(achievementDefinition);
+    }
+
     /**
      * Linear scan over all definitions, including hidden ones and the completionist goal. It
      * returns the first exact, case-sensitive match, or null.
@@ -188,6 +194,7 @@ public final class AchievementCatalog {
         // titledAchievements before allAchievements, and definitionsByMetric is built last from
         // the finished definitions list.
         AchievementCatalog catalog = new AchievementCatalog();
+        INSTANCE = catalog;
         titleByCode = MapsKt.mapOf(new Pair[]{
                 new Pair("title_maratoncu", "Maratoncu"),
                 new Pair("title_koleksiyoner", "Koleksiyoner"),
