@@ -34,6 +34,10 @@ public final class AchievementChainProgress {
     @Nullable
     public final AchievementRarity currentRarity;
 
+    /** The next tier under the name the achievements panel reads it by. */
+    @Nullable
+    public final AchievementDefinition nextGoal;
+
     /**
      * Only metric is checked for null here. The other non-null parameters are stored as passed,
      * and the tiers list is kept as given rather than copied.
@@ -48,6 +52,7 @@ public final class AchievementChainProgress {
         this.unlockedCount = unlockedCount;
         this.nextTier = achievementDefinition;
         this.currentRarity = achievementRarity;
+        this.nextGoal = achievementDefinition;
     }
 
     // Share of the way from the last unlocked tier's threshold to the next tier's, clamped to [0, 1].

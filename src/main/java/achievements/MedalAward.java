@@ -12,6 +12,8 @@ public final class MedalAward {
     public final long earnedAtMs;
     public final int valueAtEarn;
     public final int definitionRevision;
+    /** The earn time under the name the medal card reads it by. */
+    public final long awardedAt;
 
     public MedalAward(String profileId, String medalCode, long earnedAtMs, int valueAtEarn, int definitionRevision) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
@@ -21,6 +23,7 @@ public final class MedalAward {
         this.earnedAtMs = earnedAtMs;
         this.valueAtEarn = valueAtEarn;
         this.definitionRevision = definitionRevision;
+        this.awardedAt = earnedAtMs;
         // Blank ids and codes are rejected, as are negative timestamps and values or revisions
         // that are not positive.
         boolean blank = StringsKt.isBlank(this.profileId);

@@ -11,6 +11,9 @@ public final class MedalCollection {
     public final Object items;
     public final long earnedValue;
     public final int totalAvailableValue;
+    /** The two totals under the names the collection summary reads them by. */
+    public final long earnedValueText;
+    public final int availableValueText;
 
     /**
      * Items are kept as passed; the list is stored, not copied.
@@ -19,6 +22,8 @@ public final class MedalCollection {
         this.items = items;
         this.earnedValue = earnedValue;
         this.totalAvailableValue = totalAvailableValue;
+        this.earnedValueText = earnedValue;
+        this.availableValueText = totalAvailableValue;
     }
 
     public final boolean equals(Object obj) {

@@ -63,6 +63,11 @@ public final class MedalProgress {
         return count;
     }
 
+    /** The same count under the name the medal card calls. */
+    public final int completedCount() {
+        return completedRequirementCount();
+    }
+
     public final boolean hasAward() {
         // A null award means the medal is not yet awarded.
         return this.award != null;

@@ -16,10 +16,13 @@ public enum Tier {
     public static final TierCompanion Companion = new TierCompanion();
 
     public final int minLevel;
+    /** The starting level under the name the tier details read it by. */
+    public final int level;
     public final String title;
 
     Tier(int minLevel, String title) {
         this.minLevel = minLevel;
+        this.level = minLevel;
         this.title = title;
     }
 
