@@ -1,13 +1,11 @@
-// Stand-in: Kotlin's String.startsWith(prefix, ignoreCase) under the build's name; hands on to kotlin.text.
+// Stand-in: Kotlin's String.startsWith(prefix, ignoreCase) under the readable name text.NumberParser.
 package text;
-
-import kotlin.text.StringsKt;
 
 public final class NumberParser {
     private NumberParser() {
     }
 
-    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(value, prefix, ignoreCase);
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

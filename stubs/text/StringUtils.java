@@ -1,13 +1,18 @@
-// Stand-in: Kotlin's String.isBlank under the build's name; hands on to kotlin.text.
+// Stand-in: Kotlin's StringsKt under the readable name text.StringUtils (and text.StringHelpers); hands on to kotlin.text.StringsKt.
 package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
-    public static boolean isBlank(CharSequence value) {
-        return StringsKt.isBlank(value);
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String trimEnd(String text) {
+        return StringsKt.trimEnd((CharSequence) text).toString();
     }
 }
