@@ -1,7 +1,7 @@
 package achievements;
 
 import l6.Intrinsics;
-import tier.Tier;
+import progression.Tier;
 
 /**
  * Title source granted by reaching a tier; equality and hash use the tier alone.
