@@ -2,11 +2,11 @@ package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
 import app.achievements.ui.CollectionsKt;
-import common.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import errors.IllegalWhenBranch;
-import hash.IntHashCombiner;
-import internal.Intrinsics;
+import s.IntHashCombiner;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
-import compose.ComposeIntSetter;
-import internal.Intrinsics;
+import P2.ComposeIntSetter;
+import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

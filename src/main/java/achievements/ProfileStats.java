@@ -1,10 +1,10 @@
 package achievements;
 
-import common.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import errors.IllegalWhenBranch;
-import hash.IntHashCombiner;
-import internal.Intrinsics;
+import s.IntHashCombiner;
+import l6.Intrinsics;
 
 /**
  * Snapshot of profile counters that achievement metrics are read from.

@@ -19,23 +19,23 @@ import app.ui.common.UiCommons;
 import app.ui.screens.AppComposables;
 import app.ui.util.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.ButtonVariant;
 
 import graphics.ColorValues;
 import graphics.SolidColor;
 
-import helpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 import icons.IconButtons;
 import icons.IconCache;
 
-import jvmsupport.Intrinsics;
+import l6.Intrinsics;
 
-import lambdas.ComposeLambda3;
-import lambdas.NoArgAction;
-import lambdas.OneArgAction;
+import functions.ComposeLambda3;
+import functions.NoArgAction;
+import functions.OneArgAction;
 
 import layout.Arrangement;
 import layout.BoxKt;

@@ -2,9 +2,9 @@ package app.browse;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import helpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * A card together with its watched fraction and remaining time in milliseconds. Equality covers

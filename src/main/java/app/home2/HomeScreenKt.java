@@ -21,8 +21,8 @@ import animation.DecaySpec;
 import animation.TweenSpec;
 
 import base.Pair;
-import base.ResultFailure;
-import base.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import app.browse.BrowseCardClickAction;
 import app.browse.BrowseSlideshowStepper;
@@ -110,8 +110,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import l6.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -1208,7 +1208,7 @@ public abstract class HomeScreenKt {
          } catch (Throwable e) {
             outcome = WidgetsKt.createFailure(e);
          }
-         if (!(outcome instanceof ResultFailure)) {
+         if (!(outcome instanceof Result.Failure)) {
             value = outcome;
          }
          days = (Long)value;

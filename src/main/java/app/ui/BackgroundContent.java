@@ -37,7 +37,7 @@ import app.ui.screens2.UiHelpersKt;
 
 import composable.ComposableLambdaRunner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.IllegalWhenBranch;
 
@@ -50,8 +50,8 @@ import functions.TwoArgAction;
 
 import graphics.TabIcon;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import l6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,9 +76,9 @@ import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 
-import nodeutil.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import outline.HashCodeHelper;
+import A.HashCodeHelper;
 
 import refs.MethodReference;
 

@@ -47,11 +47,11 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.MutableState2;
 
-import setters.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import groups.HashCodeHelper;
+import A.HashCodeHelper;
 
 import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
@@ -69,7 +69,7 @@ import functions.OneArgAction;
 import theme.BuiltinSerializers;
 
 import support.DetailUiState;
-import support.Intrinsics;
+import l6.Intrinsics;
 
 import buttons.ButtonVariant;
 

@@ -8,15 +8,15 @@ import box.BoxScope;
 
 import app.ui.screens.AppComposables;
 
-import composehelpers.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
 import functions.ComposeLambda3;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
 import layout.MeasurePolicy;
 

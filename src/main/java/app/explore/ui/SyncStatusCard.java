@@ -28,7 +28,7 @@ import theme.ThemeLocals;
 
 import palette.Palette;
 
-import core.Pair;
+import base.Pair;
 
 import composables.ComposableLambdaRunner;
 
@@ -40,9 +40,9 @@ import app.i18n.turkish.StringBundle;
 
 import locals.LocalStrings;
 
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 
-import util.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
 /**
  * Composable card showing explore entry sync state: load progress, last sync time or failure, over

@@ -2,8 +2,8 @@ package com.obnerex.shared.data.remote;
 
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
-import hashing.ComposeIntSetter;
-import internal.Intrinsics;
+import P2.ComposeIntSetter;
+import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;
 import serial.UnknownFieldException;
@@ -12,7 +12,7 @@ import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginGeneratedSerialDescriptorHelper;
 import serializers.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

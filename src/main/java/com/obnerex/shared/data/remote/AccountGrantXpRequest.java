@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import decoders.CompositeDecoder;
 import encoders.CompositeEncoder;
-import internal.Intrinsics;
+import l6.Intrinsics;
 import lang.SerializableAnnotation;
 import serial.Serializable;
 import serial.UnknownFieldException;
@@ -12,7 +12,7 @@ import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginGeneratedSerialDescriptorHelper;
 import serializers.StringSerializer;
-import util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,13 +3,13 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
 import encoding.CompositeDecoder;
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginGeneratedSerialDescriptorHelper;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import runtime.SerializableAnnotation;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
-import util.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Wire model for a device-pairing response; every JSON key is optional on decode, and a missing

@@ -1,12 +1,12 @@
 package com.obnerex.shared.domain.model;
 
-import collections.EmptyList;
+import W5.EmptyList;
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
-import mixing.HashSteps;
-import numbers.IntHashes;
+import l6.Intrinsics;
+import outline.HashSteps;
+import s.IntHashes;
 import serialbuiltins.BuiltinSerializers;
 import serialinternal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;
