@@ -47,7 +47,7 @@ public final class AuthPayload {
         // The one value W5.t_2.i is the default for both profiles and sources. serialize compares
         // against the same value to decide omission, so changing it here needs the same change
         // there.
-        W5.t_2 emptyList = W5.t_2.i;
+        List emptyList = W5.t_2.i;
         if (profilesBit == 0) {
             this.profiles = emptyList;
         } else {
@@ -149,7 +149,7 @@ public final class AuthPayload {
         public final AuthPayload deserialize(Decoder decoder) {
             l6.j.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            U6.a_2 compositeDecoder = decoder.a(descriptor);
+            U6.a_2 compositeDecoder = new U6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             int seenMask = 0;
             boolean authenticated = false;
@@ -210,7 +210,7 @@ public final class AuthPayload {
             l6.j.f(encoder, "encoder");
             l6.j.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            X6.C_2 compositeEncoder = encoder.a(descriptor);
+            Z6.C_2 compositeEncoder = new Z6.C_2(encoder.beginStructure(descriptor));
             AuthPayloadCompanion companion = AuthPayload.Companion;
             boolean encodeAuthenticated = compositeEncoder.z(descriptor);
             boolean authenticated = value.authenticated;
@@ -226,7 +226,7 @@ public final class AuthPayload {
                 compositeEncoder.v(descriptor, 1, ServerUser.$serializer.INSTANCE, user);
             }
             boolean encodeProfiles = compositeEncoder.z(descriptor);
-            W5.t_2 emptyList = W5.t_2.i;
+            List emptyList = W5.t_2.i;
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             List profiles = value.profiles;
             // A list is omitted only when it compares equal to the shared default, so a list that

@@ -13,9 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import model.SocialMessageKind;
+import com.obnerex.shared.domain.model.SocialMessageKind;
 
-import output.ElementEncoder;
+import encoders.ElementEncoder;
 
 import pluginsupport.BooleanValueSerializer;
 import pluginsupport.PluginDescriptor;
@@ -23,16 +23,16 @@ import pluginsupport.PluginSerializer;
 import pluginsupport.SerializerHelpers;
 import pluginsupport.StringValueSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
 
 /**
  * Value type for a queued social message send, encoded and decoded by the nested $serializer. Two
  * instances are equal when all five fields match, which is what equals and hashCode both rely on.
  */
-@SerializableModel
+@Serializable
 public final class SocialSendOutboxPayload {
     public static final SocialSendOutboxPayloadCompanion Companion = new SocialSendOutboxPayloadCompanion();
     /**
@@ -93,7 +93,7 @@ public final class SocialSendOutboxPayload {
             return false;
         }
         SocialSendOutboxPayload that = (SocialSendOutboxPayload) other;
-        if (this.kind != that.kind || !RuntimeChecks.areEqual(this.body, that.body) || !RuntimeChecks.areEqual(this.sharedContentId, that.sharedContentId) || !RuntimeChecks.areEqual(this.replyToMessageId, that.replyToMessageId) || this.spoiler != that.spoiler) {
+        if (this.kind != that.kind || !Intrinsics.areEqual(this.body, that.body) || !Intrinsics.areEqual(this.sharedContentId, that.sharedContentId) || !Intrinsics.areEqual(this.replyToMessageId, that.replyToMessageId) || this.spoiler != that.spoiler) {
             return false;
         }
         return true;
@@ -147,11 +147,11 @@ public final class SocialSendOutboxPayload {
 
         @Override
         public final SocialSendOutboxPayload deserialize(Decoder decoder) {
-            RuntimeChecks.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             // The name a() is kept as written. It opens a structure-level decoder for this
             // descriptor, and finish() must be called on it once decoding ends.
-            ElementDecoder elementDecoder = decoder.a(serialDescriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = SocialSendOutboxPayload.$childSerializers;
             // These defaults only matter when an element never arrives. In that case its bit stays
             // clear and the constructor rejects the result, so they never reach a live object.
@@ -204,10 +204,10 @@ public final class SocialSendOutboxPayload {
         }
 
         public final void serialize(Encoder encoder, SocialSendOutboxPayload value) {
-            RuntimeChecks.requireParameter(encoder, "encoder");
-            RuntimeChecks.requireParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder output = encoder.a(serialDescriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             // Writes every element every time, including null strings, which matches the
             // all-required rule on decode.
             output.writeElement(serialDescriptor, 0, SocialSendOutboxPayload.$childSerializers[0], value.kind);

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import output.ElementEncoder;
+import encoders.ElementEncoder;
 
 import pluginsupport.BooleanValueSerializer;
 import pluginsupport.LongValueSerializer;
@@ -22,9 +22,9 @@ import pluginsupport.PluginSerializer;
 import pluginsupport.SerializerHelpers;
 import pluginsupport.StringValueSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
 
 import hashing.StringHashing;
@@ -35,7 +35,7 @@ import text.StringBuilderHelpers;
  * Value type for a queued watch-progress update. The serializer uses snake_case element names
  * while the fields are camelCase, so the JSON keys differ from the Java names.
  */
-@SerializableModel
+@Serializable
 public final class WatchProgressOutboxPayload {
     public static final WatchProgressOutboxPayloadCompanion Companion = new WatchProgressOutboxPayloadCompanion();
     public final String contentId;
@@ -76,7 +76,7 @@ public final class WatchProgressOutboxPayload {
             return false;
         }
         WatchProgressOutboxPayload that = (WatchProgressOutboxPayload) other;
-        if (!RuntimeChecks.areEqual(this.contentId, that.contentId) || !RuntimeChecks.areEqual(this.contentType, that.contentType) || !RuntimeChecks.areEqual(this.seriesId, that.seriesId) || this.positionMs != that.positionMs || this.durationMs != that.durationMs || this.completed != that.completed || this.updatedAtMs != that.updatedAtMs) {
+        if (!Intrinsics.areEqual(this.contentId, that.contentId) || !Intrinsics.areEqual(this.contentType, that.contentType) || !Intrinsics.areEqual(this.seriesId, that.seriesId) || this.positionMs != that.positionMs || this.durationMs != that.durationMs || this.completed != that.completed || this.updatedAtMs != that.updatedAtMs) {
             return false;
         }
         return true;
@@ -118,8 +118,8 @@ public final class WatchProgressOutboxPayload {
      * are not range-checked, so negative or overflowing positions pass through unchanged.
      */
     public WatchProgressOutboxPayload(String contentId, String contentType, String seriesId, long positionMs, long durationMs, boolean completed, long updatedAtMs) {
-        RuntimeChecks.requireParameter(contentId, "contentId");
-        RuntimeChecks.requireParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentId = contentId;
         this.contentType = contentType;
         this.seriesId = seriesId;
@@ -168,9 +168,9 @@ public final class WatchProgressOutboxPayload {
 
         @Override
         public final WatchProgressOutboxPayload deserialize(Decoder decoder) {
-            RuntimeChecks.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.a(serialDescriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             String contentId = null;
             String contentType = null;
             String seriesId = null;
@@ -237,10 +237,10 @@ public final class WatchProgressOutboxPayload {
         }
 
         public final void serialize(Encoder encoder, WatchProgressOutboxPayload value) {
-            RuntimeChecks.requireParameter(encoder, "encoder");
-            RuntimeChecks.requireParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.a(serialDescriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDescriptor));
             output.writeStringElement(serialDescriptor, 0, value.contentId);
             output.writeStringElement(serialDescriptor, 1, value.contentType);
             // series_id is always written, even as an explicit null, which keeps the output
