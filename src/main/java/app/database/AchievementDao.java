@@ -2,29 +2,26 @@ package app.database;
 
 import app.actions.BoundAction;
 import app.functions.KeyQuery;
-import app.repository.LedgerSyncContinuation;
-import app.repository.LookupContinuation;
-import app.repository.XpSumContinuation;
 
 import java.util.List;
 
 public final class AchievementDao {
     public final S2.A_2 db;
-    public final InsertStatementAdapter xpLedgerMapper;
+    public final EntityInsertBinder xpLedgerMapper;
     public final t3.c_2 watchProgressAdapter;
     public final t3.c_2 grantAdapter;
     public final t3.c_2 favoriteAdapter;
 
     public AchievementDao(S2.A_2 __db) {
         this.db = __db;
-        this.xpLedgerMapper = new InsertStatementAdapter(5);
-        this.watchProgressAdapter = new t3.c_2(new InsertStatementAdapter(6), new UpdateStatementAdapter(5));
-        this.grantAdapter = new t3.c_2(new InsertStatementAdapter(7), new UpdateStatementAdapter(6));
-        this.favoriteAdapter = new t3.c_2(new InsertStatementAdapter(8), new UpdateStatementAdapter(7));
+        this.xpLedgerMapper = new EntityInsertBinder(5);
+        this.watchProgressAdapter = new t3.c_2(new EntityInsertBinder(6), new EntityUpdateAdapter(5));
+        this.grantAdapter = new t3.c_2(new EntityInsertBinder(7), new EntityUpdateAdapter(6));
+        this.favoriteAdapter = new t3.c_2(new EntityInsertBinder(8), new EntityUpdateAdapter(7));
     }
 
-    public final Object queryByKeys(String profileId, String id, LookupContinuation continuation) {
-        KeyPairQuery query = new KeyPairQuery(9, profileId, id);
+    public final Object queryByKeys(String profileId, String id, b6.c_2 continuation) {
+        DatabaseQuery query = new DatabaseQuery(9, profileId, id);
         return x7.c_2.K(this.db, continuation, query, true, false);
     }
 
@@ -37,7 +34,7 @@ public final class AchievementDao {
      * The SQL is built for entryIds.size() entries, and entryIds is passed again for binding, so
      * the two counts must agree.
      */
-    public final Object markLedgerSynced(List<String> entryIds, LedgerSyncContinuation continuation) {
+    public final Object markLedgerSynced(List<String> entryIds, b6.c_2 continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE xp_ledger SET synced = 1 WHERE id IN (");
         h7.d_2.z(entryIds.size(), builder);
@@ -53,7 +50,7 @@ public final class AchievementDao {
     }
 
     public final Object findByKeys(String profileId, String id, b6.c_2 continuation) {
-        KeyPairQuery query = new KeyPairQuery(11, profileId, id);
+        DatabaseQuery query = new DatabaseQuery(11, profileId, id);
         return x7.c_2.K(this.db, continuation, query, true, false);
     }
 
@@ -61,7 +58,7 @@ public final class AchievementDao {
      * Sums XP for one profile over the given sources, counting entries created at or after
      * sinceMs.
      */
-    public final Object sumXpBySources(String profileId, List<String> sources, long sinceMs, XpSumContinuation continuation) {
+    public final Object sumXpBySources(String profileId, List<String> sources, long sinceMs, b6.c_2 continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT COALESCE(SUM(amount), 0) FROM xp_ledger WHERE profileId = ? AND source IN (");
         // The size is taken once and used for both the SQL and the query, so the placeholder count

@@ -2,15 +2,14 @@ package app.database;
 
 import com.obnerex.shared.data.local.AnatolianDatabase_Impl;
 
-import app.ui.common.SqlDecoderBase;
+import sqlite.SqlDecoderBase;
 import delegate.OpenDelegate;
-import app.ui.helpers.AppHelpersKt;
+import delegate.AppHelpersKt;
 import schema.ColumnSpec;
 import schema.IndexSpec;
 import schema.TableSpec;
 import sqlite.SQLiteConnection;
 import tableinfo.TableInfoReader;
-import app.ui.util.AppUtils;
 import validation.ValidationResult;
 
 import java.util.LinkedHashMap;
@@ -167,10 +166,10 @@ public final class AnatolianDatabaseOpenDelegate extends OpenDelegate {
       // An index is compared by name, uniqueness, columns and sort order, so all four must agree
       // with the CREATE INDEX statement.
       contentCardsIndices.add(new IndexSpec("index_content_cards_sourceKey_type_categoryId", false,
-            AppUtils.listOfVarargs(new String[]{"sourceKey", "type", "categoryId"}),
-            AppUtils.listOfVarargs(new String[]{"ASC", "ASC", "ASC"})));
+            java.util.Arrays.asList(new String[]{"sourceKey", "type", "categoryId"}),
+            java.util.Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
       contentCardsIndices.add(new IndexSpec("index_content_cards_sourceKey_type_addedAtMs", false,
-            AppUtils.listOfVarargs(new String[]{"sourceKey", "type", "addedAtMs"}), AppUtils.listOfVarargs(new String[]{"ASC", "ASC", "ASC"})));
+            java.util.Arrays.asList(new String[]{"sourceKey", "type", "addedAtMs"}), java.util.Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
       TableSpec contentCardsExpected = new TableSpec("content_cards", contentCardsColumns, contentCardsForeignKeys, contentCardsIndices);
       TableSpec contentCardsFound = TableInfoReader.read(connection, "content_cards");
       if (!contentCardsExpected.equals(contentCardsFound)) {
@@ -219,7 +218,7 @@ public final class AnatolianDatabaseOpenDelegate extends OpenDelegate {
       LinkedHashSet epgProgramsIndices = new LinkedHashSet<>();
       // This is a single-column index on channelId alone. Lookups by channel across all sources
       // can use it, while sourceKey-first lookups use the primary key.
-      epgProgramsIndices.add(new IndexSpec("index_epg_programs_channelId", false, AppUtils.singletonListOf("channelId"), AppUtils.singletonListOf("ASC")));
+      epgProgramsIndices.add(new IndexSpec("index_epg_programs_channelId", false, java.util.Collections.singletonList("channelId"), java.util.Collections.singletonList("ASC")));
       TableSpec epgProgramsExpected = new TableSpec("epg_programs", epgProgramsColumns, epgProgramsForeignKeys, epgProgramsIndices);
       TableSpec epgProgramsFound = TableInfoReader.read(connection, "epg_programs");
       if (!epgProgramsExpected.equals(epgProgramsFound)) {
@@ -311,13 +310,13 @@ public final class AnatolianDatabaseOpenDelegate extends OpenDelegate {
       xpLedgerColumns.put("synced", new ColumnSpec(0, 1, "synced", "INTEGER", null, true));
       LinkedHashSet xpLedgerForeignKeys = new LinkedHashSet<>();
       LinkedHashSet xpLedgerIndices = new LinkedHashSet<>();
-      xpLedgerIndices.add(new IndexSpec("index_xp_ledger_profileId_synced", false, AppUtils.listOfVarargs(new String[]{"profileId", "synced"}),
-            AppUtils.listOfVarargs(new String[]{"ASC", "ASC"})));
+      xpLedgerIndices.add(new IndexSpec("index_xp_ledger_profileId_synced", false, java.util.Arrays.asList(new String[]{"profileId", "synced"}),
+            java.util.Arrays.asList(new String[]{"ASC", "ASC"})));
       // true marks this index unique, matching CREATE UNIQUE INDEX. Dropping the flag on either
       // side alone breaks validation.
       xpLedgerIndices.add(new IndexSpec("index_xp_ledger_profileId_source_sourceId", true,
-            AppUtils.listOfVarargs(new String[]{"profileId", "source", "sourceId"}),
-            AppUtils.listOfVarargs(new String[]{"ASC", "ASC", "ASC"})));
+            java.util.Arrays.asList(new String[]{"profileId", "source", "sourceId"}),
+            java.util.Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
       TableSpec xpLedgerExpected = new TableSpec("xp_ledger", xpLedgerColumns, xpLedgerForeignKeys, xpLedgerIndices);
       TableSpec xpLedgerFound = TableInfoReader.read(connection, "xp_ledger");
       if (!xpLedgerExpected.equals(xpLedgerFound)) {
@@ -360,7 +359,7 @@ public final class AnatolianDatabaseOpenDelegate extends OpenDelegate {
       LinkedHashSet earnedMedalsForeignKeys = new LinkedHashSet<>();
       LinkedHashSet earnedMedalsIndices = new LinkedHashSet<>();
       earnedMedalsIndices.add(new IndexSpec("index_earned_medals_profileId_earnedAtMs", false,
-            AppUtils.listOfVarargs(new String[]{"profileId", "earnedAtMs"}), AppUtils.listOfVarargs(new String[]{"ASC", "ASC"})));
+            java.util.Arrays.asList(new String[]{"profileId", "earnedAtMs"}), java.util.Arrays.asList(new String[]{"ASC", "ASC"})));
       TableSpec earnedMedalsExpected = new TableSpec("earned_medals", earnedMedalsColumns, earnedMedalsForeignKeys, earnedMedalsIndices);
       TableSpec earnedMedalsFound = TableInfoReader.read(connection, "earned_medals");
       if (!earnedMedalsExpected.equals(earnedMedalsFound)) {

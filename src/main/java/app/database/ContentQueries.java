@@ -2,7 +2,7 @@ package app.database;
 
 import java.util.ArrayList;
 
-import app.ui.common.SqlDecoderBase;
+import sqlite.SqlDecoderBase;
 
 /**
  * Each instance runs one of four fixed queries, picked by kind, against the connection passed to

@@ -25,14 +25,14 @@ public final class ContentWriteAction implements k6.c_2 {
             case 0: {
                 EntityDao entityDao = this.database;
                 List list = this.items;
-                entityDao.epgProgramAdapter.r(_connection2, list);
+                entityDao.EpgProgramEntity_adapter.r(_connection2, list);
                 // Returns the shared unit value so it fits the generic action interface.
                 return V5.y_2.a;
             }
             default: {
                 EntityDao entityDao = this.database;
                 List list = this.items;
-                entityDao.contentCardsAdapter.r(_connection2, list);
+                entityDao.ContentCardEntity_adapter.r(_connection2, list);
                 return V5.y_2.a;
             }
         }

@@ -1,7 +1,6 @@
 package app.database;
 
 import S2.RoomDatabase;
-import app.work.UpsertAdapter;
 import l6.Intrinsics;
 
 /**
@@ -10,15 +9,15 @@ import l6.Intrinsics;
  */
 public final class DaoCollection {
     public final RoomDatabase __db;
-    public final UpsertAdapter favoritesInserter;
-    public final UpsertAdapter watchProgressInserter;
+    public final t3.c_2 favoritesInserter;
+    public final t3.c_2 watchProgressInserter;
 
     public DaoCollection(RoomDatabase __db) {
         Intrinsics.f(__db, "__db");
         this.__db = __db;
         // Each UpsertAdapter pairs an insert with an update adapter; the numeric arguments pick
         // the variant and must stay matched per table.
-        this.watchProgressInserter = new UpsertAdapter(new InsertAdapter(10), new UpdateAdapter(8));
-        this.favoritesInserter = new UpsertAdapter(new InsertAdapter(11), new UpdateAdapter(9));
+        this.watchProgressInserter = new t3.c_2(new EntityInsertBinder(10), new EntityUpdateAdapter(8));
+        this.favoritesInserter = new t3.c_2(new EntityInsertBinder(11), new EntityUpdateAdapter(9));
     }
 }

@@ -25,7 +25,7 @@ public final class DaoProvider implements k6.a_2 {
             case 2:
                 return new AchievementDao(this.database);
             default:
-                return new ProfileDao(this.database);
+                return new XpProfileDao(this.database);
         }
     }
 }

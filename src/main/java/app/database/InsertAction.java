@@ -27,13 +27,13 @@ public final class InsertAction implements k6.c_2 {
                 ArrayList arraylist = this.items;
                 // The insert runs on the connection given to a, so it shares that connection's
                 // transaction.
-                entityDao.categoriesAdapter.r(_connection2, arraylist);
+                entityDao.CategoryEntity_adapter.r(_connection2, arraylist);
                 return V5.y_2.a;
             }
             default: {
                 EntityDao entityDao = this.database;
                 ArrayList arraylist = this.items;
-                entityDao.contentMetadataAdapter.r(_connection2, arraylist);
+                entityDao.ContentMetadataEntity_adapter.r(_connection2, arraylist);
                 return V5.y_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.ui.common.SqlDecoderBase;
+import sqlite.SqlDecoderBase;
 import java.util.Iterator;
 
 public final class VersionedMigration extends W2.a_2 {
@@ -84,7 +84,7 @@ public final class VersionedMigration extends W2.a_2 {
                 l6.j.f(connection, "connection");
                 // Each statement is prepared, run and closed in turn; the finally block closes it
                 // even when p() throws, and the rest of the list is then skipped.
-                Iterator it = StreamAccountCompanion.streamMigrationSql.iterator();
+                Iterator it = XpMigrations.migrationStatements.iterator();
                 while (it.hasNext()) {
                     b3.c_2 statement = connection.c((String) it.next());
                     try {
@@ -116,7 +116,7 @@ public final class VersionedMigration extends W2.a_2 {
         switch (this.version) {
             case 8:
                 l6.j.f(db, "db");
-                Iterator it = StreamAccountCompanion.streamMigrationSql.iterator();
+                Iterator it = XpMigrations.migrationStatements.iterator();
                 while (it.hasNext()) {
                     db.p((String) it.next());
                 }

@@ -5,10 +5,10 @@ package app.database;
  */
 public final class XpProfileDao {
     public final S2.A_2 db;
-    public final InsertStatementAdapter queries;
+    public final EntityInsertBinder queries;
 
     public XpProfileDao(S2.A_2 __db) {
         this.db = __db;
-        this.queries = new InsertStatementAdapter(9);
+        this.queries = new EntityInsertBinder(9);
     }
 }

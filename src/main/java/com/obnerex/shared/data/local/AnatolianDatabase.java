@@ -5,7 +5,7 @@ import persistence.RoomDatabase;
 import app.database.AchievementDao;
 import app.database.DaoCollection;
 import app.database.EntityDao;
-import dao.ProfileDao;
+import app.database.XpProfileDao;
 
 /**
  * Room database exposing the four DAO groups; the accessors are implemented by
@@ -16,7 +16,7 @@ public abstract class AnatolianDatabase extends RoomDatabase {
 
     public abstract AchievementDao favoriteDao();
 
-    public abstract ProfileDao profileDao();
+    public abstract XpProfileDao profileDao();
 
     public abstract DaoCollection epgDao();
 }

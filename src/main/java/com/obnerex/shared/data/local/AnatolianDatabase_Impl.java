@@ -4,17 +4,16 @@ import storage.SupportSQLiteOpenHelper;
 
 import persistence.InvalidationTracker;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import app.achievements.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.database.AchievementDao;
 import app.database.AnatolianDatabaseOpenDelegate;
 import app.database.DaoCollection;
 import app.database.DaoProvider;
 import app.database.EntityDao;
-import dao.ProfileDao;
+import app.database.XpProfileDao;
 import app.database.VersionedMigration;
-import app.player.ui.PlayerScreens;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,21 +21,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import internal.KClass;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnatolianDatabase_Impl extends AnatolianDatabase {
     /**
      * Each DAO is built lazily on first access, and the integer tells DaoProvider which DAO to
      * create.
      */
-    public final Lazy contentDao = PlayerScreens.newLazy(new DaoProvider(this, 0));
+    public final Lazy contentDao = kotlin.LazyKt.lazy(new DaoProvider(this, 0));
 
-    public final Lazy epgDao = PlayerScreens.newLazy(new DaoProvider(this, 1));
+    public final Lazy epgDao = kotlin.LazyKt.lazy(new DaoProvider(this, 1));
 
-    public final Lazy favoriteDao = PlayerScreens.newLazy(new DaoProvider(this, 2));
+    public final Lazy favoriteDao = kotlin.LazyKt.lazy(new DaoProvider(this, 2));
 
-    public final Lazy profileDao = PlayerScreens.newLazy(new DaoProvider(this, 3));
+    public final Lazy profileDao = kotlin.LazyKt.lazy(new DaoProvider(this, 3));
 
     @Override
     public final List getRequiredMigrations(java.util.LinkedHashMap autoMigrationSpecs) {
@@ -82,7 +81,7 @@ public final class AnatolianDatabase_Impl extends AnatolianDatabase {
         linkedHashMap.put(kClassOrCreateKotlinClass, emptyList);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(DaoCollection.class), emptyList);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(AchievementDao.class), emptyList);
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ProfileDao.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(XpProfileDao.class), emptyList);
         return linkedHashMap;
     }
 
@@ -97,8 +96,8 @@ public final class AnatolianDatabase_Impl extends AnatolianDatabase {
     }
 
     @Override
-    public final ProfileDao profileDao() {
-        return (ProfileDao) this.profileDao.getValue();
+    public final XpProfileDao profileDao() {
+        return (XpProfileDao) this.profileDao.getValue();
     }
 
     @Override

@@ -1,0 +1,33 @@
+// Stand-in: Room's EntityDeleteOrUpdateAdapter (h0 createQuery, a0 bind) and getColumnIndexOrThrow (o0), short name a.a_2.
+package a;
+
+public abstract class a_2 {
+    public abstract String h0();
+
+    public abstract void a0(b3.c_2 statement, Object entity);
+
+    /** Runs the statement for one entity; returns the number of rows it changed. */
+    public final int handle(b3.a_2 connection, Object entity) {
+        if (entity == null) {
+            return 0;
+        }
+        b3.c_2 statement = connection.c(h0());
+        try {
+            a0(statement, entity);
+            statement.p();
+        } finally {
+            statement.close();
+        }
+        b3.c_2 changes = connection.c("SELECT changes()");
+        try {
+            changes.p();
+            return (int) changes.m(0);
+        } finally {
+            changes.close();
+        }
+    }
+
+    public static int o0(b3.c_2 statement, String name) {
+        return sqlite.SqlDecoderBase.getColumnIndexOrThrow(statement, name);
+    }
+}

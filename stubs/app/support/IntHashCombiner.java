@@ -1,0 +1,5 @@
+// Stand-in: s.IntHashCombiner under the name app.support.IntHashCombiner.
+package app.support;
+
+public final class IntHashCombiner extends s.IntHashCombiner {
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.sqlite's SQLiteConnection under the build's short name b3.a_2.
+package b3;
+
+public interface a_2 extends AutoCloseable {
+    /** prepare */
+    c_2 c(String sql);
+
+    void close();
+}

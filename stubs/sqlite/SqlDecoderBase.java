@@ -1,0 +1,50 @@
+// Stand-in: androidx.sqlite's execSQL and Room's getColumnIndexOrThrow, under the name the database files call them by.
+package sqlite;
+
+import java.util.ArrayList;
+
+public final class SqlDecoderBase {
+    private SqlDecoderBase() {
+    }
+
+    public static void executeSql(b3.a_2 connection, String sql) {
+        b3.c_2 statement = connection.c(sql);
+        try {
+            statement.p();
+        } finally {
+            statement.close();
+        }
+    }
+
+    public static int getColumnIndexOrThrow(b3.c_2 statement, String name) {
+        int count = statement.getColumnCount();
+        ArrayList<String> names = new ArrayList<>(count);
+        for (int k = 0; k < count; k++) {
+            if (name.equals(statement.getColumnName(k))) {
+                return k;
+            }
+            names.add(statement.getColumnName(k));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    /** Row id of the last insert on this connection, or -1 when it changed no row. */
+    public static long lastInsertedRowId(b3.a_2 connection) {
+        b3.c_2 changes = connection.c("SELECT changes()");
+        try {
+            changes.p();
+            if (changes.m(0) == 0) {
+                return -1;
+            }
+        } finally {
+            changes.close();
+        }
+        b3.c_2 rowId = connection.c("SELECT last_insert_rowid()");
+        try {
+            rowId.p();
+            return rowId.m(0);
+        } finally {
+            rowId.close();
+        }
+    }
+}

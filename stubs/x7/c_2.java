@@ -1,0 +1,13 @@
+// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread.
+package x7;
+
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Object K(S2.A_2 db, Object continuation, Function1 block, boolean isReadOnly, boolean inTransaction) {
+        return db.perform(block, isReadOnly, inTransaction);
+    }
+}
