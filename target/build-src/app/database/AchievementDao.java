@@ -5,7 +5,7 @@ import app.functions.KeyQuery;
 
 import java.util.List;
 
-public final class AchievementDao {
+public final class AchievementDao extends AchievementDaoQueries {
     public final S2.A_2 db;
     public final EntityInsertBinder xpLedgerMapper;
     public final t3.c_2 watchProgressAdapter;

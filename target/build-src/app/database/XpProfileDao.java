@@ -3,7 +3,7 @@ package app.database;
 /**
  * Holds the database and a single insert adapter. It declares no query methods of its own.
  */
-public final class XpProfileDao {
+public final class XpProfileDao extends XpProfileDaoQueries {
     public final S2.A_2 db;
     public final EntityInsertBinder queries;
 

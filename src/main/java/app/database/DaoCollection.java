@@ -7,7 +7,7 @@ import l6.Intrinsics;
  * Holds the database and the insert-or-update adapters for the watch progress and favorites
  * tables.
  */
-public final class DaoCollection {
+public final class DaoCollection extends DaoCollectionQueries {
     public final RoomDatabase __db;
     public final t3.c_2 favoritesInserter;
     public final t3.c_2 watchProgressInserter;

@@ -6,7 +6,7 @@ import app.actions.BoundAction;
  * Data access for sync status, categories, content cards, metadata and EPG programs over a single
  * database.
  */
-public final class EntityDao {
+public final class EntityDao extends EntityDaoQueries {
     public final S2.A_2 __db;
     public final t3.c_2 SyncStatusEntity_adapter;
     public final t3.c_2 CategoryEntity_adapter;

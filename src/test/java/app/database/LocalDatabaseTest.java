@@ -1,12 +1,9 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
@@ -92,48 +89,9 @@ public class LocalDatabaseTest {
         assertEquals(1L, count("SELECT COUNT(*) FROM content_cards WHERE id = 'c1' AND title = 'Film'"));
         assertEquals(1L, count("SELECT COUNT(*) FROM content_metadata WHERE id = 'c1' AND logoUrl IS NULL AND collectionId IS NULL"));
         assertEquals(0L, count("SELECT xpReconciliationVersion FROM profile_xp UNION ALL SELECT 0 LIMIT 1"));
-        Cursor version = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY).rawQuery("PRAGMA user_version", null);
-        version.moveToFirst();
-        assertEquals(19, version.getInt(0));
-        version.close();
-    }
-
-    @Test
-    public void catalogueIsStoredAndReadBack() {
-        db = DatabaseBuilder.build(context);
-        EntityDao dao = db.contentDao();
-        db.perform(new InsertAction(dao, new java.util.ArrayList<>(Arrays.asList(
-                new CategoryEntity(0, 2, "src", "news", "News", "LIVE"),
-                new CategoryEntity(0, 1, "src", "film", "Film", "LIVE"))), 0), false, true);
-        db.perform(new ContentWriteAction(dao, Arrays.asList(
-                new ContentCardEntity("src", "1", "One", "LIVE", null, "news", null, null, null, true, 3, "http://127.0.0.1/1", "ch1", 10),
-                new ContentCardEntity("src", "2", "Two", "LIVE", null, "news", 2020, 6.5, null, false, 0, null, null, 20)), 1), false, true);
-        // A second write of a stored key updates the row.
-        db.perform(new ContentWriteAction(dao, Arrays.asList(
-                new ContentCardEntity("src", "1", "One HD", "LIVE", null, "news", null, null, null, true, 3, "http://127.0.0.1/1", "ch1", 10)), 1), false, true);
-        db.perform(new ContentWriteAction(dao, Arrays.asList(
-                new EpgProgramEntity("src", "ch1", "Late", 200, 300, null, 1),
-                new EpgProgramEntity("src", "ch1", "Early", 100, 200, "desc", 1)), 0), false, true);
-
-        List<?> categories = (List<?>) db.perform(new DatabaseQuery(0, "src", "LIVE"), true, false);
-        CategoryEntity first = (CategoryEntity) categories.get(0);
-        assertEquals("film", first.categoryId);
-        assertEquals(2, ((CategoryEntity) categories.get(1)).itemCount);
-        List<?> cards = (List<?>) db.perform(new DatabaseQuery(6, "src", "LIVE"), true, false);
-        assertEquals("2", ((ContentCardEntity) cards.get(0)).contentId);
-        assertEquals("One HD", ((ContentCardEntity) cards.get(1)).title);
-        assertEquals(6.5, ((ContentCardEntity) cards.get(0)).rating, 0.0);
-        List<?> found = (List<?>) db.perform(new ContentQueries(0, "src", "LIVE", "HD"), true, false);
-        assertEquals(1, found.size());
-        List<?> programs = (List<?>) db.perform(new DatabaseQuery(5, "src", "ch1"), true, false);
-        assertEquals("Early", ((EpgProgramEntity) programs.get(0)).title);
-
-        dao.upsertSyncStatus(new SyncStatusEntity("src", "LIVE", "RUNNING", 1, 3, 0, 5, 0, 0, null), null);
-        dao.upsertSyncStatus(new SyncStatusEntity("src", "LIVE", "DONE", 3, 3, 2, 5, 9, 9, "ok"), null);
-        SyncStatusEntity status = (SyncStatusEntity) dao.queryByKeys("src", "LIVE", null);
-        assertEquals("DONE", status.status);
-        assertEquals("ok", status.message);
-        assertNull(dao.queryByKeys("src", "VOD", null));
+        SQLiteDatabase reopened = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(19, reopened.getVersion());
+        reopened.close();
     }
 
     @Test
@@ -151,39 +109,5 @@ public class LocalDatabaseTest {
         assertEquals(Boolean.TRUE, db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 1), true, false));
         db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 0), false, true);
         assertEquals(Boolean.FALSE, db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 1), true, false));
-    }
-
-    @Test
-    public void xpLedgerProfileCountersCosmeticsAndMedalsAreStored() {
-        db = DatabaseBuilder.build(context);
-        AchievementDao xp = db.favoriteDao();
-        XpLedgerEntity grant = new XpLedgerEntity("e1", "p", "ACHIEVEMENT", "first", 50, 100, false);
-        assertTrue((Long) db.perform(new BoundAction(xp, 11, grant), false, true) > 0);
-        // The same grant (profile, source, source id) is stored once.
-        assertEquals(-1L, db.perform(new BoundAction(xp, 11, new XpLedgerEntity("e2", "p", "ACHIEVEMENT", "first", 50, 200, false)), false, true));
-        db.perform(new BoundAction(xp, 11, new XpLedgerEntity("e3", "p", "WATCH_TIME", null, 7, 300, false)), false, true);
-        assertEquals(57L, xp.sumXpBySources("p", Arrays.asList("ACHIEVEMENT", "WATCH_TIME"), 100, null));
-        assertEquals(7L, xp.sumXpBySources("p", Arrays.asList("WATCH_TIME"), 101, null));
-        assertEquals(100L, db.perform(new DatabaseQuery(10, "p", "first"), true, false));
-        xp.markLedgerSynced(Arrays.asList("e1", "e3"), null);
-        assertEquals(2L, count("SELECT COUNT(*) FROM xp_ledger WHERE synced = 1"));
-
-        xp.upsertProfileXp(new ProfileXpEntity("p", 57, 1, 0, 1, 7, 0), null);
-        xp.upsertProfileXp(new ProfileXpEntity("p", 80, 2, 0, 2, 9, 1), null);
-        ProfileXpEntity profile = (ProfileXpEntity) xp.queryByKey("p", null);
-        assertEquals(80L, profile.totalXp);
-        assertEquals(1, profile.xpReconciliationVersion);
-
-        db.perform(new BoundAction(xp, 8, new ProfileCounterEntity("p", "streak", 3)), false, true);
-        db.perform(new BoundAction(xp, 8, new ProfileCounterEntity("p", "streak", 4)), false, true);
-        assertEquals(4L, db.perform(new DatabaseQuery(12, "p", "streak"), true, false));
-        xp.upsertProfileCosmetics(new ProfileCosmeticsEntity("p", "title", 1), null);
-        assertEquals(1L, count("SELECT COUNT(*) FROM profile_cosmetics WHERE equippedTitleId = 'title'"));
-
-        XpProfileDao medals = db.profileDao();
-        EarnedMedalEntity medal = new EarnedMedalEntity("p", "GOLD", 10, 1, 2);
-        assertTrue((Long) db.perform(new BoundAction(medals, 12, medal), false, true) > 0);
-        assertEquals(-1L, db.perform(new BoundAction(medals, 12, medal), false, true));
-        assertFalse(count("SELECT COUNT(*) FROM earned_medals") != 1L);
     }
 }

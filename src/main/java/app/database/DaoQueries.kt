@@ -1,0 +1,293 @@
+package app.database
+
+import S2.A_2
+import app.actions.BoundAction
+import app.functions.KeyQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/*
+ * The DAO members the sync repositories call as suspend functions, on the SQL and write blocks
+ * of this package. New SQL takes its values as parameters.
+ */
+
+typealias EarnedMedalDao = XpProfileDao
+
+private fun A_2.read(block: (b3.a_2) -> Any?): Any? = perform({ block(it as b3.a_2) }, true, false)
+
+private fun A_2.write(block: (b3.a_2) -> Any?): Any? = perform({ block(it as b3.a_2) }, false, true)
+
+/** Runs sql with its bound values (String, Long or null) and maps each row it returns. */
+private fun <T> b3.a_2.rows(sql: String, args: List<Any?>, map: (b3.c_2) -> T): List<T> {
+    val statement = c(sql)
+    try {
+        args.forEachIndexed { k, value ->
+            when (value) {
+                null -> statement.f(k + 1)
+                is Long -> statement.h(value, k + 1)
+                else -> statement.i(value.toString(), k + 1)
+            }
+        }
+        val result = ArrayList<T>()
+        while (statement.p()) result.add(map(statement))
+        return result
+    } finally {
+        statement.close()
+    }
+}
+
+private fun b3.a_2.exec(sql: String, vararg args: Any?) {
+    rows(sql, args.toList()) { }
+}
+
+private fun placeholders(count: Int): String = StringBuilder().also { h7.d_2.z(count, it) }.toString()
+
+private fun b3.c_2.text(name: String): String? = a.a_2.o0(this, name).let { if (n(it)) null else j(it) }
+
+private fun b3.c_2.long(name: String): Long? = a.a_2.o0(this, name).let { if (n(it)) null else m(it) }
+
+private fun readCard(s: b3.c_2) = ContentCardEntity(
+    s.text("sourceKey"), s.text("id"), s.text("title"), s.text("type"), s.text("posterUrl"), s.text("categoryId"),
+    s.long("year")?.toInt(), a.a_2.o0(s, "rating").let { if (s.n(it)) null else s.l(it) }, s.text("streamExt"),
+    s.long("hasArchive") != 0L, s.long("archiveDays")!!.toInt(), s.text("streamUrl"), s.text("epgChannelId"), s.long("addedAtMs")!!,
+)
+
+private fun readMetadata(s: b3.c_2) = ContentMetadataEntity(
+    s.text("sourceKey"), s.text("id"), s.text("type"), s.text("posterUrl"), s.text("backdropUrl"), s.long("year")?.toInt(),
+    a.a_2.o0(s, "rating").let { if (s.n(it)) null else s.l(it) }, s.long("durationMs"), s.text("plot"), s.text("genresJson"),
+    s.text("castJson"), s.text("trailerUrl"), s.long("updatedAtMs")!!, s.text("logoUrl"), s.text("certification"), s.text("imdbUrl"),
+    s.text("language"), s.long("collectionId")?.toInt(), s.text("collectionName"),
+)
+
+/** Catalogue: categories, cards, metadata, guide and sync status (EntityDao). */
+abstract class EntityDaoQueries {
+    private val dao get() = this as EntityDao
+    private val db: A_2 get() = dao.__db
+
+    /** The same database, for callers that run the package's queries themselves. */
+    val database: A_2 get() = db
+
+    suspend fun countCards(sourceKey: String): Int =
+        (db.read { it.rows("SELECT COUNT(*) FROM content_cards WHERE sourceKey = ?", listOf(sourceKey)) { s -> s.m(0) }.first() } as Long).toInt()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findAddedAt(sourceKey: String, type: String): List<CardAddedAtKey> =
+        db.perform(DatabaseQuery(2, sourceKey, type), true, false) as List<CardAddedAtKey>
+
+    suspend fun insertCards(cards: List<ContentCardEntity>) {
+        db.perform(ContentWriteAction(dao, cards, 1), false, true)
+    }
+
+    suspend fun deleteCardsByIds(sourceKey: String, type: String, ids: List<String>) {
+        val sql = "DELETE FROM content_cards WHERE sourceKey = ? AND type = ? AND id IN (" + placeholders(ids.size) + ")"
+        db.perform(StatementAction(0, sql, sourceKey, type, ids), false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCategoryIds(sourceKey: String, type: String): List<String> =
+        db.perform(DatabaseQuery(3, sourceKey, type), true, false) as List<String>
+
+    suspend fun insertCategories(categories: List<CategoryEntity>) {
+        db.perform(InsertAction(dao, ArrayList(categories), 0), false, true)
+    }
+
+    suspend fun deleteCategoriesByIds(sourceKey: String, type: String, ids: List<String>) {
+        val sql = "DELETE FROM categories WHERE sourceKey = ? AND contentType = ? AND id IN (" + placeholders(ids.size) + ")"
+        db.perform(StatementAction(1, sql, sourceKey, type, ids), false, true)
+    }
+
+    suspend fun insertMetadata(metadata: List<ContentMetadataEntity>) {
+        db.perform(InsertAction(dao, ArrayList(metadata), 1), false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cardsByType(sourceKey: String, type: String): List<ContentCardEntity> =
+        db.perform(DatabaseQuery(1, sourceKey, type), true, false) as List<ContentCardEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun recentlyAdded(sourceKey: String, type: String): List<ContentCardEntity> =
+        db.perform(DatabaseQuery(6, sourceKey, type), true, false) as List<ContentCardEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchCards(sourceKey: String, type: String, title: String): List<ContentCardEntity> =
+        db.perform(ContentQueries(0, sourceKey, type, title), true, false) as List<ContentCardEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cardsByIds(sourceKey: String, ids: List<String>): List<ContentCardEntity> =
+        db.read { it.rows("SELECT * FROM content_cards WHERE sourceKey = ? AND id IN (" + placeholders(ids.size) + ")", listOf(sourceKey) + ids, ::readCard) }
+            as List<ContentCardEntity>
+
+    suspend fun clearSyncStatus(sourceKey: String) {
+        db.write { it.exec("DELETE FROM sync_status WHERE sourceKey = ?", sourceKey) }
+    }
+
+    suspend fun clearCards(sourceKey: String) {
+        db.write { it.exec("DELETE FROM content_cards WHERE sourceKey = ?", sourceKey) }
+    }
+
+    suspend fun clearCategories(sourceKey: String) {
+        db.write { it.exec("DELETE FROM categories WHERE sourceKey = ?", sourceKey) }
+    }
+
+    suspend fun clearPrograms(sourceKey: String) {
+        db.write { it.exec("DELETE FROM epg_programs WHERE sourceKey = ?", sourceKey) }
+    }
+
+    suspend fun clearMetadata(sourceKey: String) {
+        db.write { it.exec("DELETE FROM content_metadata WHERE sourceKey = ?", sourceKey) }
+    }
+
+    suspend fun metadataFor(sourceKey: String, id: String, type: String): ContentMetadataEntity? =
+        db.perform(ContentQueries(2, sourceKey, id, type), true, false) as ContentMetadataEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun metadataByIds(sourceKey: String, type: String, ids: List<String>): List<ContentMetadataEntity> =
+        db.read {
+            it.rows("SELECT * FROM content_metadata WHERE sourceKey = ? AND type = ? AND id IN (" + placeholders(ids.size) + ")", listOf(sourceKey, type) + ids, ::readMetadata)
+        } as List<ContentMetadataEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun programsFor(sourceKey: String, channelId: String): List<EpgProgramEntity> =
+        db.perform(DatabaseQuery(5, sourceKey, channelId), true, false) as List<EpgProgramEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sourceKeysForChannel(channelId: String): List<String> =
+        db.read { it.rows("SELECT DISTINCT sourceKey FROM epg_programs WHERE channelId = ?", listOf(channelId)) { s -> s.j(0) } } as List<String>
+
+    suspend fun insertPrograms(programs: List<EpgProgramEntity>) {
+        db.perform(ContentWriteAction(dao, programs, 0), false, true)
+    }
+
+    suspend fun deletePrograms(sourceKey: String, channelId: String) {
+        db.perform(DatabaseQuery(7, sourceKey, channelId), false, true)
+    }
+
+    suspend fun syncStatus(sourceKey: String, syncKey: String): SyncStatusEntity? =
+        db.perform(DatabaseQuery(4, sourceKey, syncKey), true, false) as SyncStatusEntity?
+
+    suspend fun upsertSyncStatus(status: SyncStatusEntity) {
+        dao.upsertSyncStatus(status, null)
+    }
+
+    /** Categories with their card counts, read again after each write. */
+    @Suppress("UNCHECKED_CAST")
+    fun categoriesFlow(sourceKey: String, type: String): Flow<List<CategoryEntity>> =
+        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(0, sourceKey, type), true, false) as List<CategoryEntity> }
+
+    /** One category's cards, read again after each write. */
+    @Suppress("UNCHECKED_CAST")
+    fun cardsFlow(sourceKey: String, type: String, categoryId: String): Flow<List<ContentCardEntity>> =
+        db.invalidationTracker.writes.map { db.perform(ContentQueries(1, sourceKey, categoryId, type), true, false) as List<ContentCardEntity> }
+}
+
+/** Watch progress and favourites (DaoCollection). */
+abstract class DaoCollectionQueries {
+    private val dao get() = this as DaoCollection
+    private val db: A_2 get() = dao.__db
+
+    suspend fun <T> query(block: suspend DaoCollection.() -> T): T = dao.block()
+
+    suspend fun <T> mutate(block: suspend DaoCollection.() -> T): T = dao.block()
+
+    suspend fun progress(sourceKey: String, profileKey: String, contentId: String): WatchProgressEntity? =
+        db.perform(ContentQueries(3, sourceKey, profileKey, contentId), true, false) as WatchProgressEntity?
+
+    /** Unfinished progress, newest first, read again after each write. */
+    @Suppress("UNCHECKED_CAST")
+    fun favoritesAndProgress(sourceKey: String, profileKey: String): Flow<List<WatchProgressEntity>> =
+        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(15, sourceKey, profileKey), true, false) as List<WatchProgressEntity> }
+
+    @Suppress("UNCHECKED_CAST")
+    fun favoritesFlow(sourceKey: String, profileKey: String): Flow<List<FavoriteEntity>> =
+        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(14, sourceKey, profileKey), true, false) as List<FavoriteEntity> }
+
+    /** The newer write wins: an older or equal updatedAtMs leaves the stored row. */
+    suspend fun saveProgress(progress: WatchProgressEntity) {
+        db.perform(
+            WatchProgressUpsertAction(
+                progress.sourceKey, progress.profileKey, progress.contentId, progress.contentType, progress.seriesId,
+                progress.positionMs, progress.durationMs, progress.completed, progress.updatedAtMs,
+            ),
+            false, true,
+        )
+    }
+
+    suspend fun saveProgress(progress: List<WatchProgressEntity>) {
+        for (row in progress) saveProgress(row)
+    }
+
+    suspend fun deleteAllFavorites(sourceKey: String, profileKey: String) {
+        db.perform(DatabaseQuery(13, sourceKey, profileKey), false, true)
+    }
+
+    suspend fun setFavorites(favorites: List<FavoriteEntity>) {
+        db.perform(BoundAction(dao, 14, ArrayList(favorites)), false, true)
+    }
+
+    suspend fun setFavorite(favorite: FavoriteEntity) {
+        db.perform(BoundAction(dao, 15, favorite), false, true)
+    }
+
+    suspend fun favoriteState(sourceKey: String, profileKey: String, contentId: String, contentType: String): Boolean =
+        db.perform(FavoriteAction(sourceKey, profileKey, contentId, contentType, 1), true, false) as Boolean
+
+    suspend fun deleteFavorite(sourceKey: String, profileKey: String, contentId: String, contentType: String) {
+        db.perform(FavoriteAction(sourceKey, profileKey, contentId, contentType, 0), false, true)
+    }
+}
+
+/** XP ledger, profile XP, counters and cosmetics (AchievementDao). */
+abstract class AchievementDaoQueries {
+    private val dao get() = this as AchievementDao
+    private val db: A_2 get() = dao.db
+
+    suspend fun getXp(profileId: String): ProfileXpEntity? = db.perform(KeyQuery(profileId, 16), true, false) as ProfileXpEntity?
+
+    suspend fun profileXp(profileId: String): ProfileXpEntity? = getXp(profileId)
+
+    suspend fun upsertXp(xp: ProfileXpEntity) {
+        db.perform(BoundAction(dao, 10, xp), false, true)
+    }
+
+    suspend fun upsertCosmetics(cosmetics: ProfileCosmeticsEntity) {
+        db.perform(BoundAction(dao, 7, cosmetics), false, true)
+    }
+
+    suspend fun upsertCounter(counter: ProfileCounterEntity) {
+        db.perform(BoundAction(dao, 8, counter), false, true)
+    }
+
+    suspend fun counterValue(profileId: String, counterKey: String): Long? =
+        db.perform(DatabaseQuery(12, profileId, counterKey), true, false) as Long?
+
+    /** The ledger row's id, or -1 when a grant with its profile, source and source id is stored. */
+    suspend fun insertLedger(entry: XpLedgerEntity): Long = db.perform(BoundAction(dao, 11, entry), false, true) as Long
+
+    suspend fun sumXpSince(profileId: String, sources: List<String>, sinceMs: Long): Long =
+        dao.sumXpBySources(profileId, sources, sinceMs, null) as Long
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun unlockedCodes(profileId: String, source: String): List<String> =
+        db.perform(DatabaseQuery(11, profileId, source), true, false) as List<String>
+
+    suspend fun deleteLedger(ids: List<String>) {
+        db.perform(BoundAction("DELETE FROM xp_ledger WHERE id IN (" + placeholders(ids.size) + ")", 9, ids), false, true)
+    }
+}
+
+/** Earned medals (XpProfileDao, called EarnedMedalDao and MedalDao by its callers). */
+abstract class XpProfileDaoQueries {
+    private val dao get() = this as XpProfileDao
+    private val db: A_2 get() = dao.db
+
+    /** The medal's row id, or -1 when the profile already holds it. */
+    suspend fun insertMedal(medal: EarnedMedalEntity): Long = db.perform(BoundAction(dao, 12, medal), false, true) as Long
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun earnedMedals(profileId: String): List<EarnedMedalEntity> =
+        db.read {
+            it.rows("SELECT * FROM earned_medals WHERE profileId = ? ORDER BY earnedAtMs DESC, medalCode ASC", listOf(profileId)) { s ->
+                EarnedMedalEntity(s.text("profileId"), s.text("medalCode"), s.long("earnedAtMs")!!, s.long("valueAtEarn")!!.toInt(), s.long("definitionRevision")!!.toInt())
+            }
+        } as List<EarnedMedalEntity>
+}
