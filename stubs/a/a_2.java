@@ -1,7 +1,16 @@
-// Stand-in: Room's EntityDeleteOrUpdateAdapter (h0 createQuery, a0 bind) and getColumnIndexOrThrow (o0), short name a.a_2.
+// Stand-in: the build's helper bucket a.a_2: g0 and B0 are Kotlin's Result createFailure / throwOnFailure; as a class it
+// is Room's EntityDeleteOrUpdateAdapter (h0 createQuery, a0 bind), and o0 is Room's getColumnIndexOrThrow.
 package a;
 
 public abstract class a_2 {
+    public static Object g0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void B0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public abstract String h0();
 
     public abstract void a0(b3.c_2 statement, Object entity);

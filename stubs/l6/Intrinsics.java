@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Intrinsics under the name l6.Intrinsics; its members are l6.j's.
+// Stand-in: Kotlin's Intrinsics under the readable name l6.Intrinsics; the members are l6.j's.
 package l6;
 
-public final class Intrinsics extends j {
+public class Intrinsics extends j {
 }

@@ -1,9 +1,9 @@
 package app.achievements;
 
 import app.ui.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgAction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import measure.Placeable;
 import measure.Placement;
 

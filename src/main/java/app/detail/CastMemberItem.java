@@ -10,10 +10,10 @@ import app.browse.FocusKeyHandler;
 import app.browse.KeyActionHandler;
 import com.obnerex.shared.domain.model.CastMember;
 import g0.FocusRequester;
-import k6.ComposeLambda4;
-import k6.NoArgAction;
-import k6.OneArgAction;
-import l6.Lambda;
+import functions.ComposeLambda4;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import kotlin.jvm.internal.Lambda;
 import progress.KeyCodeMapper;
 import z.LazyItemScope;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import annotations.Deprecated;
 import builtins.BuiltinSerializers;
-import collections.EmptyList;
+import W5.EmptyList;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

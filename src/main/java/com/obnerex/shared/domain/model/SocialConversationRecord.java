@@ -1,10 +1,10 @@
 package com.obnerex.shared.domain.model;
 
-import collections.EmptyList;
+import W5.EmptyList;
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import l6.Intrinsics;
 import mixing.HashSteps;
 import numbers.IntHashes;
 import serialbuiltins.BuiltinSerializers;
