@@ -63,12 +63,17 @@ class DaoCallsTest {
     }
 
     @Test
-    fun watchProgressAndFavourites() = runBlocking {
+    fun watchProgressKeepsTheNewerWriteAndFavouritesToggle() = runBlocking {
         val dao = db.epgDao()
         dao.mutate { saveProgress(WatchProgressEntity("s", "p", "c", "MOVIE", null, 500, 1000, false, 20)) }
+        // An older or equally old write leaves the stored progress.
         dao.mutate { saveProgress(listOf(WatchProgressEntity("s", "p", "c", "MOVIE", null, 100, 1000, false, 10))) }
+        dao.mutate { saveProgress(WatchProgressEntity("s", "p", "c", "MOVIE", null, 700, 1000, false, 20)) }
         assertEquals(500L, dao.query { progress("s", "p", "c") }?.positionMs)
         assertEquals(listOf("c"), dao.query { favoritesAndProgress("s", "p") }.first().map { it.contentId })
+        dao.mutate { saveProgress(WatchProgressEntity("s", "p", "c", "MOVIE", "series", 1000, 1000, true, 30)) }
+        assertEquals("series", dao.query { progress("s", "p", "c") }?.seriesId)
+        assertTrue(dao.query { favoritesAndProgress("s", "p") }.first().isEmpty())
 
         assertFalse(dao.query { favoriteState("s", "p", "c", "MOVIE") })
         dao.mutate { setFavorite(FavoriteEntity("s", "p", "c", "MOVIE", 1)) }

@@ -1,19 +1,15 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.actions.BoundAction;
-
 import com.obnerex.shared.data.local.AnatolianDatabase;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -92,22 +88,5 @@ public class LocalDatabaseTest {
         SQLiteDatabase reopened = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(19, reopened.getVersion());
         reopened.close();
-    }
-
-    @Test
-    public void watchProgressKeepsTheNewerWriteAndFavouritesToggle() {
-        db = DatabaseBuilder.build(context);
-        db.perform(new WatchProgressUpsertAction("s", "p", "c", "MOVIE", null, 500, 1000, false, 20), false, true);
-        db.perform(new WatchProgressUpsertAction("s", "p", "c", "MOVIE", null, 100, 1000, false, 10), false, true);
-        WatchProgressEntity kept = (WatchProgressEntity) ((List<?>) db.perform(new DatabaseQuery(15, "s", "p"), true, false)).get(0);
-        assertEquals(500L, kept.positionMs);
-        db.perform(new WatchProgressUpsertAction("s", "p", "c", "MOVIE", "series", 900, 1000, true, 30), false, true);
-        assertTrue(((List<?>) db.perform(new DatabaseQuery(15, "s", "p"), true, false)).isEmpty());
-
-        DaoCollection library = db.epgDao();
-        db.perform(new BoundAction(library, 15, new FavoriteEntity("s", "p", "c", "MOVIE", 5)), false, true);
-        assertEquals(Boolean.TRUE, db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 1), true, false));
-        db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 0), false, true);
-        assertEquals(Boolean.FALSE, db.perform(new FavoriteAction("s", "p", "c", "MOVIE", 1), true, false));
     }
 }
