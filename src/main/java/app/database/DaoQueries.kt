@@ -2,9 +2,9 @@ package app.database
 
 import S2.A_2
 import app.actions.BoundAction
+import app.data.BuiltinSerializers
 import app.functions.KeyQuery
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /*
  * The DAO members the sync repositories call as suspend functions, on the SQL and write blocks
@@ -170,14 +170,12 @@ abstract class EntityDaoQueries {
     }
 
     /** Categories with their card counts, read again after each write. */
-    @Suppress("UNCHECKED_CAST")
     fun categoriesFlow(sourceKey: String, type: String): Flow<List<CategoryEntity>> =
-        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(0, sourceKey, type), true, false) as List<CategoryEntity> }
+        BuiltinSerializers.createFlow(db, arrayOf("content_cards", "categories"), DatabaseQuery(0, sourceKey, type))
 
     /** One category's cards, read again after each write. */
-    @Suppress("UNCHECKED_CAST")
     fun cardsFlow(sourceKey: String, type: String, categoryId: String): Flow<List<ContentCardEntity>> =
-        db.invalidationTracker.writes.map { db.perform(ContentQueries(1, sourceKey, categoryId, type), true, false) as List<ContentCardEntity> }
+        BuiltinSerializers.createFlow(db, arrayOf("content_cards"), ContentQueries(1, sourceKey, categoryId, type))
 }
 
 /** Watch progress and favourites (DaoCollection). */
@@ -193,13 +191,11 @@ abstract class DaoCollectionQueries {
         db.perform(ContentQueries(3, sourceKey, profileKey, contentId), true, false) as WatchProgressEntity?
 
     /** Unfinished progress, newest first, read again after each write. */
-    @Suppress("UNCHECKED_CAST")
     fun favoritesAndProgress(sourceKey: String, profileKey: String): Flow<List<WatchProgressEntity>> =
-        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(15, sourceKey, profileKey), true, false) as List<WatchProgressEntity> }
+        BuiltinSerializers.createFlow(db, arrayOf("watch_progress"), DatabaseQuery(15, sourceKey, profileKey))
 
-    @Suppress("UNCHECKED_CAST")
     fun favoritesFlow(sourceKey: String, profileKey: String): Flow<List<FavoriteEntity>> =
-        db.invalidationTracker.writes.map { db.perform(DatabaseQuery(14, sourceKey, profileKey), true, false) as List<FavoriteEntity> }
+        BuiltinSerializers.createFlow(db, arrayOf("favorites"), DatabaseQuery(14, sourceKey, profileKey))
 
     /** The newer write wins: an older or equal updatedAtMs leaves the stored row. */
     suspend fun saveProgress(progress: WatchProgressEntity) {

@@ -1,8 +1,12 @@
 package app.database
 
 import com.obnerex.shared.data.local.AnatolianDatabase
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,7 +80,11 @@ class DaoCallsTest {
         assertTrue(dao.query { favoritesAndProgress("s", "p") }.first().isEmpty())
 
         assertFalse(dao.query { favoriteState("s", "p", "c", "MOVIE") })
+        // An observer gets the favourites again after the write.
+        val seen = async { dao.favoritesFlow("s", "p").take(2).toList() }
+        yield()
         dao.mutate { setFavorite(FavoriteEntity("s", "p", "c", "MOVIE", 1)) }
+        assertEquals(listOf(0, 1), seen.await().map { it.size })
         assertTrue(dao.query { favoriteState("s", "p", "c", "MOVIE") })
         dao.mutate { deleteFavorite("s", "p", "c", "MOVIE") }
         assertFalse(dao.query { favoriteState("s", "p", "c", "MOVIE") })
