@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import social.SocialDeliveryState;
-import social.SocialMessageKind;
+import com.obnerex.shared.domain.model.SocialDeliveryState;
+import com.obnerex.shared.domain.model.SocialMessageKind;
 
 /**
  * Message record with a generated serializer. The descriptor, childSerializers, deserialize and
@@ -112,7 +112,7 @@ public final class SocialMessageRecord {
             // kind and deliveryState come from the shared table.
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             p0_2 stringSerializer = p0_2.a;
-            KSerializer nullableAuthor = I3.g.V(SocialMessageAuthor.$serializer.INSTANCE);
+            KSerializer nullableAuthor = I3.g.V(SocialMessageAuthor.Companion.serializer());
             KSerializer kindSerializer = serializers[4];
             KSerializer nullableBody = I3.g.V(stringSerializer);
             KSerializer nullableSharedContentId = I3.g.V(stringSerializer);
@@ -128,7 +128,7 @@ public final class SocialMessageRecord {
         public final SocialMessageRecord deserialize(Decoder decoder) {
             n6.j.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            W6.a_2 composite = decoder.a(serialDescriptor);
+            W6.a_2 composite = new W6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             // Reads fields in whatever order the decoder reports them, until it returns -1.
             boolean reading = true;
@@ -173,7 +173,7 @@ public final class SocialMessageRecord {
                         seenFields |= 4;
                         break;
                     case 3:
-                        author = (SocialMessageAuthor) composite.r(serialDescriptor, 3, SocialMessageAuthor.$serializer.INSTANCE, author);
+                        author = (SocialMessageAuthor) composite.r(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), author);
                         seenFields |= 8;
                         break;
                     case 4:
@@ -239,12 +239,12 @@ public final class SocialMessageRecord {
             n6.j.f(encoder, "encoder");
             n6.j.f(socialMessageRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Z6.C_2 composite = encoder.a(serialDescriptor);
+            Z6.C_2 composite = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             // Every field is written on every call, in descriptor index order.
             composite.x(serialDescriptor, 0, socialMessageRecord.id);
             composite.x(serialDescriptor, 1, socialMessageRecord.conversationId);
             composite.x(serialDescriptor, 2, socialMessageRecord.clientMessageId);
-            composite.v(serialDescriptor, 3, SocialMessageAuthor.$serializer.INSTANCE, socialMessageRecord.author);
+            composite.v(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), socialMessageRecord.author);
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             composite.w(serialDescriptor, 4, serializers[4], socialMessageRecord.kind);
             p0_2 stringSerializer = p0_2.a;
