@@ -1,12 +1,12 @@
-// Stand-in: the data classes' hashCode step for booleans under the name r.BooleanHasher.
+// Stand-in: the build's hash outlines under the name r.BooleanHasher; the members are r.U_2's, checkKeyEvent and isValid are its j.
 package r;
 
-public class BooleanHasher {
-    public static int a(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+public class BooleanHasher extends U_2 {
+    public static boolean checkKeyEvent(Object event, String name, android.view.KeyEvent keyEvent, int type) {
+        return j(event, name, keyEvent, type);
     }
 
-    public static int combine(int hash, int factor, boolean value) {
-        return a(hash, factor, value);
+    public static boolean isValid(Object event, String name, android.view.KeyEvent keyEvent, int type) {
+        return j(event, name, keyEvent, type);
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in: the data classes' hashCode step for ints under the name s.IntHashCombiner.
+// Stand-in: the build's hash / toString outlines under the name s.IntHashCombiner; the members are i_2's.
 package s;
 
-public class IntHashCombiner {
-    public static int a(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
-    public static int combine(int value, int hash, int factor) {
-        return a(value, hash, factor);
-    }
+public class IntHashCombiner extends i_2 {
 }
