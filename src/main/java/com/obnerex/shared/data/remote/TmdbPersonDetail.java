@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import serializers.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
-import support.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import util.HashCodeHelper;
 
 import kotlinx.serialization.KSerializer;
