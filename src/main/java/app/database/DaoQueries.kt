@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 
 typealias EarnedMedalDao = XpProfileDao
 
+typealias AppDatabase = XpProfileDao
+
 private fun A_2.read(block: (b3.a_2) -> Any?): Any? = perform({ block(it as b3.a_2) }, true, false)
 
 private fun A_2.write(block: (b3.a_2) -> Any?): Any? = perform({ block(it as b3.a_2) }, false, true)
@@ -275,6 +277,8 @@ abstract class AchievementDaoQueries {
 abstract class XpProfileDaoQueries {
     private val dao get() = this as XpProfileDao
     private val db: A_2 get() = dao.db
+
+    val roomDatabase: A_2 get() = db
 
     /** The medal's row id, or -1 when the profile already holds it. */
     suspend fun insertMedal(medal: EarnedMedalEntity): Long = db.perform(BoundAction(dao, 12, medal), false, true) as Long

@@ -8,3 +8,8 @@ import S2.A_2
  */
 fun A_2.runQuery(block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
     perform(block, isReadOnly, inTransaction)
+
+/** The same, typed by the caller's expected result. */
+@Suppress("UNCHECKED_CAST")
+fun <T> A_2.runInTransaction(block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): T =
+    perform(block, isReadOnly, inTransaction) as T
