@@ -2,10 +2,8 @@ package app.database;
 
 import V6.p0_2;
 
-import app.domain.ContentType;
-import app.domain.XpGrantSource;
-
-import app.json.JsonCodec;
+import com.obnerex.shared.domain.model.ContentType;
+import com.obnerex.shared.domain.model.XpSource;
 
 import com.obnerex.shared.domain.model.CastMember;
 import com.obnerex.shared.domain.model.ContentCard;
@@ -21,8 +19,8 @@ import java.util.List;
  * become defaults here instead of errors.
  */
 public abstract class DtoMappers {
-    public static final V6.c_2 castMemberListSerializer = l3.q_2.f(CastMember.Companion.serializer());
-    public static final V6.c_2 stringListSerializer = l3.q_2.f(p0_2.a);
+    public static final kotlinx.serialization.KSerializer castMemberListSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CastMember.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer stringListSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(p0_2.a);
 
     // Unknown type names fall back to MOVIE.
     public static final ContentType parseContentType(String name) {
@@ -58,7 +56,7 @@ public abstract class DtoMappers {
         } else {
             Object parsed;
             try {
-                parsed = (List) JsonCodec.json.b(genresJson, stringListSerializer);
+                parsed = (List) kotlinx.serialization.json.Json.Default.decodeFromString(stringListSerializer, genresJson);
             } catch (Throwable e) {
                 parsed = a.a_2.g0(e);
             }
@@ -71,7 +69,7 @@ public abstract class DtoMappers {
         if (!t6.o_2.b0(castJson)) {
             Object parsed;
             try {
-                parsed = (List) JsonCodec.json.b(castJson, castMemberListSerializer);
+                parsed = (List) kotlinx.serialization.json.Json.Default.decodeFromString(castMemberListSerializer, castJson);
             } catch (Throwable e) {
                 parsed = a.a_2.g0(e);
             }
@@ -89,12 +87,12 @@ public abstract class DtoMappers {
     public static final XpGrant toXpGrant(XpLedgerEntity xpLedgerEntity) {
         Object parsed;
         try {
-            parsed = XpGrantSource.valueOf(xpLedgerEntity.source);
+            parsed = XpSource.valueOf(xpLedgerEntity.source);
         } catch (Throwable e) {
             parsed = a.a_2.g0(e);
         }
-        XpGrantSource fallback = XpGrantSource.WATCH_TIME;
-        XpGrantSource source = (XpGrantSource) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
+        XpSource fallback = XpSource.WATCH_TIME;
+        XpSource source = (XpSource) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
         return new XpGrant(xpLedgerEntity.id, xpLedgerEntity.profileId, source, xpLedgerEntity.sourceId, xpLedgerEntity.amount, xpLedgerEntity.createdAtMs, xpLedgerEntity.synced);
     }
 

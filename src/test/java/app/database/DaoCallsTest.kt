@@ -1,6 +1,10 @@
 package app.database
 
 import com.obnerex.shared.data.local.AnatolianDatabase
+import com.obnerex.shared.domain.model.CastMember
+import com.obnerex.shared.domain.model.ContentMetadata
+import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.WatchProgress
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -122,5 +126,21 @@ class DaoCallsTest {
         assertEquals(-1L, medals.insertMedal(EarnedMedalEntity("p", "GOLD", 20, 1, 2)))
         medals.insertMedal(EarnedMedalEntity("p", "SILVER", 30, 1, 2))
         assertEquals(listOf("SILVER", "GOLD"), medals.earnedMedals("p").map { it.medalCode })
+    }
+
+    @Test
+    fun rowsMapToDomainModelsAndBack() = runBlocking {
+        val meta = ContentMetadata("7", ContentType.SERIES, genres = listOf("Drama"), cast = listOf(CastMember("Ada", "Lead", null, 3)), updatedAtMs = 5)
+        val dao = db.contentDao()
+        dao.insertMetadata(listOf(meta.toMetadataEntity("src")))
+        assertEquals(meta, dao.metadataFor("src", "7", "SERIES")?.toMetadata())
+        // An unknown type reads back as MOVIE and unreadable JSON as empty lists.
+        val broken = ContentMetadataEntity("src", "8", "RADIO", null, null, null, null, null, null, "not json", "[", null, 1, null, null, null, null, null, null)
+        assertEquals(ContentMetadata("8", ContentType.MOVIE, updatedAtMs = 1), broken.toMetadata())
+
+        val progress = WatchProgress("7", ContentType.EPISODE, "s1", 10, 20, false, 30)
+        db.epgDao().mutate { saveProgress(progress.toEntity("src", "p")) }
+        assertEquals(progress, db.epgDao().query { progress("src", "p", "7") }?.toDomain())
+        assertEquals("LIVE", card("1", "One", null, 1).toCard().toEntity("src").type)
     }
 }
