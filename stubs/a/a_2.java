@@ -27,13 +27,7 @@ public abstract class a_2 {
         } finally {
             statement.close();
         }
-        b3.c_2 changes = connection.c("SELECT changes()");
-        try {
-            changes.p();
-            return (int) changes.m(0);
-        } finally {
-            changes.close();
-        }
+        return ((sqlite.FrameworkConnection) connection).lastChanges;
     }
 
     public static int o0(b3.c_2 statement, String name) {

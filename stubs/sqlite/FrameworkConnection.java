@@ -10,6 +10,9 @@ import java.util.Locale;
 
 public final class FrameworkConnection implements SQLiteConnection {
     public final SQLiteDatabase db;
+    /** Row id of the last INSERT run here, -1 when it inserted no row; rows changed by the last UPDATE or DELETE. */
+    public long lastInsertRowId = -1;
+    public int lastChanges;
 
     public FrameworkConnection(SQLiteDatabase db) {
         this.db = db;
@@ -17,7 +20,7 @@ public final class FrameworkConnection implements SQLiteConnection {
 
     @Override
     public SQLiteStatement c(String sql) {
-        return new Statement(db, sql);
+        return new Statement(this, sql);
     }
 
     @Override
@@ -48,14 +51,16 @@ public final class FrameworkConnection implements SQLiteConnection {
     }
 
     static final class Statement implements SQLiteStatement {
+        private final FrameworkConnection connection;
         private final SQLiteDatabase db;
         private final String sql;
         private final boolean rows;
         private final ArrayList<Object> args = new ArrayList<>();
         private Cursor cursor;
 
-        Statement(SQLiteDatabase db, String sql) {
-            this.db = db;
+        Statement(FrameworkConnection connection, String sql) {
+            this.connection = connection;
+            this.db = connection.db;
             this.sql = sql;
             this.rows = returnsRows(sql);
         }
@@ -94,7 +99,14 @@ public final class FrameworkConnection implements SQLiteConnection {
             android.database.sqlite.SQLiteStatement compiled = db.compileStatement(sql);
             try {
                 bindAll(compiled, args);
-                compiled.execute();
+                String head = sql.trim().toUpperCase(Locale.ROOT);
+                if (head.startsWith("INSERT") || head.startsWith("REPLACE")) {
+                    connection.lastInsertRowId = compiled.executeInsert();
+                } else if (head.startsWith("UPDATE") || head.startsWith("DELETE")) {
+                    connection.lastChanges = compiled.executeUpdateDelete();
+                } else {
+                    compiled.execute();
+                }
             } finally {
                 compiled.close();
             }

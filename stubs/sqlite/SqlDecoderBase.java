@@ -28,23 +28,8 @@ public final class SqlDecoderBase {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
     }
 
-    /** Row id of the last insert on this connection, or -1 when it changed no row. */
+    /** Row id of the last insert on this connection, or -1 when it inserted no row. */
     public static long lastInsertedRowId(b3.a_2 connection) {
-        b3.c_2 changes = connection.c("SELECT changes()");
-        try {
-            changes.p();
-            if (changes.m(0) == 0) {
-                return -1;
-            }
-        } finally {
-            changes.close();
-        }
-        b3.c_2 rowId = connection.c("SELECT last_insert_rowid()");
-        try {
-            rowId.p();
-            return rowId.m(0);
-        } finally {
-            rowId.close();
-        }
+        return ((FrameworkConnection) connection).lastInsertRowId;
     }
 }
