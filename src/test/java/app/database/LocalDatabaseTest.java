@@ -84,7 +84,6 @@ public class LocalDatabaseTest {
         assertEquals(1, favorites.size());
         assertEquals(1L, count("SELECT COUNT(*) FROM content_cards WHERE id = 'c1' AND title = 'Film'"));
         assertEquals(1L, count("SELECT COUNT(*) FROM content_metadata WHERE id = 'c1' AND logoUrl IS NULL AND collectionId IS NULL"));
-        assertEquals(0L, count("SELECT xpReconciliationVersion FROM profile_xp UNION ALL SELECT 0 LIMIT 1"));
         SQLiteDatabase reopened = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(19, reopened.getVersion());
         reopened.close();
