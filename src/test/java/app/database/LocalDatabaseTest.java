@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.obnerex.shared.data.local.AnatolianDatabase;
 
 import java.io.File;
@@ -16,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalDatabaseTest {
@@ -87,5 +86,21 @@ public class LocalDatabaseTest {
         SQLiteDatabase reopened = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(19, reopened.getVersion());
         reopened.close();
+    }
+
+    @Test
+    public void versionWithoutMigrationPathIsRebuiltEmpty() {
+        File path = context.getDatabasePath("appdata.db");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null);
+        old.execSQL("CREATE TABLE `watch_progress` (`contentId` TEXT NOT NULL PRIMARY KEY)");
+        old.execSQL("INSERT INTO watch_progress VALUES ('c1')");
+        old.setVersion(5);
+        old.close();
+
+        db = DatabaseBuilder.build(context);
+
+        assertEquals(0L, count("SELECT COUNT(*) FROM watch_progress"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM room_master_table WHERE identity_hash = '66af7e4e352f2f43f950150a0d2a6e90'"));
     }
 }
