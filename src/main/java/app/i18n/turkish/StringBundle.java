@@ -7,471 +7,586 @@ package app.i18n.turkish;
  */
 public interface StringBundle {
 	/**
-	 * The upper-case group runs from textA through textZ, each with suffixes 0 to 6, giving eight
-	 * methods per letter. Callers look texts up by method name, so renaming one means changing
-	 * every implementation and every caller together.
+	 * Callers look texts up by method name; the names are those TurkishStrings implements, so
+	 * renaming one means changing every implementation and every caller together.
 	 */
-	public String textA();
-	public String textA0();
-	public String textA1();
-	public String textA2();
-	public String textA3();
+	public String resendVerificationEmail();
+	public String detailLoadFailedPrefix();
+	public String moviesTab();
+	public String upDown();
+	public String checkSourceCredentialsHint();
 	/**
-	 * One of only two methods here that take arguments. The value and the error message are inputs
-	 * to the returned text, so an implementation combines them itself rather than returning a
-	 * fixed string.
+	 * One of only two methods here that take arguments: the template with its "%s" slot filled by
+	 * the value, combined by the implementation rather than returned as a fixed string.
 	 */
-	public String textA4(final java.lang.String value1, final java.lang.String errorMessage);
-	public String textA5();
-	public String textA6();
-	public String textB();
-	public String textB0();
-	public String textB1();
-	public String textB2();
-	public String textB3();
-	public String textB4();
-	public String textB5();
-	public String textB6();
-	public String textC();
-	public String textC0();
-	public String textC1();
-	public String textC2();
-	public String textC3();
-	public String textC4();
-	public String textC5();
-	public String textC6();
-	public String textD();
-	public String textD0();
-	public String textD1();
-	public String textD2();
-	public String textD3();
-	public String textD4();
-	public String textD5();
-	public String textD6();
-	public String textE();
-	public String textE0();
-	public String textE1();
-	public String textE2();
-	public String textE3();
-	public String textE4();
-	public String textE5();
-	public String textE6();
-	public String textF();
-	public String textF0();
-	public String textF1();
-	public String textF2();
-	public String textF3();
-	public String textF4();
-	public String textF5();
-	public String textF6();
-	public String textG();
-	public String textG0();
-	public String textG1();
-	public String textG2();
-	public String textG3();
-	public String textG4();
-	public String textG5();
-	public String textG6();
-	public String textH();
-	public String textH0();
-	public String textH1();
-	public String textH2();
-	public String textH3();
-	public String textH4();
-	public String textH5();
-	public String textH6();
-	public String textI();
-	public String textI0();
-	public String textI1();
-	public String textI2();
-	public String textI3();
-	public String textI4();
-	public String textI5();
-	public String textI6();
-	public String textJ();
-	public String textJ0();
-	public String textJ1();
-	public String textJ2();
-	public String textJ3();
-	public String textJ4();
-	public String textJ5();
-	public String textJ6();
-	public String textK();
-	public String textK0();
-	public String textK1();
-	public String textK2();
-	public String textK3();
-	public String textK4();
-	public String textK5();
-	public String textK6();
-	public String textL();
-	public String textL0();
-	public String textL1();
-	public String textL2();
-	public String textL3();
-	public String textL4();
-	public String textL5();
-	public String textL6();
-	public String textM();
-	public String textM0();
-	public String textM1();
-	public String textM2();
-	public String textM3();
-	public String textM4();
-	public String textM5();
-	public String textM6();
-	public String textN();
-	public String textN0();
-	public String textN1();
-	public String textN2();
-	public String textN3();
-	public String textN4();
-	public String textN5();
-	public String textN6();
-	public String textO();
-	public String textO0();
-	public String textO1();
-	public String textO2();
-	public String textO3();
-	public String textO4();
-	public String textO5();
-	public String textO6();
-	public String textP();
-	public String textP0();
-	public String textP1();
-	public String textP2();
-	public String textP3();
-	public String textP4();
-	public String textP5();
-	public String textP6();
-	public String textQ();
-	public String textQ0();
-	public String textQ1();
-	public String textQ2();
-	public String textQ3();
-	public String textQ4();
-	public String textQ5();
-	public String textQ6();
-	public String textR();
-	public String textR0();
-	public String textR1();
-	public String textR2();
-	public String textR3();
-	public String textR4();
-	public String textR5();
-	public String textR6();
-	public String textS();
-	public String textS0();
-	public String textS1();
-	public String textS2();
-	public String textS3();
-	public String textS4();
-	public String textS5();
-	public String textS6();
-	public String textT();
-	public String textT0();
-	public String textT1();
-	public String textT2();
-	public String textT3();
-	public String textT4();
-	public String textT5();
-	public String textT6();
-	public String textU();
-	public String textU0();
-	public String textU1();
-	public String textU2();
-	public String textU3();
-	public String textU4();
-	public String textU5();
-	public String textU6();
-	public String textV();
-	public String textV0();
-	public String textV1();
-	public String textV2();
-	public String textV3();
-	public String textV4();
-	public String textV5();
-	public String textV6();
-	public String textW();
-	public String textW0();
-	public String textW1();
-	public String textW2();
-	public String textW3();
-	public String textW4();
-	public String textW5();
-	public String textW6();
-	public String textX();
-	public String textX0();
-	public String textX1();
-	public String textX2();
-	public String textX3();
-	public String textX4();
-	public String textX5();
-	public String textX6();
-	public String textY();
-	public String textY0();
-	public String textY1();
-	public String textY2();
-	public String textY3();
-	public String textY4();
-	public String textY5();
-	public String textY6();
-	public String textZ();
-	public String textZ0();
-	public String textZ1();
-	public String textZ2();
-	public String textZ3();
-	public String textZ4();
-	public String textZ5();
-	public String textZ6();
+	public String formatWithString(final java.lang.String value1, final java.lang.String errorMessage);
+	public String continueWatching();
+	public String streamSource();
+	public String levelShortFormat();
+	public String useTitle();
+	public String displayNameHint();
+	public String progress();
+	public String xpToNextStarFormat();
+	public String dateUnknown();
+	public String manageExperience();
+	public String highestTier();
+	public String playbackSettings();
+	public String versionLabel();
+	public String loadFailedPrefix();
+	public String liveTv();
+	public String legalDocumentsUpdated();
+	public String audioDelay();
+	public String contentOfFormat();
+	public String appTagline();
+	public String installBlocked();
+	public String profileSectionDescription();
+	public String earnedSpecialTitles();
+	public String levelLabel();
+	public String newStar();
+	public String nameAvailable();
+	public String homeRefreshFailedPrefix();
+	public String welcomeTitle();
+	public String deleteProfile();
+	public String background();
+	public String expiresPrefix();
+	public String selectedAccountPrefix();
+	public String offline();
+	public String downloadingContent();
+	public String colorWhite();
+	public String freeUntilComplete();
+	public String checking();
+	public String accessLabel();
+	public String levelAccessibilityFormat();
+	public String favorite();
+	public String noSourceDefined();
+	public String epgUrlOptional();
+	public String errorPrefix();
+	public String termsOfUse();
+	public String sourcePrefix();
+	public String leadRoleLabel();
+	public String audioDelayDescription();
+	public String seriesOf();
+	public String fill();
+	public String turkish();
+	public String tierStartsAtLevelFormat();
+	public String cancel();
+	public String playFromStart();
+	public String myFavorites();
+	public String titles();
+	public String discovery();
+	public String password();
+	public String itemCountFormat();
+	public String switchProfile();
+	public String createThisProfile();
+	public String newTier();
+	public String valueCountFormat();
+	public String connected();
+	public String channelsOfFormat();
+	public String right();
+	public String accountSavedOnTv();
+	public String sectionEmptyOrLoading();
+	public String nextTierFormat();
+	public String contentsOfFormat();
+	public String noAccountSignUp();
+	public String quote();
+	public String share();
+	public String readAndAccept();
+	public String previousSlide();
+	public String enterProfileName();
+	public String favoritesLoadFailedMessage();
+	public String emailHint();
+	public String profileId();
+	public String clock();
+	public String goals();
+	public String edit();
+	public String currentTier();
+	public String catchUp();
+	public String verificationEmailSent();
+	public String autoplayNextOn();
+	public String pairingCodeFailed();
+	public String resetPassword();
+	public String profileNameLocked();
+	public String completed();
+	public String scanQrToSignIn();
+	public String achievementsDescription();
+	public String subtitles();
+	public String profileNameHint();
+	public String createAccountTitle();
+	public String content();
+	public String accountInactiveOrInvalid();
+	public String loading();
+	public String installCancelled();
+	public String continueAction();
+	public String currentVersion();
+	public String enterSourceDetails();
+	public String continueButton();
+	public String medium();
+	public String syncFailed();
+	public String seriesTab();
+	public String statusUnknown();
+	public String installFailedCodeFormat();
+	public String enterValidEmail();
+	public String signInWithPhone();
+	public String verifying();
+	public String wrongEmailOrPassword();
+	public String autoCurrentlyFormat();
+	public String favoritesLoadFailed();
+	public String updateContent();
+	public String categories();
+	public String checkSourceProfile();
+	public String box();
+	public String clearImageCache();
+	public String collectionSummaryFormat();
+	public String newVersionAvailablePrefix();
+	public String languageChangeNote();
+	public String home();
+	public String streamUrl();
+	public String updateRequired();
+	public String refreshCatalogDescription();
+	public String actor();
+	public String singleStreamDescription();
+	public String activeQuests();
+	public String requirement();
+	public String resetPasswordDescription();
+	public String size();
+	public String noFavorites();
+	public String small();
+	public String online();
+	public String lifetime();
+	public String episode();
+	public String liveTvTab();
+	public String hiddenAchievementHint();
+	public String noProfileSelected();
+	public String catalog();
+	public String saveProfile();
+	public String savedAndDownloaded();
+	public String searchPrefix();
+	public String back();
+	public String noPlanInfo();
+	public String updating();
+	public String sourceLabel();
+	public String deleteProfileWarning();
+	public String videoFolderNotFound();
+	public String collection();
+	public String original();
+	public String achievements();
+	public String emailNotVerified();
+	public String profileAndSource();
+	public String welcomeMessage();
+	public String signInTitle();
+	public String sourcePasswordsNote();
+	public String noNotifications();
+	public String nextSlide();
+	public String localFoldersDescription();
+	public String movies();
+	public String achievementBadgeFormat();
+	public String color();
+	public String syncInProgress();
+	public String comingSoon();
+	public String chooseSourceType();
+	public String favoriteLabel();
+	public String opening();
+	public String confirm();
+	public String accountSectionDescription();
+	public String similarContent();
+	public String sleepTimer();
+	public String appLanguage();
+	public String upToDate();
+	public String playbackTakenOver();
+	public String liveTvTitle();
+	public String colorGreen();
+	public String allMovies();
+	public String chooseOrAddAccount();
+	public String watch();
+	public String signatureMismatch();
+	public String achievementOfFormat();
+	public String saved();
+	public String loadFailedFormat();
+	public String xpToNextLevelFormat();
+	public String resolution();
+	public String preparingPairingCode();
+	public String collectionValue();
+	public String gotItThanks();
+	public String mustAcceptLegal();
+	public String readyFormat();
+	public String detail();
+	public String categoriesOfFormat();
+	public String badgeShowcase();
+	public String remaining();
+	public String newTitle();
+	public String loadingEllipsis();
+	public String levelUp();
+	public String appTheme();
+	public String profileName();
+	public String close();
+	public String defaultReleaseNotes();
+	public String none();
+	public String watchTrailer();
 	
+	public String deleteAccountWarning();
+	public String newVersion();
+	public String autoFrameRateMatching();
+	public String video();
+	public String changeChannel();
+	public String mainProfile();
+	public String legalDocumentsLoadFailed();
+	public String channelList();
+	public String medalBadgeFormat();
+	public String chooseAvatar();
+	public String singleStream();
+	public String medalEarned();
+	public String entireCollection();
+	public String scanning();
+	public String forgotPassword();
+	public String profileAndApp();
+	public String support();
+	public String on();
+	public String large();
+	public String liveDetailUnsupported();
+	public String privacyPolicy();
+	public String statusPrefix();
+	public String ok();
+	public String prestigeTier();
+	public String sourceSyncFailed();
+	public String streakDays();
+	public String readyToUse();
+	public String hidden();
+	public String autoTitleDescription();
+	public String goLive();
+	public String configureConnection();
+	public String browserOpenFailed();
+	public String profileNameMustBeUnique();
+	public String signIn();
+	public String testConnection();
+	public String whoIsWatching();
+	public String tvAccountLinked();
+	public String currentLevelFormat();
+	public String daysLeftSuffix();
+	public String continueWatchingHeader();
+	public String autoFrameRateDescription();
+	public String auto();
+	public String position();
+	public String clearImageCacheDescription();
+	public String chooseVideoFolderHint();
+	public String installFailedFormat();
+	public String continueUpper();
+	public String createAccountDescription();
+	public String noDescription();
+	public String contentErrorPrefix();
+	public String fewStepsToWatch();
+	public String episodeLabel();
+	public String unearnedGoalsDescription();
+	public String left();
+	public String connecting();
+	public String movie();
+	public String profile();
+	public String catalogUpdated();
+	public String settings();
+	public String preparingSync();
+	public String resetLinkSent();
+	public String movieLabel();
+	public String deleteProfileConfirmSuffix();
+	public String useAutomatically();
+	public String slightlyAbove();
+	public String tryAgain();
+	public String favoritesHint();
+	public String togglePasswordVisibility();
+	public String free();
+	public String monthlyFreeTrial();
+	public String nextEpisode();
+	public String hiddenMedalHint();
+	public String earnedOnFormat();
+	public String onboardingDescription();
+	public String moviesOf();
+	public String english();
+	public String minutesShort();
+	public String serverLicense();
+	public String speed();
+	public String checkForUpdates();
+	public String audio();
+	public String folderPrefix();
+	public String categoriesLoadFailed();
+	public String preparingNewPairingCode();
+	public String pause();
+	public String achievementUnlocked();
+	public String colorTurquoise();
+	public String savedContentAppearsHere();
+	public String closeButton();
+	public String apkCorrupt();
+	public String levelAndPrestige();
+	public String noSearchResults();
+	public String serverUrl();
+	public String profileNameRequired();
+	public String haveAccountSignIn();
+	public String about();
+	public String longPressToEdit();
+	public String contentDisclaimer();
+	public String oneYear();
+	public String insecureHttpWarning();
+	public String unlockedByAchievementFormat();
+	public String storage();
+	public String search();
+	public String createProfileDescription();
+	public String noTracks();
+	public String appearanceSettings();
+	public String emailVerified();
+	public String contentLoadFailed();
+	public String streak();
+	public String endOfEpisode();
+	public String scanIfNoBrowser();
+	public String continueWatchingTitle();
+	public String sourceType();
+	public String readMore();
+	public String bottom();
+	public String username();
+	public String refreshCatalog();
+	public String installPromptOpenFailed();
+	public String updateFailedPrefix();
+	public String allSeries();
 	/**
-	 * The lower-case group uses suffixes 0 to 7 for letters a through q, giving nine methods per
-	 * letter. From r onward it stops at 6, giving eight per letter. Keep this asymmetry in mind
-	 * when adding entries alongside existing ones.
-	 */
-	public String smallTexta();
-	public String smallTexta0();
-	public String smallTexta1();
-	public String smallTexta2();
-	public String smallTexta3();
-	public String smallTexta4();
-	public String smallTexta5();
-	public String smallTexta6();
-	public String smallTexta7();
-	public String smallTextb();
-	public String smallTextb0();
-	public String smallTextb1();
-	public String smallTextb2();
-	public String smallTextb3();
-	public String smallTextb4();
-	public String smallTextb5();
-	public String smallTextb6();
-	public String smallTextb7();
-	public String smallTextc();
-	public String smallTextc0();
-	public String smallTextc1();
-	public String smallTextc2();
-	public String smallTextc3();
-	public String smallTextc4();
-	public String smallTextc5();
-	public String smallTextc6();
-	public String smallTextc7();
-	public String smallTextd();
-	public String smallTextd0();
-	public String smallTextd1();
-	public String smallTextd2();
-	public String smallTextd3();
-	public String smallTextd4();
-	public String smallTextd5();
-	public String smallTextd6();
-	public String smallTextd7();
-	public String smallTexte();
-	public String smallTexte0();
-	public String smallTexte1();
-	public String smallTexte2();
-	public String smallTexte3();
-	public String smallTexte4();
-	public String smallTexte5();
-	public String smallTexte6();
-	public String smallTexte7();
-	public String smallTextf();
-	public String smallTextf0();
-	public String smallTextf1();
-	public String smallTextf2();
-	public String smallTextf3();
-	public String smallTextf4();
-	public String smallTextf5();
-	public String smallTextf6();
-	public String smallTextf7();
-	public String smallTextg();
-	public String smallTextg0();
-	public String smallTextg1();
-	public String smallTextg2();
-	public String smallTextg3();
-	public String smallTextg4();
-	public String smallTextg5();
-	public String smallTextg6();
-	public String smallTextg7();
-	public String smallTexth();
-	public String smallTexth0();
-	public String smallTexth1();
-	public String smallTexth2();
-	public String smallTexth3();
-	public String smallTexth4();
-	public String smallTexth5();
-	public String smallTexth6();
-	public String smallTexth7();
-	public String smallTexti();
-	public String smallTexti0();
-	public String smallTexti1();
-	public String smallTexti2();
-	public String smallTexti3();
-	public String smallTexti4();
-	public String smallTexti5();
-	public String smallTexti6();
-	public String smallTexti7();
-	public String smallTextj();
-	public String smallTextj0();
-	public String smallTextj1();
-	public String smallTextj2();
-	public String smallTextj3();
-	public String smallTextj4();
-	public String smallTextj5();
-	public String smallTextj6();
-	public String smallTextj7();
-	public String smallTextk();
-	public String smallTextk0();
-	public String smallTextk1();
-	public String smallTextk2();
-	public String smallTextk3();
-	public String smallTextk4();
-	public String smallTextk5();
-	public String smallTextk6();
-	public String smallTextk7();
-	public String smallTextl();
-	public String smallTextl0();
-	public String smallTextl1();
-	public String smallTextl2();
-	public String smallTextl3();
-	public String smallTextl4();
-	public String smallTextl5();
-	public String smallTextl6();
-	public String smallTextl7();
-	public String smallTextm();
-	public String smallTextm0();
-	public String smallTextm1();
-	public String smallTextm2();
-	public String smallTextm3();
-	public String smallTextm4();
-	public String smallTextm5();
-	public String smallTextm6();
-	public String smallTextm7();
-	/**
-	 * Letter n has no smallTextn2. Its position is taken by labelProvider, so the n group holds
-	 * eight String methods instead of nine.
-	 */
-	public String smallTextn();
-	public String smallTextn0();
-	public String smallTextn1();
-	/**
-	 * This slot returns a LabelProvider rather than a String, and it sits where the pattern would
-	 * put smallTextn2. Code that walks these methods by name or return type must not assume every
-	 * smallText member yields a String.
+	 * The one member that returns the label provider rather than a text.
 	 */
 	public LabelProvider labelProvider();
-	public String smallTextn3();
-	public String smallTextn4();
-	public String smallTextn5();
-	public String smallTextn6();
-	public String smallTextn7();
-	public String smallTexto();
-	public String smallTexto0();
-	public String smallTexto1();
-	public String smallTexto2();
-	public String smallTexto3();
-	public String smallTexto4();
-	public String smallTexto5();
-	public String smallTexto6();
-	public String smallTexto7();
-	public String smallTextp();
-	public String smallTextp0();
-	public String smallTextp1();
-	public String smallTextp2();
-	public String smallTextp3();
-	public String smallTextp4();
-	public String smallTextp5();
-	public String smallTextp6();
-	public String smallTextp7();
-	public String smallTextq();
-	public String smallTextq0();
-	public String smallTextq1();
-	public String smallTextq2();
-	public String smallTextq3();
-	public String smallTextq4();
-	public String smallTextq5();
-	public String smallTextq6();
+	public String social();
+	public String goBack();
+	public String reward();
+	public String sending();
+	public String previewSubtitle();
+	public String intense();
+	public String top();
+	public String selectedAccountNotFound();
+	public String whatsNew();
+	public String autoplayNextOff();
+	public String preparingSource();
+	public String myFavoritesTab();
+	public String missing();
+	public String normal();
+	public String refreshing();
+	public String shadow();
+	public String activeProfileSourceDescription();
+	public String addProfile();
+	public String nameTaken();
+	public String genericError();
+	public String tooManyAttempts();
+	public String autoTier();
+	public String extraLarge();
+	public String lastError();
+	public String activeProfileLabel();
+	public String deleteAccountQuestion();
+	public String currentlyInUse();
+	public String serverUrlRequired();
+	public String contentNotFound();
+	public String searchTitleHint();
+	public String deleteAccount();
 	/**
 	 * Takes a username and an int count, the second parameterised method. Any implementation has
 	 * to handle a count of zero, a negative count and a very large count without failing. The
 	 * username may be passed in as empty.
 	 */
-	public String smallTextq7(final java.lang.String username, final int count);
-	/**
-	 * From here to the end, each letter has only the bare name plus suffixes 0 to 6. There is no
-	 * smallTextr7 or later seven-suffix method, so code that expects a seventh entry for these
-	 * letters will not compile.
-	 */
-	public String smallTextr();
-	public String smallTextr0();
-	public String smallTextr1();
-	public String smallTextr2();
-	public String smallTextr3();
-	public String smallTextr4();
-	public String smallTextr5();
-	public String smallTextr6();
-	public String smallTexts();
-	public String smallTexts0();
-	public String smallTexts1();
-	public String smallTexts2();
-	public String smallTexts3();
-	public String smallTexts4();
-	public String smallTexts5();
-	public String smallTexts6();
-	public String smallTextt();
-	public String smallTextt0();
-	public String smallTextt1();
-	public String smallTextt2();
-	public String smallTextt3();
-	public String smallTextt4();
-	public String smallTextt5();
-	public String smallTextt6();
-	public String smallTextu();
-	public String smallTextu0();
-	public String smallTextu1();
-	public String smallTextu2();
-	public String smallTextu3();
-	public String smallTextu4();
-	public String smallTextu5();
-	public String smallTextu6();
-	public String smallTextv();
-	public String smallTextv0();
-	public String smallTextv1();
-	public String smallTextv2();
-	public String smallTextv3();
-	public String smallTextv4();
-	public String smallTextv5();
-	public String smallTextv6();
-	public String smallTextw();
-	public String smallTextw0();
-	public String smallTextw1();
-	public String smallTextw2();
-	public String smallTextw3();
-	public String smallTextw4();
-	public String smallTextw5();
-	public String smallTextw6();
-	public String smallTextx();
-	public String smallTextx0();
-	public String smallTextx1();
-	public String smallTextx2();
-	public String smallTextx3();
-	public String smallTextx4();
-	public String smallTextx5();
-	public String smallTextx6();
-	public String smallTexty();
-	public String smallTexty0();
-	public String smallTexty1();
-	public String smallTexty2();
-	public String smallTexty3();
-	public String smallTexty4();
-	public String smallTexty5();
-	public String smallTexty6();
-	public String smallTextz();
-	public String smallTextz0();
-	public String smallTextz1();
-	public String smallTextz2();
-	public String smallTextz3();
-	public String smallTextz4();
-	public String smallTextz5();
-	public String smallTextz6();
+	public String formatWithNumber(final java.lang.String username, final int count);
+	public String createAccount();
+	public String editSource();
+	public String createProfile();
+	public String dataManagement();
+	public String signInDescription();
+	public String medals();
+	public String titleBadgeFormat();
+	public String delete();
+	public String play();
+	public String seasonPrefix();
+	public String center();
+	public String languageAndClock();
+	public String supportDescription();
+	public String email();
+	public String displayName();
+	public String notifications();
+	public String rewind10Seconds();
+	public String currentPrefix();
+	public String accountAndLicense();
+	public String colorYellow();
+	public String streamSources();
+	public String bornPrefix();
+	public String badgeChains();
+	public String updateAvailableDescription();
+	public String zoom();
+	public String hoursShort();
+	public String checkingVersion();
+	public String chooseFolder();
+	public String minutesFormat();
+	public String cacheCleared();
+	public String summary();
+	public String off();
+	public String aspectRatioPrefix();
+	public String series();
+	public String all();
+	public String notEarnedYet();
+	public String pleaseWait();
+	public String newAccount();
+	public String dataManagementDescription();
+	public String retry();
+	public String player();
+	public String seriesLabel();
+	public String infoOfFormat();
+	public String profileTab();
+	public String level();
+	public String hiddenNamePlaceholder();
+	public String storagePermissionRequired();
+	public String minTwoCharacters();
+	public String forward10Seconds();
+	public String sendResetLink();
+	public String allFilter();
+	public String allConditions();
+	public String localFile();
+	public String theme();
+	public String sleepTimerExpired();
+	public String unlockedAtTierFormat();
+	public String editProfile();
+	public String installPromptUnavailable();
+	public String subtitleSettings();
+	public String defaultOption();
+	public String threeYears();
+	public String orVisitAndEnterCodeFormat();
+	public String update();
+	public String tierLevelFormat();
+	public String prestigeStarsFormat();
+	public String signOut();
+	public String insufficientStorage();
+	public String homeLoadFailed();
+	public String tierTitles();
+	public String tierUnlocked();
+	public String contentLabel();
+	public String prestigeStars();
+
+	// The screens read some texts under other names; each of these returns the member it names.
+	default String achievementsTitle() { return achievements(); }
+	default String achievementsSectionTitle() { return achievements(); }
+	default String achievementsSectionSubtitle() { return achievementsDescription(); }
+	default String goalsSectionTitle() { return goals(); }
+	default String goalsSectionSubtitle() { return unearnedGoalsDescription(); }
+	default String collectionSectionTitle() { return collection(); }
+	default String loadingTitle() { return loading(); }
+	default String loadingMessage() { return pleaseWait(); }
+	default String achievementHeaderFormat() { return achievementBadgeFormat(); }
+	default String medalHeaderFormat() { return medalBadgeFormat(); }
+	default String conditionLabel() { return requirement(); }
+	default String requirementsTitle() { return allConditions(); }
+	default String progressLabel() { return progress(); }
+	default String rewardLabel() { return reward(); }
+	default String valueLabel() { return collectionValue(); }
+	default String valueFormat() { return valueCountFormat(); }
+	default String lockedLabel() { return hidden(); }
+	default String hiddenLabel() { return hidden(); }
+	default String hiddenHeader() { return hidden(); }
+	default String lockedAchievementDescription() { return hiddenAchievementHint(); }
+	default String lockedMedalDescription() { return hiddenMedalHint(); }
+	default String notEarnedLabel() { return notEarnedYet(); }
+	default String completedLabel() { return completed(); }
+	default String awardDateFormat() { return earnedOnFormat(); }
+	default String chainsHeader() { return badgeChains(); }
+	default String tierDetailsTitle() { return prestigeTier(); }
+	default String tierReachedLabel() { return tierUnlocked(); }
+	default String tierMaxedLabel() { return highestTier(); }
+	default String tierPendingLabel() { return notEarnedYet(); }
+	default String currentValueLabel() { return level(); }
+	default String currentValueFormat() { return currentLevelFormat(); }
+	default String dismissButtonText() { return close(); }
+	default String activeLabel() { return currentlyInUse(); }
+	default String selectLabel() { return useTitle(); }
+	default String closeLabel() { return close(); }
+	default String allLabel() { return all(); }
+	default String loadingLabel() { return loadingEllipsis(); }
+	default String refreshingLabel() { return refreshing(); }
+	default String retryLabel() { return retry(); }
+	default String pairingTitle() { return signInWithPhone(); }
+	default String pairingSubtitle() { return scanQrToSignIn(); }
+	default String pairingErrorMessage() { return pairingCodeFailed(); }
+	default String audioDelayHint() { return audioDelayDescription(); }
+	default String playbackSpeed() { return speed(); }
+	default String normalSpeed() { return normal(); }
+	default String videoQuality() { return resolution(); }
+	default String dismiss() { return close(); }
+	default String untilEnd() { return endOfEpisode(); }
+	default String minutesTemplate() { return minutesFormat(); }
+	default String sleepTimerMessage() { return sleepTimerExpired(); }
+	default String autoPlayOnLabel() { return autoplayNextOn(); }
+	default String autoPlayOffLabel() { return autoplayNextOff(); }
+	default String playNextLabel() { return nextEpisode(); }
+	default String firstSubtitleSizeLabel() { return small(); }
+	default String secondSubtitleSizeLabel() { return medium(); }
+	default String thirdSubtitleSizeLabel() { return large(); }
+	default String fourthSubtitleSizeLabel() { return extraLarge(); }
+	default String firstSubtitleBackgroundLabel() { return none(); }
+	default String secondSubtitleBackgroundLabel() { return shadow(); }
+	default String thirdSubtitleBackgroundLabel() { return box(); }
+	default String fourthSubtitleBackgroundLabel() { return intense(); }
+	default String firstSubtitlePositionLabel() { return bottom(); }
+	default String secondSubtitlePositionLabel() { return slightlyAbove(); }
+	default String thirdSubtitlePositionLabel() { return center(); }
+	default String fourthSubtitlePositionLabel() { return top(); }
+	default String confirmationLaunchFailedText() { return installPromptOpenFailed(); }
+	default String missingConfirmationText() { return installPromptUnavailable(); }
+	default String incompatibleUpdateText() { return signatureMismatch(); }
+	default String installAbortedText() { return installCancelled(); }
+	default String installBlockedText() { return installBlocked(); }
+	default String insufficientStorageText() { return insufficientStorage(); }
+	default String invalidPackageText() { return apkCorrupt(); }
+	default String installFailedText() { return installFailedFormat(); }
+	default String unknownFailureText() { return installFailedCodeFormat(); }
+	default String updateAvailableText() { return newVersionAvailablePrefix(); }
+	default String upToDateText() { return upToDate(); }
+	default String contentRefreshedText() { return catalogUpdated(); }
+	default String related() { return similarContent(); }
+	default String loadError() { return detailLoadFailedPrefix(); }
+	default String personLoadError() { return contentLoadFailed(); }
+	default String birthLabel() { return bornPrefix(); }
+	default String moviesLabel() { return moviesOf(); }
+	default String syncFailedLabel() { return syncFailed(); }
+	default String syncingLabel() { return syncInProgress(); }
+	default String cacheClearedMessage() { return cacheCleared(); }
+	default String linkOpenFailedMessage() { return browserOpenFailed(); }
+	default String notificationsTitle() { return notifications(); }
+	default String notificationsEmpty() { return noNotifications(); }
+	default String errorDetailsPrefix() { return errorPrefix(); }
+	default String noResultsText() { return noSearchResults(); }
+	default String searchResultsTitle() { return searchPrefix(); }
+	default String backLabel() { return back(); }
+	default String loadingText() { return loadingEllipsis(); }
+	default String cancelButton() { return cancel(); }
+	default String cancelButtonLabel() { return cancel(); }
+	default String genericErrorMessage() { return genericError(); }
+	default String genericErrorText() { return genericError(); }
+	default String acceptTermsLabel() { return readAndAccept(); }
+	default String loginLabel() { return signIn(); }
+	default String tagline() { return appTagline(); }
+	default String accountInactive() { return accountInactiveOrInvalid(); }
+	default String accountSaved() { return saved(); }
+	default String syncCompleted() { return savedAndDownloaded(); }
+	default String connectionSuccessful() { return connected(); }
+	default String urlRequired() { return serverUrlRequired(); }
+	default String addAccountLabel() { return newAccount(); }
+	default String baseUrl() { return serverUrl(); }
+	default String serverUrlLabel() { return serverUrl(); }
+	default String usernameLabel() { return username(); }
+	default String streamUrlLabel() { return streamUrl(); }
+	default String streamUrlHint() { return singleStreamDescription(); }
+	default String epgUrlLabel() { return epgUrlOptional(); }
+	default String localFileLabel() { return localFile(); }
+	default String sourcesTitle() { return streamSources(); }
+	default String noFileHint() { return chooseVideoFolderHint(); }
+	default String selectedFilePrefix() { return folderPrefix(); }
+	default String sourceSetupTitle() { return sourceType(); }
+
+	/** The template with its "%d" slot filled, as formatWithNumber. */
+	default String format(String template, int value) { return formatWithNumber(template, value); }
+	/** An installer message with its detail filled in, as formatWithString. */
+	default String joinWithDetail(String template, String detail) { return formatWithString(template, detail); }
+	/** An installer message with its status code filled in, as formatWithNumber. */
+	default String joinWithCode(String template, int code) { return formatWithNumber(template, code); }
+
+	// The label provider under the other names the screens ask for it by.
+	default LabelProvider achievementNames() { return labelProvider(); }
+	default LabelProvider achievementTexts() { return labelProvider(); }
+	default LabelProvider labels() { return labelProvider(); }
+	default LabelProvider tierLabels() { return labelProvider(); }
+	default LabelProvider categoryLabels() { return labelProvider(); }
 }
