@@ -36,8 +36,8 @@ class XtreamPanelServer(
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     init {
-        server.createContext("/player_api.php") { ex -> serve(ex) { playerApi(it, ex) } }
-        server.createContext("/get.php") { ex -> serve(ex) { playlist(it, ex) } }
+        server.createContext("/player_api.php") { ex -> serve(ex) { playerApi(it) } }
+        server.createContext("/get.php") { ex -> serve(ex) { playlist(it) } }
         server.createContext("/xmltv.php") { ex -> serve(ex) { guide(it) } }
         server.start()
     }
@@ -77,9 +77,9 @@ class XtreamPanelServer(
         return if (exp != null && exp * 1000 <= clock()) "Expired" else "Active"
     }
 
-    private fun playerApi(q: Map<String, String>, ex: HttpExchange): Reply {
+    private fun playerApi(q: Map<String, String>): Reply {
         val account = account(q) ?: return json(buildJsonObject { put("user_info", buildJsonObject { put("auth", 0) }) })
-        val action = q["action"] ?: return json(handshake(account, ex))
+        val action = q["action"] ?: return json(handshake(account))
         if (status(account) != "Active") return json(JsonArray(emptyList()))
         val categoryId = q["category_id"]
         fun streams(key: String, map: (JsonObject) -> JsonObject) =
@@ -100,7 +100,7 @@ class XtreamPanelServer(
         }
     }
 
-    private fun handshake(account: JsonObject, ex: HttpExchange) = buildJsonObject {
+    private fun handshake(account: JsonObject) = buildJsonObject {
         put("user_info", buildJsonObject {
             put("username", account.str("username"))
             put("auth", 1)
@@ -151,7 +151,7 @@ class XtreamPanelServer(
                 buildJsonObject {
                     put("id", ep.str("id")); put("episode_num", ep.str("episode_num")); put("title", ep.str("title"))
                     put("container_extension", ep.str("container_extension")); put("season", season.str("season_number"))
-                    put("info", buildJsonObject { put("movie_image", ""); put("plot", ""); put("duration_secs", ep.str("duration_secs").toIntOrNull() ?: 0) })
+                    put("info", buildJsonObject { put("movie_image", ""); put("plot", ""); put("duration_secs", ep.str("duration_secs")) })
                 }
             })
         }))
@@ -161,7 +161,7 @@ class XtreamPanelServer(
         put("info", buildJsonObject {
             put("movie_image", s.str("stream_icon"))
             for (k in listOf("plot", "cast", "genre", "releasedate", "rating")) put(k, s.str(k))
-            put("duration_secs", s.str("duration_secs").toIntOrNull() ?: 0)
+            put("duration_secs", s.str("duration_secs"))
         })
         put("movie_data", buildJsonObject {
             put("stream_id", s.str("stream_id")); put("name", s.str("name")); put("container_extension", s.str("container_extension"))
@@ -201,7 +201,7 @@ class XtreamPanelServer(
         return if (status(account) != "Active") Reply(403, "text/plain", "") else null
     }
 
-    private fun playlist(q: Map<String, String>, ex: HttpExchange): Reply {
+    private fun playlist(q: Map<String, String>): Reply {
         refused(q)?.let { return it }
         val auth = "${q["username"]}/${q["password"]}"
         val groups = { key: String -> list(key).associate { it.str("category_id") to it.str("category_name") } }

@@ -1,9 +1,10 @@
 package app.m3u
 
 import app.ui.screens2.readBytesLimited
-import catalog.ContentType
+import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
+import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
 import epg.xml.EpgXmlUtils
 import io.ktor.client.HttpClient
@@ -14,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import result.ErrorKind
 import result.LoadError
 import result.LoadResult
+import result.runBoundary
 import source.AccountProvider
 import source.BadgeApi
 
@@ -36,10 +38,11 @@ class M3uContentSource(
                 .distinct()
                 .mapIndexed { index, group ->
                     Category(
-                        id = buildGroupKey(type, group),
-                        name = group,
-                        contentType = type,
-                        displayOrder = index,
+                        buildGroupKey(type, group),
+                        group,
+                        type,
+                        0,
+                        index,
                     )
                 }
         }
@@ -50,15 +53,17 @@ class M3uContentSource(
                 .filter { it.type == type }
                 .map { entry ->
                     ContentCard(
-                        id = entry.id,
-                        title = entry.name,
-                        type = entry.type,
-                        posterUrl = entry.logo,
-                        categoryId = buildGroupKey(type, entry.group),
-                        hasArchive = entry.hasArchive,
-                        archiveDays = entry.archiveDays,
-                        streamUrl = entry.url,
-                        epgChannelId = entry.epgChannelId,
+                        entry.id,
+                        entry.name,
+                        entry.type,
+                        entry.logo,
+                        buildGroupKey(type, entry.group),
+                        null, null, null,
+                        entry.hasArchive,
+                        entry.archiveDays,
+                        entry.url,
+                        entry.epgChannelId,
+                        0L,
                     )
                 }
         }
@@ -70,15 +75,17 @@ class M3uContentSource(
                 .filter { it.type == type && buildGroupKey(type, it.group) == categoryId }
                 .map { entry ->
                     ContentCard(
-                        id = entry.id,
-                        title = entry.name,
-                        type = entry.type,
-                        posterUrl = entry.logo,
-                        categoryId = categoryId,
-                        hasArchive = entry.hasArchive,
-                        archiveDays = entry.archiveDays,
-                        streamUrl = entry.url,
-                        epgChannelId = entry.epgChannelId,
+                        entry.id,
+                        entry.name,
+                        entry.type,
+                        entry.logo,
+                        categoryId,
+                        null, null, null,
+                        entry.hasArchive,
+                        entry.archiveDays,
+                        entry.url,
+                        entry.epgChannelId,
+                        0L,
                     )
                 }
         }
@@ -102,10 +109,12 @@ class M3uContentSource(
             ?: return LoadResult.Error(LoadError(ErrorKind.NETWORK, "Film bulunamadı"))
         return LoadResult.Success(
             Movie(
-                id = entry.id,
-                name = entry.name,
-                posterUrl = entry.logo,
-                streamUrl = entry.url,
+                entry.id,
+                entry.name,
+                entry.logo,
+                null, null, null, null, null, null, null,
+                entry.url,
+                2032,
             ),
         )
     }

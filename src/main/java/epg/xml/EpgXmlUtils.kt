@@ -5,12 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 
 internal object EpgXmlUtils {
+    @JvmField
     val channelPattern: Regex =
         Regex(
             "<channel\\b([^>]*)>(.*?)</channel>",
             setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL),
         )
 
+    @JvmField
     val programmePattern: Regex =
         Regex(
             "<programme\\b([^>]*)>(.*?)</programme>",
@@ -30,6 +32,7 @@ internal object EpgXmlUtils {
 
     val entityPattern: Regex = Regex("&#(x?[0-9A-Fa-f]+);")
 
+    @JvmStatic
     fun extractAttribute(
         input: String,
         name: String,
@@ -44,6 +47,7 @@ internal object EpgXmlUtils {
         return unescapeXml(value)
     }
 
+    @JvmStatic
     fun extractTagText(
         block: String,
         tag: String,
@@ -71,25 +75,26 @@ internal object EpgXmlUtils {
         return unescapeXml(stripped).replace(Regex("\\s+"), " ").trim()
     }
 
-    suspend fun collectAll(flow: Flow<String>): AchievementDef {
-        val out = Category2<String>()
-        flow.collect { out.add(it) }
-        return out.build()
+    suspend fun collectAll(flow: Flow<String>): XmlTvDocument {
+        val out = XmlTvParser()
+        flow.collect { out.parseLine(it) }
+        return out.toDocument()
     }
 
-    fun splitTokens(value: String): AchievementDef =
+    fun parseXml(value: String): XmlTvDocument =
         if (value.isBlank()) {
-            AchievementDef(emptyList(), emptyList())
+            XmlTvDocument(emptyList(), emptyList())
         } else {
-            val parts = Category2<String>()
-            for (item in value.lineSequence()) parts.add(item)
-            parts.build()
+            val parts = XmlTvParser()
+            for (item in value.lineSequence()) parts.parseLine(item)
+            parts.toDocument()
         }
 
     /**
      * Parse XMLTV date string "yyyyMMddHHmmss +HHMM" into epoch millis.
      * Returns epoch millis or null if parsing fails.
      */
+    @JvmStatic
     fun parseXmltvDate(value: String?): Long? {
         val raw = value?.trim()?.takeIf { it.isNotBlank() } ?: return null
         // Only the first 14 characters before the first space are kept, so "20240101120000 +0100"
@@ -128,6 +133,7 @@ internal object EpgXmlUtils {
      * "&amp;" is replaced after "&lt;" and "&gt;", so "&amp;lt;" becomes "&lt;" and is not decoded
      * twice; numeric references are handled last.
      */
+    @JvmStatic
     fun unescapeXml(value: String): String =
         value
             .replace("&lt;", "<")

@@ -8,7 +8,7 @@ import b6.ContinuationImpl;
 public final class ParserContinuation extends ContinuationImpl {
     public int label;
     public final EpgXmlUtils parent;
-    public Koin parser;
+    public XmlTvParser parser;
     public Object result;
 
     public ParserContinuation(EpgXmlUtils epgXmlUtils, ContinuationImpl continuation) {

@@ -169,24 +169,6 @@ fun bitsNeededForSize(size: Int): Int {
     return if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
 }
 
-suspend fun HttpResponse.readBytesLimited(maxBytes: Long, label: String): ByteArray {
-    // A Content-Length that is not a number throws here, before any of the body is read.
-    val contentLength = headers[HttpHeaders.ContentLength]?.toLong()
-    // A declared length over the limit fails early, without downloading the body. A missing header
-    // leaves the check to the bounded read below.
-    if (contentLength != null && contentLength > maxBytes) {
-        // MB figures use integer division by 1048576, so they round down. For example, 1.9 MB is
-        // shown as 1.
-        error("$label \u00e7ok b\u00fcy\u00fck (${contentLength / 1048576L} MB; s\u0131n\u0131r ${maxBytes / 1048576L} MB)")
-    }
-    // One byte past the limit is read so that an oversized body can be detected.
-    val bytes = bodyAsChannel().readRemaining(1L + maxBytes).readByteArray()
-    if (bytes.size > maxBytes) {
-        error("$label \u00e7ok b\u00fcy\u00fck (s\u0131n\u0131r ${maxBytes / 1048576L} MB)")
-    }
-    return bytes
-}
-
 fun checkNonNegative(value: Long, name: String) {
     if (value < 0L) {
         throw IllegalArgumentException("$name ($value) must be >= 0")
