@@ -14,7 +14,7 @@ import result.ErrorKind
 import result.LoadError
 import result.LoadResult
 import source.AccountProvider
-import source.AccountType
+import com.obnerex.shared.domain.model.AccountType
 import source.BadgeApi
 
 /**

@@ -1,11 +1,12 @@
 package com.obnerex.shared.domain.model
 
-import source.AccountType
+import kotlinx.serialization.Serializable
 
 /**
- * One stream source the user added: an Xtream panel (host, username, password), an M3U playlist
- * with its XMLTV guide, a single stream (host) or a local folder (host is the folder's path).
+ * One stream source the app plays from: an Xtream panel (host, username, password), an M3U
+ * playlist with its guide, a single stream URL or a local folder (both in host).
  */
+@Serializable
 data class StreamAccount(
     @JvmField val id: String,
     @JvmField val type: AccountType,
@@ -16,8 +17,8 @@ data class StreamAccount(
     @JvmField val m3uUrl: String? = null,
     @JvmField val epgUrl: String? = null,
     @JvmField val serverId: String? = null,
-    @JvmField val expiresAt: Long? = null,
+    @JvmField val expiresAtMs: Long? = null,
     @JvmField val isTrial: Boolean = false,
     @JvmField val maxConnections: Int? = null,
-    @JvmField val allowedOutputFormats: List<String> = emptyList(),
+    @JvmField val allowedFormats: List<String> = emptyList(),
 )
