@@ -3,7 +3,7 @@ package com.obnerex.shared.data.remote;
 import builtins.BuiltinSerializers;
 import encoders.StructureEncoder;
 import U6.CompositeDecoder;
-import helpers.HashCodeHelper;
+import A.HashCodeHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import annotations.SerializableAnnotation;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Wire model for a device-pairing response; every JSON key is optional on decode, and a missing

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldIndexException;
 
-import support.StringHashing;
+import hashing.StringHashing;
 
 import text.StringBuilderHelpers;
 

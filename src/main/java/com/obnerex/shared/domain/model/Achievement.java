@@ -13,8 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
@@ -22,7 +22,7 @@ import annotations.SerializableAnnotation;
 import X6.CompositeEncoder;
 import builtins.BuiltinSerializers;
 import kotlin.jvm.internal.Intrinsics;
-import booleans.BooleanHasher;
+import r.BooleanHasher;
 
 /**
  * Serializable achievement record; id, code, title, description, iconId and unlocked are required

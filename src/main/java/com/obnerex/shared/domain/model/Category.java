@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
+import A.HashCodeHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
@@ -19,7 +19,7 @@ import annotations.SerializableAnnotation;
 import X6.CompositeEncoder;
 import com.obnerex.shared.domain.model.ContentType;
 import kotlin.jvm.internal.Intrinsics;
-import ints.IntHashCombiner;
+import s.IntHashCombiner;
 
 /**
  * Serializable category; id, name and contentType are required, while itemCount and order default
