@@ -1,15 +1,17 @@
 package epg.xml;
 
+import com.obnerex.shared.domain.model.EpgChannelMetadata;
+import com.obnerex.shared.domain.model.EpgProgram;
 import java.util.List;
 
 /**
  * Value holder; two documents are equal when their channels and programs lists are equal.
  */
 public final class XmlTvDocument {
-    public final Object channels;
-    public final List programs;
+    public final List<EpgChannelMetadata> channels;
+    public final List<EpgProgram> programs;
 
-    public XmlTvDocument(List list, List programs) {
+    public XmlTvDocument(List<EpgChannelMetadata> list, List<EpgProgram> programs) {
         this.channels = list;
         this.programs = programs;
     }
