@@ -30,6 +30,6 @@ public final class PlaybackLoadContinuation extends ContinuationImpl {
         // The sign bit marks a resumption; the remaining bits still hold the step to continue
         // from.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchEnrichment(this, null, null, null, null, null);
+        return this.outer.fetchEnrichment(null, null, null, null, null, this);
     }
 }

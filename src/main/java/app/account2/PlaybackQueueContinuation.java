@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.setup.AchievementDef;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class PlaybackQueueContinuation extends ContinuationImpl {
     public TmdbClient client;
     public Object first;
     public Object second;
-    public AchievementDef achievement;
+    public Object achievement;
     public final TmdbClient outer;
     public Object result;
     public int label;

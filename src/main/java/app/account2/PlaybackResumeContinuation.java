@@ -23,6 +23,6 @@ public final class PlaybackResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption of searchFirstMatch.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.searchFirstMatch(this, null, null, null, null, null);
+        return this.outer.searchFirstMatch(null, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class PlaybackStopContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption of fetchDetails.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchDetails(null, 0, null, null, this);
+        return this.outer.fetchDetails(null, 0, this);
     }
 }
