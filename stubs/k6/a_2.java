@@ -1,10 +1,8 @@
-// Stand-in: Kotlin's Function0 under the build's short name k6.a_2, invoke named b; it is a kotlin.jvm.functions.Function0.
+// Stand-in: Kotlin's Function0 under the build's short name k6.a_2, whose invoke is named b (invoke hands on to b); it is a kotlin.jvm.functions.Function0.
 package k6;
 
 public interface a_2 extends kotlin.jvm.functions.Function0 {
-    default Object b() {
-        return invoke();
-    }
+    Object b();
 
     @Override
     default Object invoke() {

@@ -1,10 +1,8 @@
-// Stand-in: Kotlin's Function3 under the build's short name k6.f_2, invoke named j; it is a kotlin.jvm.functions.Function3.
+// Stand-in: Kotlin's Function3 under the build's short name k6.f_2, whose invoke is named j (invoke hands on to j); it is a kotlin.jvm.functions.Function3.
 package k6;
 
 public interface f_2 extends kotlin.jvm.functions.Function3 {
-    default Object j(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+    Object j(Object p1, Object p2, Object p3);
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
