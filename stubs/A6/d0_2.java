@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' MutableStateFlow (its StateFlowImpl) under the build's short name A6.d0_2
-// (j sets unless expected differs, h compareAndSet, i set); a MutableStateFlow handing on to a real one.
+// (j, forceSet and updateState set unless expected differs, h compareAndSet, i set); a MutableStateFlow handing on to a real one.
 package A6;
 
 import java.util.List;
@@ -23,6 +23,14 @@ public class d0_2 implements MutableStateFlow {
             return true;
         }
         return state.compareAndSet(expected, value);
+    }
+
+    public boolean forceSet(Object expected, Object value) {
+        return j(expected, value);
+    }
+
+    public boolean updateState(Object expected, Object value) {
+        return j(expected, value);
     }
 
     public boolean h(Object expected, Object value) {

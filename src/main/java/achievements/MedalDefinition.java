@@ -10,7 +10,7 @@ import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 /**

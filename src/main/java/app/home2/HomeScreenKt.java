@@ -138,7 +138,7 @@ import placeholders.EmptyMessageUpdate;
 
 import platform.PlatformLocals;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import resolve.ViewModelResolver;
 

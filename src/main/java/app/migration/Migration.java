@@ -1,7 +1,7 @@
 package app.migration;
 
 import V2.SupportSQLiteConnection;
-import V5.NotImplementedError;
+import kotlin.NotImplementedError;
 import b3.SQLiteConnection;
 import c3.SupportSQLiteDatabase;
 import l6.Intrinsics;

@@ -89,7 +89,7 @@ import l6.Intrinsics;
 import jvm.ReflectionFactory;
 import jvm.Listener;
 
-import strings.MatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.RegexOption;
 import strings.RegexOptionBase;
 import strings.StringUtils;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import b6.ContinuationImpl;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation that keeps the state of a suspended AppHelpersKt.collectFlow call.
