@@ -18,10 +18,10 @@ import context.ResultBuffer;
 
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
-import coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutines.ContinuationInterceptorKey;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.database.AchievementDao;
 import database.ProfileDao;
