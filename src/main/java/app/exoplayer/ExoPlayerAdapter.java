@@ -118,7 +118,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         CompletableJob job = C_2.e();
         mainDispatcher.getClass();
         this.playerScope = C_2.c(x7.c_2.L(mainDispatcher, job));
-        t_2 emptyList = t_2.i;
+        java.util.List emptyList = t_2.i;
         this.playlistUrls = emptyList;
         PlaybackState initialState = new PlaybackState(PlayStatus.IDLE, 0L, 0L, 0L, new VideoQuality(0, 0, false, false, false, 0.0f), emptyList, emptyList, emptyList, null, null, null, AspectRatio.FIT, 1.0f, 0L, 0L, null, false);
         this.stateFlow = T_2.b(initialState);

@@ -203,7 +203,7 @@ public final class HubContent implements k6.f_2 {
                 ContinueItem movie = ((HubUiState) uiState.getValue()).continueMovie;
                 composer.U(165544080);
                 k6.e_2 onContinue = this.onContinue;
-                V5.y_2 movieShown;
+                kotlin.Unit movieShown;
                 if (movie == null) {
                     movieShown = null;
                 } else {

@@ -47,7 +47,7 @@ public final class AuthPayload {
         // The one value W5.t_2.i is the default for both profiles and sources. serialize compares
         // against the same value to decide omission, so changing it here needs the same change
         // there.
-        W5.t_2 emptyList = W5.t_2.i;
+        java.util.List emptyList = W5.t_2.i;
         if (profilesBit == 0) {
             this.profiles = emptyList;
         } else {
@@ -226,7 +226,7 @@ public final class AuthPayload {
                 compositeEncoder.v(descriptor, 1, ServerUser.$serializer.INSTANCE, user);
             }
             boolean encodeProfiles = compositeEncoder.z(descriptor);
-            W5.t_2 emptyList = W5.t_2.i;
+            java.util.List emptyList = W5.t_2.i;
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             List profiles = value.profiles;
             // A list is omitted only when it compares equal to the shared default, so a list that

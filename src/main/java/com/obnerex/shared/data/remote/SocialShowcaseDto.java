@@ -48,7 +48,7 @@ public final class SocialShowcaseDto {
         // Absent lists share this one empty instance, and an absent title becomes null. serialize
         // compares against these same defaults, so an absent field is omitted again on the way
         // out.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.achievement_codes = emptyList;
         } else {
@@ -194,7 +194,7 @@ public final class SocialShowcaseDto {
             // Any empty list compares equal here, so it is dropped the same way as the shared
             // instance.
             boolean encodeAchievements = structureEncoder.shouldEncodeDefaults(serialDescriptor);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            java.util.List emptyList = EmptyList.INSTANCE;
             KSerializer[] fieldSerializers = SocialShowcaseDto.serializers;
             List achievementCodes = value.achievement_codes;
             if (encodeAchievements || !Intrinsics.areEqual(achievementCodes, emptyList)) {
