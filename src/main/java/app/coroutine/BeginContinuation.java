@@ -12,8 +12,8 @@ public final class BeginContinuation extends b6.c_2 {
     public final PlaylistSlot delegate;
 
     public BeginContinuation(PlaylistSlot obj, b6.c_2 continuation) {
-        delegate = obj;
         super(continuation);
+        delegate = obj;
     }
 
     /**

@@ -10,8 +10,8 @@ public final class EndContinuation extends b6.c_2 {
     public final PlaylistSlot delegate;
 
     public EndContinuation(PlaylistSlot obj, b6.c_2 continuation) {
-        delegate = obj;
         super(continuation);
+        delegate = obj;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class FetchContinuation extends b6.c_2 {
     public final PlaylistSlot delegate;
 
     public FetchContinuation(PlaylistSlot obj, b6.c_2 continuation) {
-        delegate = obj;
         super(continuation);
+        delegate = obj;
     }
 
     /**
