@@ -5,6 +5,8 @@ set -euo pipefail
 AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
+  # part internals:
+  androidx.startup:startup-runtime:1.1.1
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

@@ -1,11 +1,13 @@
 package app.di
 
 import android.content.Context
-import coil3.ImageLoader
+import imageloading.ImageLoader
 
 object ImageLoaderProvider {
     val INSTANCE = StateHolder()
 
+    @JvmStatic
+    @JvmName("get")
     fun getImageLoader(context: Context): ImageLoader {
         val previous = INSTANCE.get() as? ImageLoader
         // A loader built on a lost update attempt is reused instead of being built again.

@@ -12,4 +12,19 @@ public final class StateHolder {
 
     // Looked up by name through stateUpdater.
     public volatile Object a;
+
+    public Object get() {
+        return a;
+    }
+
+    /** Sets the value the function makes of the current one, retrying on contention; returns it. */
+    public Object update(kotlin.jvm.functions.Function1 function) {
+        while (true) {
+            Object current = a;
+            Object next = function.invoke(current);
+            if (stateUpdater.compareAndSet(this, current, next)) {
+                return next;
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.init;
 
-import C6.StartupException;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -74,10 +75,10 @@ public final class ComponentInitializer {
     }
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean tracing = f.Trace.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                f.Trace.beginSection(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             // hashSet holds classes still being created. If A depends on B and B on A, B's lookup
             // of A finds A here and throws; both enclosing catches wrap it in StartupException.

@@ -1,0 +1,5 @@
+// Stand-in: Coil's ImageLoader under the build's name imageloading.ImageLoader (the renderer draws no images, so it loads none).
+package imageloading;
+
+public interface ImageLoader {
+}
