@@ -7,6 +7,8 @@ AARS=(
   androidx.tracing:tracing:1.1.0
   # part internals:
   androidx.startup:startup-runtime:1.1.1
+  androidx.media3:media3-common:1.5.1
+  androidx.media3:media3-extractor:1.5.1
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

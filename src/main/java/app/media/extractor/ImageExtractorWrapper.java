@@ -1,11 +1,11 @@
 package app.media.extractor;
 
-import B.PositionHolder;
+import androidx.media3.extractor.PositionHolder;
 
-import c2.Extractor;
-import c2.ExtractorInput;
-import c2.ExtractorOutput;
-import c2.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public final class ImageExtractorWrapper implements Extractor {
         if ((flags & 1) != 0) {
             this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new k2.a_2();
+            this.delegate = new androidx.media3.extractor.jpeg.JpegExtractor();
         }
     }
 
