@@ -45,4 +45,19 @@ public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.
         c.end(false);
         return r;
     }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object j(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
 }
