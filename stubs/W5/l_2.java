@@ -15,6 +15,11 @@ public class l_2 {
         return CollectionsKt.distinct(items);
     }
 
+    /** drop, count first */
+    public static List F0(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+
     /** first */
     public static Object I0(List items) {
         return CollectionsKt.first(items);

@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
 import handles.PlayerHandle;
 import kotlin.Unit;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
-import tasks.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import b6.SuspendLambda;
 
 /**
  * Suspend block that closes the captured PlayerHandle. The body never suspends, so invoke finishes
  * synchronously and returns Unit.
  */
 public final class CloseContinuation
-extends ContinuationImpl implements ComposableSlot {
+extends SuspendLambda implements ComposableSlot {
     public Object result;
     public final PlayerHandle closer;
 

@@ -8,7 +8,7 @@ import app.ui.common.SqlDecoderBase;
 import app.ui.helpers.AppHelpersKt;
 import app.ui.util.AppUtils;
 import buttons.ButtonStyle;
-import checks.Intrinsics;
+import l6.Intrinsics;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;

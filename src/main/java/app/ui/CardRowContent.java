@@ -34,7 +34,7 @@ import app.ui.util.AppUtils;
 import app.flow.Modifier;
 import app.flow.ModifierCompanion;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.screens2.UiHelpersKt;
 

@@ -53,7 +53,7 @@ import modules.SerializerModule;
 
 import parameters.InjectionParameters;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.sync3.BadgeRemoteSource;
 import app.sync3.BadgeRepository;
@@ -64,8 +64,8 @@ import app.sync3.WatchTimeSync;
 
 import response.ResponseMapper;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import l6.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import serialmodules.SerializerModules;
 

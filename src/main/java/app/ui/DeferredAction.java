@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.browse.BrowseContinueItem;
 
-import app.achievements.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.Season;

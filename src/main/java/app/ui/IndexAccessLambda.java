@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.compose.Composer;
 import app.compose.lambda.ComposableLambdaRunner;
 
 import app.collections.ArrayHelpers;
-import app.achievements.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListHelpers;
 
 import app.ui.state.DismissHandler;

@@ -6,7 +6,7 @@ import persistence.InvalidationTracker;
 
 import kotlin.Lazy;
 
-import app.achievements.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.database.AchievementDao;
 import app.database.AnatolianDatabaseOpenDelegate;
 import app.database.DaoCollection;

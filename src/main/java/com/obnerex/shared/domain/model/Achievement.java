@@ -21,7 +21,7 @@ import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import builtins.BuiltinSerializers;
-import kotlinjvm.Intrinsics;
+import l6.Intrinsics;
 import r.BooleanHasher;
 
 /**

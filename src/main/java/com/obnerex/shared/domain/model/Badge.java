@@ -17,7 +17,7 @@ import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
-import kotlinjvm.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Serializable badge record; all three properties are required, and no property has a default.

@@ -17,7 +17,7 @@ import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import builtins.BuiltinSerializers;
-import kotlinjvm.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Serializable cast member; only name is required, while role, photoUrl and personId default to

@@ -18,7 +18,7 @@ import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import content.ContentType;
-import kotlinjvm.Intrinsics;
+import l6.Intrinsics;
 import s.IntHashCombiner;
 
 /**
