@@ -276,6 +276,38 @@ public class c_2 {
         return "" + first + second;
     }
 
+    public static String finishWithInt(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String finishWithInt(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String finishWithLong(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String finishWithLong(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String joinParts(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String joinParts(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String resolveUrl(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static int hashLong(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
     public static String o(Object first, Object second, Object third) {
         return "" + first + second + third;
     }

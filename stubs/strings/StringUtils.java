@@ -38,6 +38,15 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** substringBefore(char): the whole text when the delimiter is missing */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

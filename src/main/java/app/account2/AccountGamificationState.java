@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.util.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;

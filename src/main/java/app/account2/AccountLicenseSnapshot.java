@@ -1,7 +1,7 @@
 package app.account2;
 
-import app.util.ComposeIntSetter;
-import app.util.HashCodeHelper;
+import P2.ComposeIntSetter;
+import A.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.database;
 
-import app.helpers.HashCodeHelper;
-import app.support.IntHashCombiner;
+import A.HashCodeHelper;
+import s.IntHashCombiner;
 
 /**
  * Value type for one category row; all six fields take part in equals and hashCode.

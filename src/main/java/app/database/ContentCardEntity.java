@@ -1,9 +1,9 @@
 package app.database;
 
-import app.helpers.HashCodeHelper;
-import app.runtime.BooleanHasher;
-import app.support.IntHashCombiner;
-import app.text.ComposeIntSetter;
+import A.HashCodeHelper;
+import r.BooleanHasher;
+import s.IntHashCombiner;
+import P2.ComposeIntSetter;
 
 /**
  * Mirrors a content_cards row: after schema step 2, sourceKey, id and type form the primary key,

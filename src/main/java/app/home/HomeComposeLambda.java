@@ -97,7 +97,7 @@ import sync.ResultHolder;
 
 import tasks.PendingRunnable;
 
-import textutils.StringUtils;
+import strings.StringUtils;
 
 import units.OffsetUtils;
 

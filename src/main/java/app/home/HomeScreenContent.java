@@ -69,7 +69,7 @@ import shapes.RoundedShapes;
 
 import text.TextStyle;
 
-import textutils.StringUtils;
+import strings.StringUtils;
 
 import theme.ThemeTokens;
 

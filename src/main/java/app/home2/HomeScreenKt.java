@@ -167,7 +167,7 @@ import support.WorkDbMigration;
 
 import text.TextStyle;
 
-import textutils.StringUtils;
+import strings.StringUtils;
 import textutils.StringsJvm;
 
 import theme.AppColors;

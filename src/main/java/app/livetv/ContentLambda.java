@@ -1,6 +1,6 @@
 package app.livetv;
 
-import app.common.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import app.i18n.turkish.StringBundle;
 import app.ui.screens2.UiHelpersKt;
 

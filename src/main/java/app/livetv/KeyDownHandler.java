@@ -2,7 +2,7 @@ package app.livetv;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
-import app.input.BooleanHasher;
+import r.BooleanHasher;
 import app.player.ui.PlayerScreens;
 import app.ui.util.AppUtils;
 import app.ui.util.KeyEventWrapper;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.achievements.ActionSwitch;
 import app.achievements.StateToggleAction;
 import app.achievements.StreamEmitter;
-import app.common.ComposeIntSetter;
+import P2.ComposeIntSetter;
 import app.detail.PersonDetailUiState;
 import app.i18n.turkish.StringBundle;
 import app.model.Tier;

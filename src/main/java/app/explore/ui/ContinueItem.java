@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import com.obnerex.shared.domain.model.ContentType;
 
-import app.util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

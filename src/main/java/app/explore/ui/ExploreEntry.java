@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.ContentType;
 
 import app.ui.tabs.TabIcon;
 
-import app.util.HashCodeHelper;
+import A.HashCodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

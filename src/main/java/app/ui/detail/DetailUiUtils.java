@@ -3,7 +3,7 @@ package app.ui.detail;
 import app.runtime.BufferHandler;
 import app.runtime.DensityHolder;
 import app.runtime.AchievementId;
-import app.runtime.HashCodeHelper;
+import A.HashCodeHelper;
 
 import app.ui.layout.LayoutNode;
 import app.ui.layout.LayoutNodeUtils;
@@ -58,7 +58,7 @@ import app.tv.util.BuiltinSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 import app.browse.BrowseUiState;
 import app.browse.BrowseViewModel;
@@ -91,9 +91,9 @@ import app.exceptions.ResolutionException;
 
 import app.model.ContentType;
 
-import app.ui.action.NoArgAction;
-import app.ui.action.OneArgAction;
-import app.ui.action.TwoArgAction;
+import functions.NoArgAction;
+import functions.OneArgAction;
+import functions.TwoArgAction;
 
 import app.ui.compose.ComposeUiKt;
 
