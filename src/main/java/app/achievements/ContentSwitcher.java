@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.account.StateLambda;
 import app.achievements.ui.AchievementComposablesKt;
-import app.errors.IllegalWhenBranch;
+import errors.IllegalWhenBranch;
 import app.flow.Alignments;
 import app.flow.HorizontalAlignment;
 import app.flow.Modifier;

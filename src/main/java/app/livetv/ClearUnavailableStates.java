@@ -2,7 +2,7 @@ package app.livetv;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.common.SqlDecoderBase;
-import app.util.IllegalWhenBranch;
+import errors.IllegalWhenBranch;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
