@@ -137,7 +137,7 @@ public final class ActionSwitch implements k6.a_2 {
                     ApplySettingsJob applySettingsJob = new ApplySettingsJob((SettingsStore) this.$onConfirm, (PlayerPreferences) this.$onBack, null);
                     // The job is launched with the default context and start on the scope in
                     // $onLaunchWizard; the mask 3 takes the defaults for the two null arguments.
-                    x6.C_2.y((C6.c_2) this.$onLaunchWizard, null, null, applySettingsJob, 3);
+                    x6.C_2.y((kotlinx.coroutines.CoroutineScope) this.$onLaunchWizard, null, null, applySettingsJob, 3);
                     return V5.y_2.a;
                 }
             case 9:

@@ -73,7 +73,7 @@ public final class DetailScreenContent implements k6.f_2 {
     public final X_2 uiState;
     public final r0_2 focusRequester;
     public final X_2 overlayVisible;
-    public final C6.c_2 keyHandler;
+    public final kotlinx.coroutines.CoroutineScope keyHandler;
     public final z.r_2 navigator;
     public final k6.c_2 onItemClick;
     public final ContentType mediaType;
@@ -89,7 +89,7 @@ public final class DetailScreenContent implements k6.f_2 {
     public final X_2 expandedState;
 
     public DetailScreenContent(DetailViewModel viewModel, X_2 uiState, r0_2 focusRequester,
-                               X_2 overlayVisible, C6.c_2 keyHandler, z.r_2 navigator,
+                               X_2 overlayVisible, kotlinx.coroutines.CoroutineScope keyHandler, z.r_2 navigator,
                                k6.c_2 onItemClick, ContentType mediaType, int focusIndex, k6.a_2 onActionClick,
                                X_2 isLoading, g0.o_2 focusProperties, g0.o_2 focusChangeModifier,
                                PlaybackArgsHolder favoritesController, k6.a_2 onWatchlistClick, X_2 showDialog,

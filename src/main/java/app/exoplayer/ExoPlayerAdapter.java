@@ -64,7 +64,6 @@ import t6.o_2;
 
 import x6.C_2;
 import x6.L;
-import x6.f0_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 
@@ -93,7 +92,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     public List playlistUrls;
     public boolean hasError;
     public boolean isBuffering;
-    public final C6.c_2 playerScope;
+    public final kotlinx.coroutines.CoroutineScope playerScope;
     public final SilencePaddingProcessor pendingMetadata;
     public final d0_2 stateFlow;
 
@@ -385,9 +384,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
             loadJob.cancel(null);
         }
         this.mediaLoader = null;
-        f0_2 scopeJob = (f0_2) this.playerScope.i.N(x6.x_2.j);
+        Job scopeJob = (Job) this.playerScope.getCoroutineContext().get(Job.Key);
         if (scopeJob != null) {
-            scopeJob.j(null);
+            scopeJob.cancel(null);
         }
         D_2 exPlayer = this.exoPlayer;
         exPlayer.getClass();

@@ -48,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
                 if (!(r.U_2.j(keyEvent2, "event", keyEvent2, 2) && s0.a_2.a(d.o_2.e(keyEvent2.getKeyCode()), s0.a_2.d_3))) {
                     return Boolean.FALSE;
                 }
-                x6.C_2.y((C6.c_2) this.callback, null, null, new ReleaseAfterDelay((z.r_2) this.screenState, (g0.o_2) this.indexState, null), 3);
+                x6.C_2.y((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new ReleaseAfterDelay((z.r_2) this.screenState, (g0.o_2) this.indexState, null), 3);
                 return Boolean.TRUE;
         }
     }

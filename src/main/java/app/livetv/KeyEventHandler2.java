@@ -36,7 +36,7 @@ public final class KeyEventHandler2 implements Function1, Z6.e_2 {
 
     @Override
     public void d(d7.i_2 call, Z6.y_2 response) {
-        ((x6.k_2) this.callback).i(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.callback).resumeWith(response);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class KeyEventHandler2 implements Function1, Z6.e_2 {
         // Report the failure unless the call was cancelled
         if (!call.v) {
             Throwable it = e;
-            ((x6.k_2) this.callback).i(a.a_2.g0(it));
+            ((kotlinx.coroutines.CancellableContinuation) this.callback).resumeWith(a.a_2.g0(it));
         }
     }
 

@@ -51,7 +51,7 @@ public final class StartOnceAction implements Function0 {
                     // The flag is set before launching, so a repeat call during the load won't
                     // start a second job.
                     mutableState22.setValue(Boolean.TRUE);
-                    x6.C_2.y((C6.c_2) obj3, null, null, new LoadLanguageLambda(noArgAction, (StringBundle) obj2, (PairingRepository) obj, mutableState22, mutableState23, mutableState24, null), 3);
+                    x6.C_2.y((kotlinx.coroutines.CoroutineScope) obj3, null, null, new LoadLanguageLambda(noArgAction, (StringBundle) obj2, (PairingRepository) obj, mutableState22, mutableState23, mutableState24, null), 3);
                 }
                 return Unit.INSTANCE;
         }
@@ -61,7 +61,7 @@ public final class StartOnceAction implements Function0 {
      * In this variant $state1 is a scope, repository a StringBundle and translationRepository a
      * PairingRepository, matching the casts in invoke.
      */
-    public StartOnceAction(C6.c_2 scope, P.X_2 state, Function0 function0, StringBundle stringBundle, PairingRepository pairingRepository, P.X_2 state2, P.X_2 state3) {
+    public StartOnceAction(kotlinx.coroutines.CoroutineScope scope, P.X_2 state, Function0 function0, StringBundle stringBundle, PairingRepository pairingRepository, P.X_2 state2, P.X_2 state3) {
         this.$r8$classId = 1;
         this.$state1 = scope;
         this.$state2 = state;

@@ -57,12 +57,12 @@ public abstract class ComposeSupport {
         Object remembered = composer.L();
         Q_2 empty = l_2.a;
         if (remembered == empty) {
-            C6.c_2 compositionScope = P.d_2.C(composer);
+            kotlinx.coroutines.CoroutineScope compositionScope = P.d_2.C(composer);
             P.w scopeHolder = new P.w(compositionScope);
             composer.e0(scopeHolder);
             remembered = scopeHolder;
         }
-        C6.c_2 compositionScope2 = ((P.w) remembered).i;
+        kotlinx.coroutines.CoroutineScope compositionScope2 = ((P.w) remembered).i;
         // When the composition local is true, the scope runs on L.b rather than the main
         // dispatcher.
         boolean useFallbackDispatcher = (Boolean) composer.k(N0_2.a);
@@ -73,7 +73,7 @@ public abstract class ComposeSupport {
         // The scope is rebuilt only when the composition scope or the fallback flag has changed,
         // or when nothing has been remembered yet.
         if (changed || scope == empty) {
-            CoroutineContext context = compositionScope2.i;
+            CoroutineContext context = compositionScope2.getCoroutineContext();
             CoroutineContext scopeContext;
             if (useFallbackDispatcher) {
                 scopeContext = context.plus(L.b);
