@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import x6.Z_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One action type whose behaviour is chosen by caseIndex. The meaning of input and captured
@@ -198,7 +198,7 @@ public final class StateActionLambda implements k6.a_2 {
                  // An empty name map is replaced by the shared empty map.
                  return namingStrategy.isEmpty() ? W5.u_2.i : namingStrategy;
              case 9:
-                 io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) io.ktor.utils.io.z_2.o(Z_2.i,
+                 io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) io.ktor.utils.io.z_2.o(GlobalScope.INSTANCE,
                          (kotlin.coroutines.CoroutineContext) input, new r5.g_2((G5.d_2) captured, null), 2).i;
                  return channel;
              case 10:
