@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class d0_2 implements MutableStateFlow {
+public class d0_2 implements MutableStateFlow, d_2 {
     private final MutableStateFlow state;
 
     public d0_2(Object initialValue) {
