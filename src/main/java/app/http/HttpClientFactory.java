@@ -8,8 +8,7 @@ import java.util.ServiceLoader;
 
 import q5.i_2;
 
-import x6.f0_2;
-import x6.x_2;
+import kotlinx.coroutines.Job;
 
 import C3.PluginEntry;
 
@@ -48,12 +47,12 @@ public abstract class HttpClientFactory {
         setupBlock.invoke(engineConfigBuilder);
         r5.f_2 engineConfig = new r5.f_2(engineConfigBuilder);
         HttpClient httpClient = new HttpClient(engineConfig, httpClientConfig);
-        x_2 jobKey = x_2.j;
+        kotlin.coroutines.CoroutineContext.Key jobKey = Job.Key;
         // The client's coroutine context must hold a job; on its completion PluginEntry receives
         // the engine config.
-        kotlin.coroutines.CoroutineContext.Element element = httpClient.coroutineContext.N(jobKey);
+        kotlin.coroutines.CoroutineContext.Element element = httpClient.coroutineContext.get(jobKey);
         l6.Intrinsics.checkNotNull(element);
-        ((f0_2) element).v(new PluginEntry(16, engineConfig));
+        ((Job) element).invokeOnCompletion(new PluginEntry(16, engineConfig));
         return httpClient;
     }
 }
