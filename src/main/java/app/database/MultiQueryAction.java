@@ -207,7 +207,7 @@ public final class MultiQueryAction implements k6.c_2 {
                         try {
                             // Any cancellation cause of the job in the given context is read here;
                             // if that lookup itself throws, its error replaces the read error.
-                            cancellation = x6.C_2.q(context).L();
+                            cancellation = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
                         } catch (Throwable jobError) {
                             cause = jobError;
                             cancellation = SqlDecoderBase.wrapFailure(cause);
