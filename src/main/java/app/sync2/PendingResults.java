@@ -17,10 +17,10 @@ public final class PendingResults {
      */
     public final synchronized void complete(int id, String message, boolean success) {
         Intrinsics.checkNotNullParameter(message, "message");
-        x6.p_2 continuation = (x6.p_2) pending.remove(Integer.valueOf(id));
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) pending.remove(Integer.valueOf(id));
         if (continuation != null) {
             InstallResult installResult = new InstallResult(message, success);
-            ((x6.q_2) continuation).Z(installResult);
+            continuation.resumeWith(installResult);
         }
     }
 }

@@ -16,13 +16,13 @@ internal class UpdateChecker(
      * Returns NoUpdate without a remote call once updateChecked is true; nothing in this class
      * sets it, so a caller must.
      */
-    suspend fun checkForUpdate(currentVersion: Int, key: String): UpdateCheckResult {
+    suspend fun checkForUpdate(currentVersion: Int, key: String): SourceMarker {
         if (updateChecked) return NoUpdate
         val info = remoteSource.fetchPublicSetting(key) ?: return NoUpdate
 
         val remote = info
         // An update is offered when below the minimum supported version or when a newer version exists
-        if ((remote.minVersionCode > 0 && currentVersion < remote.minVersionCode) || remote.latestVersionCode > currentVersion) {
+        if ((remote.minVersionCode > 0 && currentVersion < remote.minVersionCode) || remote.versionCode > currentVersion) {
             latestVersion = info
             return RequiredUpdate(info)
         }

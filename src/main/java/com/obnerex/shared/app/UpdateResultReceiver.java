@@ -1,11 +1,9 @@
 package com.obnerex.shared.app;
 
-import compat.XtreamSeasonDtoCompanion;
 
 import app.i18n.turkish.StringBundle;
 import app.i18n.turkish.Strings;
 import app.sync2.PendingResults;
-import app.ui.common.SqlDecoderBase;
 
 import lang.Result;
 import kotlin.Unit;
@@ -33,15 +31,15 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
         if (status != -1) {
             // Status 0 is success, and an empty message with true marks the session as installed.
             if (status == 0) {
-                PendingResults.pendingResults.complete(sessionId, "", true);
+                PendingResults.instance.complete(sessionId, "", true);
                 return;
             }
             String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
             if (stringExtra == null) {
                 stringExtra = "";
             }
-            PendingResults results = PendingResults.pendingResults;
-            StringBundle strings = Strings.strings;
+            PendingResults results = PendingResults.instance;
+            StringBundle strings = Strings.bundle;
             String message;
             // Incompatibility and signature hints are matched case-insensitively and take
             // precedence over the numeric status code.
@@ -69,11 +67,11 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
         }
         // From API 33 the typed getParcelableExtra is used, and older releases use the untyped
         // overload.
-        Intent confirmationIntent = Build.VERSION.SDK_INT >= 33 ? (Intent) XtreamSeasonDtoCompanion.getParcelableIntent(intent) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+        Intent confirmationIntent = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
         // Without the confirmation intent the user cannot approve, so the session is failed
         // immediately.
         if (confirmationIntent == null) {
-            PendingResults.pendingResults.complete(sessionId, Strings.strings.missingConfirmationText(), false);
+            PendingResults.instance.complete(sessionId, Strings.bundle.missingConfirmationText(), false);
             return;
         }
         // A receiver context has no activity task, so startActivity needs the new-task flag.
@@ -83,12 +81,12 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
             context.startActivity(confirmationIntent);
             launchResult = Unit.INSTANCE;
         } catch (Throwable error) {
-            launchResult = SqlDecoderBase.wrapFailure(error);
+            launchResult = kotlin.ResultKt.createFailure(error);
         }
         // A failed launch completes the session as failed, while a successful launch leaves it
         // pending until the next status broadcast.
         if (Result.exceptionOrNull(launchResult) != null) {
-            PendingResults.pendingResults.complete(sessionId, Strings.strings.confirmationLaunchFailedText(), false);
+            PendingResults.instance.complete(sessionId, Strings.bundle.confirmationLaunchFailedText(), false);
         }
     }
 
