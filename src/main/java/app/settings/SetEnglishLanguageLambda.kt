@@ -7,7 +7,7 @@ class SetEnglishLanguageLambda(
 ) {
     suspend operator fun invoke() {
         // Mirrors the Turkish setter with "en", writing to the same "language" key.
-        preferences.language.updateState(null, "en")
+        preferences.language.value = "en"
         preferences.preferences.edit().putString("language", "en").apply()
     }
 }

@@ -8,7 +8,7 @@ class SetThemeLambda(
     private val theme: AppTheme,
 ) {
     suspend operator fun invoke() {
-        preferences.theme.updateState(null, theme)
+        preferences.theme.value = theme
         // The theme is stored by its enum name, so renaming a constant changes the stored value.
         preferences.preferences.edit().putString("theme", theme.name).apply()
     }

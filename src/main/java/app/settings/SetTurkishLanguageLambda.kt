@@ -8,7 +8,7 @@ class SetTurkishLanguageLambda(
     suspend operator fun invoke() {
         // The in-memory state is updated first, then the code is persisted under the key
         // "language".
-        preferences.language.updateState(null, "tr")
+        preferences.language.value = "tr"
         preferences.preferences.edit().putString("language", "tr").apply()
     }
 }
