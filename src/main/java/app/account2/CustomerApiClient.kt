@@ -1,5 +1,6 @@
 package app.account2
 
+import android.content.Context
 import app.setup.JsonCodecHolder
 import com.obnerex.shared.data.remote.ActivationProfile
 import com.obnerex.shared.data.remote.ActivationSource
@@ -53,6 +54,9 @@ class CustomerApiClient(
     val baseUrl: String,
     cookieStore: CookieStore,
 ) : ProfileTextFetcher, SetupRequestService {
+    /** The app's construction: the server named by the customer.api.origin setting, cookies kept in preferences. */
+    constructor(context: Context) : this(CustomerApiSettings.origin, CookieStore(context, 0))
+
     // Session cookies carry the login state; request bodies are sent as JSON.
     val httpClient = HttpClient {
         // The cookie store holds the session that CSRF tokens are bound to, so tokens and cookies

@@ -26,11 +26,10 @@ import W3.EntityDao;
 import W3.ProfileMigrations;
 import W3.XpMigrations;
 import X3.DefaultsHolder;
-import Y3.AccountApiClient;
-import Y3.CustomerApiClient;
-import Y3.ProfileTextFetcher;
-import Y3.SetupEvent;
-import Y3.SetupRequestService;
+import app.account2.CustomerApiClient;
+import app.account2.ProfileTextFetcher;
+import app.account2.SetupEvent;
+import app.account2.SetupRequestService;
 import Z3.CatalogStateHolder;
 import Z3.ContentRepository;
 import Z3.FavoritesRepository;
@@ -293,7 +292,7 @@ public final class KoinDefinitions implements Function2 {
                 // CustomerApiClient first and AccountApiClient second. Whatever is registered
                 // under each must also be a SetupRequestService, or the cast throws
                 // ClassCastException.
-                return new FeatureGatedSource((PairingRepository) scope28.c(null, null, Reflection.getOrCreateKotlinClass(PairingRepository.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(AccountApiClient.class)));
+                return new FeatureGatedSource((PairingRepository) scope28.c(null, null, Reflection.getOrCreateKotlinClass(PairingRepository.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class)));
 
             case 28:
                 Scope scope29 = (Scope) obj;

@@ -4,7 +4,6 @@ import app.account.AccountAuthenticator;
 import app.account.AccountOverviewViewModel;
 import app.account.AccountViewModel;
 
-import app.account2.AccountRecordRepository;
 import app.account2.CustomerApiClient;
 import app.account2.SetupEvent;
 import app.account2.SetupRepository;
@@ -737,7 +736,7 @@ public final class SetupBlock implements Function1 {
                 }
 
                 ModuleEntry moduleEntry7 = new ModuleEntry(12);
-                ClassReference kClass14 = Reflection.getOrCreateKotlinClass(AccountRecordRepository.class);
+                ClassReference kClass14 = Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class);
                 BeanRegistration beanReg14 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass14, moduleEntry7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg14);

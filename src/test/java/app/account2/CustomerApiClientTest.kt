@@ -17,10 +17,14 @@ import server.customer.CustomerServer
 @RunWith(RobolectricTestRunner::class)
 class CustomerApiClientTest {
     private val server = CustomerServer().start()
-    private val client = CustomerApiClient(server.origin, CookieStore(RuntimeEnvironment.getApplication(), 0))
+    private val client = System.setProperty(CustomerApiSettings.PROPERTY, server.origin)
+        .let { CustomerApiClient(RuntimeEnvironment.getApplication()) }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
+    }
 
     @Test
     fun registerSignOutAndSignInAgain() = runBlocking {

@@ -24,8 +24,7 @@ import app.livetv.ChannelViewModel;
 import app.livetv.PlaybackViewModel;
 import mapper.MediaMapper;
 import media.ContentType;
-import network.AccountSource;
-import network.AccountStore;
+import app.account2.AccountSource;
 import app.account2.CookieStore;
 import app.account2.CustomerApiClient;
 import app.account2.ProfileTextFetcher;
@@ -172,7 +171,7 @@ public final class ModuleDefinitions implements e_2 {
                 Context context = f_2.i(scope);
                 // One AccountStore backs the SetupEvent, AccountSource and ProfileTextFetcher
                 // definitions below, which all resolve it instead of creating their own.
-                return new AccountStore(new CookieStore(context, 1));
+                return new app.account2.AccountRepository(new CookieStore(context, 1));
             }
             case 13: {
                 D7.a_2 scope = (D7.a_2) p0;
@@ -181,21 +180,21 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // Cases 13-15 expose the same AccountStore single under three interfaces; the cast
                 // fails if AccountStore stops implementing one of them.
-                return (SetupEvent) scope.c(null, null, v_2.a(AccountStore.class));
+                return (SetupEvent) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
             }
             case 14: {
                 D7.a_2 scope = (D7.a_2) p0;
                 A7.a_2 it = (A7.a_2) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (AccountSource) scope.c(null, null, v_2.a(AccountStore.class));
+                return (AccountSource) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
             }
             case 15: {
                 D7.a_2 scope = (D7.a_2) p0;
                 A7.a_2 it = (A7.a_2) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (ProfileTextFetcher) scope.c(null, null, v_2.a(AccountStore.class));
+                return (ProfileTextFetcher) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
             }
             case 16: {
                 ((Integer) p0).intValue();
