@@ -369,7 +369,7 @@ class CustomerServer(
     // ---- the /api/v1 form: {data} on success, a problem detail otherwise, CSRF token in a header
 
     private fun problem(status: Int, code: String): Pair<Int, String> =
-        status to obj("type" to "about:blank", "status" to status, "error_code" to code).toString()
+        status to obj("type" to "about:blank", "status" to status, "error_code" to code.replace('_', '-')).toString()
 
     private fun data(status: Int, data: JsonElement) = Reply(status, obj("data" to data).toString())
 
@@ -400,6 +400,7 @@ class CustomerServer(
                 val password = str("password").orEmpty()
                 if (!email.contains('@') || password.length < 8) return fault(422, "validation_failed")
                 if (email in accounts) return fault(409, "email_taken")
+                if ((body["legal_documents"] as? JsonObject).isNullOrEmpty()) return fault(422, "legal_acceptance_required")
                 register(email, password, str("display_name") ?: email.substringBefore('@'))
                 return Reply(202, obj("data" to obj("email" to email)).toString())
             }

@@ -120,6 +120,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         )
     }
 
+    /** The problem detail's error code, which the sign-in screen turns into its own text. */
     fun parseProblemDetail(body: String): String? =
         runCatching { ApiJson.json.decodeFromString(V1ProblemDetail.Companion.serializer(), body) as V1ProblemDetail }.getOrNull()?.errorCode
 
@@ -204,7 +205,7 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         // An unreadable body becomes an empty string, so the error message is null instead of the
         // read failure propagating.
         val body = runCatching { response.bodyAsText() }.getOrDefault("")
-        return AuthOutcome(false, false, null, emptyList<ServerProfile>(), parseProblemDetail(body), null, AuthOrigin.ACCOUNT_V1, null)
+        return AuthOutcome(false, false, null, emptyList<ServerProfile>(), null, parseProblemDetail(body), AuthOrigin.ACCOUNT_V1, null)
     }
 
     override suspend fun requestPasswordRecovery(email: String): Boolean {
@@ -640,11 +641,11 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             // Only 401 and 403 clear the local session. Other failures leave cookies and token
             // intact and report the server's problem detail.
             if (status != HttpStatusCode.Unauthorized && status != HttpStatusCode.Forbidden) {
-                return AuthOutcome(false, false, null, emptyList<ServerProfile>(), parseProblemDetail(body), null, AuthOrigin.ACCOUNT_V1, null)
+                return AuthOutcome(false, false, null, emptyList<ServerProfile>(), null, parseProblemDetail(body), AuthOrigin.ACCOUNT_V1, null)
             }
             val message = parseProblemDetail(body)
             clearSession()
-            return AuthOutcome(false, false, null, emptyList<ServerProfile>(), message, null, AuthOrigin.ACCOUNT_V1, null)
+            return AuthOutcome(false, false, null, emptyList<ServerProfile>(), null, message, AuthOrigin.ACCOUNT_V1, null)
         }
         val session = decodeData<V1PairingSession>(V1PairingSession.Companion.serializer(), body)
         val customerSession = activateCustomerContext(session)

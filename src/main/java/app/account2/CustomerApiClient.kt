@@ -445,7 +445,7 @@ class CustomerApiClient(
         return envelope.payload.takeIf { envelope.success }
     }
 
-    suspend fun saveProfileSettings(email: String, password: String, locale: String?, displayName: String): AuthOutcome {
+    suspend fun saveProfileSettings(email: String, password: String, locale: String?, displayName: String?): AuthOutcome {
         // This posts the register_email action and returns the parsed auth state.
         val response = executeWithCsrf { csrf ->
             httpClient.post("$baseUrl/api/customer.php?action=register_email") {

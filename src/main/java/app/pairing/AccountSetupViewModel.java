@@ -57,7 +57,7 @@ public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
             }
             String code;
             if (outcome != null) {
-                code = outcome.code;
+                code = outcome.errorCode;
             } else {
                 code = null;
             }
@@ -66,26 +66,26 @@ public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
                 switch (code) {
                     case "invalid-credentials":
                         {
-                            Strings strings = StringBundle.current;
-                            error = StringBundle.current.invalidCredentials();
+                            StringBundle strings = Strings.bundle;
+                            error = Strings.bundle.wrongEmailOrPassword();
                             break;
                         }
                     case "rate-limit-exceeded":
                         {
-                            Strings strings = StringBundle.current;
-                            error = StringBundle.current.rateLimitExceeded();
+                            StringBundle strings = Strings.bundle;
+                            error = Strings.bundle.tooManyAttempts();
                             break;
                         }
                     case "legal-document-version-changed":
                         {
-                            Strings strings = StringBundle.current;
-                            error = StringBundle.current.legalDocumentVersionChanged();
+                            StringBundle strings = Strings.bundle;
+                            error = Strings.bundle.legalDocumentsUpdated();
                             break;
                         }
                     case "legal-acceptance-required":
                         {
-                            Strings strings = StringBundle.current;
-                            error = StringBundle.current.legalAcceptanceRequired();
+                            StringBundle strings = Strings.bundle;
+                            error = Strings.bundle.mustAcceptLegal();
                             break;
                         }
                     default:
@@ -119,8 +119,8 @@ public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         d0_2 state = authState;
-        Strings strings = StringBundle.current;
-        String error = StringBundle.current.legalAcceptanceRequired();
+        StringBundle strings = Strings.bundle;
+        String error = Strings.bundle.mustAcceptLegal();
         // Mask 5 keeps the error and resets busy and failedGeneric.
         AuthUiState errorState = new AuthUiState(5, error, false, false);
         state.j(null, errorState);

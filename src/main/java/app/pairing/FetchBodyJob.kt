@@ -12,7 +12,7 @@ class FetchBodyJob(private val viewModel: AccountSetupViewModel, private val job
             viewModel.statusState.value = StartedMarker
             job()
         } else {
-            viewModel.authState.value = viewModel.buildErrorState(outcome)
+            viewModel.authState.value = AccountSetupViewModel.authStateFor(viewModel, outcome)
             if (outcome != null && !outcome.success) {
                 viewModel.statusState.value = FinishedMarker
             }

@@ -20,7 +20,7 @@ class FetchPairJob(
             viewModel.authState.value = AuthUiState(7, null, false, false)
             job()
         } else {
-            viewModel.authState.value = viewModel.buildErrorState(outcome)
+            viewModel.authState.value = AccountSetupViewModel.authStateFor(viewModel, outcome)
         }
     }
 }

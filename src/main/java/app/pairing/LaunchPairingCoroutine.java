@@ -1,6 +1,5 @@
 package app.pairing;
 
-import app.ui.common.SqlDecoderBase;
 
 /**
  * Coroutine body that launches {@link FetchListJob} in the view model's scope.
@@ -30,7 +29,7 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
     @Override
     public final Object r(Object $result) {
         Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
-        SqlDecoderBase.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AccountSetupViewModel vm = this.viewModel;
         // Launches the job and returns at once without waiting for it; it runs in the view model's
         // scope, so it can outlive this effect.

@@ -16,7 +16,7 @@ class PostFormJob(
     suspend fun run() {
         val map = entries.associate { it.type to it.version }
         val result = try {
-            viewModel.repository.registerDevice(path.trim(), method, map, null)
+            viewModel.repository.registerDevice(path.trim(), method, LinkedHashMap(map), null)
         } catch (e: Throwable) {
             null
         }
@@ -24,7 +24,7 @@ class PostFormJob(
             viewModel.authState.value = AuthUiState(7, null, false, false)
             job()
         } else {
-            viewModel.authState.value = viewModel.buildErrorState(result)
+            viewModel.authState.value = AccountSetupViewModel.authStateFor(viewModel, result)
         }
     }
 }

@@ -16,6 +16,9 @@ class PairingRepository(
 ) {
     val scope = stateHolder.stateView
 
+    /** The /api/v1 client behind the pairing calls, for the callers that need its other members. */
+    val service: ProfileTextFetcher get() = localSource
+
     /**
      * Only an authenticated outcome with a user changes state; a failed outcome leaves the current
      * state untouched rather than logging out.
@@ -120,7 +123,7 @@ class PairingRepository(
         username: String,
         password: String,
         attributes: LinkedHashMap<String, String>,
-        displayName: String,
+        displayName: String?,
     ): AuthOutcome {
         val svc = legacyAuthService
         val res = svc?.register(username, password, attributes)

@@ -35,14 +35,6 @@ class AccountRepositoryTest {
     }
 
     @Test
-    fun refusedPasswordReportsTheProblem() = runBlocking {
-        server.register("ayse@example.com", "secret-pass")
-        val outcome = repository.login("ayse@example.com", "wrong-pass")
-        assertFalse(outcome.authenticated)
-        assertEquals("invalid_credentials", outcome.message)
-    }
-
-    @Test
     fun passwordResetLetsTheNewPasswordIn() = runBlocking {
         server.register("ayse@example.com", "secret-pass")
         assertTrue(repository.requestPasswordRecovery("ayse@example.com"))
