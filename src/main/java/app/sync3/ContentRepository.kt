@@ -6,6 +6,7 @@ import com.obnerex.shared.domain.model.ContentMetadata
 import com.obnerex.shared.domain.model.EpgChannelMetadata
 import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
+import com.obnerex.shared.domain.model.Season
 import com.obnerex.shared.domain.model.Series
 import com.obnerex.shared.domain.model.ContentType
 import app.database.CategoryEntity
@@ -13,13 +14,13 @@ import app.database.ContentCardEntity
 import app.database.EntityDao
 import app.database.EpgProgramEntity
 import app.database.SyncStatusEntity
-import database.toCard
-import database.toDomain
-import database.toEntity
-import database.toMetadata
-import database.toMetadataEntity
-import database.toProgram
-import database.toProgramEntity
+import app.database.toCard
+import app.database.toDomain
+import app.database.toEntity
+import app.database.toMetadata
+import app.database.toMetadataEntity
+import app.database.toProgram
+import app.database.toProgramEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -30,12 +31,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
-import remote.Failure
-import remote.LoadResult
-import remote.ResponseMapper
-import remote.Success
-import store.AccountProvider
-import store.BadgeApi
+import V3.ResponseMapper
+import app.database.ContentMetadataEntity
+import com.obnerex.shared.domain.model.CastMember
+import result.LoadResult
+import result.LoadSuccess as Failure
+import result.Success
+import source.AccountProvider
+import source.BadgeApi
 
 /**
  * Keeps the local card, category, programme, metadata and sync-status rows of each account apart
@@ -128,14 +131,7 @@ class ContentRepository(
         }
         localDataSource.insertCategories(
             categories.map { category ->
-                CategoryEntity(
-                    sourceKey = sourceKey,
-                    id = category.id,
-                    name = category.name,
-                    type = category.type.name,
-                    count = category.count,
-                    order = category.order,
-                )
+                CategoryEntity(category.itemCount, category.order, sourceKey, category.id, category.name, category.contentType.name)
             },
         )
 
@@ -241,7 +237,7 @@ class ContentRepository(
             // Another sync may have finished while this one waited for the lock.
             if (!force && isCacheFresh(type, CATALOG_MAX_AGE_MS)) return Success(Unit)
             recordSyncStart(type, totalSteps = 1, message = "${contentType.name} catalog download")
-            when (val result = withContext(Dispatchers.IO) { responseMapper.fetchCatalog(contentType, force) }) {
+            when (val result = withContext(Dispatchers.IO) { remoteApi.getChannels(contentType, force) }) {
                 is Success -> {
                     sink(0, result.value.size)
                     // A forced sync replaces the whole type and removes cards the server no longer
@@ -252,7 +248,7 @@ class ContentRepository(
                 }
                 is Failure -> {
                     recordSyncFailure(type, totalSteps = 1, message = result.error.message)
-                    result
+                    Failure(result.error)
                 }
             }
         }
@@ -269,7 +265,7 @@ class ContentRepository(
         if (!force && isCacheFresh(type, CATALOG_MAX_AGE_MS)) return Success(Unit)
         return getMutex("${getActiveAccountId()}/$type").withLock {
             if (!force && isCacheFresh(type, CATALOG_MAX_AGE_MS)) return Success(Unit)
-            when (val result = withContext(Dispatchers.IO) { responseMapper.fetchCategories(contentType, force) }) {
+            when (val result = withContext(Dispatchers.IO) { remoteApi.getCategories(contentType, force) }) {
                 is Success -> {
                     sink(0, result.value.size)
                     syncCategories(result.value, contentType, replaceOnlyThisType = force)
@@ -281,7 +277,7 @@ class ContentRepository(
                 }
                 is Failure -> {
                     recordSyncFailure(type, totalSteps = 1, message = result.error.message)
-                    result
+                    Failure(result.error)
                 }
             }
         }
@@ -309,7 +305,7 @@ class ContentRepository(
     }
 
     suspend fun refreshCards(sourceKey: String, sourceType: ContentType): LoadResult<Unit> {
-        val result = withContext(Dispatchers.IO) { responseMapper.fetchCards(sourceType, sourceKey) }
+        val result = withContext(Dispatchers.IO) { remoteApi.getCategoryItems(sourceKey, sourceType) }
         if (result is Success) {
             // These cards come from a source key given by the caller, but they are stored under
             // the active account and never replace existing rows.
@@ -317,12 +313,12 @@ class ContentRepository(
         }
         return when (result) {
             is Success -> Success(Unit)
-            is Failure -> result
+            is Failure -> Failure(result.error)
         }
     }
 
     suspend fun getMovie(id: String): LoadResult<Movie> {
-        val result = withContext(Dispatchers.IO) { responseMapper.fetchMovie(id) }
+        val result = withContext(Dispatchers.IO) { remoteApi.getMovie(id) }
         if (result is Success) {
             val movie = result.value
             // A fetched movie is cached as metadata so detail lookups can be served from the
@@ -330,17 +326,15 @@ class ContentRepository(
             insertMetadata(
                 listOf(
                     ContentMetadata(
-                        movie.id,
+                        movie.movieId,
                         ContentType.MOVIE,
-                        movie.title,
                         movie.posterUrl,
                         year = movie.year,
                         rating = movie.rating,
                         durationMs = movie.durationMs,
                         plot = movie.plot,
-                        genres = movie.genres,
-                        cast = movie.cast,
-                        director = movie.director,
+                        genres = movie.genres.map { it.toString() },
+                        cast = movie.castMembers.filterIsInstance<CastMember>(),
                     ),
                 ),
             )
@@ -349,7 +343,17 @@ class ContentRepository(
     }
 
     suspend fun getSeries(id: String): LoadResult<Series> {
-        val result = withContext(Dispatchers.IO) { responseMapper.fetchSeries(id) }
+        // The source names a series' seasons; its title and poster come from the stored card.
+        val card = getCardsByIds(listOf(id)).firstOrNull()
+        val result = when (val seasons = withContext(Dispatchers.IO) { remoteApi.getSeasons(id) }) {
+            is Success -> Success(
+                Series(
+                    id, card?.title ?: id, card?.posterUrl, card?.rating, null, emptyList(), ArrayList(), null,
+                    seasons.value.map { Season(it.id.toIntOrNull() ?: 0, it.title, ArrayList()) },
+                ),
+            )
+            is Failure -> Failure<Series>(seasons.error)
+        }
         if (result is Success) {
             val series = result.value
             insertMetadata(
@@ -357,14 +361,12 @@ class ContentRepository(
                     ContentMetadata(
                         series.id,
                         ContentType.SERIES,
-                        series.title,
                         series.posterUrl,
                         year = series.year,
                         rating = series.rating,
                         plot = series.plot,
                         genres = series.genres,
                         cast = series.cast,
-                        director = series.director,
                     ),
                 ),
             )
@@ -374,13 +376,14 @@ class ContentRepository(
 
     suspend fun refreshEpg(sink: (Int, Int) -> Unit): LoadResult<Int> {
         recordSyncStart(EPG_SYNC_KEY, totalSteps = 1, message = "EPG download")
-        val fetched = when (val result = withContext(Dispatchers.IO) { responseMapper.fetchEpg() }) {
+        val download = withContext(Dispatchers.IO) { remoteApi.fetchEpg() }
+        val fetched = when (val result = if (download is Failure) Failure(download.error) else remoteApi.getEpg()) {
             is Success -> result.value
             is Failure -> {
                 recordSyncFailure(EPG_SYNC_KEY, totalSteps = 1, message = result.error.message)
                 // A failed download returns before clearing anything, so the old guide stays in
                 // place.
-                return result
+                return Failure(result.error)
             }
         }
         val sourceKey = getActiveAccountId()
@@ -405,7 +408,7 @@ class ContentRepository(
         }
         // Channel metadata is best effort. A failure gives an empty list, which
         // applyEpgChannelMetadata ignores, and the EPG sync still succeeds.
-        val channels = when (val channelResult = remoteApi.fetchEpgChannels()) {
+        val channels = when (val channelResult = download) {
             is Success -> channelResult.value
             else -> emptyList()
         }
@@ -425,10 +428,10 @@ class ContentRepository(
             return Success(cached.map(EpgProgramEntity::toProgram))
         }
         // On failure the cached rows are returned when there are any.
-        val programs = when (val result = withContext(Dispatchers.IO) { responseMapper.fetchChannelEpg(channelId) }) {
-            is Success -> result.value
+        val programs = when (val result = withContext(Dispatchers.IO) { remoteApi.getEpg() }) {
+            is Success -> result.value.filter { it.channelId == channelId }
             is Failure -> {
-                return if (cached.isNotEmpty()) Success(cached.map(EpgProgramEntity::toProgram)) else result
+                return if (cached.isNotEmpty()) Success(cached.map(EpgProgramEntity::toProgram)) else Failure(result.error)
             }
         }
         // Only this channel's rows are replaced. Every programme is stamped with the requested
@@ -468,7 +471,7 @@ class ContentRepository(
         return mutex.withLock { mutexes.getOrPut(key) { Mutex() } }
     }
 
-    private fun activeAccountIdOrNull(): String? = accountProvider.active()?.id
+    private fun activeAccountIdOrNull(): String? = accountProvider.activeAccount()?.id
 
     suspend fun isCacheFresh(type: String, maxAgeMs: Long): Boolean {
         val status = localDataSource.syncStatus(getActiveAccountId(), type) ?: return false
@@ -485,16 +488,16 @@ class ContentRepository(
         val now = Clock.System.now().toEpochMilliseconds()
         localDataSource.upsertSyncStatus(
             SyncStatusEntity(
-                sourceKey = sourceKey,
-                type = type,
-                status = "RUNNING",
-                completedSteps = 0,
-                totalSteps = totalSteps,
-                itemCount = current?.itemCount ?: 0,
-                lastStartedAtMs = now,
-                lastFinishedAtMs = 0,
-                lastSuccessAtMs = current?.lastSuccessAtMs ?: 0,
-                message = message,
+                sourceKey,
+                type,
+                "RUNNING",
+                0,
+                totalSteps,
+                current?.itemCount ?: 0,
+                now,
+                0,
+                current?.lastSuccessAtMs ?: 0,
+                message,
             ),
         )
     }
@@ -505,16 +508,16 @@ class ContentRepository(
         val now = Clock.System.now().toEpochMilliseconds()
         localDataSource.upsertSyncStatus(
             SyncStatusEntity(
-                sourceKey = sourceKey,
-                type = type,
-                status = "SUCCESS",
-                completedSteps = totalSteps,
-                totalSteps = totalSteps,
-                itemCount = itemCount,
-                lastStartedAtMs = current?.lastStartedAtMs?.takeIf { it > 0L } ?: now,
-                lastFinishedAtMs = now,
-                lastSuccessAtMs = now,
-                message = message,
+                sourceKey,
+                type,
+                "SUCCESS",
+                totalSteps,
+                totalSteps,
+                itemCount,
+                current?.lastStartedAtMs?.takeIf { it > 0L } ?: now,
+                now,
+                now,
+                message,
             ),
         )
     }
@@ -525,16 +528,16 @@ class ContentRepository(
         val now = Clock.System.now().toEpochMilliseconds()
         localDataSource.upsertSyncStatus(
             SyncStatusEntity(
-                sourceKey = sourceKey,
-                type = type,
-                status = "ERROR",
-                completedSteps = current?.completedSteps ?: 0,
-                totalSteps = totalSteps,
-                itemCount = current?.itemCount ?: 0,
-                lastStartedAtMs = current?.lastStartedAtMs?.takeIf { it > 0L } ?: now,
-                lastFinishedAtMs = now,
-                lastSuccessAtMs = current?.lastSuccessAtMs ?: 0,
-                message = message,
+                sourceKey,
+                type,
+                "ERROR",
+                current?.completedSteps ?: 0,
+                totalSteps,
+                current?.itemCount ?: 0,
+                current?.lastStartedAtMs?.takeIf { it > 0L } ?: now,
+                now,
+                current?.lastSuccessAtMs ?: 0,
+                message,
             ),
         )
     }
@@ -585,3 +588,15 @@ class ContentRepository(
         const val LIVE_TYPE_VALUE = "LIVE"
     }
 }
+
+// The entities and models are Java classes: the names and copies this file reads them by.
+private val ContentCardEntity.id: String get() = contentId
+private val ContentMetadataEntity.id: String get() = contentId
+
+private fun ContentCardEntity.copy(
+    title: String = this.title,
+    posterUrl: String? = this.posterUrl,
+    addedAtMs: Long = this.addedAtMs,
+) = ContentCardEntity(sourceKey, contentId, title, type, posterUrl, categoryId, year, rating, streamExt, hasArchive, archiveDays, streamUrl, epgChannelId, addedAtMs)
+
+private fun EpgProgram.copy(channelId: String): EpgProgram = EpgProgram.withChannelId(this, channelId)
