@@ -45,4 +45,20 @@ public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.
         c.end(false);
         return r;
     }
+
+    // core's short function types name their invoke k, j and m.
+    @Override
+    public Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 }

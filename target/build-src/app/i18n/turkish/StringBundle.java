@@ -7,9 +7,8 @@ package app.i18n.turkish;
  */
 public interface StringBundle {
 	/**
-	 * The upper-case group runs from textA through textZ, each with suffixes 0 to 6, giving eight
-	 * methods per letter. Callers look texts up by method name, so renaming one means changing
-	 * every implementation and every caller together.
+	 * Callers look texts up by method name; the names are those TurkishStrings implements, so
+	 * renaming one means changing every implementation and every caller together.
 	 */
 	public String resendVerificationEmail();
 	public String detailLoadFailedPrefix();
@@ -17,9 +16,8 @@ public interface StringBundle {
 	public String upDown();
 	public String checkSourceCredentialsHint();
 	/**
-	 * One of only two methods here that take arguments. The value and the error message are inputs
-	 * to the returned text, so an implementation combines them itself rather than returning a
-	 * fixed string.
+	 * One of only two methods here that take arguments: the template with its "%s" slot filled by
+	 * the value, combined by the implementation rather than returned as a fixed string.
 	 */
 	public String formatWithString(final java.lang.String value1, final java.lang.String errorMessage);
 	public String continueWatching();
@@ -225,11 +223,6 @@ public interface StringBundle {
 	public String none();
 	public String watchTrailer();
 	
-	/**
-	 * The lower-case group uses suffixes 0 to 7 for letters a through q, giving nine methods per
-	 * letter. From r onward it stops at 6, giving eight per letter. Keep this asymmetry in mind
-	 * when adding entries alongside existing ones.
-	 */
 	public String deleteAccountWarning();
 	public String newVersion();
 	public String autoFrameRateMatching();
@@ -347,17 +340,11 @@ public interface StringBundle {
 	public String bottom();
 	public String username();
 	public String refreshCatalog();
-	/**
-	 * Letter n has no smallTextn2. Its position is taken by labelProvider, so the n group holds
-	 * eight String methods instead of nine.
-	 */
 	public String installPromptOpenFailed();
 	public String updateFailedPrefix();
 	public String allSeries();
 	/**
-	 * This slot returns a LabelProvider rather than a String, and it sits where the pattern would
-	 * put smallTextn2. Code that walks these methods by name or return type must not assume every
-	 * smallText member yields a String.
+	 * The one member that returns the label provider rather than a text.
 	 */
 	public LabelProvider labelProvider();
 	public String social();
@@ -397,11 +384,6 @@ public interface StringBundle {
 	 * username may be passed in as empty.
 	 */
 	public String formatWithNumber(final java.lang.String username, final int count);
-	/**
-	 * From here to the end, each letter has only the bare name plus suffixes 0 to 6. There is no
-	 * smallTextr7 or later seven-suffix method, so code that expects a seventh entry for these
-	 * letters will not compile.
-	 */
 	public String createAccount();
 	public String editSource();
 	public String createProfile();
