@@ -3,16 +3,15 @@ package watchprogress
 import achievements.hourOfDay
 import achievements.startOfDayMs
 import achievements.weekendBonusMs
-import app.screens.invokeRequest
+import app.contracts.MediaMapper
+import app.contracts.invokeRequest
+import app.progression.PlaybackResult as EventResponse
 import app.sync2.AccountSettingsResolver
-import app.sync3.LazyDefaultsProvider
 import app.sync3.WatchTimeSync
 import com.obnerex.shared.domain.model.WatchProgress
-import events.ChannelState
-import events.EventResponse
+import app.sync3.WatchKind as ChannelState
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import remote.MediaMapper
 
 /**
  * Service for tracking watch progress and managing watch time sync + completion signals.
@@ -21,7 +20,7 @@ class WatchProgressTracker(
     private val api: MediaMapper,
     private val sessionProvider: AccountSettingsResolver
 ) {
-    private val watchTimeTimeProvider: () -> Long = LazyDefaultsProvider(4)
+    private val watchTimeTimeProvider: () -> Long = System::currentTimeMillis
     private val watchTimeMutex = Mutex()
     private var watchMinutes = 0L
     private var liveWatchMinutes = 0L
@@ -34,12 +33,12 @@ class WatchProgressTracker(
         // Only completed progress is credited; a movie earns 50, an episodic item 15.
         if (username.isBlank() || !progress.completed) return null
         // ordinal 0 is a movie, 1 and 2 are episodic
-        val (eventType, amount) = when (progress.mediaType.ordinal) {
+        val (eventType, amount) = when (progress.contentType.ordinal) {
             0 -> ChannelState.MOVIE_COMPLETE to 50
             1, 2 -> ChannelState.EPISODE_COMPLETE to 15
             else -> return null
         }
-        return invokeRequest(api, username, eventType, buildCacheKey(progress.mediaId), amount).takeIf { it.credited > 0 }
+        return invokeRequest(api, username, eventType, buildCacheKey(progress.contentId), amount).takeIf { it.amount > 0 }
     }
 
     /**
@@ -53,7 +52,7 @@ class WatchProgressTracker(
         isAlreadyCompleted: Boolean
     ): EventResponse? {
         if (username.isBlank() || !canSyncWatchHistory || isAlreadyCompleted || externalId.isBlank()) return null
-        return invokeRequest(api, username, ChannelState.DISCOVER, buildCacheKey(externalId), 10).takeIf { it.credited > 0 }
+        return invokeRequest(api, username, ChannelState.DISCOVER, buildCacheKey(externalId), 10).takeIf { it.amount > 0 }
     }
 
     /**
@@ -64,7 +63,7 @@ class WatchProgressTracker(
         if (username.isBlank()) return null
         val startOfDay = startOfDayMs(watchTimeTimeProvider.invoke())
         // Keying by start of day means repeated calls on the same day reuse one key.
-        return invokeRequest(api, username, ChannelState.DAILY_FIRST, "day-" + startOfDay, 20).takeIf { it.credited > 0 }
+        return invokeRequest(api, username, ChannelState.DAILY_FIRST, "day-" + startOfDay, 20).takeIf { it.amount > 0 }
     }
 
     /**

@@ -7,7 +7,7 @@ import app.database.ProfileXpEntity;
 import app.database.SyncStatusEntity;
 import app.database.XpLedgerEntity;
 
-import app.ui.common.a_2;
+import sqlite.SqlDecoderBase;
 
 import java.util.ArrayList;
 
@@ -57,16 +57,16 @@ public final class SourceQuery implements k6.c_2 {
                     statement.i(this.sourceKey, 1);
                     // Column indexes are looked up by name once before the loop, so the row
                     // mapping does not depend on the column order that SELECT * returns.
-                    int columnIndexOrThrow = a_2.getColumnIndexOrThrow(statement, "sourceKey");
-                    int columnIndexOrThrow2 = a_2.getColumnIndexOrThrow(statement, "syncKey");
-                    int columnIndexOrThrow3 = a_2.getColumnIndexOrThrow(statement, "status");
-                    int columnIndexOrThrow4 = a_2.getColumnIndexOrThrow(statement, "completedSteps");
-                    int columnIndexOrThrow5 = a_2.getColumnIndexOrThrow(statement, "totalSteps");
-                    int columnIndexOrThrow6 = a_2.getColumnIndexOrThrow(statement, "itemCount");
-                    int columnIndexOrThrow7 = a_2.getColumnIndexOrThrow(statement, "lastStartedAtMs");
-                    int columnIndexOrThrow8 = a_2.getColumnIndexOrThrow(statement, "lastFinishedAtMs");
-                    int columnIndexOrThrow9 = a_2.getColumnIndexOrThrow(statement, "lastSuccessAtMs");
-                    int columnIndexOrThrow10 = a_2.getColumnIndexOrThrow(statement, "message");
+                    int columnIndexOrThrow = SqlDecoderBase.getColumnIndexOrThrow(statement, "sourceKey");
+                    int columnIndexOrThrow2 = SqlDecoderBase.getColumnIndexOrThrow(statement, "syncKey");
+                    int columnIndexOrThrow3 = SqlDecoderBase.getColumnIndexOrThrow(statement, "status");
+                    int columnIndexOrThrow4 = SqlDecoderBase.getColumnIndexOrThrow(statement, "completedSteps");
+                    int columnIndexOrThrow5 = SqlDecoderBase.getColumnIndexOrThrow(statement, "totalSteps");
+                    int columnIndexOrThrow6 = SqlDecoderBase.getColumnIndexOrThrow(statement, "itemCount");
+                    int columnIndexOrThrow7 = SqlDecoderBase.getColumnIndexOrThrow(statement, "lastStartedAtMs");
+                    int columnIndexOrThrow8 = SqlDecoderBase.getColumnIndexOrThrow(statement, "lastFinishedAtMs");
+                    int columnIndexOrThrow9 = SqlDecoderBase.getColumnIndexOrThrow(statement, "lastSuccessAtMs");
+                    int columnIndexOrThrow10 = SqlDecoderBase.getColumnIndexOrThrow(statement, "message");
                     ArrayList arrayList = new ArrayList();
                     while (statement.p()) {
                         // Only message is read as nullable. Every other column is read directly,
@@ -172,13 +172,13 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement9 = sQLiteConnection9.c("SELECT * FROM profile_xp WHERE profileId = ? LIMIT 1");
                 try {
                     statement9.i(this.sourceKey, 1);
-                    int columnIndexOrThrow11 = a_2.getColumnIndexOrThrow(statement9, "profileId");
-                    int columnIndexOrThrow12 = a_2.getColumnIndexOrThrow(statement9, "totalXp");
-                    int columnIndexOrThrow13 = a_2.getColumnIndexOrThrow(statement9, "level");
-                    int columnIndexOrThrow14 = a_2.getColumnIndexOrThrow(statement9, "prestigeStars");
-                    int columnIndexOrThrow15 = a_2.getColumnIndexOrThrow(statement9, "updatedAtMs");
-                    int columnIndexOrThrow16 = a_2.getColumnIndexOrThrow(statement9, "watchMinutesLifetime");
-                    int columnIndexOrThrow17 = a_2.getColumnIndexOrThrow(statement9, "xpReconciliationVersion");
+                    int columnIndexOrThrow11 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "profileId");
+                    int columnIndexOrThrow12 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "totalXp");
+                    int columnIndexOrThrow13 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "level");
+                    int columnIndexOrThrow14 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "prestigeStars");
+                    int columnIndexOrThrow15 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "updatedAtMs");
+                    int columnIndexOrThrow16 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "watchMinutesLifetime");
+                    int columnIndexOrThrow17 = SqlDecoderBase.getColumnIndexOrThrow(statement9, "xpReconciliationVersion");
                     // LIMIT 1 combined with a single step returns the first matching row, or null
                     // when the profile has none.
                     return statement9.p() ? new ProfileXpEntity(statement9.j(columnIndexOrThrow11), statement9.m(columnIndexOrThrow12), (int) statement9.m(columnIndexOrThrow13), (int) statement9.m(columnIndexOrThrow14), statement9.m(columnIndexOrThrow15), statement9.m(columnIndexOrThrow16), (int) statement9.m(columnIndexOrThrow17)) : null;
@@ -191,9 +191,9 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement10 = sQLiteConnection10.c("SELECT * FROM profile_counters WHERE profileId = ?");
                 try {
                     statement10.i(this.sourceKey, 1);
-                    int columnIndexOrThrow18 = a_2.getColumnIndexOrThrow(statement10, "profileId");
-                    int columnIndexOrThrow19 = a_2.getColumnIndexOrThrow(statement10, "counterKey");
-                    int columnIndexOrThrow20 = a_2.getColumnIndexOrThrow(statement10, "value");
+                    int columnIndexOrThrow18 = SqlDecoderBase.getColumnIndexOrThrow(statement10, "profileId");
+                    int columnIndexOrThrow19 = SqlDecoderBase.getColumnIndexOrThrow(statement10, "counterKey");
+                    int columnIndexOrThrow20 = SqlDecoderBase.getColumnIndexOrThrow(statement10, "value");
                     ArrayList arrayList3 = new ArrayList();
                     while (statement10.p()) {
                         arrayList3.add(new ProfileCounterEntity(statement10.j(columnIndexOrThrow18), statement10.j(columnIndexOrThrow19), statement10.m(columnIndexOrThrow20)));
@@ -227,9 +227,9 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement12 = sQLiteConnection12.c("SELECT * FROM profile_cosmetics WHERE profileId = ? LIMIT 1");
                 try {
                     statement12.i(this.sourceKey, 1);
-                    int columnIndexOrThrow21 = a_2.getColumnIndexOrThrow(statement12, "profileId");
-                    int columnIndexOrThrow22 = a_2.getColumnIndexOrThrow(statement12, "equippedTitleId");
-                    int columnIndexOrThrow23 = a_2.getColumnIndexOrThrow(statement12, "updatedAtMs");
+                    int columnIndexOrThrow21 = SqlDecoderBase.getColumnIndexOrThrow(statement12, "profileId");
+                    int columnIndexOrThrow22 = SqlDecoderBase.getColumnIndexOrThrow(statement12, "equippedTitleId");
+                    int columnIndexOrThrow23 = SqlDecoderBase.getColumnIndexOrThrow(statement12, "updatedAtMs");
                     // equippedTitleId is the only nullable column, and it maps to null when no
                     // title is equipped.
                     return statement12.p() ? new ProfileCosmeticsEntity(statement12.j(columnIndexOrThrow21), statement12.n(columnIndexOrThrow22) ? null : statement12.j(columnIndexOrThrow22), statement12.m(columnIndexOrThrow23)) : null;
@@ -243,9 +243,9 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement13 = sQLiteConnection13.c("SELECT * FROM profile_cosmetics WHERE profileId = ? LIMIT 1");
                 try {
                     statement13.i(this.sourceKey, 1);
-                    int columnIndexOrThrow24 = a_2.getColumnIndexOrThrow(statement13, "profileId");
-                    int columnIndexOrThrow25 = a_2.getColumnIndexOrThrow(statement13, "equippedTitleId");
-                    int columnIndexOrThrow26 = a_2.getColumnIndexOrThrow(statement13, "updatedAtMs");
+                    int columnIndexOrThrow24 = SqlDecoderBase.getColumnIndexOrThrow(statement13, "profileId");
+                    int columnIndexOrThrow25 = SqlDecoderBase.getColumnIndexOrThrow(statement13, "equippedTitleId");
+                    int columnIndexOrThrow26 = SqlDecoderBase.getColumnIndexOrThrow(statement13, "updatedAtMs");
                     return statement13.p() ? new ProfileCosmeticsEntity(statement13.j(columnIndexOrThrow24), statement13.n(columnIndexOrThrow25) ? null : statement13.j(columnIndexOrThrow25), statement13.m(columnIndexOrThrow26)) : null;
                 } finally {
                     statement13.close();
@@ -257,13 +257,13 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement14 = sQLiteConnection14.c("SELECT * FROM profile_xp WHERE profileId = ? LIMIT 1");
                 try {
                     statement14.i(this.sourceKey, 1);
-                    int columnIndexOrThrow27 = a_2.getColumnIndexOrThrow(statement14, "profileId");
-                    int columnIndexOrThrow28 = a_2.getColumnIndexOrThrow(statement14, "totalXp");
-                    int columnIndexOrThrow29 = a_2.getColumnIndexOrThrow(statement14, "level");
-                    int columnIndexOrThrow30 = a_2.getColumnIndexOrThrow(statement14, "prestigeStars");
-                    int columnIndexOrThrow31 = a_2.getColumnIndexOrThrow(statement14, "updatedAtMs");
-                    int columnIndexOrThrow32 = a_2.getColumnIndexOrThrow(statement14, "watchMinutesLifetime");
-                    int columnIndexOrThrow33 = a_2.getColumnIndexOrThrow(statement14, "xpReconciliationVersion");
+                    int columnIndexOrThrow27 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "profileId");
+                    int columnIndexOrThrow28 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "totalXp");
+                    int columnIndexOrThrow29 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "level");
+                    int columnIndexOrThrow30 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "prestigeStars");
+                    int columnIndexOrThrow31 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "updatedAtMs");
+                    int columnIndexOrThrow32 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "watchMinutesLifetime");
+                    int columnIndexOrThrow33 = SqlDecoderBase.getColumnIndexOrThrow(statement14, "xpReconciliationVersion");
                     return statement14.p() ? new ProfileXpEntity(statement14.j(columnIndexOrThrow27), statement14.m(columnIndexOrThrow28), (int) statement14.m(columnIndexOrThrow29), (int) statement14.m(columnIndexOrThrow30), statement14.m(columnIndexOrThrow31), statement14.m(columnIndexOrThrow32), (int) statement14.m(columnIndexOrThrow33)) : null;
                 } finally {
                     statement14.close();
@@ -276,13 +276,13 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement15 = sQLiteConnection15.c("SELECT * FROM xp_ledger WHERE profileId = ? AND synced = 0 ORDER BY createdAtMs, id");
                 try {
                     statement15.i(this.sourceKey, 1);
-                    int columnIndexOrThrow34 = a_2.getColumnIndexOrThrow(statement15, "id");
-                    int columnIndexOrThrow35 = a_2.getColumnIndexOrThrow(statement15, "profileId");
-                    int columnIndexOrThrow36 = a_2.getColumnIndexOrThrow(statement15, "source");
-                    int columnIndexOrThrow37 = a_2.getColumnIndexOrThrow(statement15, "sourceId");
-                    int columnIndexOrThrow38 = a_2.getColumnIndexOrThrow(statement15, "amount");
-                    int columnIndexOrThrow39 = a_2.getColumnIndexOrThrow(statement15, "createdAtMs");
-                    int columnIndexOrThrow40 = a_2.getColumnIndexOrThrow(statement15, "synced");
+                    int columnIndexOrThrow34 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "id");
+                    int columnIndexOrThrow35 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "profileId");
+                    int columnIndexOrThrow36 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "source");
+                    int columnIndexOrThrow37 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "sourceId");
+                    int columnIndexOrThrow38 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "amount");
+                    int columnIndexOrThrow39 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "createdAtMs");
+                    int columnIndexOrThrow40 = SqlDecoderBase.getColumnIndexOrThrow(statement15, "synced");
                     ArrayList arrayList5 = new ArrayList();
                     while (statement15.p()) {
                         // sourceId may be null. synced is stored as an integer, and any nonzero
@@ -301,11 +301,11 @@ public final class SourceQuery implements k6.c_2 {
                 b3.SQLiteStatement statement16 = sQLiteConnection16.c("SELECT * FROM earned_medals WHERE profileId = ? ORDER BY earnedAtMs DESC, medalCode ASC");
                 try {
                     statement16.i(this.sourceKey, 1);
-                    int columnIndexOrThrow41 = a_2.getColumnIndexOrThrow(statement16, "profileId");
-                    int columnIndexOrThrow42 = a_2.getColumnIndexOrThrow(statement16, "medalCode");
-                    int columnIndexOrThrow43 = a_2.getColumnIndexOrThrow(statement16, "earnedAtMs");
-                    int columnIndexOrThrow44 = a_2.getColumnIndexOrThrow(statement16, "valueAtEarn");
-                    int columnIndexOrThrow45 = a_2.getColumnIndexOrThrow(statement16, "definitionRevision");
+                    int columnIndexOrThrow41 = SqlDecoderBase.getColumnIndexOrThrow(statement16, "profileId");
+                    int columnIndexOrThrow42 = SqlDecoderBase.getColumnIndexOrThrow(statement16, "medalCode");
+                    int columnIndexOrThrow43 = SqlDecoderBase.getColumnIndexOrThrow(statement16, "earnedAtMs");
+                    int columnIndexOrThrow44 = SqlDecoderBase.getColumnIndexOrThrow(statement16, "valueAtEarn");
+                    int columnIndexOrThrow45 = SqlDecoderBase.getColumnIndexOrThrow(statement16, "definitionRevision");
                     ArrayList arrayList6 = new ArrayList();
                     while (statement16.p()) {
                         arrayList6.add(new EarnedMedalEntity(statement16.j(columnIndexOrThrow41), statement16.j(columnIndexOrThrow42), statement16.m(columnIndexOrThrow43), (int) statement16.m(columnIndexOrThrow44), (int) statement16.m(columnIndexOrThrow45)));

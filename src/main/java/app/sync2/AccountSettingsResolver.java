@@ -1,8 +1,6 @@
 package app.sync2;
 
-import accounts.AccountProvider;
-import app.home.rails.SettingsFlow;
-import app.home.rails.SettingsMapper;
+import source.AccountProvider;
 import app.sync3.ProfileKey;
 import com.obnerex.shared.domain.model.StreamAccount;
 
@@ -24,7 +22,7 @@ public final class AccountSettingsResolver {
     public final ProfileKey resolveSettings() {
         String str;
         String str2;
-        StreamAccount account = this.accountStore.getActiveAccount();
+        StreamAccount account = this.accountStore.activeAccount();
         String str3 = "default";
         if (account == null || (str = account.id) == null) {
             str = "default";
@@ -46,7 +44,7 @@ public final class AccountSettingsResolver {
     /**
      * Mapper reads the profile flow with this resolver.
      */
-    public final SettingsFlow observeSettings() {
-        return new SettingsMapper(this.settingsStore.profileFlow, this, 1);
+    public final kotlinx.coroutines.flow.Flow<ProfileKey> observeSettings() {
+        return app.sync3.ProfileKeyKt.observeProfileKeys(this.settingsStore.activeIdFlow, this::resolveSettings);
     }
 }

@@ -41,7 +41,7 @@ public final class ProfileStore {
         String raw = this.prefs.getString("profiles_v1", null);
         if (raw != null) {
             List<LocalProfile> parsed = new ArrayList<>();
-            Iterator it = ((Iterable) s6.j.v(t6.o_2.f0(raw))).iterator();
+            Iterator it = ((Iterable) kotlin.sequences.SequencesKt.toList(t6.o_2.f0(raw))).iterator();
             while (it.hasNext()) {
                 String line = (String) it.next();
                 LocalProfile profile = null;
@@ -104,7 +104,7 @@ public final class ProfileStore {
     // Her profil '|' ile ayrilmis alanlardan olusan bir satir olarak yazilir
     public static void save(ProfileStore store) {
         List profiles = (List) store.profilesState.getValue();
-        store.prefs.edit().putString("profiles_v1", W5.l_2.O0(profiles, "\n", null, null, new A6.m_2(28), 30)).apply();
+        store.prefs.edit().putString("profiles_v1", W5.l_2.O0(profiles, "\n", null, null, (kotlin.jvm.functions.Function1<LocalProfile, String>) p -> p.id + "|" + p.colorIndex + "|" + p.avatarId + "|" + p.accountId + "|" + (p.avatarPath == null ? "" : p.avatarPath) + "|" + p.name, 30)).apply();
     }
 
     /**

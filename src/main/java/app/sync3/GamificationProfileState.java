@@ -10,11 +10,11 @@ import java.util.List;
 public final class GamificationProfileState {
     public final long updatedAtMs;
     public final long watchMinutesLifetime;
-    public final LinkedHashMap counters;
+    public final LinkedHashMap<String, Long> counters;
     public final String equippedTitleId;
-    public final List earnedMedals;
+    public final List<GamificationMedalState> earnedMedals;
 
-    public GamificationProfileState(long updatedAtMs, long watchMinutesLifetime, LinkedHashMap counters, String equippedTitleId, List earnedMedals) {
+    public GamificationProfileState(long updatedAtMs, long watchMinutesLifetime, LinkedHashMap<String, Long> counters, String equippedTitleId, List<GamificationMedalState> earnedMedals) {
         // Only earnedMedals is null-checked. equippedTitleId may be null, while counters is not
         // checked but is still dereferenced in equals and hashCode.
         l6.j.f(earnedMedals, "earnedMedals");

@@ -15,16 +15,16 @@ public final class GamificationSnapshot {
     public final boolean authoritativeFullLedger;
     public final boolean submittedBatchCommitted;
     public final long watchMinutesLifetime;
-    public final LinkedHashMap counters;
+    public final LinkedHashMap<String, Long> counters;
     public final String equippedTitleId;
     public final long cosmeticsUpdatedAtMs;
-    public final ArrayList earnedMedals;
+    public final ArrayList<GamificationMedalState> earnedMedals;
 
     /**
      * Nothing is null-checked here. Only equippedTitleId is handled as nullable in equals and
      * hashCode. Passing null counters or earnedMedals makes equals and hashCode throw.
      */
-    public GamificationSnapshot(long totalXp, int level, int prestigeStars, long serverTimeMs, boolean authoritativeFullLedger, boolean submittedBatchCommitted, long watchMinutesLifetime, LinkedHashMap counters, String equippedTitleId, long cosmeticsUpdatedAtMs, ArrayList earnedMedals) {
+    public GamificationSnapshot(long totalXp, int level, int prestigeStars, long serverTimeMs, boolean authoritativeFullLedger, boolean submittedBatchCommitted, long watchMinutesLifetime, LinkedHashMap<String, Long> counters, String equippedTitleId, long cosmeticsUpdatedAtMs, ArrayList<GamificationMedalState> earnedMedals) {
         this.totalXp = totalXp;
         this.level = level;
         this.prestigeStars = prestigeStars;

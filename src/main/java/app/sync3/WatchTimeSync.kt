@@ -10,14 +10,11 @@ import app.database.ProfileCounterEntity
 import app.database.ProfileXpEntity
 import app.database.XpLedgerEntity
 import app.database.toDto
-import app.home.ClockAction
-import app.home.HomeComposeLambda
+import app.actions.BoundAction as HomeComposeLambda
+import achievements.startOfDayMs
 import app.leveling.levelFor
-import app.leveling.startOfNextDayMs
 import app.progression.PlaybackResult
-import app.progression.WatchKind
 import app.store.SourceQuery
-import app.obnerex.ui.ProgramFilterAction
 import app.ui.helpers.runQuery
 import java.util.concurrent.CancellationException
 import kotlin.math.max
@@ -29,8 +26,9 @@ class WatchTimeSync(
     private val secondaryStore: GamificationRemoteSource,
     private val tertiaryStore: EarnedMedalDao?,
 ) : MediaMapper {
-    private val clock: () -> Long = ClockAction(29)
-    private val idProvider: () -> String = LazyDefaultsProvider(0)
+    private val clock: () -> Long = System::currentTimeMillis
+    // An entry id: the time, a dash and a random 64-bit number in hex.
+    private val idProvider: () -> String = { clock().toString() + "-" + java.lang.Long.toHexString(kotlin.random.Random.nextLong()) }
     private val watchTimeMutex = Mutex()
     private val pendingMutex = Mutex()
     private val sessionMutex = Mutex()
@@ -134,10 +132,10 @@ class WatchTimeSync(
         }
     }
 
-    suspend fun resolvePlayback(
+    override suspend fun resolvePlayback(
         profileId: String,
         kind: WatchKind,
-        reason: String,
+        reason: String?,
         amount: Int,
         watchedMinutes: Long,
     ): PlaybackResult {
@@ -155,7 +153,7 @@ class WatchTimeSync(
             val isWatchTime = kind == WatchKind.WATCH_TIME || kind == WatchKind.LIVE_WATCH_TIME
             if (isWatchTime) {
                 // Watch-time grants are capped per day.
-                val dayStart = startOfNextDayMs(now)
+                val dayStart = startOfDayMs(now)
                 val todayWatch = primaryStore.sumXpSince(profileId, watchTimeKeys, dayStart)
                 // Example: todayWatch = 550 and amount = 80 gives remaining = 50, so granted = 50.
                 // A positive remaining is at most 600, so toInt() cannot truncate.
@@ -223,7 +221,7 @@ class WatchTimeSync(
         }
     }
 
-    suspend fun addWatchTime(
+    override suspend fun addWatchTime(
         profileId: String,
         counterKey: String,
         delta: Long,
@@ -253,7 +251,7 @@ class WatchTimeSync(
     ) {
         val snapshot =
             try {
-                val dtos = entries.map { it.toDto() }
+                val dtos = ArrayList(entries.map { it.toDto() })
                 secondaryStore.saveMedals(profileId, dtos)
             } catch (e: CancellationException) {
                 throw e
@@ -298,17 +296,9 @@ class WatchTimeSync(
         if (!reconciled) {
             return
         }
-        val dayStart = startOfNextDayMs(clock.invoke())
-        primaryStore.db.runQuery(
-            ProgramFilterAction(profileId, "WATCH_TIME", dayStart),
-            false,
-            true,
-        )
-        primaryStore.db.runQuery(
-            ProgramFilterAction(profileId, "LIVE_WATCH_TIME", dayStart),
-            false,
-            true,
-        )
+        val dayStart = startOfDayMs(clock.invoke())
+        primaryStore.db.runQuery(pruneSynced(profileId, "WATCH_TIME", dayStart), false, true)
+        primaryStore.db.runQuery(pruneSynced(profileId, "LIVE_WATCH_TIME", dayStart), false, true)
     }
 
     suspend fun refreshWatchTimes(profileId: String) {
@@ -337,7 +327,7 @@ class WatchTimeSync(
             GamificationProfileState(
                 updatedAt,
                 watchMinutes,
-                counters,
+                LinkedHashMap(counters),
                 titleId,
                 medals
             )
@@ -432,6 +422,19 @@ class WatchTimeSync(
             updateWatchTime(profileId, snapshot)
         }
         refreshWatchTimes(profileId)
+    }
+
+    /** Deletes the synced ledger rows of one source older than [sinceMs]; unsynced rows stay. */
+    private fun pruneSynced(profileId: String, source: String, sinceMs: Long): (b3.a_2) -> Unit = { connection ->
+        val statement = connection.c("DELETE FROM xp_ledger WHERE profileId = ? AND source = ? AND synced = 1 AND createdAtMs < ?")
+        try {
+            statement.i(profileId, 1)
+            statement.i(source, 2)
+            statement.h(sinceMs, 3)
+            statement.p()
+        } finally {
+            statement.close()
+        }
     }
 
     companion object {

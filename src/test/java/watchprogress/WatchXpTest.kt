@@ -1,0 +1,79 @@
+package watchprogress
+
+import app.database.DatabaseBuilder
+import app.sync2.AccountSettingsResolver
+import app.sync2.ProfileStore
+import app.sync3.GamificationProfileState
+import app.sync3.GamificationRemoteSource
+import app.sync3.GamificationSnapshot
+import app.sync3.WatchTimeSync
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.StreamAccount
+import com.obnerex.shared.domain.model.WatchProgress
+import com.obnerex.shared.domain.model.XpGrant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import source.AccountProvider
+
+/** XP from the watch tracker into the local XP store, with no server reachable. */
+@RunWith(RobolectricTestRunner::class)
+class WatchXpTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseBuilder.build(app)
+    private val offline = object : GamificationRemoteSource {
+        override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
+        override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = null
+        override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
+    }
+    private val xp = WatchTimeSync(db.favoriteDao(), offline, db.profileDao())
+    private val accounts = AccountProvider().apply {
+        activeAccount.value = StreamAccount("acc", AccountType.XTREAM, "Panel")
+    }
+    private val tracker = WatchProgressTracker(xp, AccountSettingsResolver(accounts, ProfileStore(app)))
+
+    @After
+    fun close() = db.close()
+
+    private fun done(id: String, type: ContentType) = WatchProgress(id, type, null, 90_000L, 100_000L, true, 1L)
+
+    @Test
+    fun completionDiscoveryAndDailyFirstAreCreditedOnceEach() = runBlocking {
+        assertEquals(50, tracker.sendCompletionEvent("p1", done("m1", ContentType.MOVIE))!!.amount)
+        assertNull(tracker.sendCompletionEvent("p1", done("m1", ContentType.MOVIE)))
+        assertEquals(15, tracker.sendCompletionEvent("p1", done("e1", ContentType.EPISODE))!!.amount)
+        assertNull(tracker.sendCompletionEvent("p1", done("m2", ContentType.MOVIE).copy(completed = false)))
+        assertEquals(10, tracker.sendDiscoverEvent("p1", "m3", true, false)!!.amount)
+        assertNull(tracker.sendDiscoverEvent("p1", "m4", false, false))
+        val first = tracker.sendDailyFirstEvent("p1")!!
+        assertNull(tracker.sendDailyFirstEvent("p1"))
+        assertEquals(95L, first.level.totalXp)
+        assertEquals(3, first.level.level)
+        assertEquals(95L, db.favoriteDao().getXp("p1")!!.totalXp)
+    }
+
+    @Test
+    fun watchTimeIsGrantedInWholeChunksUpToTheDailyCap() = runBlocking {
+        // 2.5 live minutes: one two-minute chunk, the rest carried over.
+        val live = tracker.trackWatchTime("p1", 150_000L, isLive = true)!!
+        assertEquals(1, live.amount)
+        assertEquals(2L, db.favoriteDao().counterValue("p1", "live_minutes"))
+        assertNull(tracker.trackWatchTime("p1", 30_000L, isLive = false))
+
+        val big = tracker.trackWatchTime("p1", 700 * 60_000L, isLive = false)!!
+        assertEquals(599, big.amount)
+        assertTrue(big.leveledUp)
+        val capped = tracker.trackWatchTime("p1", 60_000L, isLive = false)!!
+        assertEquals(0, capped.amount)
+        val stored = db.favoriteDao().getXp("p1")!!
+        assertEquals(600L, stored.totalXp)
+        assertEquals(2L + 700L + 1L, stored.watchMinutesLifetime)
+    }
+}
