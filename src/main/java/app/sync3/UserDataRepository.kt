@@ -9,6 +9,7 @@ import com.obnerex.shared.domain.model.WatchProgress
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class UserDataRepository(
     private val database: DaoCollection,
@@ -25,7 +26,7 @@ class UserDataRepository(
      * or profile are never emitted after a switch.
      */
     fun observeProgress(): Flow<List<WatchProgress>> = accountProvider.observeSettings().flatMapLatest { account ->
-        database.query { favoritesAndProgress(account.sourceKey, account.profileKey) }
+        database.query { favoritesAndProgress(account.sourceKey, account.profileKey) }.map { rows -> rows.map { it.toDomain() } }
     }
 
     /**
