@@ -7,6 +7,8 @@ import app.sync3.GamificationProfileState
 import app.sync3.GamificationRemoteSource
 import app.sync3.GamificationSnapshot
 import app.sync3.WatchTimeSync
+import app.sync3.BadgeRepository
+import app.sync3.WatchKind
 import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.StreamAccount
@@ -75,5 +77,16 @@ class WatchXpTest {
         val stored = db.favoriteDao().getXp("p1")!!
         assertEquals(600L, stored.totalXp)
         assertEquals(2L + 700L + 1L, stored.watchMinutesLifetime)
+    }
+
+    @Test
+    fun medalIsEarnedOnceWhenItsAchievementsAreIn() = runBlocking {
+        val medals = BadgeRepository(db.profileDao(), db.favoriteDao())
+        for (code in listOf("movies_10", "eps_10")) xp.resolvePlayback("p1", WatchKind.ACHIEVEMENT, code, 25, 0L)
+        assertTrue(medals.getEarnedBadges("p1").none { it.award.medalCode == "screen_pathfinder" })
+        xp.resolvePlayback("p1", WatchKind.ACHIEVEMENT, "hours_10", 25, 0L)
+        assertEquals(1, medals.getEarnedBadges("p1").count { it.award.medalCode == "screen_pathfinder" })
+        assertTrue(medals.getEarnedBadges("p1").isEmpty())
+        assertEquals(100L, medals.getSummary("p1").earnedValue)
     }
 }

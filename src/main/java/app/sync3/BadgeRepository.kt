@@ -13,7 +13,7 @@ import app.achievements.ui.isAllowed
 import app.database.AchievementDao
 import app.database.AppDatabase
 import app.database.EarnedMedalEntity
-import app.persist.EntityInsert
+import app.actions.BoundAction as EntityInsert
 import app.store.SourceQuery
 import app.ui.helpers.runInTransaction
 import kotlin.math.sqrt
@@ -31,7 +31,7 @@ class BadgeRepository(private val database: AppDatabase, dao: AchievementDao) {
         // Gereksinimler tek bir başarım özetinden değerlendirilir.
         val snapshot = fetcher.loadAchievementSummary(profileId)
         val awards = database.roomDatabase
-            .runInTransaction(SourceQuery(profileId, 18), true, false)
+            .runInTransaction<List<EarnedMedalEntity>>(SourceQuery(profileId, 18), true, false)
             .map { MedalAward(it.profileId, it.medalCode, it.earnedAtMs, it.valueAtEarn, it.definitionRevision) }
         // Codes are assumed unique per profile; if duplicated, the last award wins.
         val earnedByCode = awards.associateBy { it.medalCode }
@@ -61,12 +61,14 @@ class BadgeRepository(private val database: AppDatabase, dao: AchievementDao) {
                         val stars = if (xp <= topTierXp) 0 else ((xp - topTierXp) / 15000L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
                         stars.toLong() to 5L
                     }
+                    // Requirement is an open Java interface; a kind not listed here counts 0 of 1.
+                    else -> 0L to 1L
                 }
                 // An earned medal reports at least its target, even if current data has dropped
                 // below it.
                 MedalRequirementProgress(req, met, if (earned != null) current.coerceAtLeast(target) else current, target)
             }
-            MedalProgress(def, earned, requirements)
+            MedalProgress(def, earned, ArrayList(requirements))
         }
         // Summed as Long so many award values cannot overflow Int.
         val totalValue = awards.sumOf { it.valueAtEarn.toLong() }
@@ -103,7 +105,7 @@ class BadgeRepository(private val database: AppDatabase, dao: AchievementDao) {
         )
         // The insert runs through the transaction helper; a conflict yields -1 rather than an
         // exception.
-        val inserted = database.roomDatabase.runInTransaction(EntityInsert(database, 12, earned), false, true)
+        val inserted = database.roomDatabase.runInTransaction<Long>(EntityInsert(database, 12, earned), false, true)
         // IGNORE çakışmasında -1 döner; mevcut satır korunur, yeniden ödül verilmez.
         if (inserted == -1L) return null
         return MedalAward(profileId, badge.code, earnedAtMs, badge.collectionValue, badge.definitionRevision)

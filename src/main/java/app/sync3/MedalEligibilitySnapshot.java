@@ -6,10 +6,10 @@ import java.util.Set;
  * The inputs that medal eligibility is checked against: earned achievement codes and total XP.
  */
 public final class MedalEligibilitySnapshot {
-    public final Set achievementCodes;
+    public final Set<String> achievementCodes;
     public final long totalXp;
 
-    public MedalEligibilitySnapshot(Set achievementCodes, long totalXp) {
+    public MedalEligibilitySnapshot(Set<String> achievementCodes, long totalXp) {
         // The code set must not be null. Equality is set equality, so iteration order does not
         // matter.
         l6.j.f(achievementCodes, "achievementCodes");

@@ -2,7 +2,8 @@ package app.sync3
 
 /**
  * Why XP is granted, stored by name in the XP ledger. The watch-time kinds count toward the daily
- * cap; the others are the completion, discovery and daily-first events of the watch tracker.
+ * cap; the others are the completion, discovery and daily-first events of the watch tracker and
+ * the XP of an earned achievement (keyed by its code).
  */
 enum class WatchKind {
     WATCH_TIME,
@@ -11,4 +12,5 @@ enum class WatchKind {
     EPISODE_COMPLETE,
     DISCOVER,
     DAILY_FIRST,
+    ACHIEVEMENT,
 }
