@@ -5,7 +5,7 @@ package app.sync3;
  */
 public final class MedalNotifyContinuation extends b6.c_2 {
     public String key;
-    public G6.d_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object owner;
     public Object value;
     public int suspendFlags;

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.database.ProfileXpEntity;
-import progression.RewardTable;
+import entity.TierLevel;
 
 /**
  * Resumption state for resolvePlayback. Time and level fields keep their values across a
@@ -10,7 +10,7 @@ import progression.RewardTable;
 public final class SnapshotPersistContinuation extends b6.c_2 {
     public Object key;
     public ProfileXpEntity response;
-    public RewardTable rewards;
+    public TierLevel rewards;
     public int suspendFlags;
     public final WatchTimeSync repository;
     public Object owner;
