@@ -5,6 +5,7 @@ set -euo pipefail
 AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
+  androidx.security:security-crypto:1.1.0
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

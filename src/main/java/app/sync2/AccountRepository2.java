@@ -3,9 +3,6 @@ package app.sync2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ui.common.SqlDecoderBase;
-import app.ui.helpers.AppHelpersKt;
-import app.ui.util.AppUtils;
 import app.work.PrefsEditor;
 import com.obnerex.shared.domain.model.StreamAccount;
 import com.obnerex.shared.domain.model.AccountType;
@@ -24,10 +21,10 @@ import java.util.List;
 public final class AccountRepository2 implements AccountRepository {
 
     // Keys of the old single-account layout
-    public static final List LEGACY_KEYS = AppUtils.listOfVarargs(new String[]{"type", "id", "name", "host", "username", "password", "m3u", "epg"});
+    public static final List LEGACY_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"type", "id", "name", "host", "username", "password", "m3u", "epg"});
 
     // Field suffixes stored per account, see accountKey
-    public static final List ACCOUNT_FIELDS = AppUtils.listOfVarargs(new String[]{"type", "name", "host", "user", "pass", "m3u", "epg", "srv", "exp", "trial", "max", "fmt"});
+    public static final List ACCOUNT_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"type", "name", "host", "user", "pass", "m3u", "epg", "srv", "exp", "trial", "max", "fmt"});
     public final Context context;
 
     public final PrefsStore prefs;
@@ -44,7 +41,7 @@ public final class AccountRepository2 implements AccountRepository {
             // rather than thrown.
             obj = a3.b_2.a(this.context, "anatolian_source_secure", keyBuilder.f());
         } catch (Throwable th) {
-            obj = SqlDecoderBase.g0(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         SharedPreferences sharedPreferences = (SharedPreferences) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (sharedPreferences == null) {
@@ -95,7 +92,7 @@ public final class AccountRepository2 implements AccountRepository {
                 try {
                     obj2 = AccountType.valueOf(legacyType);
                 } catch (Throwable th2) {
-                    obj2 = SqlDecoderBase.g0(th2);
+                    obj2 = kotlin.ResultKt.createFailure(th2);
                 }
                 if (obj2 instanceof kotlin.Result.Failure) {
                     obj2 = null;
@@ -107,7 +104,7 @@ public final class AccountRepository2 implements AccountRepository {
                 String legacyName = prefsStore2.getString("name", "Hesap");
                 // Old keys are removed before saving, so the account exists only under its
                 // per-account keys afterwards.
-                StreamAccount streamAccount = new StreamAccount(str, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, null, 7936);
+                StreamAccount streamAccount = new StreamAccount(str, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, W5.t_2.i);
                 PrefsEditor cleanupEditor = prefsStore2.edit();
                 for (String str3 : (Iterable<String>) LEGACY_KEYS) {
                     l6.j.f(str3, "key");
@@ -128,6 +125,7 @@ public final class AccountRepository2 implements AccountRepository {
     /**
      * Removes every field key and drops the id from the list in one apply.
      */
+    @Override
     public final void removeAccount(String id) {
         l6.j.f(id, "id");
         PrefsEditor editor = this.prefs.edit();
@@ -161,7 +159,7 @@ public final class AccountRepository2 implements AccountRepository {
                 break;
             }
             obj = it.next();
-            if (l6.j.a(AppHelpersKt.signatureOf((StreamAccount) obj), signature)) {
+            if (l6.j.a(AccountSignature.signature((StreamAccount) obj), signature)) {
                 break;
             }
         }
@@ -171,6 +169,7 @@ public final class AccountRepository2 implements AccountRepository {
     /**
      * Returns null when no type is stored, which is how a missing account is detected.
      */
+    @Override
     public final StreamAccount loadAccount(String id) {
         ArrayList arrayList;
         l6.j.f(id, "id");
@@ -184,7 +183,7 @@ public final class AccountRepository2 implements AccountRepository {
         try {
             obj = AccountType.valueOf(typeName);
         } catch (Throwable th) {
-            obj = SqlDecoderBase.g0(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         if (obj instanceof kotlin.Result.Failure) {
             obj = null;
@@ -277,6 +276,7 @@ public final class AccountRepository2 implements AccountRepository {
     /**
      * Null fields are passed to putString, which the store treats as its value for the key.
      */
+    @Override
     public final void saveAccount(StreamAccount account) {
         l6.j.f(account, "account");
         PrefsEditor editor = this.prefs.edit();
@@ -301,7 +301,7 @@ public final class AccountRepository2 implements AccountRepository {
         editor.putString(strAccountKey3, num != null ? num.toString() : null);
         String strAccountKey4 = accountKey(str, "fmt");
         // An empty format list is stored as null, which loadAccount reads back as an empty list.
-        String formats = W5.l_2.O0(account.allowedOutputFormats, ",", null, null, null, 62);
+        String formats = W5.l_2.O0(account.allowedFormats, ",", null, null, null, 62);
         if (t6.o_2.b0(formats)) {
             formats = null;
         }
