@@ -90,4 +90,13 @@ class CatalogSyncTest {
         }
         assertEquals(listOf("501", "502"), repository.getCardsByType(ContentType.MOVIE).map { it.id }.sorted())
     }
+
+    @Test
+    fun aFetchedFilmIsKeptAsMetadata() = runBlocking {
+        assertTrue(repository.getMovie("501") is LoadResult.Success)
+        val stored = repository.getMetadata("501", ContentType.MOVIE)!!
+        assertEquals("Bir balikcinin hikayesi.", stored.plot)
+        assertEquals(6_120_000L, stored.durationMs)
+        assertEquals(setOf("501"), repository.getMetadataById(listOf("501", "502"), ContentType.MOVIE).keys)
+    }
 }
