@@ -1,11 +1,11 @@
 package app.sync2;
 
-import accounts.AccountProvider;
-import app.ui.screens.AppComposables;
+import app.account.XtreamApiKt;
+import source.AccountProvider;
 import com.obnerex.shared.domain.model.StreamAccount;
 import com.obnerex.shared.domain.model.AccountType;
-import selections.AccountSelection;
-import selections.SelectionHolder;
+import f4.AccountSelection;
+import f4.SelectionHolder;
 
 /**
  * Keeps the active account and its server selection in step.
@@ -27,7 +27,7 @@ public final class SelectedAccountUpdater {
      */
     public final void updateSelection(StreamAccount account, AccountSelection selection) {
         AccountSelection accountSelectionParseServerConfig;
-        this.accountStore.activeAccount.i(account);
+        this.accountStore.activeAccount.setValue(account);
         SelectionHolder selectionHolder = this.selectionStore;
         // Only XTREAM accounts with a non-blank host get a parsed selection; a missing username or
         // password is passed as an empty string.
@@ -45,7 +45,7 @@ public final class SelectedAccountUpdater {
                         str2 = "";
                     }
                     String str3 = account.password;
-                    accountSelectionParseServerConfig = AppComposables.parseServerConfig(str, str2, str3 != null ? str3 : "");
+                    accountSelectionParseServerConfig = XtreamApiKt.createXtreamRequest(str, str2, str3 != null ? str3 : "");
                 } else {
                     accountSelectionParseServerConfig = null;
                 }

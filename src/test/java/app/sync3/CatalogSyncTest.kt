@@ -2,10 +2,10 @@ package app.sync3
 
 import V3.ResponseMapper
 import a4.AccountSyncService
-import app.account.createXtreamRequest
 import app.database.ContentCardEntity
 import app.database.DatabaseBuilder
 import app.m3u.M3uContentSource
+import app.sync2.SelectedAccountUpdater
 import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.StreamAccount
@@ -44,8 +44,8 @@ class CatalogSyncTest {
     private val repository = ContentRepository(db.contentDao(), source, accounts, ResponseMapper())
 
     init {
-        accounts.activeAccount.value = StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123")
-        selection.current = createXtreamRequest(panel.baseUrl, "demo", "demo123")
+        SelectedAccountUpdater(accounts, selection)
+            .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
     }
 
     @After
