@@ -5,6 +5,16 @@ set -euo pipefail
 AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
+  # part player:
+  androidx.media3:media3-common:1.5.1
+  androidx.media3:media3-container:1.5.1
+  androidx.media3:media3-datasource:1.5.1
+  androidx.media3:media3-decoder:1.5.1
+  androidx.media3:media3-extractor:1.5.1
+  androidx.media3:media3-database:1.5.1
+  androidx.media3:media3-exoplayer:1.5.1
+  androidx.lifecycle:lifecycle-viewmodel:2.6.2
+  androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

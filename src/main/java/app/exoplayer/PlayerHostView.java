@@ -1,15 +1,15 @@
 package app.exoplayer;
 
-import I1.i_2;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Player view that keeps a reference to the adapter it belongs to.
  */
-public final class PlayerHostView extends i_2 {
+public final class PlayerHostView extends DefaultRenderersFactory {
     public final ExoPlayerAdapter host;
 
     public PlayerHostView(ExoPlayerAdapter host, Context context) {

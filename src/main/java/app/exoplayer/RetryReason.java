@@ -1,6 +1,6 @@
 package app.exoplayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Yeniden denemenin nedenini gösteren etiketi ve sıradaki alternatif URL'ye geçilip

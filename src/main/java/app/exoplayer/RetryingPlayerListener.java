@@ -1,6 +1,8 @@
 package app.exoplayer;
 
-import A6.d0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.playback.model.MediaRequest;
 import app.playback.model.PlaybackErrorInfo;
@@ -8,34 +10,31 @@ import app.playback.model.PlaybackState;
 import app.playback.model.PlayStatus;
 import app.playback.model.VideoQuality;
 
-import B1.P_2;
-import B1.U_2;
-import B1.i0_2;
-
-import G1.v_2;
-
-import I1.D_2;
-import I1.k_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
-import t6.o_2;
-
-import x6.C_2;
-import x6.m0_2;
-
-import q6.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Oynatıcı olaylarını (oynatma durumu, video boyutu, yükleme durumu, iz değişimi, hata)
  * karşılar. Geçici kaynak hatalarında en fazla 6 kez, [ExoPlayerAdapter.RETRY_DELAYS_MS]
  * gecikme dizisine göre yeniden dener; kalıcı hatalarda durumu hataya çeker ve hatayı bildirir.
  */
- public final class RetryingPlayerListener implements U_2 {
+ public final class RetryingPlayerListener implements Player.Listener {
     public final ExoPlayerAdapter holder;
 
     public RetryingPlayerListener(ExoPlayerAdapter holder) {
@@ -43,7 +42,7 @@ import q6.g_2;
     }
 
     @Override
-    public final void w(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Reaching state 3 resets the retry counter, so each recovered run gets a fresh budget of
         // 6 retries.
         if (playbackState == 3) holder.retryCount = 0;
@@ -51,9 +50,15 @@ import q6.g_2;
     }
 
     @Override
-    public final void a(B1.m0_2 videoSize) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        // Play and pause change no playback state of their own, so the status is refreshed here.
+        holder.updateState();
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.f(videoSize, "videoSize");
-        d0_2 stateFlow = holder.stateFlow;
+        MutableStateFlow stateFlow = holder.stateFlow;
         Object value;
         PlaybackState currentState;
         // Compare-and-set loop: the copy is rebuilt from the latest value until no concurrent
@@ -62,31 +67,31 @@ import q6.g_2;
             value = stateFlow.getValue();
             currentState = (PlaybackState) value;
 
-        } while (!stateFlow.h(value, PlaybackState.copy(currentState, null, 0L, 0L, 0L, VideoQuality.copy(currentState.quality, videoSize.a, videoSize.b, false, 0.0f, 60), null, null, null, null, null, null, null, 0.0f, 0L, null, false, 131055)));
+        } while (!stateFlow.compareAndSet(value, PlaybackState.copy$default(currentState, null, 0L, 0L, 0L, VideoQuality.copy$default(currentState.quality, videoSize.width, videoSize.height, false, 0.0f, 60), null, null, null, null, null, null, null, 0.0f, 0L, null, false, 131055)));
     }
 
     @Override
-    public final void F(boolean isLoading) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         ExoPlayerAdapter adapter = holder;
         adapter.updateState();
         // At most one BufferWatcher job runs while loading. It is cancelled and cleared when
         // loading stops.
         if (isLoading) {
-            m0_2 job = adapter.mediaLoader;
-            if (job == null || !job.e()) {
-                adapter.mediaLoader = C_2.y(adapter.playerScope, null, null, new BufferWatcher(adapter, null), 3);
+            Job job = adapter.mediaLoader;
+            if (job == null || !job.isActive()) {
+                adapter.mediaLoader = BuildersKt.launch(adapter.playerScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BufferWatcher(adapter, null));
             }
         } else {
-            m0_2 job = adapter.mediaLoader;
+            Job job = adapter.mediaLoader;
             if (job != null) {
-                job.j(null);
+                job.cancel(null);
             }
             adapter.mediaLoader = null;
         }
     }
 
     @Override
-    public final void m(i0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.f(tracks, "tracks");
         holder.updateTracks(tracks);
     }
@@ -95,19 +100,19 @@ import q6.g_2;
      * Classifies the failure first: retry, then error state, then an optional report.
      */
     @Override
-    public final void v(P_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Throwable cause = error;
         Intrinsics.f(error, "error");
         ExoPlayerAdapter adapter = holder;
         MediaRequest request = adapter.currentRequest;
         Throwable httpCause = cause;
         // Walks the cause chain to the first v_2, which carries the HTTP status code.
-        while (httpCause != null && !(httpCause instanceof v_2)) {
+        while (httpCause != null && !(httpCause instanceof HttpDataSource.InvalidResponseCodeException)) {
             httpCause = httpCause.getCause();
         }
-        v_2 httpError = (v_2) httpCause;
+        HttpDataSource.InvalidResponseCodeException httpError = (HttpDataSource.InvalidResponseCodeException) httpCause;
         RetryReason adaptiveRetry = null;
-        Integer httpCode = httpError != null ? httpError.k : null;
+        Integer httpCode = httpError != null ? httpError.responseCode : null;
         // With no HTTP code, any IOException in the chain counts as a transient network failure
         // and gets the label "ag".
         if (httpCode == null) {
@@ -118,10 +123,10 @@ import q6.g_2;
             if (ioCause != null) {
                 adaptiveRetry = new RetryReason("ag", false);
             }
-        } else if (ExoPlayerAdapter.HTTP_RETRY_CODES.contains(httpCode) || new g_2(500, 599, 1).d(httpCode)) {
+        } else if (ExoPlayerAdapter.HTTP_RETRY_CODES.contains(httpCode) || new IntRange(500, 599).contains((int) httpCode)) {
             adaptiveRetry = new RetryReason("HTTP " + httpCode, httpCode == 404);
         }
-        d0_2 stateFlow = adapter.stateFlow;
+        MutableStateFlow stateFlow = adapter.stateFlow;
         if (request != null) {
             RetryReason retry = adaptiveRetry;
             // A retry also needs an active request. After 6 attempts the error is treated as
@@ -131,10 +136,10 @@ import q6.g_2;
                 // The generation is captured so the delayed attempt can be matched to the request
                 // that was active at this moment.
                 int generation = adapter.requestGeneration;
-                D_2 player = adapter.exoPlayer;
+                ExoPlayer player = adapter.exoPlayer;
                 // A retry resumes playback if the player was playing or the state said PLAYING.
-                boolean wasPlaying = player.Z() || ((PlaybackState) stateFlow.getValue()).status == PlayStatus.PLAYING;
-                long position = player.T();
+                boolean wasPlaying = player.getPlayWhenReady() || ((PlaybackState) stateFlow.getValue()).status == PlayStatus.PLAYING;
+                long position = player.getCurrentPosition();
                 Long positionOrNull = position;
                 // A position of 0 or less means nothing was played yet, so the request's own start
                 // position is used.
@@ -151,9 +156,9 @@ import q6.g_2;
                 // delay.
                 long delayMs = (adapter.retryCount - 1 < 0 || adapter.retryCount - 1 >= 6) ? ExoPlayerAdapter.RETRY_DELAYS_MS[5] : ExoPlayerAdapter.RETRY_DELAYS_MS[adapter.retryCount - 1];
                 // Cancels any pending attempt so that only one delayed reload is scheduled.
-                m0_2 job = adapter.trackLoader;
+                Job job = adapter.trackLoader;
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 adapter.isBuffering = true;
                 Object value;
@@ -161,8 +166,8 @@ import q6.g_2;
                 do {
                     value = stateFlow.getValue();
                     currentState = (PlaybackState) value;
-                } while (!stateFlow.h(value, PlaybackState.copy(currentState, PlayStatus.BUFFERING, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, 0L, "Kaynak gecici acilmadi (" + retry.label + "). Yeniden deneniyor " + adapter.retryCount + "/6...", false, 98302)));
-                adapter.trackLoader = C_2.y(adapter.playerScope, null, null, new LoadAttempt(delayMs, generation, adapter, request, startPos, wasPlaying, null), 3);
+                } while (!stateFlow.compareAndSet(value, PlaybackState.copy$default(currentState, PlayStatus.BUFFERING, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, 0L, "Kaynak gecici acilmadi (" + retry.label + "). Yeniden deneniyor " + adapter.retryCount + "/6...", false, 98302)));
+                adapter.trackLoader = BuildersKt.launch(adapter.playerScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAttempt(delayMs, generation, adapter, request, startPos, wasPlaying, null));
                 // Returns early so a retried error is never reported or shown as ERROR.
                 return;
             }
@@ -174,9 +179,9 @@ import q6.g_2;
         do {
             value = stateFlow.getValue();
             currentState = (PlaybackState) value;
-        } while (!stateFlow.h(value, PlaybackState.copy(currentState, PlayStatus.ERROR, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, 0L,
+        } while (!stateFlow.compareAndSet(value, PlaybackState.copy$default(currentState, PlayStatus.ERROR, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, 0L,
                 (httpCode == null ? (error.getMessage() != null ? (String) error.getMessage() : "Kaynak acilamadi.") : "Kaynak acilamadi (HTTP " + httpCode + "). Biraz sonra tekrar deneyin."), isRecoverable, 32766)));
-        int errorCode = error.i;
+        int errorCode = error.errorCode;
         // Kod çözücü hataları her zaman, diğerleri yalnızca kurtarılabilirse bildirilir.
         boolean shouldReport = errorCode == 4002 || errorCode == 4003 || ExoPlayerAdapter.isRecoverableError(error);
         if (!shouldReport) {
@@ -184,12 +189,12 @@ import q6.g_2;
         }
         // The failing format from the error wins for its own kind, video or audio. Otherwise the
         // currently selected format is reported.
-        k_2 exoError = error instanceof k_2 ? (k_2) error : null;
-        B1.v_2 errorFormat = exoError != null ? exoError.n : null;
-        boolean isVideoFormat = errorFormat != null && errorFormat.o != null && t6.v_2.N(errorFormat.o, "video/", false);
-        boolean isAudioFormat = errorFormat != null && errorFormat.o != null && t6.v_2.N(errorFormat.o, "audio/", false);
-        B1.v_2 videoFormat = isVideoFormat ? errorFormat : adapter.selectedVideoFormat;
-        B1.v_2 audioFormat = isAudioFormat ? errorFormat : adapter.selectedAudioFormat;
+        ExoPlaybackException exoError = error instanceof ExoPlaybackException ? (ExoPlaybackException) error : null;
+        Format errorFormat = exoError != null ? exoError.rendererFormat : null;
+        boolean isVideoFormat = errorFormat != null && errorFormat.sampleMimeType != null && StringsKt.startsWith(errorFormat.sampleMimeType, "video/", false);
+        boolean isAudioFormat = errorFormat != null && errorFormat.sampleMimeType != null && StringsKt.startsWith(errorFormat.sampleMimeType, "audio/", false);
+        Format videoFormat = isVideoFormat ? errorFormat : adapter.selectedVideoFormat;
+        Format audioFormat = isAudioFormat ? errorFormat : adapter.selectedAudioFormat;
         VideoQuality quality = ((PlaybackState) stateFlow.getValue()).quality;
         String errorCodeName;
         switch (errorCode) {
@@ -358,14 +363,14 @@ import q6.g_2;
                 errorCodeName = errorCode >= 1000000 ? "custom error code" : "invalid error code";
                 break;
         }
-        String videoMime = videoFormat != null ? videoFormat.o : null;
-        String videoCodecs = videoFormat != null ? videoFormat.k : null;
-        String audioMime = audioFormat != null ? audioFormat.o : null;
-        String audioCodecs = audioFormat != null ? audioFormat.k : null;
+        String videoMime = videoFormat != null ? videoFormat.sampleMimeType : null;
+        String videoCodecs = videoFormat != null ? videoFormat.codecs : null;
+        String audioMime = audioFormat != null ? audioFormat.sampleMimeType : null;
+        String audioCodecs = audioFormat != null ? audioFormat.codecs : null;
         List playlistUrls = adapter.playlistUrls;
         // Uses the URL at the current index, falling back to the request URL when the index has no
         // entry.
-        String url = (String) W5.l_2.K0(adapter.currentItemIndex, playlistUrls);
+        String url = (String) CollectionsKt.getOrNull(playlistUrls, adapter.currentItemIndex);
         if (url == null) {
             MediaRequest current = adapter.currentRequest;
             url = current != null ? current.url : null;
@@ -375,30 +380,31 @@ import q6.g_2;
         if (url != null) {
             // Keeps the text after the last dot, once the query and fragment are stripped. It is
             // reported only if it is 1–5 characters long and in KNOWN_EXTENSIONS.
-            String lower = o_2.t0('.', o_2.u0(o_2.u0(url, '?'), '#'), "").toLowerCase(Locale.ROOT);
+            String noQuery = StringsKt.substringBefore(url, '?', url);
+            String lower = StringsKt.substringAfterLast(StringsKt.substringBefore(noQuery, '#', noQuery), '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.e(lower, "toLowerCase(...)");
-            extension = lower.length() <= 0 || lower.length() > 5 || !ExoPlayerAdapter.KNOWN_EXTENSIONS.contains(lower) ? null : lower;
+            extension = lower.length() <= 0 || lower.length() > 5 || !ExoPlayerAdapter.STREAM_EXTENSIONS.contains(lower) ? null : lower;
         } else {
             extension = null;
         }
         Integer width = null;
         // Size comes from the format when positive, otherwise from the last known quality. It
         // stays null if both are 0.
-        if (videoFormat != null && videoFormat.v > 0) {
-            width = videoFormat.v;
+        if (videoFormat != null && videoFormat.width > 0) {
+            width = videoFormat.width;
         }
         if (width == null && quality.width > 0) {
             width = quality.width;
         }
         Integer height = null;
-        if (videoFormat != null && videoFormat.w > 0) {
-            height = videoFormat.w;
+        if (videoFormat != null && videoFormat.height > 0) {
+            height = videoFormat.height;
         }
         if (height == null && quality.height > 0) {
             height = quality.height;
         }
         PlaybackErrorInfo info = new PlaybackErrorInfo(errorCodeName, videoMime, videoCodecs, audioMime, audioCodecs, extension, width, height);
-        adapter.errorReporter.report(info);
+        adapter.errorReporter.onEvent(info);
     }
 
 }

@@ -4,7 +4,7 @@ import helpers.HashCodeHelper;
 
 import app.playback.model.TrackInfo;
 
-import kotlin.jvm.internal.Intrinsics;
+import l6.Intrinsics;
 
 import hashing.IntHashCombiner;
 

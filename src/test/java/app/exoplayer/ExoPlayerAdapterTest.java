@@ -1,0 +1,133 @@
+package app.exoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.playback.model.MediaRequest;
+import app.playback.model.PlayStatus;
+import app.playback.model.PlaybackErrorInfo;
+import app.playback.model.PlaybackState;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ExoPlayerAdapterTest {
+    private HttpServer server;
+    private final List<String> hits = new ArrayList<>();
+    private final List<PlaybackErrorInfo> reports = new ArrayList<>();
+    private ExoPlayerAdapter adapter;
+
+    /** A 30-second mono 8-bit WAV at 8 kHz, silent: a film for the player. */
+    public static byte[] wav() {
+        int n = 8000 * 30;
+        ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) {
+            b.put((byte) 0x80);
+        }
+        return b.array();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] body = wav();
+        server.createContext("/", exchange -> {
+            synchronized (hits) {
+                hits.add(exchange.getRequestURI().getPath());
+            }
+            if (exchange.getRequestURI().getPath().startsWith("/ok")) {
+                exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+            }
+            exchange.close();
+        });
+        server.start();
+        adapter = new ExoPlayerAdapter(RuntimeEnvironment.getApplication(), reports::add);
+    }
+
+    @After
+    public void tearDown() {
+        adapter.release();
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private PlaybackState state() {
+        return (PlaybackState) adapter.getPlayerState().getValue();
+    }
+
+    /** Runs the main looper (and its delayed tasks) until the condition holds. */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue("condition not reached; state " + state().status + " " + state().errorMessage, condition.getAsBoolean());
+    }
+
+    @Test
+    public void playsPausesAndResumesAStream() throws Exception {
+        adapter.load(new MediaRequest(url("/ok/film.wav"), "Film", 0L, false, new ArrayList(), 0x24));
+        adapter.play();
+        await(() -> state().status == PlayStatus.PLAYING);
+        assertEquals(30000L, state().durationMs);
+        assertEquals(1, state().audioTracks.size());
+
+        adapter.pause();
+        await(() -> state().status == PlayStatus.PAUSED);
+        adapter.play();
+        await(() -> state().status == PlayStatus.PLAYING);
+    }
+
+    @Test
+    public void a404MovesToTheFallbackUrl() throws Exception {
+        adapter.load(new MediaRequest(url("/missing.wav"), "Channel", 0L, true,
+                Arrays.asList(url("/ok/backup.wav")), 0));
+        adapter.play();
+        await(() -> state().status == PlayStatus.PLAYING);
+        synchronized (hits) {
+            assertEquals("/missing.wav", hits.get(0));
+            assertTrue(hits.contains("/ok/backup.wav"));
+        }
+        // The retry that found the fallback counted one attempt; reaching READY reset it.
+        assertEquals(0, adapter.retryCount);
+    }
+
+    @Test
+    public void givesUpAfterSixRetriesAndShowsTheError() throws Exception {
+        adapter.load(new MediaRequest(url("/missing.wav"), "Channel", 0L, true, new ArrayList(), 0));
+        adapter.play();
+        await(() -> state().status == PlayStatus.BUFFERING && adapter.retryCount == 1);
+        assertTrue(state().errorMessage.contains("HTTP 404"));
+        // Back-off: 1, 2, 4, 6, 8, 10 s of the main looper's clock.
+        await(() -> state().status == PlayStatus.ERROR);
+        assertEquals(6, adapter.retryCount);
+        assertTrue(state().errorMessage.contains("HTTP 404"));
+    }
+}
