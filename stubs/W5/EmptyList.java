@@ -1,10 +1,9 @@
-// Stand-in: Kotlin's EmptyList under the readable name W5.EmptyList (also W5.t_2); field i is the real empty list.
+// Stand-in: Kotlin's EmptyList under the readable name W5.EmptyList; i and INSTANCE are kotlin.collections.EmptyList.INSTANCE.
 package W5;
 
-import java.util.List;
-
 public final class EmptyList {
-    public static final List i = kotlin.collections.CollectionsKt.emptyList();
+    public static final java.util.List i = kotlin.collections.EmptyList.INSTANCE;
+    public static final java.util.List INSTANCE = i;
 
     private EmptyList() {
     }

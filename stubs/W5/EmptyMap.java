@@ -1,10 +1,8 @@
-// Stand-in: Kotlin's EmptyMap under the readable name W5.EmptyMap; field i is the real empty map.
+// Stand-in: Kotlin's EmptyMap under the readable name W5.EmptyMap; i is Kotlin's empty map (emptyMap()).
 package W5;
 
-import java.util.Map;
-
 public final class EmptyMap {
-    public static final Map i = kotlin.collections.MapsKt.emptyMap();
+    public static final java.util.Map i = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyMap() {
     }
