@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class TmdbCastMember {
-    public static final TmdbCastMemberCompanion Companion = new TmdbCastMemberCompanion();
+    public static final TmdbCastMemberSerializer Companion = new TmdbCastMemberSerializer();
 
     public final Integer id;
     public final String name;
@@ -164,7 +164,7 @@ public final class TmdbCastMember {
         @Override
         public final void serialize(final Encoder encoder, final TmdbCastMember value) {
             final SerialDescriptor desc = descriptor;
-            final X6.C_2 output = encoder.beginStructure(desc);
+            final Z6.C_2 output = new Z6.C_2(encoder.beginStructure(desc));
 
             // These null checks must stay in line with the null defaults in the seen-bit
             // constructor.
