@@ -1,23 +1,7 @@
-// Stand-in: the build's hashCode/toString helper bucket P2.ComposeIntSetter (data-class hash steps and toString ends).
+// Stand-in: the helper bucket P2.c_2 under the readable name P2.ComposeIntSetter; the members are P2.c_2's.
 package P2;
 
-public final class ComposeIntSetter {
+public final class ComposeIntSetter extends c_2 {
     private ComposeIntSetter() {
-    }
-
-    public static int d(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
-    }
-
-    public static int f(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
-    }
-
-    public static int g(int hash, int factor, Object value) {
-        return (hash + value.hashCode()) * factor;
-    }
-
-    public static String r(StringBuilder sb, Object value, String end) {
-        return sb.append(value).append(end).toString();
     }
 }

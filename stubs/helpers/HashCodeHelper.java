@@ -1,4 +1,4 @@
-// Stand-in: the build's toString helper helpers.HashCodeHelper (appends the last Int field and the closing text).
+// Stand-in: the toString helper A.b_2 under the name helpers.HashCodeHelper; finish is A.b_2's j.
 package helpers;
 
 public final class HashCodeHelper {
@@ -6,6 +6,6 @@ public final class HashCodeHelper {
     }
 
     public static String finish(StringBuilder sb, int value, String end) {
-        return sb.append(value).append(end).toString();
+        return A.b_2.j(sb, value, end);
     }
 }

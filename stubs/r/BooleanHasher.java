@@ -1,11 +1,7 @@
-// Stand-in: the build's hashCode helper r.BooleanHasher (one data-class hash step for a Boolean).
+// Stand-in: the hashCode helper r.U_2 under the readable name r.BooleanHasher; the member is r.U_2's.
 package r;
 
-public final class BooleanHasher {
+public final class BooleanHasher extends U_2 {
     private BooleanHasher() {
-    }
-
-    public static int a(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
     }
 }

@@ -1,6 +1,9 @@
 package app.exoplayer;
 
+import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 import android.content.Context;
 
@@ -17,5 +20,15 @@ public final class PlayerHostView extends DefaultRenderersFactory {
         // Fails fast on a null context.
         Intrinsics.c(context);
         this.host = host;
+    }
+
+    /**
+     * The audio goes through the adapter's silence padding, which carries the audio delay.
+     */
+    @Override
+    protected AudioSink buildAudioSink(Context context, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams) {
+        return new DefaultAudioSink.Builder(context).setEnableFloatOutput(enableFloatOutput)
+                .setEnableAudioTrackPlaybackParams(enableAudioTrackPlaybackParams)
+                .setAudioProcessors(new AudioProcessor[]{this.host.pendingMetadata}).build();
     }
 }

@@ -2,7 +2,7 @@ package app.livetv;
 
 import java.util.List;
 
-import app.content.ContentType;
+import com.obnerex.shared.domain.model.ContentType;
 import app.playback.model.MediaRequest;
 import l6.Intrinsics;
 

@@ -54,7 +54,12 @@ public class ExoPlayerAdapterTest {
             synchronized (hits) {
                 hits.add(exchange.getRequestURI().getPath());
             }
-            if (exchange.getRequestURI().getPath().startsWith("/ok")) {
+            if (exchange.getRequestURI().getPath().startsWith("/bad")) {
+                byte[] junk = new byte[4096];
+                Arrays.fill(junk, (byte) 7);
+                exchange.sendResponseHeaders(200, junk.length);
+                exchange.getResponseBody().write(junk);
+            } else if (exchange.getRequestURI().getPath().startsWith("/ok")) {
                 exchange.getResponseHeaders().add("Content-Type", "audio/wav");
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
@@ -129,5 +134,29 @@ public class ExoPlayerAdapterTest {
         await(() -> state().status == PlayStatus.ERROR);
         assertEquals(6, adapter.retryCount);
         assertTrue(state().errorMessage.contains("HTTP 404"));
+    }
+
+    @Test
+    public void picksAnAudioTrackByItsId() throws Exception {
+        adapter.load(new MediaRequest(url("/ok/film.wav"), "Film", 0L, false, new ArrayList(), 0x24));
+        adapter.play();
+        await(() -> state().status == PlayStatus.PLAYING);
+        adapter.selectTrack("0:0", 1);
+        assertEquals("0:0", state().selectedAudioTrackId);
+        // A track id of another type or of no "group:track" form changes nothing.
+        adapter.selectTrack("0:0", 2);
+        adapter.selectTrack("audio", 1);
+        assertEquals("0:0", state().selectedAudioTrackId);
+    }
+
+    @Test
+    public void reportsAnUnsupportedContainerAfterItsRetries() throws Exception {
+        adapter.load(new MediaRequest(url("/bad/channel.mkv?token=1"), "Channel", 0L, true, new ArrayList(), 0));
+        adapter.play();
+        await(() -> state().status == PlayStatus.ERROR);
+        assertEquals(1, reports.size());
+        assertEquals("ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED", reports.get(0).errorCode);
+        assertEquals("mkv", reports.get(0).container);
+        assertTrue(state().isUnsupportedFormat);
     }
 }
