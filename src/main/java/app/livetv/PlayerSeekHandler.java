@@ -32,7 +32,7 @@ public final class PlayerSeekHandler implements Function1 {
                 // The value is clamped to 0–5000 ms before it is stored in both the pending
                 // metadata and the state.
                 long coerceIn = RangesKt.coerceIn(longValue, 0L, 5000L);
-                exoPlayerAdapter.pendingMetadata.seekPosition = coerceIn;
+                exoPlayerAdapter.pendingMetadata.skipDurationUs = coerceIn;
                 A6.d0_2 stateFlow = exoPlayerAdapter.stateFlow;
                 // Retry loop until the state update applies without a concurrent write; after that
                 // the player reseeks to its current item.

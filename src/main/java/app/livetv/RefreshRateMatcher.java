@@ -55,7 +55,7 @@ public final class RefreshRateMatcher extends SuspendLambda implements Function2
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		a.a_2.B0(obj);
 		if (((PlayerPreferences) this.settings.getValue()).autoFrameRate) {
-			float f = ((PlaybackState) this.playerState.getValue()).quality.refreshRate;
+			float f = ((PlaybackState) this.playerState.getValue()).quality.frameRate;
 			Activity activity = this.activity;
 			// A rate of zero or below means the stream reported none, so the display mode is left
 			// alone.

@@ -2,8 +2,8 @@ package app.playback.model;
 
 import app.account2.CustomerApiClient;
 
-import x6.C_2;
-import x6.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards each playback error to a coroutine launched on scope, so onEvent returns at once and
@@ -22,7 +22,7 @@ public final class EventLauncher implements PlaybackEventListener {
 
     @Override
     public final void onEvent(PlaybackErrorInfo error) {
-        C_2.y(this.scope, null, null, new LaunchBlock(this, error, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(this, error, null));
     }
 
 }
