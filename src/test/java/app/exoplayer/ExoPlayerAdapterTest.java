@@ -97,11 +97,12 @@ public class ExoPlayerAdapterTest {
     }
 
     @Test
-    public void playsPausesAndResumesAStream() throws Exception {
-        adapter.load(new MediaRequest(url("/ok/film.wav"), "Film", 0L, false, new ArrayList(), 0x24));
+    public void playsFromTheSavedPositionPausesAndResumes() throws Exception {
+        adapter.load(new MediaRequest(url("/ok/film.wav"), "Film", 12000L, false, new ArrayList(), 0x20));
         adapter.play();
         await(() -> state().status == PlayStatus.PLAYING);
         assertEquals(30000L, state().durationMs);
+        assertTrue(state().positionMs >= 12000L);
         assertEquals(1, state().audioTracks.size());
 
         adapter.pause();
