@@ -15,6 +15,7 @@ AARS=(
   androidx.media3:media3-exoplayer:1.5.1
   androidx.lifecycle:lifecycle-viewmodel:2.6.2
   androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
+  androidx.security:security-crypto:1.1.0
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

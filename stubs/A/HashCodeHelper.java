@@ -1,11 +1,5 @@
-// Stand-in: the build's hashCode helper A.HashCodeHelper (one data-class hash step for a String).
+// Stand-in: the build's hash / toString outlines under the name A.HashCodeHelper; the members are P2.c_2's.
 package A;
 
-public final class HashCodeHelper {
-    private HashCodeHelper() {
-    }
-
-    public static int a(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
-    }
+public class HashCodeHelper extends P2.c_2 {
 }

@@ -1,11 +1,5 @@
-// Stand-in: the build's toString helper A.b_2 (appends the last Int field and the closing text).
+// Stand-in: the build's hash / toString outlines under the name A.b_2; the members are P2.c_2's.
 package A;
 
-public class b_2 {
-    protected b_2() {
-    }
-
-    public static String j(StringBuilder sb, int value, String end) {
-        return sb.append(value).append(end).toString();
-    }
+public class b_2 extends P2.c_2 {
 }

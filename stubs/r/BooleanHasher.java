@@ -1,7 +1,12 @@
-// Stand-in: the hashCode helper r.U_2 under the readable name r.BooleanHasher; the member is r.U_2's.
+// Stand-in: the build's hash outlines under the name r.BooleanHasher; the members are r.U_2's, checkKeyEvent and isValid are its j.
 package r;
 
-public final class BooleanHasher extends U_2 {
-    private BooleanHasher() {
+public class BooleanHasher extends U_2 {
+    public static boolean checkKeyEvent(Object event, String name, android.view.KeyEvent keyEvent, int type) {
+        return j(event, name, keyEvent, type);
+    }
+
+    public static boolean isValid(Object event, String name, android.view.KeyEvent keyEvent, int type) {
+        return j(event, name, keyEvent, type);
     }
 }

@@ -1,11 +1,5 @@
-// Stand-in: the build's hashCode helper s.IntHashCombiner (one data-class hash step for an Int).
+// Stand-in: the build's hash / toString outlines under the name s.IntHashCombiner; the members are i_2's.
 package s;
 
-public final class IntHashCombiner {
-    private IntHashCombiner() {
-    }
-
-    public static int a(int value, int hash, int factor) {
-        return (hash + value) * factor;
-    }
+public class IntHashCombiner extends i_2 {
 }
