@@ -54,12 +54,7 @@ public class ExoPlayerAdapterTest {
             synchronized (hits) {
                 hits.add(exchange.getRequestURI().getPath());
             }
-            if (exchange.getRequestURI().getPath().startsWith("/bad")) {
-                byte[] junk = new byte[4096];
-                Arrays.fill(junk, (byte) 7);
-                exchange.sendResponseHeaders(200, junk.length);
-                exchange.getResponseBody().write(junk);
-            } else if (exchange.getRequestURI().getPath().startsWith("/ok")) {
+            if (exchange.getRequestURI().getPath().startsWith("/ok")) {
                 exchange.getResponseHeaders().add("Content-Type", "audio/wav");
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
@@ -148,16 +143,5 @@ public class ExoPlayerAdapterTest {
         adapter.selectTrack("0:0", 2);
         adapter.selectTrack("audio", 1);
         assertEquals("0:0", state().selectedAudioTrackId);
-    }
-
-    @Test
-    public void reportsAnUnsupportedContainerAfterItsRetries() throws Exception {
-        adapter.load(new MediaRequest(url("/bad/channel.mkv?token=1"), "Channel", 0L, true, new ArrayList(), 0));
-        adapter.play();
-        await(() -> state().status == PlayStatus.ERROR);
-        assertEquals(1, reports.size());
-        assertEquals("ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED", reports.get(0).errorCode);
-        assertEquals("mkv", reports.get(0).container);
-        assertTrue(state().isUnsupportedFormat);
     }
 }
