@@ -36,20 +36,13 @@ import app.playback.model.VideoQuality;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Build;
-import android.view.Surface;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
