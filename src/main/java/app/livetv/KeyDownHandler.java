@@ -25,13 +25,13 @@ public final class KeyDownHandler implements Function1 {
     public final MutableState $keyState;
     public final Function0 $onSelect;
     public final MutableState $timeout;
-    public final PlaybackViewModel $trackState;
+    public final PlaybackController $trackState;
     public final ChannelViewModel $viewModel;
     public final MutableState counter;
     public final MutableState focusState;
     public final MutableState modifierState;
 
-    public KeyDownHandler(MutableState keyState, ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState timeout, MutableState counter) {
+    public KeyDownHandler(MutableState keyState, ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackController trackState, MutableState timeout, MutableState counter) {
         this.kind = 0;
         this.$keyState = keyState;
         this.$viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class KeyDownHandler implements Function1 {
         this.counter = counter;
     }
 
-    public KeyDownHandler(ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState keyState, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState timeout, MutableState counter) {
+    public KeyDownHandler(ChannelViewModel viewModel, PlaybackArgs channel, Function0 onSelect, MutableState keyState, MutableState modifierState, MutableState focusState, boolean isTv, PlaybackArgsHolder callbacks, PlaybackController trackState, MutableState timeout, MutableState counter) {
         this.kind = 1;
         this.$viewModel = viewModel;
         this.$channel = channel;
@@ -85,7 +85,7 @@ public final class KeyDownHandler implements Function1 {
                 MutableState counter = this.counter;
                 boolean isTv = this.$isTv;
                 PlaybackArgsHolder callbacks = this.$callbacks;
-                PlaybackViewModel trackState = this.$trackState;
+                PlaybackController trackState = this.$trackState;
                 if (!PlayerScreens.handleKeyEvent(isTv, channelViewModel, keyState, modifierState, callbacks, trackState, focusState, timeout, counter, keyCode)) {
                     // When handleKeyEvent does not consume the key, focus moves on, and the event
                     // counts as handled either way.
@@ -112,7 +112,7 @@ public final class KeyDownHandler implements Function1 {
                 MutableState counter = this.counter;
                 boolean isTv = this.$isTv;
                 PlaybackArgsHolder callbacks = this.$callbacks;
-                PlaybackViewModel trackState = this.$trackState;
+                PlaybackController trackState = this.$trackState;
                 if (PlayerScreens.handleKeyEvent(isTv, channelViewModel, keyState, modifierState, callbacks, trackState, focusState, timeout, counter, keyCode)) {
                     return true;
                 }

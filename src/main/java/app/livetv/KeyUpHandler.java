@@ -23,12 +23,12 @@ public final class KeyUpHandler implements Function1 {
     public final MutableState $handled;
     public final MutableState $keyState;
     public final MutableState $timeout;
-    public final PlaybackViewModel $trackState;
+    public final PlaybackController $trackState;
     public final ChannelViewModel $viewModel;
     public final MutableState counter;
     public final MutableState focusState;
 
-    public KeyUpHandler(MutableState handled, boolean isUp, ChannelViewModel viewModel, MutableState focusState, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState keyState, MutableState timeout, MutableState counter) {
+    public KeyUpHandler(MutableState handled, boolean isUp, ChannelViewModel viewModel, MutableState focusState, PlaybackArgsHolder callbacks, PlaybackController trackState, MutableState keyState, MutableState timeout, MutableState counter) {
         this.kind = 0;
         this.$handled = handled;
         this.$isUp = isUp;
@@ -41,7 +41,7 @@ public final class KeyUpHandler implements Function1 {
         this.counter = counter;
     }
 
-    public KeyUpHandler(boolean isUp, ChannelViewModel viewModel, MutableState handled, MutableState focusState, PlaybackArgsHolder callbacks, PlaybackViewModel trackState, MutableState keyState, MutableState timeout, MutableState counter) {
+    public KeyUpHandler(boolean isUp, ChannelViewModel viewModel, MutableState handled, MutableState focusState, PlaybackArgsHolder callbacks, PlaybackController trackState, MutableState keyState, MutableState timeout, MutableState counter) {
         this.kind = 1;
         this.$isUp = isUp;
         this.$viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class KeyUpHandler implements Function1 {
                 ChannelViewModel channelViewModel = this.$viewModel;
                 MutableState focusState = this.focusState;
                 PlaybackArgsHolder callbacks = this.$callbacks;
-                PlaybackViewModel trackState = this.$trackState;
+                PlaybackController trackState = this.$trackState;
                 MutableState keyState = this.$keyState;
                 // handled and keyState are passed in different positions than in KeyDownHandler,
                 // so the argument order matters here.
@@ -91,7 +91,7 @@ public final class KeyUpHandler implements Function1 {
             ChannelViewModel channelViewModel = this.$viewModel;
             MutableState focusState = this.focusState;
             PlaybackArgsHolder callbacks = this.$callbacks;
-            PlaybackViewModel trackState = this.$trackState;
+            PlaybackController trackState = this.$trackState;
             MutableState keyState = this.$keyState;
             MutableState handled = this.$handled;
             if (!PlayerScreens.handleKeyEvent(isUp, channelViewModel, handled, focusState, callbacks, trackState, keyState, timeout, counter, keyCode)) {

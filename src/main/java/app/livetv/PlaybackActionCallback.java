@@ -20,7 +20,7 @@ public final class PlaybackActionCallback implements Function0 {
     public final Object pendingState;
     public final Object onDone;
 
-    public PlaybackActionCallback(boolean enabled, PlaybackViewModel viewModel, MutableState visible, MutableState searchQuery, MutableState searchMode, MutableState hasResultsSeen) {
+    public PlaybackActionCallback(boolean enabled, PlaybackController viewModel, MutableState visible, MutableState searchQuery, MutableState searchMode, MutableState hasResultsSeen) {
         this.mode = 0;
         this.enabled = enabled;
         this.holder = viewModel;
@@ -49,7 +49,7 @@ public final class PlaybackActionCallback implements Function0 {
                 if (this.enabled && ((Boolean) this.visible.getValue()).booleanValue() && !((Boolean) this.queryState.getValue()).booleanValue()) {
                     boolean noOverlay = (PlayerOverlay) ((MutableState) this.pendingState).getValue() == PlayerOverlay.NONE;
                     if (noOverlay) {
-                        ((PlaybackViewModel) this.holder).togglePlayPause();
+                        ((PlaybackController) this.holder).togglePlayPause();
                         MutableState showControls = (MutableState) this.onDone;
                         int current = ((Number) showControls.getValue()).intValue();
                         // Incrementing the counter signals observers to show the controls again,

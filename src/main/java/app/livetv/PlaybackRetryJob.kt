@@ -5,7 +5,7 @@ package app.livetv
  */
 private class PlaybackRetryJob(
     private val session: PlaybackController,
-    private val item: QueueItem,
+    private val item: PlaybackArgs,
 ) {
     suspend fun run() {
         // Saved before reloading so the position survives the reload.

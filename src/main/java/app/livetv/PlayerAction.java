@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlayerAction implements Function0 {
     public final int $r8$classId;
-    public final PlaybackViewModel state;
+    public final PlaybackController state;
 
-    public PlayerAction(PlaybackViewModel playbackViewModel, int i) {
+    public PlayerAction(PlaybackController playbackViewModel, int i) {
         this.$r8$classId = i;
         this.state = playbackViewModel;
     }
 
     @Override
     public final Object invoke() {
-        PlaybackViewModel playbackViewModel = this.state;
+        PlaybackController playbackViewModel = this.state;
         switch (this.$r8$classId) {
             case 0:
                 playbackViewModel.resetPlayerState();

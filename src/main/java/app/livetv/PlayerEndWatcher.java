@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that refreshes the title once playback has ended.
  */
 public final class PlayerEndWatcher extends b6.i_2 implements Function2 {
-    public final PlaybackViewModel player;
+    public final PlaybackController player;
     public final MutableState playerState;
 
-    public PlayerEndWatcher(PlaybackViewModel player, MutableState state, Continuation completion) {
+    public PlayerEndWatcher(PlaybackController player, MutableState state, Continuation completion) {
         super(2, completion);
         this.player = player;
         this.playerState = state;

@@ -5,7 +5,7 @@ package app.livetv
  */
 private class PlaylistItemJob(
     private val session: PlaybackController,
-    private val item: QueueItem,
+    private val item: PlaybackArgs,
 ) {
     /**
      * Delegates entirely to loadPlayback; any failure propagates to the caller.

@@ -5,7 +5,7 @@ package app.livetv
  */
 private class PlaylistItemSkipJob(
     private val session: PlaybackController,
-    private val item: QueueItem,
+    private val item: PlaybackArgs,
 ) {
     /**
      * Delegates to loadPlayback, the same as PlaylistItemJob.

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReleasePlayerAction extends SuspendLambda implements Function2 {
     public final PlaybackArgsHolder $callbacks;
-    public final PlaybackViewModel $trackState;
+    public final PlaybackController $trackState;
 
-    public ReleasePlayerAction(PlaybackArgsHolder callbacks, PlaybackViewModel trackState, Continuation continuation) {
+    public ReleasePlayerAction(PlaybackArgsHolder callbacks, PlaybackController trackState, Continuation continuation) {
         super(2, continuation);
         this.$callbacks = callbacks;
         this.$trackState = trackState;

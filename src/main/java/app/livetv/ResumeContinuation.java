@@ -6,14 +6,14 @@ import b6.ContinuationImpl;
  * Holds the state of a suspended reportHeartbeat call between resumptions.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-	public PlaybackViewModel savedOwner;
+	public PlaybackController savedOwner;
 	public Object savedValue;
 	public String savedName;
 	public Object result;
 	public int resultFlags;
-	public final PlaybackViewModel owner;
+	public final PlaybackController owner;
 
-	public ResumeContinuation(PlaybackViewModel playbackViewModel, ContinuationImpl continuation) {
+	public ResumeContinuation(PlaybackController playbackViewModel, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = playbackViewModel;
 	}
@@ -24,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
 		// Setting the sign bit marks the call as a resumption, so reportHeartbeat continues from
 		// its saved state.
 		this.resultFlags |= Integer.MIN_VALUE;
-		return PlaybackViewModel.reportHeartbeat(this.owner, this);
+		return PlaybackController.reportHeartbeat(this.owner, this);
 	}
 }

@@ -5,7 +5,7 @@ package app.livetv
  */
 private class SessionRestoreJob(
     private val session: PlaybackController,
-    private val item: QueueItem,
+    private val item: PlaybackArgs,
 ) {
     /**
      * Delegates to resolveResumePoint; any failure propagates to the caller.

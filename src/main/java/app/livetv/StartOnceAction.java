@@ -20,7 +20,7 @@ public final class StartOnceAction implements Function0 {
     public final P.X_2 $state3;
     public final P.X_2 $state6;
 
-    public StartOnceAction(PlaybackViewModel playbackViewModel, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Function0 function0, P.X_2 state, P.X_2 state2, P.X_2 state3) {
+    public StartOnceAction(PlaybackController playbackViewModel, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Function0 function0, P.X_2 state, P.X_2 state2, P.X_2 state3) {
         this.$r8$classId = 0;
         this.$state1 = playbackViewModel;
         this.repository = channelViewModel;
@@ -42,7 +42,7 @@ public final class StartOnceAction implements Function0 {
         Function0 noArgAction = this.onFinish;
         switch (this.$r8$classId) {
             case 0:
-                ((PlaybackViewModel) obj3).resetPlayerState();
+                ((PlaybackController) obj3).resetPlayerState();
                 PlayerScreens.onBackPressed((ChannelViewModel) obj2, (PlaybackArgs) obj, noArgAction, mutableState22, mutableState23, mutableState24);
                 return Unit.INSTANCE;
             default:

@@ -9,9 +9,9 @@ public final class StateContinuation extends b6.c_2 {
     public StreamEmitter emitter;
     public int label;
     public Object result;
-    public final PlaybackViewModel this$0;
+    public final PlaybackController this$0;
 
-    public StateContinuation(PlaybackViewModel playbackViewModel, b6.c_2 continuation) {
+    public StateContinuation(PlaybackController playbackViewModel, b6.c_2 continuation) {
         super(continuation);
         this.this$0 = playbackViewModel;
     }

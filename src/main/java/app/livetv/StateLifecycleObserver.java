@@ -24,7 +24,7 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
         switch (this.mode) {
             case 0:
                 if (event == Lifecycle.Event.ON_STOP) {
-                    PlaybackViewModel viewModel = (PlaybackViewModel) this.target;
+                    PlaybackController viewModel = (PlaybackController) this.target;
                     // On stop, the playback stop job runs in the view model's own scope and the
                     // pending upload job in viewModel.scope, so they can run independently.
                     x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PlaybackStopJob(viewModel, null), 3);

@@ -6,14 +6,14 @@ import b6.ContinuationImpl;
  * Holds the state of a suspended loadSource call between resumptions.
  */
 public final class StepContinuation extends ContinuationImpl {
-	public PlaybackViewModel savedOwner;
+	public PlaybackController savedOwner;
 	public Object savedValue;
 	public String savedName;
 	public Object result;
 	public int resultFlags;
-	public final PlaybackViewModel owner;
+	public final PlaybackController owner;
 
-	public StepContinuation(PlaybackViewModel playbackViewModel, ContinuationImpl continuation) {
+	public StepContinuation(PlaybackController playbackViewModel, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = playbackViewModel;
 	}

@@ -4,7 +4,7 @@ import P.X_2
 import kotlinx.coroutines.delay
 
 private suspend fun TimestampTicker(
-    playbackState: X_2<LivePlaybackState>,
+    playbackState: X_2<PlayerSessionState>,
     lastTick: X_2<Long>,
 ) {
     // Ticks once a second only while a sleep timer is set, so the loop ends when it clears.
