@@ -93,7 +93,7 @@ class PlaybackController(
     }
 
     private suspend fun finishSession() {
-        val profileId = playbackSource.activeProfileId() ?: return
+        val profileId = playbackSource.activeProfileId ?: return
         refreshCache(profileId)
     }
 
@@ -103,7 +103,7 @@ class PlaybackController(
         // counted later.
         val current = playbackArgs ?: return
         if (player.playerState.value.status != PlayStatus.PLAYING) return
-        val profileId = playbackSource.activeProfileId() ?: return
+        val profileId = playbackSource.activeProfileId ?: return
         // The first playing tick after a load starts the watch session, so a session is opened
         // only once playback has actually begun.
         loadSource(current, profileId)
@@ -189,7 +189,7 @@ class PlaybackController(
         // Marks this load as needing a session start on the next playing heartbeat.
         sessionArgs = args
         _pendingPlayback.value = _pendingPlayback.value.copy(current = args, droppedElsewhere = false)
-        player.prepareMedia(args.request)
+        player.load(args.request)
         imageWorkScheduler.register()
         player.play()
     }
