@@ -16,6 +16,8 @@ AARS=(
   androidx.lifecycle:lifecycle-viewmodel:2.6.2
   androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
   androidx.security:security-crypto:1.1.0
+  androidx.lifecycle:lifecycle-viewmodel:2.6.2
+  androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)
