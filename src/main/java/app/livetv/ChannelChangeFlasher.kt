@@ -1,6 +1,6 @@
 package app.livetv
 
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import app.playback.model.AspectRatio
 import app.playback.model.PlaybackState
 import kotlinx.coroutines.delay

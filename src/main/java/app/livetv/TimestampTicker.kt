@@ -1,6 +1,6 @@
 package app.livetv
 
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import kotlinx.coroutines.delay
 
 private suspend fun TimestampTicker(
