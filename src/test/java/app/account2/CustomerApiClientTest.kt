@@ -58,6 +58,19 @@ class CustomerApiClientTest {
     }
 
     @Test
+    fun profilesAreCreatedCheckedAndDeleted() = runBlocking {
+        server.register("ayse@example.com", "secret-pass")
+        client.fetchProfileInfo("ayse@example.com", "secret-pass")
+        assertTrue(client.getPlaybackInfo("Salon", 1, 0).success)
+        assertTrue(client.getPlaybackInfo("Çocuk", 2, 1).success)
+        assertEquals(false, client.checkProfileName("salon"))
+        assertEquals(true, client.checkProfileName("Mutfak"))
+        val salon = server.profilesOf("ayse@example.com").first { it.name == "Salon" }
+        assertTrue(client.fetchAuthorized(salon.id))
+        assertEquals(listOf("Çocuk"), server.profilesOf("ayse@example.com").map { it.name })
+    }
+
+    @Test
     fun pairingCodeApprovedOnThePhoneSignsTheTvIn() = runBlocking {
         server.register("ayse@example.com", "secret-pass")
         val pairing = assertNotNull(client.createPairing("Android TV"))
