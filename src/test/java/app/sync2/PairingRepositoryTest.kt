@@ -26,7 +26,7 @@ class PairingRepositoryTest {
         PairingRepository(
             CustomerApiClient(server.origin, CookieStore(RuntimeEnvironment.getApplication(), 0)),
             store,
-            AccountRepository(null),
+            AccountRepository(CookieStore(RuntimeEnvironment.getApplication(), 1)),
         )
     }
 
