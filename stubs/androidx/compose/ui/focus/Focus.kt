@@ -1,23 +1,26 @@
 // Stand-in: Compose's focus: requesters, focus targets and focus-change callbacks that the host reads off the nodes.
+@file:JvmName("FocusKt")
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 
-interface FocusState {
+interface FocusState : g0.FocusState, g0.r_2 {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean get() = false
+    override fun a() = hasFocus
+    override fun b() = isFocused
 }
 
 /** The focus owner a requester hands on to: the host that shows the node. */
 interface FocusOwner {
     fun requestFocus(node: LayoutNode): Boolean
-    fun clearFocus()
 }
 
-open class FocusRequester {
+/** The one focus requester; the Java names of FocusRequester are interfaces it carries. */
+open class FocusRequester : g0.o_2, g0.FocusRequester, focus.FocusRequester {
     internal var node: LayoutNode? = null
     internal var owner: FocusOwner? = null
 
@@ -41,11 +44,13 @@ open class FocusRequester {
     }
 }
 
+/** Numbered as the emitted code passes them (1 Next ... 8 Exit). */
 enum class FocusDirection { Next, Previous, Left, Right, Up, Down, Enter, Exit }
 
-interface FocusManager {
+interface FocusManager : g0.i_2 {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
+    override fun d(direction: Int): Boolean = moveFocus(FocusDirection.entries[direction - 1])
 }
 
 class FocusRequesterElement(val requester: FocusRequester) : ModifierElement("focusRequester")

@@ -4,7 +4,10 @@ package androidx.compose.ui.platform
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.focus.FocusChangedElement
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.focus.FocusRequesterElement
 import androidx.compose.ui.focus.FocusState
@@ -14,7 +17,7 @@ import androidx.compose.ui.input.key.KeyInputElement
 import androidx.compose.ui.node.LayoutNode
 import kotlin.coroutines.CoroutineContext
 
-class ComposeHost(effectContext: CoroutineContext? = null) : FocusOwner {
+class ComposeHost(effectContext: CoroutineContext? = null, private val context: android.content.Context? = null) : FocusOwner, FocusManager {
     val root = LayoutNode("Root")
     val recomposer = if (effectContext == null) Recomposer(root) else Recomposer(root, effectContext)
     var focused: LayoutNode? = null
@@ -34,14 +37,29 @@ class ComposeHost(effectContext: CoroutineContext? = null) : FocusOwner {
     }
 
     /** Composes a readable composable: it reaches the composer through currentComposer. */
-    fun setContent(content: () -> Unit) = recomposer.setContent { content() }
+    fun setContent(content: () -> Unit) = recomposer.setContent { c -> provideLocals(c); content() }
 
     /** Composes a composable lambda of the emitted form: invoked with (composer, changed). */
     fun setComposable(content: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val f = content as Function2<Any?, Any?, Any?>
-        recomposer.setContent { c: Composer -> f.invoke(c, 0) }
+        recomposer.setContent { c: Composer -> provideLocals(c); f.invoke(c, 0) }
     }
+
+    private fun provideLocals(c: Composer) {
+        val values = ArrayList<ProvidedValue<*>>()
+        values += LocalFocusManager provides this
+        if (context != null) values += LocalContext provides context
+        c.provide(values.toTypedArray())
+    }
+
+    override fun moveFocus(focusDirection: FocusDirection): Boolean {
+        val before = focused
+        move(if (focusDirection in setOf(FocusDirection.Previous, FocusDirection.Up, FocusDirection.Left)) -1 else 1)
+        return focused !== before
+    }
+
+    override fun clearFocus(force: Boolean) = setFocus(null)
 
     fun recomposeIfNeeded(): Boolean = recomposer.recomposeIfNeeded()
 
@@ -74,8 +92,8 @@ class ComposeHost(effectContext: CoroutineContext? = null) : FocusOwner {
             "back" -> android.view.KeyEvent.KEYCODE_BACK
             else -> throw IllegalArgumentException("unknown key $name")
         }
-        val down = KeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
-        val up = KeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code))
+        val down = s0.b_2(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
+        val up = s0.b_2(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code))
         val handled = dispatch(down)
         dispatch(up)
         if (!handled) defaultAction(name)
@@ -127,8 +145,6 @@ class ComposeHost(effectContext: CoroutineContext? = null) : FocusOwner {
         setFocus(target)
         return true
     }
-
-    override fun clearFocus() = setFocus(null)
 
     private fun setFocus(node: LayoutNode?) {
         val old = focused

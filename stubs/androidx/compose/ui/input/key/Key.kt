@@ -34,7 +34,7 @@ value class KeyEventType(val value: Int) {
     }
 }
 
-class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
+open class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
 
 val KeyEvent.key: Key get() = Key(nativeKeyEvent.keyCode)
 

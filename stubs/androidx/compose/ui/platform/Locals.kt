@@ -1,0 +1,11 @@
+// Stand-in: the platform CompositionLocals of Compose (context, focus manager, density, lifecycle); the host provides them.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
+
+val LocalContext = staticCompositionLocalOf<android.content.Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalFocusManager = staticCompositionLocalOf<FocusManager> { error("CompositionLocal LocalFocusManager not present") }
+
+val LocalView = staticCompositionLocalOf<android.view.View> { error("CompositionLocal LocalView not present") }
