@@ -1,20 +1,23 @@
-// Stand-in: Compose's Box measure policy, Box and Spacer under the name layout.BoxKt.
+// Stand-in: Compose's Box measure policy, Box with no content and Spacer under the name layout.BoxKt; the other names of it extend this holder.
 package layout;
 
-public final class BoxKt {
-    private BoxKt() {
+public class BoxKt {
+    protected BoxKt() {
     }
 
-    public static y0.F_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
+    @SuppressWarnings("unchecked")
+    public static <T> T boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (T) new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static y0.F_2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
+    @SuppressWarnings("unchecked")
+    public static <T> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return (T) new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static y0.F_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (T) new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void Box(Object modifier, Object composer, int changed) {

@@ -1,11 +1,7 @@
-// Stand-in: Compose's rowMeasurePolicy (a merged name) under the name layout.ColorScheme.
+// Stand-in: Compose's rowMeasurePolicy under the name layout.ColorScheme.
 package layout;
 
-public final class ColorScheme {
+public final class ColorScheme extends layout.RowKt {
     private ColorScheme() {
-    }
-
-    public static y.c0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,11 +1,22 @@
-// Stand-in: Compose's rowMeasurePolicy under the name layout.RowKt.
+// Stand-in: Compose's rowMeasurePolicy under the name layout.RowKt; the other names of it extend this holder.
 package layout;
 
-public final class RowKt {
-    private RowKt() {
+public class RowKt {
+    protected RowKt() {
     }
 
-    public static y.c0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
+    @SuppressWarnings("unchecked")
+    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return (T) new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return (T) new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return (T) new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
     }
 }

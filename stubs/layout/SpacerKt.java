@@ -1,11 +1,15 @@
-// Stand-in: Compose's Spacer under the name layout.SpacerKt.
+// Stand-in: Compose's Spacer under the name layout.SpacerKt; the other names of it extend this holder.
 package layout;
 
-public final class SpacerKt {
-    private SpacerKt() {
+public class SpacerKt {
+    protected SpacerKt() {
     }
 
     public static void Spacer(Object composer, Object modifier) {
+        androidx.compose.foundation.layout.LayoutsKt.emitLeaf(composer, modifier, androidx.compose.foundation.layout.SpacerMeasurePolicy.INSTANCE);
+    }
+
+    public static void spacer(Object composer, Object modifier) {
         androidx.compose.foundation.layout.LayoutsKt.emitLeaf(composer, modifier, androidx.compose.foundation.layout.SpacerMeasurePolicy.INSTANCE);
     }
 }

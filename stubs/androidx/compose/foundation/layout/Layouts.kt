@@ -28,20 +28,22 @@ fun emitNode(kind: String?, modifier: Modifier, policy: Any?, configure: (Layout
     c.end(true)
 }
 
-/** Box, Row, Column and Spacer policies: they carry the values the layout was given. */
-class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : NamedPolicy, y0.F_2 {
+/** The measure policies carry the values the layout was given, and every name the Java files give a policy's type. */
+abstract class RecordedMeasurePolicy : NamedPolicy, y0.F_2, y.w, y.c0_2, layout.MeasurePolicy, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.RowScope, layouts.ColumnPolicy, layouts.RowPolicy, app.ui.layout.ColumnPolicy, app.ui.layout.RowPolicy, measure.MeasurePolicy, measure.LayoutPolicy, y0.MeasurePolicy, uilayout.MeasurePolicy, androidx.compose.foundation.layout.MeasurePolicy
+
+class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : RecordedMeasurePolicy() {
     override val policyName get() = "Box"
 }
 
-class RowMeasurePolicy(val horizontalArrangement: Any?, val verticalAlignment: Any?) : NamedPolicy, y.c0_2 {
+class RowMeasurePolicy(val horizontalArrangement: Any?, val verticalAlignment: Any?) : RecordedMeasurePolicy() {
     override val policyName get() = "Row"
 }
 
-class ColumnMeasurePolicy(val verticalArrangement: Any?, val horizontalAlignment: Any?) : NamedPolicy, y.w {
+class ColumnMeasurePolicy(val verticalArrangement: Any?, val horizontalAlignment: Any?) : RecordedMeasurePolicy() {
     override val policyName get() = "Column"
 }
 
-object SpacerMeasurePolicy : NamedPolicy, y0.F_2 {
+object SpacerMeasurePolicy : RecordedMeasurePolicy() {
     override val policyName get() = "Spacer"
 }
 
