@@ -14,11 +14,13 @@ public class Arrangement {
     protected Arrangement() {
     }
 
-    public static y.f_2 spacedBy(float space) {
-        return y.i_2.g(space);
+    @SuppressWarnings("unchecked")
+    public static <T> T spacedBy(float space) {
+        return (T) y.i_2.g(space);
     }
 
-    public static y.f_2 g(float space) {
-        return y.i_2.g(space);
+    @SuppressWarnings("unchecked")
+    public static <T> T g(float space) {
+        return (T) y.i_2.g(space);
     }
 }

@@ -4,7 +4,7 @@ package y;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class i_2 {
-    public static final Object a = Arrangement.INSTANCE.getStart();
+    public static final b_2 a = (b_2) Arrangement.INSTANCE.getTop();
     public static final Object b = Arrangement.INSTANCE.getEnd();
     public static final f_2 c = (f_2) Arrangement.INSTANCE.getTop();
     public static final f_2 d = (f_2) Arrangement.INSTANCE.getBottom();

@@ -58,7 +58,8 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    class Named(val name: String, spacing: Float = 0f) : y.f_2(spacing, false, null), HorizontalOrVertical {
+    class Named(val name: String, spacing: Float = 0f) : layout.ComposableLambda(spacing, false, null), HorizontalOrVertical, y.b_2,
+        layout.SpacedArrangement, layouts.SpacedArrangement {
         override fun toString() = name
     }
 
@@ -97,7 +98,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then ModifierElement("align", alignment)
 }
 
-object ColumnScopeInstance : ColumnScope, layout.ColumnScope
+object ColumnScopeInstance : y.x_2(), ColumnScope, layout.ColumnScope
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: @Composable BoxScope.() -> Unit = {}) {

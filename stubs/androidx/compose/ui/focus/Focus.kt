@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 
-interface FocusState : g0.FocusState, g0.r_2 {
+interface FocusState : g0.FocusState, g0.r_2, focus.FocusState {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean get() = false
@@ -20,7 +20,7 @@ interface FocusOwner {
 }
 
 /** The one focus requester; the Java names of FocusRequester are interfaces it carries. */
-open class FocusRequester : g0.o_2, g0.FocusRequester, focus.FocusRequester {
+open class FocusRequester : g0.o_2, g0.FocusRequester, focus.FocusRequester, focus.PlayerHandle {
     internal var node: LayoutNode? = null
     internal var owner: FocusOwner? = null
 

@@ -8,4 +8,6 @@ val LocalContext = staticCompositionLocalOf<android.content.Context> { error("Co
 
 val LocalFocusManager = staticCompositionLocalOf<FocusManager> { error("CompositionLocal LocalFocusManager not present") }
 
+val LocalConfiguration = staticCompositionLocalOf<android.content.res.Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
 val LocalView = staticCompositionLocalOf<android.view.View> { error("CompositionLocal LocalView not present") }

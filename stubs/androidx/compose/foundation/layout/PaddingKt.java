@@ -1,0 +1,27 @@
+// Stand-in: Compose's PaddingKt in the readable form the Java files call.
+package androidx.compose.foundation.layout;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static b0.o_2 padding(Object modifier, float all) {
+        return a_2.f(modifier, all);
+    }
+
+    public static b0.o_2 padding(Object modifier, Object paddingValues) {
+        return a_2.h(modifier, paddingValues);
+    }
+
+    public static b0.o_2 padding(Object modifier, float horizontal, float vertical) {
+        return a_2.i(modifier, horizontal, vertical);
+    }
+
+    public static b0.o_2 padding(Object modifier, float start, float top, float end, float bottom) {
+        return a_2.l(modifier, start, top, end, bottom, 0);
+    }
+
+    public static y.X_2 PaddingValues(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's spaced arrangement type under the name layouts.SpacedArrangement.
+package layouts;
+
+public interface SpacedArrangement {
+}
