@@ -1,0 +1,5 @@
+// Stand-in: Compose's ImageVector under the name vector.ImageVector.
+package vector;
+
+public interface ImageVector {
+}
