@@ -21,13 +21,13 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this then ModifierElement("border", width, brush)
 
-fun Modifier.focusable(enabled: Boolean = true, interactionSource: Any? = null): Modifier = this then FocusTargetElement(enabled)
+fun Modifier.focusable(enabled: Boolean = true, interactionSource: Any? = null): Modifier = this then FocusTargetElement(enabled, interactionSource)
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
     this then FocusTargetElement(enabled) then ClickableElement(enabled, onClick)
 
 fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    this then FocusTargetElement(enabled) then ClickableElement(enabled, onClick)
+    this then FocusTargetElement(enabled, interactionSource) then ClickableElement(enabled, onClick)
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     this then FocusTargetElement(enabled) then ClickableElement(enabled, onClick, onLongClick)

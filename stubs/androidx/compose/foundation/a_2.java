@@ -29,7 +29,7 @@ public final class a_2 {
     public static b0.o_2 f(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
         kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
-        Modifier focus = new FocusTargetElement(on);
+        Modifier focus = new FocusTargetElement(on, null);
         return then(then(modifier, focus), new ClickableElement(on, () -> {
             click.invoke();
             return kotlin.Unit.INSTANCE;

@@ -6,6 +6,6 @@ public final class c_2 {
     }
 
     public static b0.o_2 b(Object modifier, Object interactionSource, int defaults) {
-        return (b0.o_2) ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.focus.FocusTargetElement(true));
+        return (b0.o_2) ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.focus.FocusTargetElement(true, interactionSource));
     }
 }

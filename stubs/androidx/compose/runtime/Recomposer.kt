@@ -20,6 +20,8 @@ class Recomposer(val rootNode: LayoutNode, effectContext: CoroutineContext = Mai
     var onInvalidate: () -> Unit = {}
     /** Called after each pass. */
     var onComposed: () -> Unit = {}
+    /** The back handlers in the composition, the newest last; the host runs the last enabled one. */
+    val backHandlers = ArrayList<BackHandlerEntry>()
 
     fun setContent(content: (Composer) -> Unit) {
         this.content = content
@@ -84,6 +86,20 @@ class Recomposer(val rootNode: LayoutNode, effectContext: CoroutineContext = Mai
         internal fun written(state: SnapshotState) {
             for (r in state.readers.toList()) r.invalidate()
         }
+    }
+}
+
+/** One back handler of the composition: BackHandler keeps it current on each pass. */
+class BackHandlerEntry(val recomposer: Recomposer) : RememberObserver {
+    var enabled = true
+    var onBack: () -> Unit = {}
+
+    override fun onRemembered() {
+        recomposer.backHandlers += this
+    }
+
+    override fun onForgotten() {
+        recomposer.backHandlers.remove(this)
     }
 }
 

@@ -58,7 +58,7 @@ class FocusRequesterElement(val requester: FocusRequester) : ModifierElement("fo
 class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : ModifierElement("onFocusChanged")
 
 /** Makes its node a place focus can go to. */
-class FocusTargetElement(val enabled: Boolean = true) : ModifierElement("focusable")
+class FocusTargetElement(val enabled: Boolean = true, val interactionSource: Any? = null) : ModifierElement("focusable")
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this then FocusRequesterElement(focusRequester)
 

@@ -22,8 +22,6 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
     val recomposer = if (effectContext == null) Recomposer(root) else Recomposer(root, effectContext)
     var focused: LayoutNode? = null
         private set
-    /** Handlers for back, the newest last (BackHandler registers here). */
-    val backHandlers = ArrayList<() -> Unit>()
 
     init {
         recomposer.onComposed = { afterPass() }
@@ -113,7 +111,7 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
             "ok" -> generateSequence(focused) { it.parent }
                 .firstNotNullOfOrNull { n -> n.elements().firstOrNull { it is ClickableElement && it.enabled } as ClickableElement? }
                 ?.onClick?.invoke()
-            "back" -> backHandlers.lastOrNull()?.invoke()
+            "back" -> recomposer.backHandlers.lastOrNull { it.enabled }?.onBack?.invoke()
             "down", "right" -> move(1)
             "up", "left" -> move(-1)
         }
@@ -156,6 +154,11 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
             val state = State(n === node, n in newPath)
             if ((n in oldPath) != (n in newPath) || n === old || n === node) {
                 n.elements().forEach { if (it is FocusChangedElement) it.onFocusChanged(state) }
+            }
+            if (n === old || n === node) {
+                n.elements().forEach { e ->
+                    if (e is FocusTargetElement) (e.interactionSource as? androidx.compose.foundation.interaction.InteractionSource)?.focused?.value = n === node
+                }
             }
         }
     }

@@ -1,0 +1,15 @@
+// Stand-in: Compose's painters and image bitmaps; named values recorded on image nodes.
+package androidx.compose.ui.graphics.painter
+
+import androidx.compose.ui.graphics.ImageBitmap
+
+abstract class Painter
+
+class BitmapPainter(val image: ImageBitmap) : Painter() {
+    override fun toString() = "BitmapPainter"
+}
+
+/** A drawable resource, named by its entry name where resources know it. */
+class ResourcePainter(val id: Int, val name: String) : Painter() {
+    override fun toString() = name
+}
