@@ -1,4 +1,4 @@
-// Stand-in: Compose's KeyEvent in its boxed form under the short name s0.b_2; a is the android.view.KeyEvent.
+// Stand-in: Compose's KeyEvent (a wrapper of the Android key event in a) under the build's short name s0.b_2; it is the Compose stand-in's KeyEvent.
 package s0;
 
 public final class b_2 extends androidx.compose.ui.input.key.KeyEvent {

@@ -2,15 +2,15 @@ package achievements;
 
 import app.achievements.ui.CollectionSizesKt;
 import app.achievements.ui.CollectionsKt;
-import common.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import errors.IllegalWhenBranch;
-import hash.IntHashCombiner;
+import s.IntHashCombiner;
 import l6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 /**

@@ -193,7 +193,7 @@ public final class MultiQueryAction implements k6.c_2 {
                 }
                 case 1: {
                     ReadableByteChannel channel = (m7.k_2) this.second;
-                    Z5.h_2 context = (Z5.h_2) this.source;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.source;
                     ByteBuffer byteBuffer = (ByteBuffer) _connection;
                     int _counter;
                     try {
@@ -207,14 +207,14 @@ public final class MultiQueryAction implements k6.c_2 {
                         try {
                             // Any cancellation cause of the job in the given context is read here;
                             // if that lookup itself throws, its error replaces the read error.
-                            cancellation = x6.C_2.q(context).L();
+                            cancellation = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
                         } catch (Throwable jobError) {
                             cause = jobError;
                             cancellation = SqlDecoderBase.wrapFailure(cause);
                         }
                         // When no usable cancellation is found, the original read error is thrown
                         // instead.
-                        Throwable error = (CancellationException) (cancellation instanceof V5.k_2 ? null : cancellation);
+                        Throwable error = (CancellationException) (cancellation instanceof kotlin.Result.Failure ? null : cancellation);
                         if (error == null) {
                             error = cause;
                         }

@@ -64,10 +64,8 @@ import t6.o_2;
 
 import x6.C_2;
 import x6.L;
-import x6.f0_2;
-import x6.m0_2;
-import x6.t0_2;
-import x6.u0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ExoPlayerAdapter implements MediaPlayer {
     /**
@@ -80,8 +78,8 @@ public final class ExoPlayerAdapter implements MediaPlayer {
      */
     public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 6000L, 8000L, 10000L};
     public static final Set<String> STREAM_EXTENSIONS = k_2.r0(new String[]{"mkv", "ts", "mp4", "m3u8", "avi", "mov", "webm", "flv", "mpd", "m4v"});
-    public t0_2 mediaLoader;
-    public t0_2 trackLoader;
+    public Job mediaLoader;
+    public Job trackLoader;
     public int retryCount;
     public int requestGeneration;
     public final PlaybackEventListener errorReporter;
@@ -94,7 +92,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     public List playlistUrls;
     public boolean hasError;
     public boolean isBuffering;
-    public final C6.c_2 playerScope;
+    public final kotlinx.coroutines.CoroutineScope playerScope;
     public final SilencePaddingProcessor pendingMetadata;
     public final d0_2 stateFlow;
 
@@ -116,10 +114,10 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         this.exoPlayer = new D_2(builder);
         E6.e_2 dispatcher = L.a;
         y6.d_2 mainDispatcher = m_2.a;
-        u0_2 job = C_2.e();
+        CompletableJob job = C_2.e();
         mainDispatcher.getClass();
         this.playerScope = C_2.c(x7.c_2.L(mainDispatcher, job));
-        t_2 emptyList = t_2.i;
+        java.util.List emptyList = t_2.i;
         this.playlistUrls = emptyList;
         PlaybackState initialState = new PlaybackState(PlayStatus.IDLE, 0L, 0L, 0L, new VideoQuality(0, 0, false, false, false, 0.0f), emptyList, emptyList, emptyList, null, null, null, AspectRatio.FIT, 1.0f, 0L, 0L, null, false);
         this.stateFlow = T_2.b(initialState);
@@ -167,7 +165,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
                 languageDisplayName = a.a_2.g0(th);
             }
             // A failed lookup falls back to the raw value
-            return (String) (!(languageDisplayName instanceof V5.k_2) ? languageDisplayName : name);
+            return (String) (!(languageDisplayName instanceof kotlin.Result.Failure) ? languageDisplayName : name);
         }
         return "Parca";
     }
@@ -220,9 +218,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
 
     public final void load(MediaRequest request) {
         l6.j.f(request, "request");
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
         this.retryCount = 0;
         this.hasError = false;
@@ -377,18 +375,18 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     }
 
     public final void release() {
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
-        t0_2 loadJob = this.mediaLoader;
+        Job loadJob = this.mediaLoader;
         if (loadJob != null) {
-            loadJob.j(null);
+            loadJob.cancel(null);
         }
         this.mediaLoader = null;
-        f0_2 scopeJob = (f0_2) this.playerScope.i.N(x6.x_2.j);
+        Job scopeJob = (Job) this.playerScope.getCoroutineContext().get(Job.Key);
         if (scopeJob != null) {
-            scopeJob.j(null);
+            scopeJob.cancel(null);
         }
         D_2 exPlayer = this.exoPlayer;
         exPlayer.getClass();
@@ -474,9 +472,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     }
 
     public final void reset() {
-        m0_2 trackJob = this.trackLoader;
+        Job trackJob = this.trackLoader;
         if (trackJob != null) {
-            trackJob.j(null);
+            trackJob.cancel(null);
         }
         this.retryCount = 0;
         this.hasError = false;
@@ -487,9 +485,9 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         this.currentRequest = null;
         this.playlistUrls = t_2.i;
         this.currentItemIndex = 0;
-        t0_2 loadJob = this.mediaLoader;
+        Job loadJob = this.mediaLoader;
         if (loadJob != null) {
-            loadJob.j(null);
+            loadJob.cancel(null);
         }
         this.mediaLoader = null;
         D_2 player = this.exoPlayer;

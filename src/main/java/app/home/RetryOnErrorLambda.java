@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import P.MutableState;
 
-import V5.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -21,7 +21,7 @@ import animation.DecaySpec;
 import animation.TweenSpec;
 
 import base.Pair;
-import base.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import app.browse.BrowseCardClickAction;
@@ -111,7 +111,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import l6.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -138,7 +138,7 @@ import placeholders.EmptyMessageUpdate;
 
 import platform.PlatformLocals;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import resolve.ViewModelResolver;
 
@@ -167,7 +167,7 @@ import support.WorkDbMigration;
 
 import text.TextStyle;
 
-import textutils.StringUtils;
+import strings.StringUtils;
 import textutils.StringsJvm;
 
 import theme.AppColors;
@@ -1208,7 +1208,7 @@ public abstract class HomeScreenKt {
          } catch (Throwable e) {
             outcome = WidgetsKt.createFailure(e);
          }
-         if (!(outcome instanceof ResultFailure)) {
+         if (!(outcome instanceof Result.Failure)) {
             value = outcome;
          }
          days = (Long)value;

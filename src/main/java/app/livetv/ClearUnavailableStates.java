@@ -2,11 +2,11 @@ package app.livetv;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.common.SqlDecoderBase;
-import app.util.IllegalWhenBranch;
+import errors.IllegalWhenBranch;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import b6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

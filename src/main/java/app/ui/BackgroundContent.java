@@ -50,7 +50,7 @@ import functions.TwoArgAction;
 
 import graphics.TabIcon;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import l6.Intrinsics;
 
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 
-import nodeutil.ComposeIntSetter;
+import P2.ComposeIntSetter;
 
-import outline.HashCodeHelper;
+import A.HashCodeHelper;
 
 import refs.MethodReference;
 

@@ -89,8 +89,8 @@ import l6.Intrinsics;
 import jvm.ReflectionFactory;
 import jvm.Listener;
 
-import strings.MatchResult;
-import strings.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
 import strings.RegexOptionBase;
 import strings.StringUtils;
 

@@ -52,10 +52,10 @@ import functions.NoArgAction;
 
 import l6.Intrinsics;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import coroutines.AsyncUtils;
+import x6.AsyncUtils;
 import coroutines.Dispatchers;
 
 import schedulers.DefaultScheduler;

@@ -10,14 +10,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
-import compose.ComposeIntSetter;
+import A.HashCodeHelper;
+import P2.ComposeIntSetter;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
-import kotlinjvm.Intrinsics;
+import l6.Intrinsics;
 
 /**
  * Serializable badge record; all three properties are required, and no property has a default.

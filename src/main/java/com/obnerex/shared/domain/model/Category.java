@@ -11,15 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCodeHelper;
+import A.HashCodeHelper;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
 import kotlinmeta.SerializableAnnotation;
 import serialencoding.CompositeEncoder;
 import content.ContentType;
-import kotlinjvm.Intrinsics;
-import ints.IntHashCombiner;
+import l6.Intrinsics;
+import s.IntHashCombiner;
 
 /**
  * Serializable category; id, name and contentType are required, while itemCount and order default
