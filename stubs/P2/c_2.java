@@ -324,4 +324,33 @@ public class c_2 {
     public static String l(Class type, StringBuilder builder) {
         return builder.append(type.getCanonicalName()).toString();
     }
+
+    // The Compose outline that updates a node's composite key hash; it hands on to the Compose stand-in runtime.
+    public static void w(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.JavaCalls.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void set(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setKeyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setIntValue(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setIntIfChanged(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void applyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in: Compose's layout weight element under the short name y.N_2.
+// Stand-in: Compose's FlowRowScope under the short name y.N_2, with the layout weight element (a).
 package y;
 
-public final class N_2 {
-    private N_2() {
+public class N_2 {
+    protected N_2() {
     }
 
     public static b0.o_2 a(float weight) {

@@ -79,3 +79,10 @@ fun collectAsState(composer: Any?, flow: Any?, initial: Any?): State<Any?> {
 
 /** The current composable's composer for Java code that reaches it without a parameter. */
 fun currentComposerOrNull(): Composer? = Composer.current
+
+/** The outlined composite-key-hash update: keeps [hash] in the node's group and applies [value] with [setter]. */
+fun setCompositeKeyHash(hash: Int, composer: Any?, value: Int, setter: Any?) {
+    val c = composer as Composer
+    c.updateRememberedValue(hash)
+    c.applyToNode(value, setter)
+}

@@ -39,7 +39,7 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignmen
 
 interface FlowRowScope : RowScope
 
-private object FlowRowScopeInstance : FlowRowScope
+private object FlowRowScopeInstance : y.N_2(), FlowRowScope
 
 @Composable
 fun FlowRow(

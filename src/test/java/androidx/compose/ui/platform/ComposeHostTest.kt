@@ -1,12 +1,12 @@
 package androidx.compose.ui.platform
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import app.detail.SetBooleanAction
+import app.livetv.BackgroundLambda
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +15,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostTest {
     @Test
-    fun okOnTheFocusedButtonRecomposesWithTheNewTextAndKeepsRemembered() {
-        val host = ComposeHost()
+    fun okOnTheFocusedButtonRunsItsClickAndTheTextItReadsRecomposes() {
+        val shown = mutableStateOf(false)
         var created = 0
-        host.setContent {
-            var count by remember { mutableStateOf(0) }
+        // The padded column of the app background, from the tree, holding a text and a button
+        // whose click is the tree's SetBooleanAction.
+        val content = X.a_2(1, { _: Any?, _: Any?, _: Any? ->
             val token = remember { ++created }
-            Column {
-                Text("count $count/$token")
-                Button(onClick = { count++ }) { Text("add") }
-            }
-        }
-        assertEquals("Column\n  Text \"count 0/1\"\n  Button [focused]\n    Text \"add\"\n", host.print())
+            Text(if (shown.value) "shown $token" else "hidden $token")
+            Button(onClick = SetBooleanAction(shown as P.MutableState2, 0) as () -> Unit) { Text("show") }
+        }, true)
+        val host = ComposeHost()
+        host.setComposable { composer: Any?, _: Any? -> BackgroundLambda(content, 1).invoke(BoxScopeInstance, composer, 0) }
+
+        assertEquals("Column\n  Text \"hidden 1\"\n  Button [focused]\n    Text \"show\"\n", host.print())
         host.sendKey("ok")
-        assertEquals("Column\n  Text \"count 1/1\"\n  Button [focused]\n    Text \"add\"\n", host.print())
+        assertEquals("Column\n  Text \"shown 1\"\n  Button [focused]\n    Text \"show\"\n", host.print())
         assertEquals(1, created)
     }
 }
