@@ -21,7 +21,7 @@ open class ScopeUpdateScope : P.l0_2() {
 }
 
 /** The value a slot holds before anything was remembered in it. */
-object EmptySlot : P.Q_2, runtime.ComposerKey, runtime.EmptyMarker, runtime.RuntimeConstant {
+object EmptySlot : P.Q_2, P.ComposerKey, androidx.compose.runtime.ComposerKey, runtime.EmptyMarker, runtime.RuntimeConstant {
     override fun toString() = "Empty"
 }
 

@@ -17,7 +17,7 @@ object ScreenSize {
     var heightDp = 540f
 }
 
-interface BoxWithConstraintsScope : BoxScope, y.t_2, layout.BoxWithConstraintsScope {
+interface BoxWithConstraintsScope : BoxScope, y.BoxWithConstraintsScope, layout.BoxWithConstraintsScope {
     val maxWidth: Dp
     val maxHeight: Dp
     val minWidth: Dp get() = Dp(0f)

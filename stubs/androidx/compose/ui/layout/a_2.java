@@ -1,0 +1,11 @@
+// Stand-in: Compose's placement callback modifier under the short name a_2 (d: onPlaced); recorded on the node, never called since nothing is placed.
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b0.o_2 d(Object modifier, Object onPlaced) {
+        return (b0.o_2) ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.ModifierElement("onPlaced", onPlaced));
+    }
+}
