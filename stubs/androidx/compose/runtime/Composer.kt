@@ -70,7 +70,16 @@ open class Composer internal constructor(internal val root: Recomposer) : app.ui
         sync()
     }
 
+    /** Slots this pass did not reach (a branch that left) leave the composition. */
+    private fun dropUnread(g: Group) {
+        while (g.slots.size > g.slotIndex) {
+            val v = g.slots.removeAt(g.slots.size - 1)
+            if (v is RememberObserver) forgotten += v
+        }
+    }
+
     internal fun endPass() {
+        dropUnread(group)
         prune(group)
         group.isNew = false
         val r = ArrayList(remembered); remembered.clear()
@@ -122,6 +131,7 @@ open class Composer internal constructor(internal val root: Recomposer) : app.ui
     override fun end(isNode: Boolean) {
         if (isNode) nodes.removeAt(nodes.size - 1)
         val g = groups.removeAt(groups.size - 1)
+        dropUnread(g)
         while (localsStack.isNotEmpty() && localsStack.last().first === g) locals = localsStack.removeAt(localsStack.size - 1).second
         sync()
     }

@@ -1,8 +1,12 @@
 package androidx.compose.ui.platform
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.detail.SetBooleanAction
@@ -11,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeHostTest {
@@ -32,5 +37,30 @@ class ComposeHostTest {
         host.sendKey("ok")
         assertEquals("Column\n  Text \"shown 1\"\n  Button [focused]\n    Text \"show\"\n", host.print())
         assertEquals(1, created)
+    }
+
+    @Test
+    fun launchedEffectRunsOnTheMainLooperAndBackLeavesTheGroupDisposingItsEffect() {
+        val panelOpen = mutableStateOf(true)
+        val loaded = mutableStateOf(false)
+        var disposed = 0
+        val host = ComposeHost()
+        host.setContent {
+            LaunchedEffect(Unit) { loaded.value = true }
+            Column {
+                Text(if (loaded.value) "loaded" else "loading")
+                if (panelOpen.value) {
+                    BackHandler { panelOpen.value = false }
+                    DisposableEffect(Unit) { onDispose { disposed++ } }
+                    Text("panel")
+                }
+            }
+        }
+        assertEquals("Column\n  Text \"loading\"\n  Text \"panel\"\n", host.print())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Column\n  Text \"loaded\"\n  Text \"panel\"\n", host.print())
+        host.sendKey("back")
+        assertEquals("Column\n  Text \"loaded\"\n", host.print())
+        assertEquals(1, disposed)
     }
 }
