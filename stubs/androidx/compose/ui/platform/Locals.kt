@@ -15,3 +15,11 @@ val LocalView = staticCompositionLocalOf<android.view.View> { error("Composition
 val LocalDensity = staticCompositionLocalOf<androidx.compose.ui.unit.Density> { androidx.compose.ui.unit.Density(1f) }
 
 val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
+
+/** The on-screen keyboard of a text field; there is none here, so the local holds null. */
+interface SoftwareKeyboardController {
+    fun show()
+    fun hide()
+}
+
+val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { null }
