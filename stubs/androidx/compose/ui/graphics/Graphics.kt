@@ -34,7 +34,18 @@ object RectangleShape : Shape {
     override fun toString() = "RectangleShape"
 }
 
-abstract class Brush
+abstract class Brush {
+    companion object {
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Gradient("verticalGradient", colors)
+        fun verticalGradient(vararg colorStops: Pair<Float, Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Gradient("verticalGradient", colorStops.map { it.second })
+        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush = Gradient("horizontalGradient", colors)
+        fun horizontalGradient(vararg colorStops: Pair<Float, Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush = Gradient("horizontalGradient", colorStops.map { it.second })
+    }
+}
+
+class Gradient(val kind: String, val colors: List<Color>) : Brush() {
+    override fun toString() = "$kind$colors"
+}
 
 class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 
 abstract class Painter
 
-class BitmapPainter(val image: ImageBitmap) : Painter() {
+class BitmapPainter(val image: ImageBitmap, val srcOffset: Any? = null, val srcSize: Any? = null, val filterQuality: Any? = null) : Painter() {
     override fun toString() = "BitmapPainter"
 }
 
