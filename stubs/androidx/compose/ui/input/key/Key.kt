@@ -7,23 +7,24 @@ import androidx.compose.ui.ModifierElement
 @JvmInline
 value class Key(val keyCode: Long) {
     companion object {
-        val DirectionUp = Key(android.view.KeyEvent.KEYCODE_DPAD_UP)
-        val DirectionDown = Key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
-        val DirectionLeft = Key(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
-        val DirectionRight = Key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
-        val DirectionCenter = Key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
-        val Enter = Key(android.view.KeyEvent.KEYCODE_ENTER)
-        val NumPadEnter = Key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER)
-        val Back = Key(android.view.KeyEvent.KEYCODE_BACK)
-        val Escape = Key(android.view.KeyEvent.KEYCODE_ESCAPE)
-        val Menu = Key(android.view.KeyEvent.KEYCODE_MENU)
-        val MediaPlayPause = Key(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        val DirectionUp = Key(android.view.KeyEvent.KEYCODE_DPAD_UP.toLong() shl 32)
+        val DirectionDown = Key(android.view.KeyEvent.KEYCODE_DPAD_DOWN.toLong() shl 32)
+        val DirectionLeft = Key(android.view.KeyEvent.KEYCODE_DPAD_LEFT.toLong() shl 32)
+        val DirectionRight = Key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT.toLong() shl 32)
+        val DirectionCenter = Key(android.view.KeyEvent.KEYCODE_DPAD_CENTER.toLong() shl 32)
+        val Enter = Key(android.view.KeyEvent.KEYCODE_ENTER.toLong() shl 32)
+        val NumPadEnter = Key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER.toLong() shl 32)
+        val Back = Key(android.view.KeyEvent.KEYCODE_BACK.toLong() shl 32)
+        val Escape = Key(android.view.KeyEvent.KEYCODE_ESCAPE.toLong() shl 32)
+        val Menu = Key(android.view.KeyEvent.KEYCODE_MENU.toLong() shl 32)
+        val MediaPlayPause = Key(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE.toLong() shl 32)
     }
 }
 
-fun Key(nativeKeyCode: Int): Key = Key(nativeKeyCode.toLong())
+/** As the emitted code packs it: the Android key code in the upper 32 bits. */
+fun Key(nativeKeyCode: Int): Key = Key(nativeKeyCode.toLong() shl 32)
 
-val Key.nativeKeyCode: Int get() = keyCode.toInt()
+val Key.nativeKeyCode: Int get() = (keyCode shr 32).toInt()
 
 @JvmInline
 value class KeyEventType(val value: Int) {
@@ -34,7 +35,7 @@ value class KeyEventType(val value: Int) {
     }
 }
 
-class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
+open class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
 
 val KeyEvent.key: Key get() = Key(nativeKeyEvent.keyCode)
 
