@@ -22,17 +22,7 @@ class PersonDetailViewModel(
      * first fetch finishes.
      */
     private val state = MutableStateFlow(
-        PersonDetailUiState(
-            isLoading = true,
-            name = "",
-            biography = null,
-            photoUrl = null,
-            birthday = null,
-            placeOfBirth = null,
-            movies = emptyList(),
-            series = emptyList(),
-            error = null
-        )
+        PersonDetailUiState(true, "", null, null, null, null, emptyList<Any>(), emptyList<Any>(), null)
     )
 
     val uiState: StateFlow<PersonDetailUiState> = state.asStateFlow()
@@ -48,7 +38,7 @@ class PersonDetailViewModel(
         // A null person ends loading with an error message and leaves every other field at its
         // initial value.
         if (person == null) {
-            state.update { it.copy(isLoading = false, error = Strings.bundle.personLoadError()) }
+            state.update { PersonDetailUiState.`copy$default`(it, null, null, null, null, null, null, null, Strings.bundle.personLoadError(), 254) }
             return
         }
 
@@ -59,15 +49,8 @@ class PersonDetailViewModel(
         // Copying from the current state keeps error untouched, so a successful load does not
         // clear it.
         state.update {
-            it.copy(
-                isLoading = false,
-                name = person.name,
-                photoUrl = person.photoUrl,
-                biography = person.biography,
-                birthday = person.birthday,
-                placeOfBirth = person.placeOfBirth,
-                movies = movies,
-                series = series
+            PersonDetailUiState.`copy$default`(
+                it, person.name, person.photoUrl, person.biography, person.birthday, person.placeOfBirth, movies, series, null, 256
             )
         }
     }

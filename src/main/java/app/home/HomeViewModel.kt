@@ -1,13 +1,12 @@
 package app.home
 
-import app.sync2.SyncMarker
 import app.sync3.ContentRepository
 import app.sync3.SyncRepositoryHolder
 import app.i18n.turkish.Strings
 import com.obnerex.shared.domain.model.ContentType
-import app.result.LoadDone
-import app.result.LoadResult
-import app.result.LoadSuccess
+import app.home.rails.RailsBuilder
+import com.obnerex.shared.domain.model.ContentCard
+import result.LoadResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,27 +21,27 @@ private const val HOME_CATEGORY_LIMIT = 3
 private const val HOME_ROW_LIMIT = 14
 
 class HomeViewModel(
-    private val mediaSource: ContentRepository,
+    internal val mediaSource: ContentRepository,
     private val catalog: SyncRepositoryHolder,
-    private val artworkLoader: SyncMarker
+    private val artworkLoader: suspend (ContentCard) -> String?
 ) : ViewModel() {
     private val uiState = MutableStateFlow(
-        HomeUiState(hero = null, categories = emptyList(), isLoading = true, errorMessage = null)
+        HomeUiState(null, emptyList<CategorySection>(), true, null)
     )
 
     val state: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     private var initialLoadDone = false
 
-    private var heroItem: HeroItem? = null
+    internal var heroItem: HeroItem? = null
 
     private var heroTitle: String? = null
 
     private var lastSectionKey: Pair<String, ContentType>? = null
 
-    private var moviesSection: CategorySection? = null
+    internal var moviesSection: CategorySection? = null
 
-    private var seriesSection: CategorySection? = null
+    internal var seriesSection: CategorySection? = null
 
     private var categories: List<CategorySection> = emptyList()
 
@@ -55,11 +54,7 @@ class HomeViewModel(
             // has emitted once.
             combine(catalog.moviesFlow(), catalog.seriesFlow()) { movies, series ->
                 movies to series
-            }.collect { (movies, series) ->
-                moviesSection = movies
-                seriesSection = series
-                publishUi()
-            }
+            }.collect(RailsBuilder(3, this@HomeViewModel))
         }
 
         viewModelScope.launch {
@@ -70,9 +65,9 @@ class HomeViewModel(
     }
 
     // Runs the action; null when it reports nothing, otherwise its message or a label-based fallback
-    private suspend fun resolveTitle(label: String, action: suspend () -> LoadResult): String? {
-        val strings = Strings.current
-        val rawKey = strings.format(strings.loadFailedLabel(), label)
+    private suspend fun resolveTitle(label: String, action: suspend () -> LoadResult<*>): String? {
+        val strings = Strings.bundle
+        val rawKey = strings.formatWithString(strings.loadFailedFormat(), label)
         // A thrown failure uses the exception message, or the label-based text when that message
         // is null or blank.
         val response = runCatching { action() }.getOrElse { throwable ->
@@ -80,8 +75,8 @@ class HomeViewModel(
         }
 
         return when (response) {
-            is LoadDone -> null
-            is LoadSuccess -> response.value.message?.takeIf { it.isNotBlank() } ?: rawKey
+            is LoadResult.Success -> null
+            is LoadResult.Error -> response.error.message?.takeIf { it.isNotBlank() } ?: rawKey
         }
     }
 
@@ -89,25 +84,25 @@ class HomeViewModel(
         val sections = mutableListOf<CategorySection>()
         val sectionErrors = mutableListOf<String>()
         listOf(ContentType.MOVIE, ContentType.SERIES).forEach { type ->
-            val strings = Strings.current
-            val rowLabel = strings.catalogLabel()
+            val strings = Strings.bundle
+            val rowLabel = strings.categoriesOfFormat()
             // This depends on the declaration order of ContentType, so reordering its constants
             // changes which label each type gets.
             val fallback = when (type.ordinal) {
-                0 -> strings.moviesLabel()
-                1 -> strings.seriesLabel()
-                2 -> strings.thirdTypeLabel()
-                3 -> strings.fourthTypeLabel()
+                0 -> strings.movies()
+                1 -> strings.series()
+                2 -> strings.episode()
+                3 -> strings.liveTv()
                 else -> throw NoWhenBranchMatchedException()
             }
-            val labelKey = strings.format(rowLabel, fallback)
-            resolveTitle(labelKey) { mediaSource.refreshCategories(type) }?.let(sectionErrors::add)
+            val labelKey = strings.formatWithString(rowLabel, fallback)
+            resolveTitle(labelKey) { mediaSource.syncCategoryCatalog(type, false) { _, _ -> } }?.let(sectionErrors::add)
             val categoryList = mediaSource.getCategoriesFlow(type).first().take(HOME_CATEGORY_LIMIT)
             val grouped = categoryList.mapNotNull { category ->
                 // An empty category gets refreshed before its cards are read again
                 if (mediaSource.getCardsFlow(type, category.id).first().isEmpty()) {
-                    resolveTitle(strings.format(strings.categoryLabel(), category.name)) {
-                        mediaSource.refreshCards(type, category.id)
+                    resolveTitle(strings.formatWithString(strings.contentsOfFormat(), category.name)) {
+                        mediaSource.refreshCards(category.id, type)
                     }?.let(sectionErrors::add)
                 }
                 val cardsList = mediaSource.getCardsFlow(type, category.id).first().take(HOME_ROW_LIMIT)
@@ -127,7 +122,7 @@ class HomeViewModel(
         return sections
     }
 
-    private fun publishUi() {
+    internal fun publishUi() {
         val mergedCategories = buildList {
             // Pinned sections without items are left out so that no empty row appears above the
             // categories.
@@ -138,22 +133,17 @@ class HomeViewModel(
 
         // Without a stored hero, the first card of the first loaded category is used; this is null
         // when nothing has loaded yet.
-        val visibleHero = heroItem?.card ?: categories.firstOrNull()?.items?.firstOrNull()
+        val visibleHero = heroItem?.item ?: categories.firstOrNull()?.items?.firstOrNull()
         val resolvedHero = visibleHero?.let { item ->
             val key = item.id to item.type
             HeroItem(
-                card = item,
-                posterPath = heroItem?.posterPath,
+                item = item,
+                progress = heroItem?.progress,
                 description = heroTitle.takeIf { lastSectionKey == key }
             )
         }
 
-        uiState.value = HomeUiState(
-            hero = resolvedHero,
-            categories = mergedCategories,
-            isLoading = !initialLoadDone && mergedCategories.isEmpty(),
-            errorMessage = errorText
-        )
+        uiState.value = HomeUiState(resolvedHero, mergedCategories, !initialLoadDone && mergedCategories.isEmpty(), errorText)
 
         visibleHero?.let { currentHero ->
             val sectionKey = currentHero.id to currentHero.type
@@ -164,7 +154,7 @@ class HomeViewModel(
                 lastSectionKey = sectionKey
                 heroTitle = null
                 viewModelScope.launch {
-                    val title = artworkLoader.loadArtwork(currentHero)
+                    val title = artworkLoader(currentHero)
                     // Checking the key again after the suspend point drops a result that arrives
                     // after the hero changed, so an older load cannot overwrite the newer hero's
                     // description.

@@ -63,7 +63,7 @@ internal class RailsBuilder(
         val s = Strings.bundle
         // Progress entries with no matching card are dropped rather than shown empty.
         val continueCards = progress.mapNotNull { p -> cardByKey[p.contentId to p.contentType] }
-        vm.moviesSection = CategorySection("continue", s.continueTitle(), continueCards)
+        vm.moviesSection = CategorySection("continue", s.continueWatching(), continueCards)
 
         // The last progress entry becomes the hero; an empty list or a missing card leaves the
         // hero null.
@@ -77,7 +77,7 @@ internal class RailsBuilder(
         val favByKey = favoriteCards.associateBy { it.id to it.type }
         vm.seriesSection = CategorySection(
             "favorites",
-            s.favoritesTitle(),
+            s.myFavorites(),
             favorites.mapNotNull { f -> favByKey[f.contentId to f.contentType] },
         )
         // Runs after all sections and the hero are assigned, so the UI sees one consistent update.

@@ -12,4 +12,8 @@ data class WatchProgress(
     @JvmField val durationMs: Long,
     @JvmField val completed: Boolean,
     @JvmField val updatedAtMs: Long,
-)
+) {
+    /** The watched part of the item, 0 to 1; 0 while its duration is unknown. */
+    fun progressFraction(): Float =
+        if (durationMs <= 0L) 0f else (positionMs.toFloat() / durationMs.toFloat()).coerceIn(0f, 1f)
+}
