@@ -7,7 +7,7 @@ import app.sync3.UserDataRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import W5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -23,9 +23,9 @@ public final class BrowseViewModel extends ViewModel {
     public final ContentRepository contentRepository;
     public final UserDataRepository watchProgressRepository;
     public final SyncMarker categoryRepository;
-    public final MutableStateFlow selectedCategory;
-    public final MutableStateFlow searchQueryFlow;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<String> selectedCategory;
+    public final MutableStateFlow<String> searchQueryFlow;
+    public final MutableStateFlow<BrowseUiState> uiStateFlow;
     public final A6.N_2 uiState;
     public final LinkedHashSet pendingJobs;
 
@@ -38,18 +38,18 @@ public final class BrowseViewModel extends ViewModel {
         this.searchQueryFlow = StateFlowKt.MutableStateFlow("");
         // Initial state starts with loading true and every collection empty, so the UI shows a
         // loading state until the collectors below publish data.
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new BrowseUiState(type, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, null, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new BrowseUiState(type, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, null, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.i));
         this.uiStateFlow = flow;
         this.uiState = new A6.N_2(flow);
         this.pendingJobs = new LinkedHashSet<>();
         // Each collector starts here in viewModelScope, so all of them are cancelled when the
         // ViewModel is cleared.
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SourceScope(this, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new TypeCollector(this, type, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new TypeLoader(this, type, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ProgressReporter(this, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new BackdropObserver(this, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new Achievement(this, null), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SourceScope(this), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new TypeCollector(this, type), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new TypeLoader(this, type), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ProgressReporter(this), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new BackdropObserver(this), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new Achievement(this), 3);
     }
 
     public final void setSearchQuery(String query) {
@@ -90,6 +90,6 @@ public final class BrowseViewModel extends ViewModel {
             }
         }
         // The refresh is launched only after the state records the new selection.
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CategoryRefresher(categoryId, this, null), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CategoryRefresher(categoryId, this), 3);
     }
 }

@@ -4,29 +4,28 @@ import app.i18n.turkish.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import loading.LoadSuccess
-import loading.Success
+import result.LoadResult
 
 class CategoryRefresher(
     private val categoryKey: String,
     private val viewModel: BrowseViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.contentRepository
         // This key stands for the whole catalog, so it syncs the full catalog instead of
         // refreshing one category.
         if (categoryKey == "__anatolian_all__") {
-            val cached = repository.getAllCardsFlow(viewModel.uiStateFlow.value.type).first()
+            val cached = repository.getCardsByType(viewModel.uiStateFlow.value.type)
             // Cards already stored are shown as they are, and no request is made.
             if (cached.isNotEmpty()) return
-            val result = repository.syncCatalog(viewModel.uiStateFlow.value.type, false) { }
+            val result = repository.syncCatalog(viewModel.uiStateFlow.value.type, false) { _, _ -> }
             when (result) {
-                is Success -> viewModel.uiStateFlow.update { it.copy(contentError = null) }
-                is LoadSuccess ->
+                is LoadResult.Success -> viewModel.uiStateFlow.update { BrowseUiState.copy(it, null, null, null, null, null, null, null, null, null, null, 3967) }
+                is LoadResult.Error ->
                     viewModel.uiStateFlow.update {
                         // A message from the result is preferred; otherwise the localized generic
                         // error is shown.
-                        it.copy(contentError = result.detail.message ?: Strings.current.genericError())
+                        BrowseUiState.copy(it, null, null, null, null, null, result.error.message ?: Strings.bundle.genericError(), null, null, null, null, 3967)
                     }
             }
         } else {
@@ -36,12 +35,12 @@ class CategoryRefresher(
             if (cached.isNotEmpty()) return
             val result = repository.refreshCards(categoryKey, viewModel.uiStateFlow.value.type)
             when (result) {
-                is Success -> viewModel.uiStateFlow.update { it.copy(contentError = null) }
-                is LoadSuccess ->
+                is LoadResult.Success -> viewModel.uiStateFlow.update { BrowseUiState.copy(it, null, null, null, null, null, null, null, null, null, null, 3967) }
+                is LoadResult.Error ->
                     viewModel.uiStateFlow.update {
                         // A message from the result is preferred; otherwise the localized generic
                         // error is shown.
-                        it.copy(contentError = result.detail.message ?: Strings.current.genericError())
+                        BrowseUiState.copy(it, null, null, null, null, null, result.error.message ?: Strings.bundle.genericError(), null, null, null, null, 3967)
                     }
             }
         }
