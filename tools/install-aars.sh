@@ -6,12 +6,15 @@ AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
   androidx.security:security-crypto:1.1.0
+<<<<<<< HEAD
   androidx.lifecycle:lifecycle-viewmodel:2.6.2
   androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
   # part internals:
   androidx.startup:startup-runtime:1.1.1
   androidx.media3:media3-common:1.5.1
   androidx.media3:media3-extractor:1.5.1
+=======
+>>>>>>> sync
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)
