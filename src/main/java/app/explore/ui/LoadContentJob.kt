@@ -5,6 +5,6 @@ class LoadContentJob(
 ) {
     suspend fun step() {
         // This suspends for as long as the flow emits, handing each list to the kind 0 branch.
-        owner.userDataRepository.observeProgress().collect(ProgressCollector(kind = 0, viewModel = owner))
+        owner.epgRepository.observeProgress().collect(ProgressCollector(kind = 0, viewModel = owner))
     }
 }

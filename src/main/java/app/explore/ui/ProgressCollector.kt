@@ -17,9 +17,9 @@ class ProgressCollector(
 ) : FlowCollector<Any?> {
 
     suspend fun syncWatchProgress(list: List<WatchProgress>) {
-        // Newest first; a missing lastSeenAt counts as 0 and sorts last. Because sorting comes
-        // first, distinctBy keeps the newest entry per type and id.
-        val candidates = list.sortedByDescending { it.lastSeenAt ?: 0L }
+        // Newest first (by the progress's update time). Because sorting comes first, distinctBy
+        // keeps the newest entry per type and id.
+        val candidates = list.sortedByDescending { it.updatedAtMs }
             .mapNotNull { progress ->
             when (progress.contentType) {
                 ContentType.MOVIE -> {

@@ -7,6 +7,6 @@ class SyncContentJob(
      * Each step makes one call to the repository's pending sync.
      */
     suspend fun step() {
-        owner.userDataRepository.syncPending()
+        owner.epgRepository.syncPending()
     }
 }
