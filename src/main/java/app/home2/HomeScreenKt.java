@@ -138,7 +138,7 @@ import placeholders.EmptyMessageUpdate;
 
 import platform.PlatformLocals;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import resolve.ViewModelResolver;
 
@@ -167,7 +167,7 @@ import support.WorkDbMigration;
 
 import text.TextStyle;
 
-import textutils.StringUtils;
+import strings.StringUtils;
 import textutils.StringsJvm;
 
 import theme.AppColors;
