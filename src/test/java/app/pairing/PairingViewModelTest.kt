@@ -44,7 +44,7 @@ class PairingViewModelTest {
         val viewModel = PairingViewModel(repository)
         val approvedUsers = mutableListOf<Any?>()
         StartPairingCoroutine(viewModel, object : k6.c_2 {
-            override fun invoke(p1: Any?): Any? = approvedUsers.add(p1)
+            override fun a(p1: Any?): Any? = approvedUsers.add(p1)
         }, null).r(Unit)
 
         val first = pumpUntil(viewModel) { it.phase == PairingState.READY }.userCode
