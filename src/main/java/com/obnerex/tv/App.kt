@@ -1,0 +1,18 @@
+package com.obnerex.tv
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/** The application: starts Koin with the application context and the project's modules. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // One process may make several Applications (a test runner does): the last one started wins.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+        }
+    }
+}

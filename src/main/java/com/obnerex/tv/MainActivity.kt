@@ -1,0 +1,63 @@
+package com.obnerex.tv
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeHost
+import app.i18n.turkish.Strings
+import app.theme.AppTheme
+import app.theme.AppTypography
+import app.theme.AppDimens
+import app.theme.colors.AnatolianColorSchemes
+import N2.Navigation
+
+/**
+ * The one activity: composes the root (the theme and strings locals, the navigation controller and
+ * its host) and hands the remote's D-pad keys to it; back with nothing left to pop leaves.
+ */
+class MainActivity : Activity() {
+    lateinit var host: ComposeHost
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(View(this))
+        host = ComposeHost(context = this)
+        host.backHandlers += { finish() }
+        host.setContent {
+            CompositionLocalProvider(
+                AppTheme.LocalColors provides AnatolianColorSchemes.schemeOne,
+                AppTheme.LocalTypography provides AppTypography(),
+                AppTheme.LocalDimens provides AppDimens(),
+                Strings.LocalStrings provides Strings.bundle,
+            ) {
+                Navigation.rememberNavController()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        host.dispose()
+        super.onDestroy()
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val name = KEYS[event.keyCode] ?: return super.dispatchKeyEvent(event)
+        if (event.action == KeyEvent.ACTION_DOWN) host.sendKey(name)
+        return true
+    }
+
+    companion object {
+        private val KEYS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to "up",
+            KeyEvent.KEYCODE_DPAD_DOWN to "down",
+            KeyEvent.KEYCODE_DPAD_LEFT to "left",
+            KeyEvent.KEYCODE_DPAD_RIGHT to "right",
+            KeyEvent.KEYCODE_DPAD_CENTER to "ok",
+            KeyEvent.KEYCODE_ENTER to "ok",
+            KeyEvent.KEYCODE_BACK to "back",
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.obnerex.tv
+
+import android.view.KeyEvent
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import server.customer.CustomerServer
+import server.tmdb.MetadataServer
+import server.xtream.XtreamPanelServer
+import kotlin.system.exitProcess
+
+/**
+ * The start command: starts the stand-in servers on 127.0.0.1, points the app's settings at them,
+ * boots the app under Robolectric, launches MainActivity, prints the screen, then reads keys
+ * (up, down, left, right, ok, back; one a line) from standard input and prints the screen after each.
+ */
+object StartCommand {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val customer = CustomerServer()
+        val panel = XtreamPanelServer()
+        val metadata = MetadataServer()
+        System.setProperty("customer.api.origin", customer.origin)
+        System.setProperty("tmdb.baseUrl", metadata.baseUrl)
+        System.setProperty("tmdb.imageBaseUrl", metadata.baseUrl)
+        println("customer API ${customer.origin}, Xtream panel ${panel.baseUrl}, metadata ${metadata.baseUrl}")
+        val result = JUnitCore.runClasses(StartSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        listOf(customer, panel, metadata).forEach { it.close() }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+/** One run of the app: MainActivity under Robolectric, driven by the keys read from standard input. */
+@RunWith(RobolectricTestRunner::class)
+class StartSession {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val keys = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+        )
+        fun show() {
+            shadowOf(Looper.getMainLooper()).idle()
+            println("---")
+            print(activity.host.print())
+        }
+        show()
+        val input = System.`in`.bufferedReader()
+        while (!activity.isFinishing) {
+            val line = input.readLine()?.trim() ?: break
+            val code = keys[line]
+            if (code == null) {
+                println("keys: up, down, left, right, ok, back")
+                continue
+            }
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            show()
+        }
+        if (activity.isFinishing) println("(the app has closed)")
+    }
+}
