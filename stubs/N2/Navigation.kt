@@ -2,14 +2,12 @@
 package N2
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.ComposeHost
-import androidx.compose.ui.platform.LocalFocusManager
 import app.navargs.ArgumentSpec
 import app.navigation.ArgumentSpecBuilder
 import app.navigation.NavTypes
@@ -176,23 +174,14 @@ object Navigation {
 
     /**
      * NavHost: builds the graph once, composes the top entry in its own group and takes back while
-     * there is a destination to pop; at the start destination back goes on to the handler below.
+     * there is a destination to pop; at the start destination back goes on to the handlers before it.
      */
     @JvmStatic
     @Composable
     fun NavHost(navController: G_2, startDestination: String, builder: Function1<Any?, Any?>) {
         remember(navController) { navController.setGraph(E_2(startDestination).also { builder.invoke(it) }.build()) }
-        val host = LocalFocusManager.current as? ComposeHost
-        DisposableEffect(navController, host) {
-            val handlers = host?.backHandlers
-            lateinit var handler: () -> Unit
-            handler = {
-                if (!navController.m()) handlers?.let { h -> h.getOrNull(h.indexOf(handler) - 1)?.invoke() }
-            }
-            handlers?.add(handler)
-            onDispose { handlers?.remove(handler) }
-        }
         val entry = navController.currentBackStackEntry ?: return
+        BackHandler(enabled = navController.g.size > 2) { navController.m() }
         val dest = entry.j_2 as ComposableDestination
         key(entry.id) { dest.content.invoke(ContentScope, entry, currentComposer, 0) }
     }

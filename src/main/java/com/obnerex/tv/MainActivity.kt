@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeHost
 import app.i18n.turkish.Strings
@@ -25,7 +26,6 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(View(this))
         host = ComposeHost(context = this)
-        host.backHandlers += { finish() }
         host.setContent {
             CompositionLocalProvider(
                 AppTheme.LocalColors provides AnatolianColorSchemes.schemeOne,
@@ -33,6 +33,7 @@ class MainActivity : Activity() {
                 AppTheme.LocalDimens provides AppDimens(),
                 Strings.LocalStrings provides Strings.bundle,
             ) {
+                BackHandler { finish() }
                 Navigation.rememberNavController()
             }
         }
