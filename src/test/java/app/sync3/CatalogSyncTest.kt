@@ -2,10 +2,10 @@ package app.sync3
 
 import V3.ResponseMapper
 import a4.AccountSyncService
-import app.account.createXtreamRequest
 import app.database.ContentCardEntity
 import app.database.DatabaseBuilder
 import app.m3u.M3uContentSource
+import app.sync2.SelectedAccountUpdater
 import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.StreamAccount
@@ -44,8 +44,8 @@ class CatalogSyncTest {
     private val repository = ContentRepository(db.contentDao(), source, accounts, ResponseMapper())
 
     init {
-        accounts.activeAccount.value = StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123")
-        selection.current = createXtreamRequest(panel.baseUrl, "demo", "demo123")
+        SelectedAccountUpdater(accounts, selection)
+            .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
     }
 
     @After
@@ -89,5 +89,14 @@ class CatalogSyncTest {
             assertTrue(repository.syncCatalog(ContentType.MOVIE, true) { _, _ -> } is LoadResult.Success)
         }
         assertEquals(listOf("501", "502"), repository.getCardsByType(ContentType.MOVIE).map { it.id }.sorted())
+    }
+
+    @Test
+    fun aFetchedFilmIsKeptAsMetadata() = runBlocking {
+        assertTrue(repository.getMovie("501") is LoadResult.Success)
+        val stored = repository.getMetadata("501", ContentType.MOVIE)!!
+        assertEquals("Bir balikcinin hikayesi.", stored.plot)
+        assertEquals(6_120_000L, stored.durationMs)
+        assertEquals(setOf("501"), repository.getMetadataById(listOf("501", "502"), ContentType.MOVIE).keys)
     }
 }
