@@ -4,8 +4,6 @@ import com.obnerex.shared.data.remote.ActivationProfile;
 import com.obnerex.shared.data.remote.ActivationSource;
 import com.obnerex.shared.domain.model.StreamAccount;
 
-import app.player.ui.PlayerScreens;
-import app.ui.helpers.AppHelpersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +30,11 @@ public final class AccountSyncer {
      */
     public final void applySelection(StreamAccount streamAccount) {
         ProfileStore profileStore = this.selection;
-        String profileId = (String) ((A6.d0_2) profileStore.activeId.i).getValue();
+        String profileId = (String) profileStore.activeIdState.getValue();
         // With no active id, the first stored profile is used. If there are no profiles, nothing
         // changes.
         if (profileId == null) {
-            LocalProfile firstProfile = (LocalProfile) W5.l_2.J0((List) ((A6.d0_2) profileStore.profiles.i).getValue());
+            LocalProfile firstProfile = (LocalProfile) W5.l_2.J0((List) profileStore.profilesState.getValue());
             if (firstProfile != null) {
                 profileId = firstProfile.id;
             } else {
@@ -54,8 +52,8 @@ public final class AccountSyncer {
             name = streamAccount.name;
         }
         // When no profile record exists, defaults are avatar 0 and no PIN.
-        int avatarIndex = localProfile != null ? localProfile.avatarIndex : 0;
-        String pin = localProfile != null ? localProfile.pin : null;
+        int avatarIndex = localProfile != null ? localProfile.avatarId : 0;
+        String pin = localProfile != null ? localProfile.avatarPath : null;
         profileStore.updateProfile(avatarIndex, profileId, name, streamAccount.id, pin);
         // The profile becomes active after the update, so a fallback profile is also persisted as
         // active.
@@ -69,7 +67,7 @@ public final class AccountSyncer {
     public final void syncProfile(ActivationProfile activationProfile) {
         if (activationProfile != null && activationProfile.authenticated) {
             SelectedAccountUpdater selectedAccountUpdater = this.source;
-            StreamAccount previousAccount = selectedAccountUpdater.accountStore.getCurrent();
+            StreamAccount previousAccount = selectedAccountUpdater.accountStore.activeAccount();
             AccountRepository2 repository = (AccountRepository2) this.accounts;
             // This is measured before any save, so it reflects the store as it was on entry.
             boolean wasEmpty = repository.loadAllAccounts().isEmpty();
@@ -82,7 +80,7 @@ public final class AccountSyncer {
                     ActivationSource activationSource = (ActivationSource) item;
                     // Sources with a url and a status other than "disabled" pass through; the rest
                     // are skipped.
-                    if (!t6.o_2.b0(activationSource.url) && !t6.v_2.G(activationSource.status, "disabled", true)) {
+                    if (!t6.o_2.b0(activationSource.portalUrl) && !t6.v_2.G(activationSource.status, "disabled", true)) {
                         filtered.add(item);
                     }
                 }
@@ -95,7 +93,7 @@ public final class AccountSyncer {
             HashSet signatures = new HashSet<>();
             ArrayList uniqueSources = new ArrayList<>();
             for (Object item : candidates) {
-                if (signatures.add(AppHelpersKt.accountSignature(PlayerScreens.toStreamAccount((ActivationSource) item)))) {
+                if (signatures.add(AccountSignature.signature(AccountSignature.toStreamAccount((ActivationSource) item)))) {
                     uniqueSources.add(item);
                 }
             }
@@ -113,7 +111,7 @@ public final class AccountSyncer {
             // These ids come from deduplicated sources and drive the pruning step below.
             HashSet remoteIds = W5.l_2.c1(remoteIdList);
             for (ActivationSource activationSource : (ArrayList<ActivationSource>) uniqueSources) {
-                StreamAccount streamAccount = PlayerScreens.toStreamAccount(activationSource);
+                StreamAccount streamAccount = AccountSignature.toStreamAccount(activationSource);
                 // The store is reloaded for each source, so accounts saved earlier in this loop
                 // can match.
                 Iterator iterator = repository.loadAllAccounts().iterator();
@@ -131,7 +129,7 @@ public final class AccountSyncer {
                 if (streamAccount2 == null) {
                     // When no serverId matches, the signature match is tried as a second way to
                     // find the same account.
-                    streamAccount2 = repository.findAccountBySignature(AppHelpersKt.accountSignature(streamAccount));
+                    streamAccount2 = repository.findAccountBySignature(AccountSignature.signature(streamAccount));
                 }
                 if (streamAccount2 != null) {
                     String str3 = streamAccount.username;
@@ -170,15 +168,15 @@ public final class AccountSyncer {
                     if (num == null) {
                         num = streamAccount2.maxConnections;
                     }
-                    List list2 = streamAccount.allowedOutputFormats;
+                    List list2 = streamAccount.allowedFormats;
                     // An empty incoming format list keeps the stored formats instead of clearing
                     // them.
                     if (list2.isEmpty()) {
-                        list2 = streamAccount2.allowedOutputFormats;
+                        list2 = streamAccount2.allowedFormats;
                     }
                     // The merged copy takes the stored id, so saving updates the existing record
                     // rather than adding one.
-                    streamAccount = StreamAccount.copy$default(streamAccount, streamAccount2.id, str3, str4, null, l, z, num, list2, 462);
+                    streamAccount = new StreamAccount(streamAccount2.id, streamAccount.type, streamAccount.name, streamAccount.host, str3, str4, streamAccount.m3uUrl, streamAccount.epgUrl, streamAccount.serverId, l, z, num, list2);
                 }
                 repository.saveAccount(streamAccount);
             }

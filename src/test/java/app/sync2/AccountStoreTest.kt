@@ -1,5 +1,7 @@
 package app.sync2
 
+import com.obnerex.shared.data.remote.ActivationProfile
+import com.obnerex.shared.data.remote.ActivationSource
 import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.StreamAccount
 import org.junit.Assert.assertEquals
@@ -38,5 +40,27 @@ class AccountStoreTest {
         assertEquals(listOf("primary"), store.loadAccountIds())
         assertEquals("http://old.example/l.m3u", store.loadAccount("primary")!!.m3uUrl)
         assertEquals(0, app.getSharedPreferences("anatolian_active_source", 0).all.size)
+    }
+
+    @Test
+    fun activationSourcesBecomeAccountsAndTheActiveProfileIsLinked() {
+        val store = AccountRepository2(app)
+        val profiles = ProfileStore(app)
+        profiles.syncProfiles(listOf(com.obnerex.shared.data.remote.ServerProfile(1, 0, "p1", "Ayse", null)))
+        val accounts = source.AccountProvider()
+        val syncer = AccountSyncer(store, SelectedAccountUpdater(accounts, f4.SelectionHolder()), profiles)
+        fun source(id: String, url: String, mode: String, status: String = "active") =
+            ActivationSource(127, id, "Kaynak $id", url, "u$id", "p$id", mode, status)
+        fun profile(vararg sources: ActivationSource) = ActivationProfile(9, true, null, null, sources.toList(), null)
+
+        syncer.syncProfile(profile(source("7", "http://panel.example", "player_api"), source("8", "http://list.example/a.m3u", "m3u"), source("9", "http://off.example", "player_api", "disabled")))
+        assertEquals(listOf(AccountType.XTREAM to "7", AccountType.M3U to "8"), store.loadAllAccounts().map { (it as StreamAccount).type to it.serverId })
+        assertEquals("7", accounts.activeAccount()!!.serverId)
+        assertEquals("7", profiles.findProfile("p1")!!.accountId)
+
+        // A source the server no longer lists is removed; the stored password stays when none is sent.
+        syncer.syncProfile(profile(ActivationSource(127, "7", "Panel", "http://panel.example", "u7", "", "player_api", "active")))
+        assertEquals(listOf("7"), store.loadAllAccounts().map { (it as StreamAccount).serverId })
+        assertEquals("p7", store.loadAccount("7")!!.password)
     }
 }
