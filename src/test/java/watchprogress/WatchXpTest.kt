@@ -3,6 +3,7 @@ package watchprogress
 import app.database.DatabaseBuilder
 import app.sync2.AccountSettingsResolver
 import app.sync2.ProfileStore
+import app.sync3.GamificationMedalState
 import app.sync3.GamificationProfileState
 import app.sync3.GamificationRemoteSource
 import app.sync3.GamificationSnapshot
@@ -88,5 +89,37 @@ class WatchXpTest {
         assertEquals(1, medals.getEarnedBadges("p1").count { it.award.medalCode == "screen_pathfinder" })
         assertTrue(medals.getEarnedBadges("p1").isEmpty())
         assertEquals(100L, medals.getSummary("p1").earnedValue)
+    }
+
+    @Test
+    fun syncPushesTheLedgerTakesTheServerTotalAndMergesCountersAndMedalsUpward() = runBlocking {
+        val sent = mutableListOf<String>()
+        val server = object : GamificationRemoteSource {
+            fun snapshot(total: Long, authoritative: Boolean) = GamificationSnapshot(
+                total, 1, 0, 1L, authoritative, authoritative, 30L, linkedMapOf("live_minutes" to 4L, "night_minutes" to 7L),
+                null, 0L, arrayListOf(GamificationMedalState(100, 10, 5L, "screen_pathfinder")),
+            )
+            override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? {
+                sent += "profile " + profile.counters
+                return null
+            }
+            override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? {
+                sent += "grants " + medals.map { it.amount }
+                return snapshot(500L, true)
+            }
+            // A stale answer: lower and not authoritative.
+            override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = snapshot(100L, false)
+        }
+        val synced = WatchTimeSync(db.favoriteDao(), server, db.profileDao())
+        synced.resolvePlayback("p1", WatchKind.MOVIE_COMPLETE, "acc:m1", 50, 0L)
+        synced.addWatchTime("p1", "live_minutes", 10L)
+
+        synced.syncSession("p1")
+        assertEquals(500L, db.favoriteDao().getXp("p1")!!.totalXp)
+        assertEquals(0L, synced.sumWatchTimes("p1", hashSetOf()))
+        assertEquals(10L, db.favoriteDao().counterValue("p1", "live_minutes"))
+        assertEquals(7L, db.favoriteDao().counterValue("p1", "night_minutes"))
+        assertEquals(listOf("screen_pathfinder"), db.profileDao().earnedMedals("p1").map { it.medalCode })
+        assertEquals(listOf("grants [50]", "profile {live_minutes=10, night_minutes=7}"), sent)
     }
 }
