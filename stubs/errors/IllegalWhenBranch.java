@@ -1,9 +1,8 @@
-// Stand-in: Kotlin's NoWhenBranchMatchedException under the build's name.
+// Stand-in: Kotlin's NoWhenBranchMatchedException under the readable name errors.IllegalWhenBranch
+// (built with the build's unused int argument); it is a kotlin.NoWhenBranchMatchedException.
 package errors;
 
-import kotlin.NoWhenBranchMatchedException;
-
-public class IllegalWhenBranch extends NoWhenBranchMatchedException {
+public class IllegalWhenBranch extends kotlin.NoWhenBranchMatchedException {
     public IllegalWhenBranch(int unused) {
         super();
     }

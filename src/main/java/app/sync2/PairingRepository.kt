@@ -16,6 +16,9 @@ class PairingRepository(
 ) {
     val scope = stateHolder.stateView
 
+    /** The /api/v1 client behind the pairing calls, for the callers that need its other members. */
+    val service: ProfileTextFetcher get() = localSource
+
     /**
      * Only an authenticated outcome with a user changes state; a failed outcome leaves the current
      * state untouched rather than logging out.
@@ -24,10 +27,10 @@ class PairingRepository(
         if (outcome.authenticated && outcome.user != null) {
             stateHolder.setState(
                 LoggedInState(
-                    user = outcome.user,
-                    profiles = outcome.profiles,
-                    origin = outcome.origin,
-                    setupSessionId = outcome.setupSessionId,
+                    outcome.user,
+                    outcome.profiles,
+                    outcome.origin,
+                    outcome.setupSessionId,
                 ),
             )
         }
@@ -98,7 +101,7 @@ class PairingRepository(
         val result = runSuspendCatching { localSource.fetchText(code) }.getOrNull() ?: return "pending"
         if (result.status == "approved" && result.auth != null) {
             // The session id from the status result overrides the one inside the auth outcome.
-            publish(result.auth.copy(setupSessionId = result.setupSessionId))
+            publish(AuthOutcome.copy(result.auth, false, false, result.auth.profiles, result.setupSessionId, COPY_KEEP_SUCCESS_PROFILES_MESSAGE))
         }
         return result.status
     }
@@ -120,7 +123,7 @@ class PairingRepository(
         username: String,
         password: String,
         attributes: LinkedHashMap<String, String>,
-        displayName: String,
+        displayName: String?,
     ): AuthOutcome {
         val svc = legacyAuthService
         val res = svc?.register(username, password, attributes)
@@ -150,4 +153,9 @@ class PairingRepository(
 
     suspend fun createPairing(code: String): PairingCreatePayload? =
         runSuspendCatching { localSource.fetchLabel(code) }.getOrNull()
+
+    private companion object {
+        /** AuthOutcome.copy bits that keep success (1), profiles (8) and message (0x10). */
+        const val COPY_KEEP_SUCCESS_PROFILES_MESSAGE = 0x19
+    }
 }

@@ -1,7 +1,0 @@
-package achievements;
-
-/**
- * A row of the achievements lists: a tier, title, badge or medal.
- */
-public interface StreamAccountCompanion {
-}
