@@ -1,8 +1,8 @@
 package app.sync2
 
-import account.AccountProvider
+import app.account2.AccountRepository
 import app.account2.SetupEvent
-import app.achievements.ui.mergeSyncPayloads
+import source.AccountProvider
 import app.sync3.FavoritesRepository
 import com.obnerex.shared.data.remote.RemoteFavorite
 import com.obnerex.shared.data.remote.RemoteWatchProgress
@@ -15,34 +15,43 @@ class PlaybackFavoritesSync(
     private val profileStore: ProfileStore,
     private val accountStore: AccountProvider,
 ) : FavoritesRepository {
+    // The customer API's /api/v1 form, which the SetupEvent it is handed is.
+    private val remote get() = api as AccountRepository
+
     /**
      * Sends the favorite's own added time. Nothing is sent when no profile or server is active.
      */
-    override suspend fun pushFavorite(favorite: Favorite) {
+    suspend fun pushFavorite(favorite: Favorite) {
         val (profileId, serverId) = activeScope() ?: return
-        api.setFavorite(
-            profileId = profileId,
-            serverId = serverId,
-            favorite = RemoteFavorite(
-                id = favorite.id,
-                type = favorite.type.name,
-                addedAtMs = favorite.addedAtMs,
+        remote.setFavorite(
+            profileId,
+            serverId,
+            RemoteFavorite(
+                favorite.contentId,
+                favorite.contentType.name,
+                favorite.addedAtMs,
             ),
         )
+    }
+
+    /** Removes the favourite on the server; nothing is sent when no profile or server is active. */
+    override suspend fun removeFavorite(favorite: Favorite) {
+        val (profileId, serverId) = activeScope() ?: return
+        remote.removeFavorite(profileId, serverId, RemoteFavorite(favorite.contentId, favorite.contentType.name, favorite.addedAtMs))
     }
 
     /**
      * Stamps the favorite with the current UTC time instead of its stored added time.
      */
-    override suspend fun pushFavoriteTimestamped(favorite: Favorite) {
+    override suspend fun addFavorite(favorite: Favorite) {
         val (profileId, serverId) = activeScope() ?: return
-        api.addFavorite(
-            profileId = profileId,
-            serverId = serverId,
-            favorite = RemoteFavorite(
-                id = favorite.id,
-                type = favorite.type.name,
-                addedAtMs = Clock.systemUTC().instant().toEpochMilli(),
+        remote.setFavorite(
+            profileId,
+            serverId,
+            RemoteFavorite(
+                favorite.contentId,
+                favorite.contentType.name,
+                Clock.systemUTC().instant().toEpochMilli(),
             ),
         )
     }
@@ -51,27 +60,24 @@ class PlaybackFavoritesSync(
      * Null when no profile or server is active or the server has no snapshot. A single snapshot
      * still goes through the merge so the result has the same shape as a multi-payload merge.
      */
-    override suspend fun pullPlaybackSync(): PlaybackSyncSnapshot? {
+    override suspend fun pendingChanges(): PlaybackSyncSnapshot? {
         val (profileId, serverId) = activeScope() ?: return null
-        val snapshot = api.fetchPlaybackSnapshot(
-            profileId = profileId,
-            serverId = serverId,
-        ) ?: return null
+        val snapshot = remote.getPlaybackData(profileId, serverId) ?: return null
         return mergeSyncPayloads(listOf(snapshot))
     }
 
     /**
      * Exceptions from the API are not caught here and reach the caller.
      */
-    override suspend fun pushWatchProgress(progress: WatchProgress) {
+    override suspend fun uploadProgress(progress: WatchProgress) {
         val (profileId, serverId) = activeScope() ?: return
-        api.syncWatchProgress(
-            profileId = profileId,
-            serverId = serverId,
-            progress = RemoteWatchProgress(
+        remote.syncWatchProgress(
+            profileId,
+            serverId,
+            RemoteWatchProgress(
                 progress.contentId,
-                progress.type.name,
-                progress.episodeId,
+                progress.contentType.name,
+                progress.seriesId,
                 progress.positionMs,
                 progress.durationMs,
                 progress.completed,
@@ -84,7 +90,7 @@ class PlaybackFavoritesSync(
     fun activeScope(): Pair<String, String>? {
         // Blank ids count as missing, so a cleared profile or account stops all sync calls.
         val profileId = profileStore.getActiveProfileId()?.takeIf { !it.isBlank() } ?: return null
-        val serverId = accountStore.currentAccount()?.serverId?.takeIf { !it.isBlank() } ?: return null
+        val serverId = accountStore.activeAccount()?.serverId?.takeIf { !it.isBlank() } ?: return null
         return profileId to serverId
     }
 }
