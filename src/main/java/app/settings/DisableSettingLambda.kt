@@ -10,7 +10,7 @@ class DisableSettingLambda(
 ) {
     suspend operator fun invoke() {
         // Builds the update from the current preferences with auto frame rate turned off.
-        val updated = PlayerPreferences.withAutoFrameRate(settingState.value, false)
+        val updated = PlayerPreferences.`copy$default`(settingState.value, false)
         preferences.savePlayerPreferences(updated)
     }
 }

@@ -10,7 +10,7 @@ class EnableSettingLambda(
 ) {
     suspend operator fun invoke() {
         // Builds the update from the current preferences with auto frame rate turned on.
-        val updated = PlayerPreferences.withAutoFrameRate(settingState.value, true)
+        val updated = PlayerPreferences.`copy$default`(settingState.value, true)
         preferences.savePlayerPreferences(updated)
     }
 }

@@ -23,7 +23,7 @@ class LoadLanguageLambda(
             premiumState.value = false
             action.invoke()
         } else {
-            languageState.value = resources.resetFailedText()
+            languageState.value = resources.genericErrorText()
         }
     }
 }

@@ -16,6 +16,6 @@ class LoadSettingsLambda(
         // Runs even if the account check throws, so loading always ends and the same fixed text is
         // shown.
         loadingState.value = false
-        titleState.value = resources.accountCheckText()
+        titleState.value = resources.verificationEmailSent()
     }
 }
