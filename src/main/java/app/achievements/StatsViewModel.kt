@@ -1,0 +1,121 @@
+package app.achievements
+
+import achievements.AchievementCatalog
+import achievements.AchievementDefinition
+import achievements.AchievementProgress
+import achievements.AchievementTimesKt
+import achievements.AchievementTitleSource
+import achievements.ProfileStats
+import achievements.TierTitleSource
+import achievements.TitleDefinition
+import achievements.TitleProgress
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.database.AchievementDao
+import app.database.DatabaseQuery
+import app.database.ProfileCosmeticsEntity
+import app.database.ProfileCounterEntity
+import app.profile.ui2.ProfileUiState
+import app.store.SourceQuery
+import app.sync2.ProfileStore
+import app.sync3.BadgeRepository
+import entity.TierLevel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The achievements, level and titles screens' model: one profile's stats, its achievement
+ * progress (read as chains by AchievementCatalog.buildCategories), earned titles, medals, its
+ * level and the equipped title, all read from the local XP store.
+ */
+class StatsViewModel(
+    private val profileStore: ProfileStore,
+    private val dao: AchievementDao,
+    private val badges: BadgeRepository,
+) : ViewModel() {
+    private val state = MutableStateFlow(ProfileUiState(3, null, false))
+    val uiState: StateFlow<ProfileUiState> = state
+
+    private val levelState = MutableStateFlow<TierLevel?>(null)
+    val level: StateFlow<TierLevel?> = levelState
+
+    private val equipped = MutableStateFlow<TitleDefinition?>(null)
+    /** The explicitly equipped title; null means the automatic one (the current tier's). */
+    val equippedTitle: StateFlow<TitleDefinition?> = equipped
+
+    fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
+
+    /** Equips a title of the shown profile and shows it at once. */
+    fun equip(titleId: String): Job = viewModelScope.launch {
+        val profileId = state.value.profileId ?: return@launch
+        dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, titleId, System.currentTimeMillis()))
+        equipped.value = AchievementCatalog.findItem(titleId)
+    }
+
+    suspend fun refresh(profileId: String?) {
+        // Without an id the active profile is shown; with no profile at all the screen stays empty.
+        val id = profileId ?: profileStore.activeProfileId
+        if (id == null) {
+            state.value = ProfileUiState(1, null, false)
+            return
+        }
+        val xp = dao.getXp(id)
+        val level = AchievementTimesKt.levelFor(xp?.totalXp ?: 0L, xp?.updatedAtMs ?: 0L, id)
+        val unlocked = dao.unlockedCodes(id, "ACHIEVEMENT").toSet()
+        val stats = statsOf(id, level, xp?.watchMinutesLifetime ?: 0L, unlocked.size)
+        val items = AchievementCatalog.definitions.map { definition ->
+            definition as AchievementDefinition
+            val done = definition.code in unlocked
+            AchievementProgress(definition, stats.getMetricValue(definition.metric), done, if (done) unlockedAt(id, definition.code) else null)
+        }
+        val titles = AchievementCatalog.allAchievements.mapNotNull { title ->
+            title as TitleDefinition
+            when (val source = title.source) {
+                is TierTitleSource -> if (source.tier.ordinal <= level.tier.ordinal) TitleProgress(title, null) else null
+                is AchievementTitleSource -> if (source.achievementCode in unlocked) TitleProgress(title, unlockedAt(id, source.achievementCode)) else null
+                else -> null
+            }
+        }
+        val cosmetics = dao.db.perform(SourceQuery(id, 14), true, false) as ProfileCosmeticsEntity?
+        equipped.value = cosmetics?.equippedTitleId?.let { AchievementCatalog.findItem(it) }
+        levelState.value = level
+        state.value = ProfileUiState(id, false, stats, items, titles, badges.getSummary(id))
+    }
+
+    private fun unlockedAt(profileId: String, code: String): Long? =
+        dao.db.perform(DatabaseQuery(10, profileId, code), true, false) as Long?
+
+    /** Favourites, visited channels and the day streak have no local record yet: they stay 0. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun statsOf(profileId: String, level: TierLevel, watchMinutes: Long, achievements: Int): ProfileStats {
+        val counters = (dao.db.perform(SourceQuery(profileId, 12), true, false) as List<ProfileCounterEntity>)
+            .associate { it.counterKey to it.value }
+        // Completed films by time: per day for the busiest day, and those finished from 00 to 03.
+        val movieTimes = dao.db.perform(SourceQuery(profileId, 13), true, false) as List<Long>
+        val busiestDay = movieTimes.groupingBy { AchievementTimesKt.startOfDayMs(it) }.eachCount().values.maxOrNull() ?: 0
+        val midnight = movieTimes.count { AchievementTimesKt.hourOfDay(it) < 3 }
+        // Completed episodes and discoveries are counted by their ledger entries.
+        val episodes = dao.unlockedCodes(profileId, "EPISODE_COMPLETE").size
+        val discoveries = dao.unlockedCodes(profileId, "DISCOVER").size
+        val weekend = counters.filterKeys { it.startsWith("weekend_minutes:") }.values.maxOrNull() ?: 0L
+        return ProfileStats(
+            movieTimes.size,
+            episodes,
+            watchMinutes,
+            0,
+            discoveries,
+            0,
+            level.level,
+            counters["live_minutes"] ?: 0L,
+            0,
+            counters["night_minutes"] ?: 0L,
+            weekend,
+            busiestDay,
+            midnight,
+            achievements,
+            level.prestigeStars,
+        )
+    }
+}
