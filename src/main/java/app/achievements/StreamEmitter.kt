@@ -17,4 +17,11 @@ class StreamEmitter {
             channel.send(item)
         }
     }
+
+    /** The player's controller publishes single celebrations through events and lists through submit. */
+    val events: StreamEmitter get() = this
+
+    suspend fun publish(item: DetailUiState) = channel.send(item)
+
+    suspend fun submit(items: List<Any>) = emitAll(items.map { it as DetailUiState })
 }
