@@ -276,6 +276,38 @@ public class c_2 {
         return "" + first + second;
     }
 
+    public static String finishWithInt(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String finishWithInt(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String finishWithLong(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String finishWithLong(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String joinParts(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String joinParts(Object value, String suffix, StringBuilder builder) {
+        return tail(value, suffix, builder);
+    }
+
+    public static String resolveUrl(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static int hashLong(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
     public static String o(Object first, Object second, Object third) {
         return "" + first + second + third;
     }
@@ -291,5 +323,34 @@ public class c_2 {
 
     public static String l(Class type, StringBuilder builder) {
         return builder.append(type.getCanonicalName()).toString();
+    }
+
+    // The Compose outline that updates a node's composite key hash; it hands on to the Compose stand-in runtime.
+    public static void w(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.JavaCalls.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void set(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setKeyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setIntValue(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setIntIfChanged(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void applyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
     }
 }

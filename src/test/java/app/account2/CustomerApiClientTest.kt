@@ -17,10 +17,14 @@ import server.customer.CustomerServer
 @RunWith(RobolectricTestRunner::class)
 class CustomerApiClientTest {
     private val server = CustomerServer().start()
-    private val client = CustomerApiClient(server.origin, CookieStore(RuntimeEnvironment.getApplication(), 0))
+    private val client = System.setProperty(CustomerApiSettings.PROPERTY, server.origin)
+        .let { CustomerApiClient(RuntimeEnvironment.getApplication()) }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
+    }
 
     @Test
     fun registerSignOutAndSignInAgain() = runBlocking {
@@ -51,6 +55,19 @@ class CustomerApiClientTest {
         val created = client.getPlaybackInfo("Salon", 3, 1)
         assertTrue(created.success)
         assertEquals(listOf("Salon"), server.profilesOf("ayse@example.com").map { it.name })
+    }
+
+    @Test
+    fun profilesAreCreatedCheckedAndDeleted() = runBlocking {
+        server.register("ayse@example.com", "secret-pass")
+        client.fetchProfileInfo("ayse@example.com", "secret-pass")
+        assertTrue(client.getPlaybackInfo("Salon", 1, 0).success)
+        assertTrue(client.getPlaybackInfo("Çocuk", 2, 1).success)
+        assertEquals(false, client.checkProfileName("salon"))
+        assertEquals(true, client.checkProfileName("Mutfak"))
+        val salon = server.profilesOf("ayse@example.com").first { it.name == "Salon" }
+        assertTrue(client.fetchAuthorized(salon.id))
+        assertEquals(listOf("Çocuk"), server.profilesOf("ayse@example.com").map { it.name })
     }
 
     @Test
