@@ -67,7 +67,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     public final PlaybackEventListener errorReporter;
     public Format selectedAudioFormat;
     public Format selectedVideoFormat;
-    public final StateFlow playerState;
+    public final StateFlow<PlaybackState> playerState;
     public final ExoPlayer exoPlayer;
     public int currentItemIndex;
     public MediaRequest currentRequest;
@@ -181,7 +181,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         }
     }
 
-    public final StateFlow getPlayerState() {
+    public final StateFlow<PlaybackState> getPlayerState() {
         return this.playerState;
     }
 

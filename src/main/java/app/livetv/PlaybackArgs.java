@@ -17,7 +17,7 @@ public final class PlaybackArgs {
 	public final MediaRequest request;
 	public final String seriesId;
 	public final String liveCategoryId;
-	public final List queue;
+	public final List<PlaybackQueueItem> queue;
 	public final int queueIndex;
 
 	public PlaybackArgs(String contentId, ContentType contentType, long durationMs, MediaRequest request, String seriesId, String liveCategoryId, List queue, int queueIndex) {

@@ -4,15 +4,16 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.achievements.StreamEmitter
-import app.events.Achievement
+import achievements.Xp as Achievement
 import app.exoplayer.ExoPlayerAdapter
-import app.model.WatchEvent
+import entity.XpResult as WatchEvent
 import app.playback.model.MediaRequest
 import app.playback.model.PlayStatus
 import app.playback.model.PlaybackEventListener
 import app.sync2.DeviceRegistrar
 import app.sync2.ProfileStore
 import app.sync3.UserDataRepository
+import app.ui.detail.DetailUiState
 import watchprogress.ItemListRepository
 import watchprogress.WatchProgressTracker
 import com.obnerex.shared.domain.model.WatchProgress
@@ -109,7 +110,7 @@ class PlaybackController(
         loadSource(current, profileId)
         // A null event means nothing to report; the cache refresh below is skipped in that case.
         val event = watchTimeRecorder.trackWatchTime(profileId, 5000, current.request.isLive) ?: return
-        if (event.points > 0) {
+        if (event.amount > 0) {
             dispatchEvent(event)
         }
         refreshCache(profileId)
@@ -144,14 +145,14 @@ class PlaybackController(
         // Compared by equality, so a session reloaded with different args since this tick started
         // is not opened here.
         if (pending != args) return
-        watchTimeRecorder.sendCompletionEvent(profileId)?.let { dispatchEvent(it) }
-        // Checked before startWatchSession, so it reflects whether this content had been watched
+        watchTimeRecorder.sendDailyFirstEvent(profileId)?.let { dispatchEvent(it) }
+        // Checked before sendDiscoverEvent, so it reflects whether this content had been watched
         // before this session.
         val noSavedProgress = contentRepository.loadProgress(args.contentId) == null
-        watchTimeRecorder.startWatchSession(profileId, args.contentId, noSavedProgress, args.request.isLive)
+        watchTimeRecorder.sendDiscoverEvent(profileId, args.contentId, noSavedProgress, args.request.isLive)
             ?.let { dispatchEvent(it) }
         if (args.request.isLive) {
-            watchTimeRecorder.recordLiveDiscover(profileId, args.contentId)
+            watchTimeRecorder.sendDiscoverEvent(profileId, args.contentId, true, false)
         }
         refreshCache(profileId)
         // Cleared last, so if any step above throws, the next heartbeat retries the whole session
@@ -160,7 +161,7 @@ class PlaybackController(
     }
 
     private suspend fun dispatchEvent(event: WatchEvent) {
-        urlPrefsSource.events.publish(Achievement(event))
+        urlPrefsSource.channel.send(Achievement(event))
     }
 
     fun hideOverlay() {
@@ -169,7 +170,7 @@ class PlaybackController(
 
     /** Loads the profile's items and passes them on to [urlPrefsSource]. */
     suspend fun refreshCache(profileId: String) {
-        urlPrefsSource.submit(imageRepo.loadItems(profileId))
+        urlPrefsSource.emitAll(imageRepo.loadItems(profileId).filterIsInstance<DetailUiState>())
     }
 
     /** Arguments of the current playback. */
@@ -248,7 +249,14 @@ class PlaybackController(
             positionMs = pos,
             durationMs = dur,
             completed = finished,
-            updatedAtEpochMs = System.currentTimeMillis()
+            updatedAtMs = System.currentTimeMillis()
         )
     }
 }
+
+/** The Kotlin form of [PlayerSessionState.copy$default]: named fields, the others kept. */
+internal fun PlayerSessionState.copy(
+    current: PlaybackArgs? = this.current,
+    overlayVisible: Boolean = this.autoPlayNext,
+    droppedElsewhere: Boolean = this.droppedElsewhere
+) = PlayerSessionState(current, overlayVisible, sleepTimerMinutes, sleepTimerEndsAtMs, sleepJustExpired, droppedElsewhere)
