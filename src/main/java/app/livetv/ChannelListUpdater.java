@@ -40,7 +40,7 @@ public final class ChannelListUpdater implements FlowCollector {
                 // only the categories field is replaced here.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, categories, null, null, null, null, null, false, false, 126)));
+                } while (!mutableStateFlow.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, categories, null, null, null, null, null, false, false, 126)));
                 // A default category is chosen only once, when nothing is selected yet and the
                 // list is non-empty; later emissions just refresh the list.
                 if (channelViewModel.selectedCategory.getValue() == null && !categories.isEmpty()) {
@@ -157,7 +157,7 @@ public final class ChannelListUpdater implements FlowCollector {
                 // which reads selectedChannelId to decide whether to reload.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, null, null, channels, channelId, null, null, false, false, 115)));
+                } while (!stateFlow.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, channels, channelId, null, null, false, false, 115)));
                 if (channelId != null) {
                     model.selectChannel(channelId);
                     break;

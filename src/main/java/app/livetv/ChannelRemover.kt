@@ -3,7 +3,7 @@ package app.livetv
 import A6.j
 import com.obnerex.shared.domain.model.ContentType
 
-private suspend fun ChannelRemover(viewModel: ChannelViewModel, contentId: String) {
+suspend fun ChannelRemover(viewModel: ChannelViewModel, contentId: String) {
     // Refreshes only when no cached cards exist; the finally always frees the category for later
     // requests, even on failure.
     try {

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.obnerex.shared.domain.model.ContentType;
 import app.playback.model.MediaRequest;
-import app.selection.AccountSelection;
-import app.selection.SelectionHolder;
+import f4.AccountSelection;
+import f4.SelectionHolder;
 import app.sync3.ContentRepository;
 import com.obnerex.shared.domain.model.ContentCard;
 import kotlin.collections.EmptyList;
@@ -40,7 +40,7 @@ public final class ChannelViewModel extends ViewModel {
     public String requestedChannelId;
     public String requestedCategory;
     public final SelectionHolder playerSettings;
-    public final MutableStateFlow selectedCategory;
+    public final MutableStateFlow<String> selectedCategory;
     public String lastCategory;
     public final MutableStateFlow uiState;
     public final A6.N_2 state;
@@ -54,8 +54,8 @@ public final class ChannelViewModel extends ViewModel {
         this.state = new A6.N_2(uiState);
         this.channelMemory = new LinkedHashMap();
         this.requestedCategories = new LinkedHashSet();
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LiveChannelStarter(this, null), 3);
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ContentSourceSyncer(this, null), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LiveChannelStarterKt.LiveChannelStarter(this, (kotlin.coroutines.Continuation) cont), 3);
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ContentSourceSyncerKt.ContentSourceSyncer(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final StateFlow getState() {
@@ -74,8 +74,8 @@ public final class ChannelViewModel extends ViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, null, null, null, channelId, channelId, EmptyList.INSTANCE, true, false, 135)));
-        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ChannelPageLoader(this, channelId, counter, null), 3);
+        } while (!mutableStateFlow.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, null, channelId, channelId, EmptyList.INSTANCE, true, false, 135)));
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ChannelPageLoaderKt.ChannelPageLoader(this, channelId, counter, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final PlaybackArgs buildPlaybackItem(ContentCard channel) {
@@ -96,7 +96,7 @@ public final class ChannelViewModel extends ViewModel {
             streamUrl = null;
         }
         if (streamUrl == null) {
-            AccountSelection accountSelection = this.playerSettings.accountSelection;
+            AccountSelection accountSelection = this.playerSettings.current;
             if (accountSelection != null) {
                 String streamExt = channel.streamExt;
                 if (streamExt == null) {
@@ -104,7 +104,7 @@ public final class ChannelViewModel extends ViewModel {
                 }
                 // Without a usable stream URL, the account resolves one, using m3u8 when no
                 // extension is given.
-                streamUrl = accountSelection.resolveUrl(channel.id, StringsKt.isBlank(streamExt) ? "m3u8" : streamExt);
+                streamUrl = accountSelection.buildStreamUrl(channel.id, StringsKt.isBlank(streamExt) ? "m3u8" : streamExt);
             }
             if (streamUrl != null && StringsKt.isBlank(streamUrl)) {
                 streamUrl = null;
@@ -114,7 +114,7 @@ public final class ChannelViewModel extends ViewModel {
         if (streamUrl == null) {
             streamUrl = "";
         }
-        return new PlaybackArgs(id, contentType, 0L, new MediaRequest(streamUrl, channel.title, 0L, true, (String) null, 116), (ContentCard) null, categoryId, (String) null, 0, 208);
+        return new PlaybackArgs(id, contentType, 0L, new MediaRequest(streamUrl, channel.title, 0L, true, (java.util.List) null, 116), (String) null, categoryId, (java.util.List) null, 0, 208);
     }
 
     public final void selectCategory(String categoryId, boolean reset) {
@@ -135,23 +135,25 @@ public final class ChannelViewModel extends ViewModel {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
+            } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
             return;
         }
-        mutableStateFlow.setValue(categoryId);
         Object value;
         LivePlayerBrowserState current;
         do {
             value = this.uiState.getValue();
             current = (LivePlayerBrowserState) value;
-        } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy(current, null, categoryId, reset ? EmptyList.INSTANCE : current.channels, reset ? channelId : current.selectedChannelId, (reset && channelId == null) ? null : current.epgChannelId, (reset && channelId == null) ? EmptyList.INSTANCE : current.epg, (reset && channelId == null) ? false : current.epgLoading, true, 1)));
+        } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy$default(current, null, categoryId, reset ? EmptyList.INSTANCE : current.channels, reset ? channelId : current.selectedChannelId, (reset && channelId == null) ? null : current.epgChannelId, (reset && channelId == null) ? EmptyList.INSTANCE : current.epg, (reset && channelId == null) ? false : current.epgLoading, true, 1)));
+        // Set after the reset above: the channel collector may answer at once, and its list must not
+        // be cleared by the reset.
+        mutableStateFlow.setValue(categoryId);
         if (channelId != null) {
             selectChannel(channelId);
         }
         // Channels for a category are fetched only the first time it is selected; later selections
         // reuse the stored list.
         if (this.requestedCategories.add(categoryId)) {
-            x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ChannelRemover(this, categoryId, null), 3);
+            x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ChannelRemoverKt.ChannelRemover(this, categoryId, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -167,7 +169,7 @@ public final class ChannelViewModel extends ViewModel {
         Object value;
         do {
             value = this.uiState.getValue();
-        } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
+        } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
         selectChannel(channelId);
     }
 
@@ -176,7 +178,7 @@ public final class ChannelViewModel extends ViewModel {
         // second one.
         if (!this.initialized) {
             this.initialized = true;
-            x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LiveStatusObserver(this, null), 3);
+            x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LiveStatusObserverKt.LiveStatusObserver(this, (kotlin.coroutines.Continuation) cont), 3);
         }
         this.requestedCategory = categoryId;
         this.requestedChannelId = channelId;
@@ -198,7 +200,7 @@ public final class ChannelViewModel extends ViewModel {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
+            } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
             selectChannel(channelId);
         }
     }

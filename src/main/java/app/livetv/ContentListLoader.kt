@@ -1,7 +1,7 @@
 package app.livetv
 
-import app.result.Success
-import com.obnerex.shared.domain.model.ContentCard
+import com.obnerex.shared.domain.model.EpgProgram
+import result.Success
 
 /**
  * Any non-success result, or missing data, yields an empty list instead of an error.
@@ -9,6 +9,6 @@ import com.obnerex.shared.domain.model.ContentCard
 suspend fun ContentListLoader(
     viewModel: ChannelViewModel,
     contentId: String
-): List<ContentCard> =
+): List<EpgProgram> =
     ((viewModel.channelRepository.getEpgPrograms(contentId) as? Success<*>)
-        ?.data as List<ContentCard>?) ?: emptyList()
+        ?.value as List<EpgProgram>?) ?: emptyList()

@@ -1,16 +1,17 @@
 package app.livetv
 
-import A6.o
-import A6.y_2
+import com.obnerex.shared.domain.model.ContentType
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Feeds combined emissions into the channel list updater in mode 1.
  */
-private suspend fun ContentSourceSyncer(viewModel: ChannelViewModel) {
-    o(
-        viewModel.selectedCategory,
-        y_2(null, viewModel, 3),
-    ).collect(
+suspend fun ContentSourceSyncer(viewModel: ChannelViewModel) {
+    // The selected category's live cards; none while no category is selected.
+    viewModel.selectedCategory.flatMapLatest { categoryId ->
+        if (categoryId == null) flowOf(emptyList()) else viewModel.channelRepository.getCardsFlow(ContentType.LIVE, categoryId)
+    }.collect(
         ChannelListUpdater(viewModel, 1)
     )
 }

@@ -5,7 +5,7 @@ import com.obnerex.shared.domain.model.ContentType
 /**
  * Feeds each live category emission into the channel list updater in mode 0.
  */
-private suspend fun LiveChannelStarter(viewModel: ChannelViewModel) {
+suspend fun LiveChannelStarter(viewModel: ChannelViewModel) {
     viewModel.channelRepository.getCategoriesFlow(ContentType.LIVE).collect(
         ChannelListUpdater(viewModel, 0)
     )

@@ -22,8 +22,8 @@ import app.livetv.PlaybackArgs;
 
 import app.playback.model.MediaRequest;
 
-import account.AccountSelection;
-import account.SelectionHolder;
+import f4.AccountSelection;
+import f4.SelectionHolder;
 
 import x6.AsyncUtils;
 
