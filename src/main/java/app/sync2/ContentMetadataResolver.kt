@@ -1,8 +1,8 @@
 package app.sync2
 
 import app.account2.TmdbClient
-import app.setup.SetupBlock
 import app.sync3.ContentRepository
+import com.obnerex.shared.data.remote.TmdbCast
 import com.obnerex.shared.data.remote.TmdbEnrichment
 import com.obnerex.shared.domain.model.CastMember
 import com.obnerex.shared.domain.model.ContentCard
@@ -21,9 +21,9 @@ class ContentMetadataResolver(
         if (card.type != ContentType.MOVIE && card.type != ContentType.SERIES) return null
 
         val cached = metadataStore.getMetadata(card.id, card.type)
-        // A stored non-blank title wins and skips the network call; a blank one is treated as
-        // absent.
-        cached?.title?.takeUnless { it.isBlank() }?.let { return it }
+        // A stored non-blank description wins and skips the network call; a blank one is treated
+        // as absent.
+        cached?.plot?.takeUnless { it.isBlank() }?.let { return it }
 
         // Any exception from the lookup is swallowed into null, so a failed fetch falls back to
         // the stored title.
@@ -31,18 +31,18 @@ class ContentMetadataResolver(
             when (card.type) {
                 ContentType.MOVIE -> tmdbClient.fetchEnrichment(
                     year = card.year,
-                    endpointBase = "search/movie",
-                    mediaType = "movie",
-                    query = card.title,
-                    context = SetupBlock(10),
+                    searchPath = "search/movie",
+                    detailIdPath = "movie",
+                    title = card.title,
+                    selectResultId = { it.id },
                 )
 
                 ContentType.SERIES -> tmdbClient.fetchEnrichment(
                     year = null,
-                    endpointBase = "search/tv",
-                    mediaType = "tv",
-                    query = card.title,
-                    context = SetupBlock(11),
+                    searchPath = "search/tv",
+                    detailIdPath = "tv",
+                    title = card.title,
+                    selectResultId = { it.id },
                 )
 
                 else -> null
@@ -51,7 +51,7 @@ class ContentMetadataResolver(
 
         // An enrichment with every field empty would only overwrite nothing, so it is not stored.
         if (enrichment == null || !hasAnyData(enrichment)) {
-            return cached?.title
+            return cached?.plot
         }
 
         val resolved = mergeMetadata(
@@ -63,25 +63,24 @@ class ContentMetadataResolver(
         // The merged record is written back, so the next call for this card returns it from the
         // store.
         metadataStore.insertMetadata(listOf(resolved))
-        return resolved.title
+        return resolved.plot
     }
 
     fun hasAnyData(enrichment: TmdbEnrichment): Boolean =
         enrichment.backdropUrl != null ||
             enrichment.posterUrl != null ||
-            enrichment.title != null ||
+            enrichment.logoUrl != null ||
             enrichment.overview != null ||
             enrichment.rating != null ||
             enrichment.year != null ||
             enrichment.cast.isNotEmpty() ||
-            enrichment.releaseDate != null ||
-            enrichment.tagline != null ||
+            enrichment.certification != null ||
             enrichment.trailerUrl != null
 
     /**
      * Each field prefers the fresh enrichment, then the stored record, then the card where the
      * card has one. Duration and genres never come from the enrichment, so they keep the stored
-     * value or become null and empty.
+     * value or become null and empty. The overview is the record's plot.
      */
     fun mergeMetadata(
         card: ContentCard,
@@ -92,21 +91,22 @@ class ContentMetadataResolver(
         contentId = card.id,
         type = card.type,
         posterUrl = enrichment.posterUrl ?: cached?.posterUrl ?: card.posterUrl,
-        title = enrichment.title ?: cached?.title,
-        overview = enrichment.overview ?: cached?.overview,
+        logoUrl = enrichment.logoUrl ?: cached?.logoUrl,
+        plot = enrichment.overview ?: cached?.plot,
         year = enrichment.year ?: cached?.year ?: card.year,
         rating = enrichment.rating ?: cached?.rating ?: card.rating,
         durationMs = cached?.durationMs,
         backdropUrl = enrichment.backdropUrl ?: cached?.backdropUrl,
         genres = cached?.genres.orEmpty(),
-        cast = enrichment.cast.takeIf { it.isNotEmpty() }?.map { CastMember(it.name, it.character, it.profileUrl, it.order) }
+        cast = enrichment.cast.filterIsInstance<TmdbCast>().takeIf { it.isNotEmpty() }
+            ?.map { CastMember(it.name, it.character, it.photoUrl, it.personId) }
             ?: cached?.cast.orEmpty(),
-        releaseDate = enrichment.releaseDate ?: cached?.releaseDate,
-        tagline = enrichment.tagline ?: cached?.tagline,
         trailerUrl = enrichment.trailerUrl ?: cached?.trailerUrl,
-        tmdbId = enrichment.tmdbId ?: cached?.tmdbId,
-        imdbId = enrichment.imdbId ?: cached?.imdbId,
+        certification = enrichment.certification ?: cached?.certification,
+        imdbUrl = enrichment.imdbUrl ?: cached?.imdbUrl,
+        collectionId = enrichment.collectionId ?: cached?.collectionId,
+        collectionName = enrichment.collectionName ?: cached?.collectionName,
         language = TmdbClient.languageTag(),
-        fetchedAtMs = fetchedAtMs,
+        updatedAtMs = fetchedAtMs,
     )
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -298,6 +299,13 @@ class ContentRepository(
         return activeAccountFlow
             .flatMapLatest { localDataSource.cardsFlow(getActiveAccountId(), type.name, categoryId) }
             .map { rows -> rows.map(ContentCardEntity::toCard) }
+    }
+
+    /** The active account's cards of a type whose title holds the text (the database's title search). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun searchCards(type: ContentType, title: String): Flow<List<ContentCard>> {
+        return activeAccountFlow
+            .mapLatest { localDataSource.searchCards(getActiveAccountId(), type.name, title).map(ContentCardEntity::toCard) }
     }
 
     suspend fun getCardsByType(sourceType: ContentType): List<ContentCard> {
