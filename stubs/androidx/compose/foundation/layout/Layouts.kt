@@ -28,20 +28,22 @@ fun emitNode(kind: String?, modifier: Modifier, policy: Any?, configure: (Layout
     c.end(true)
 }
 
-/** Box, Row, Column and Spacer policies: they carry the values the layout was given. */
-class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : NamedPolicy, y0.F_2 {
+/** The measure policies carry the values the layout was given, and every name the Java files give a policy's type. */
+abstract class RecordedMeasurePolicy : NamedPolicy, y0.F_2, y.w, y.c0_2, layout.MeasurePolicy, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.RowScope, layouts.ColumnPolicy, layouts.RowPolicy, app.ui.layout.ColumnPolicy, app.ui.layout.RowPolicy, measure.MeasurePolicy, measure.LayoutPolicy, y0.MeasurePolicy, uilayout.MeasurePolicy, androidx.compose.foundation.layout.MeasurePolicy
+
+class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : RecordedMeasurePolicy() {
     override val policyName get() = "Box"
 }
 
-class RowMeasurePolicy(val horizontalArrangement: Any?, val verticalAlignment: Any?) : NamedPolicy, y.c0_2 {
+class RowMeasurePolicy(val horizontalArrangement: Any?, val verticalAlignment: Any?) : RecordedMeasurePolicy() {
     override val policyName get() = "Row"
 }
 
-class ColumnMeasurePolicy(val verticalArrangement: Any?, val horizontalAlignment: Any?) : NamedPolicy, y.w {
+class ColumnMeasurePolicy(val verticalArrangement: Any?, val horizontalAlignment: Any?) : RecordedMeasurePolicy() {
     override val policyName get() = "Column"
 }
 
-object SpacerMeasurePolicy : NamedPolicy, y0.F_2 {
+object SpacerMeasurePolicy : RecordedMeasurePolicy() {
     override val policyName get() = "Spacer"
 }
 
@@ -56,7 +58,8 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    class Named(val name: String, spacing: Float = 0f) : y.f_2(spacing, false, null), HorizontalOrVertical {
+    class Named(val name: String, spacing: Float = 0f) : layout.ComposableLambda(spacing, false, null), HorizontalOrVertical, y.b_2,
+        layout.SpacedArrangement, layouts.SpacedArrangement {
         override fun toString() = name
     }
 
@@ -95,7 +98,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then ModifierElement("align", alignment)
 }
 
-object ColumnScopeInstance : ColumnScope, layout.ColumnScope
+object ColumnScopeInstance : y.x_2(), ColumnScope, layout.ColumnScope
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: @Composable BoxScope.() -> Unit = {}) {
