@@ -11,6 +11,6 @@ private class PendingDownloadJob(
         val registrationId = session.preloader.registrationId ?: return
         // Cleared before release so a second run cannot release the same id twice.
         session.preloader.registrationId = null
-        session.preloader.api.release(registrationId)
+        session.preloader.api.releasePlaybackSlot(registrationId)
     }
 }

@@ -11,6 +11,6 @@ private class PendingUploadJob(
         val registrationId = session.preloader.registrationId ?: return
         // Cleared before release so the id is released at most once.
         session.preloader.registrationId = null
-        session.preloader.api.release(registrationId)
+        session.preloader.api.releasePlaybackSlot(registrationId)
     }
 }

@@ -53,6 +53,14 @@ class PlaybackController(
     private val _progress = MutableStateFlow<WatchProgress?>(null)
     val progress: StateFlow<WatchProgress?> = _progress.asStateFlow()
 
+    /** The names the player screen and the playback jobs use. */
+    val playerController get() = player
+    val stateFlow get() = _pendingPlayback
+    val progressFlow get() = _progress
+    val preloader get() = imageWorkScheduler
+    val currentItem get() = playbackArgs
+    val progressRepository get() = contentRepository
+
     private var pollJob: Job? = null
     private var positionJob: Job? = null
 
@@ -99,7 +107,7 @@ class PlaybackController(
     }
 
     /** Records five seconds of watch time while playing. */
-    private suspend fun reportHeartbeat() {
+    internal suspend fun reportHeartbeat() {
         // Ticks that fall while paused, buffering or with no profile are dropped rather than
         // counted later.
         val current = playbackArgs ?: return
@@ -117,7 +125,7 @@ class PlaybackController(
     }
 
     /** Loads the next queue item. Returns true if there was one. */
-    private suspend fun playNextInQueue(): Boolean {
+    internal suspend fun playNextInQueue(): Boolean {
         val current = playbackArgs ?: return false
         val nextIndex = current.queueIndex + 1
         // At the end of the queue nothing loads and false is returned.
@@ -127,7 +135,7 @@ class PlaybackController(
         return true
     }
 
-    private suspend fun resolveResumePoint(args: PlaybackArgs) {
+    internal suspend fun resolveResumePoint(args: PlaybackArgs) {
         // Live streams have no resume point and always start at the request's own position.
         val cp: WatchProgress? = if (args.request.isLive) null
         else contentRepository.loadProgress(args.contentId)
@@ -180,7 +188,7 @@ class PlaybackController(
     private var sessionArgs: PlaybackArgs? = null
 
     /** Loads a playback session and starts playing it. */
-    private suspend fun loadPlayback(args: PlaybackArgs) {
+    internal suspend fun loadPlayback(args: PlaybackArgs) {
         // Cancels position work of the previous item and clears its progress so the new item never
         // shows stale values.
         positionJob?.cancel()
@@ -195,9 +203,9 @@ class PlaybackController(
         player.play()
     }
 
-    private var resumePending = false
+    internal var resumePending = false
 
-    private fun updateTitleIfChanged() {
+    internal fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
         // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return
@@ -226,7 +234,7 @@ class PlaybackController(
         }
     }
 
-    private suspend fun saveProgress(completed: Boolean): WatchProgress? {
+    internal suspend fun saveProgress(completed: Boolean): WatchProgress? {
         val p = createWatchProgress(completed) ?: return null
         contentRepository.saveProgress(p)
         return p

@@ -22,7 +22,7 @@ private class PlaybackMonitorLoop(
             val owner = session.currentItem
             // Only checks the tail when autoplay is on and a next queue entry exists.
             if (owner != null && session.stateFlow.value.autoPlayNext && owner.queue.getOrNull(owner.queueIndex + 1) != null) {
-                val playback = session.playerController.playbackState.value
+                val playback = session.playerController.playerState.value
                 val status = playback.status
                 val endedByStatus = status == PlayStatus.ENDED
                 // Near tail: over 30 s long, playing or errored, at most 1.5 s left; e.g. 60000
@@ -39,10 +39,10 @@ private class PlaybackMonitorLoop(
                 sinceSaveMs = 0
                 // Progress is only saved while playing; paused or ended positions are not
                 // re-saved.
-                if (session.playerController.playbackState.value.status == PlayStatus.PLAYING) session.saveProgress(false)
+                if (session.playerController.playerState.value.status == PlayStatus.PLAYING) session.saveProgress(false)
                 // Registration no longer valid: stop and flag the session as dropped elsewhere.
                 if (!session.preloader.verifyRegistration()) {
-                    session.playerController.stopPlayback()
+                    session.playerController.reset()
                     session.stateFlow.apply {
                         value = value.copy(droppedElsewhere = true)
                     }

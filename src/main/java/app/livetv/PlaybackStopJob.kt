@@ -9,6 +9,6 @@ private class PlaybackStopJob(
     suspend fun run() {
         // Saved before stopping so the current position is captured.
         session.saveProgress(false)
-        session.playerController.stopPlayback()
+        session.playerController.reset()
     }
 }
