@@ -4,15 +4,16 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.achievements.StreamEmitter
-import app.events.Achievement
+import achievements.Xp as Achievement
 import app.exoplayer.ExoPlayerAdapter
-import app.model.WatchEvent
+import entity.XpResult as WatchEvent
 import app.playback.model.MediaRequest
 import app.playback.model.PlayStatus
 import app.playback.model.PlaybackEventListener
 import app.sync2.DeviceRegistrar
 import app.sync2.ProfileStore
 import app.sync3.UserDataRepository
+import app.ui.detail.DetailUiState
 import watchprogress.ItemListRepository
 import watchprogress.WatchProgressTracker
 import com.obnerex.shared.domain.model.WatchProgress
@@ -51,6 +52,14 @@ class PlaybackController(
 
     private val _progress = MutableStateFlow<WatchProgress?>(null)
     val progress: StateFlow<WatchProgress?> = _progress.asStateFlow()
+
+    /** The names the player screen and the playback jobs use. */
+    val playerController get() = player
+    val stateFlow get() = _pendingPlayback
+    val progressFlow get() = _progress
+    val preloader get() = imageWorkScheduler
+    val currentItem get() = playbackArgs
+    val progressRepository get() = contentRepository
 
     private var pollJob: Job? = null
     private var positionJob: Job? = null
@@ -98,7 +107,7 @@ class PlaybackController(
     }
 
     /** Records five seconds of watch time while playing. */
-    private suspend fun reportHeartbeat() {
+    internal suspend fun reportHeartbeat() {
         // Ticks that fall while paused, buffering or with no profile are dropped rather than
         // counted later.
         val current = playbackArgs ?: return
@@ -109,14 +118,14 @@ class PlaybackController(
         loadSource(current, profileId)
         // A null event means nothing to report; the cache refresh below is skipped in that case.
         val event = watchTimeRecorder.trackWatchTime(profileId, 5000, current.request.isLive) ?: return
-        if (event.points > 0) {
+        if (event.amount > 0) {
             dispatchEvent(event)
         }
         refreshCache(profileId)
     }
 
     /** Loads the next queue item. Returns true if there was one. */
-    private suspend fun playNextInQueue(): Boolean {
+    internal suspend fun playNextInQueue(): Boolean {
         val current = playbackArgs ?: return false
         val nextIndex = current.queueIndex + 1
         // At the end of the queue nothing loads and false is returned.
@@ -126,7 +135,7 @@ class PlaybackController(
         return true
     }
 
-    private suspend fun resolveResumePoint(args: PlaybackArgs) {
+    internal suspend fun resolveResumePoint(args: PlaybackArgs) {
         // Live streams have no resume point and always start at the request's own position.
         val cp: WatchProgress? = if (args.request.isLive) null
         else contentRepository.loadProgress(args.contentId)
@@ -144,14 +153,14 @@ class PlaybackController(
         // Compared by equality, so a session reloaded with different args since this tick started
         // is not opened here.
         if (pending != args) return
-        watchTimeRecorder.sendCompletionEvent(profileId)?.let { dispatchEvent(it) }
-        // Checked before startWatchSession, so it reflects whether this content had been watched
+        watchTimeRecorder.sendDailyFirstEvent(profileId)?.let { dispatchEvent(it) }
+        // Checked before sendDiscoverEvent, so it reflects whether this content had been watched
         // before this session.
         val noSavedProgress = contentRepository.loadProgress(args.contentId) == null
-        watchTimeRecorder.startWatchSession(profileId, args.contentId, noSavedProgress, args.request.isLive)
+        watchTimeRecorder.sendDiscoverEvent(profileId, args.contentId, noSavedProgress, args.request.isLive)
             ?.let { dispatchEvent(it) }
         if (args.request.isLive) {
-            watchTimeRecorder.recordLiveDiscover(profileId, args.contentId)
+            watchTimeRecorder.sendDiscoverEvent(profileId, args.contentId, true, false)
         }
         refreshCache(profileId)
         // Cleared last, so if any step above throws, the next heartbeat retries the whole session
@@ -160,7 +169,7 @@ class PlaybackController(
     }
 
     private suspend fun dispatchEvent(event: WatchEvent) {
-        urlPrefsSource.events.publish(Achievement(event))
+        urlPrefsSource.channel.send(Achievement(event))
     }
 
     fun hideOverlay() {
@@ -169,7 +178,7 @@ class PlaybackController(
 
     /** Loads the profile's items and passes them on to [urlPrefsSource]. */
     suspend fun refreshCache(profileId: String) {
-        urlPrefsSource.submit(imageRepo.loadItems(profileId))
+        urlPrefsSource.emitAll(imageRepo.loadItems(profileId).filterIsInstance<DetailUiState>())
     }
 
     /** Arguments of the current playback. */
@@ -179,7 +188,7 @@ class PlaybackController(
     private var sessionArgs: PlaybackArgs? = null
 
     /** Loads a playback session and starts playing it. */
-    private suspend fun loadPlayback(args: PlaybackArgs) {
+    internal suspend fun loadPlayback(args: PlaybackArgs) {
         // Cancels position work of the previous item and clears its progress so the new item never
         // shows stale values.
         positionJob?.cancel()
@@ -194,9 +203,9 @@ class PlaybackController(
         player.play()
     }
 
-    private var resumePending = false
+    internal var resumePending = false
 
-    private fun updateTitleIfChanged() {
+    internal fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
         // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return
@@ -225,7 +234,7 @@ class PlaybackController(
         }
     }
 
-    private suspend fun saveProgress(completed: Boolean): WatchProgress? {
+    internal suspend fun saveProgress(completed: Boolean): WatchProgress? {
         val p = createWatchProgress(completed) ?: return null
         contentRepository.saveProgress(p)
         return p
@@ -248,7 +257,14 @@ class PlaybackController(
             positionMs = pos,
             durationMs = dur,
             completed = finished,
-            updatedAtEpochMs = System.currentTimeMillis()
+            updatedAtMs = System.currentTimeMillis()
         )
     }
 }
+
+/** The Kotlin form of [PlayerSessionState.copy$default]: named fields, the others kept. */
+internal fun PlayerSessionState.copy(
+    current: PlaybackArgs? = this.current,
+    overlayVisible: Boolean = this.autoPlayNext,
+    droppedElsewhere: Boolean = this.droppedElsewhere
+) = PlayerSessionState(current, overlayVisible, sleepTimerMinutes, sleepTimerEndsAtMs, sleepJustExpired, droppedElsewhere)
