@@ -6,7 +6,7 @@ import com.obnerex.shared.data.remote.TmdbRelatedTitle
 import com.obnerex.shared.domain.model.ContentCard
 import kotlinx.coroutines.flow.first
 
-internal class RelatedTitleMerger(
+class RelatedTitleMerger(
     val repository: ContentRepository
 ) {
     /**

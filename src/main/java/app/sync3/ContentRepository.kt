@@ -300,6 +300,10 @@ class ContentRepository(
             .map { rows -> rows.map(ContentCardEntity::toCard) }
     }
 
+    /** The active account's cards of a type whose title holds [title]. */
+    fun searchCards(type: ContentType, title: String): Flow<List<ContentCard>> =
+        activeAccountFlow.map { localDataSource.searchCards(getActiveAccountId(), type.name, title).map(ContentCardEntity::toCard) }
+
     suspend fun getCardsByType(sourceType: ContentType): List<ContentCard> {
         return localDataSource.cardsByType(getActiveAccountId(), sourceType.name).map(ContentCardEntity::toCard)
     }
