@@ -22,6 +22,8 @@ AARS=(
   androidx.startup:startup-runtime:1.1.1
   androidx.media3:media3-common:1.5.1
   androidx.media3:media3-extractor:1.5.1
+  # part compose:
+  androidx.lifecycle:lifecycle-runtime-ktx:2.6.2
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

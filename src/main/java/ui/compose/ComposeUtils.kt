@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
+import okio.BufferedSource as ByteSource
 import text.HexDigits
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

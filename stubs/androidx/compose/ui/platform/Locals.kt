@@ -10,6 +10,8 @@ val LocalFocusManager = staticCompositionLocalOf<FocusManager> { error("Composit
 
 val LocalConfiguration = staticCompositionLocalOf<android.content.res.Configuration> { error("CompositionLocal LocalConfiguration not present") }
 
+val LocalLifecycleOwner = staticCompositionLocalOf<androidx.lifecycle.LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
+
 val LocalView = staticCompositionLocalOf<android.view.View> { error("CompositionLocal LocalView not present") }
 
 val LocalDensity = staticCompositionLocalOf<androidx.compose.ui.unit.Density> { androidx.compose.ui.unit.Density(1f) }

@@ -6,7 +6,7 @@ import androidx.compose.ui.ModifierElement
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val id: Long, val pressed: Boolean) {
+class PointerInputChange(val id: Long, val pressed: Boolean, val previousPressed: Boolean = false) {
     var isConsumed = false
         private set
 
