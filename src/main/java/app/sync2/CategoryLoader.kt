@@ -1,6 +1,6 @@
 package app.sync2
 
-import V3.LoadResult
+import result.LoadResult
 import com.obnerex.shared.domain.model.ContentType
 
 /**
@@ -10,17 +10,17 @@ class CategoryLoader(
     private val repository: ContentRepository,
     private val contentType: ContentType,
     private val forceRefresh: Boolean,
-    private val listener: (ContentType, SyncPhase, Int, Int) -> Unit,
-) : suspend () -> LoadResult {
+    private val listener: (ContentType?, SyncPhase, Int, Int) -> Unit,
+) : suspend () -> LoadResult<*> {
     /**
      * Runs the category step with progress phase 1; the result goes back unchanged and is turned
      * into a message by loadSection.
      */
-    override suspend operator fun invoke(): LoadResult {
+    override suspend operator fun invoke(): LoadResult<*> {
         return repository.api.syncCategoryCatalog(
             contentType = contentType,
-            forceRefresh = forceRefresh,
-            listener = SectionDispatcher(listener, contentType, phase = 1)
+            force = forceRefresh,
+            sink = { done, total -> listener(contentType, SyncPhase.CATEGORIES, done, total) }
         )
     }
 }

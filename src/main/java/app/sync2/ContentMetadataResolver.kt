@@ -10,8 +10,8 @@ import com.obnerex.shared.domain.model.ContentMetadata
 import com.obnerex.shared.domain.model.ContentType
 
 class ContentMetadataResolver(
-    private val metadataStore: ContentRepository,
-    private val tmdbClient: TmdbClient,
+    internal val metadataStore: ContentRepository,
+    internal val tmdbClient: TmdbClient,
 ) : SyncMarker {
     /**
      * Returns a title for movies and series only; any other type yields null without touching the

@@ -1,12 +1,11 @@
 package app.sync2
 
 import com.obnerex.shared.domain.model.ContentType
-import app.account.SectionHandler
 import app.coroutine.ContentLabels
-import V3.LoadResult
-import V3.LoadSuccess
-import V3.Success
-import x6.C_2
+import kotlinx.coroutines.coroutineScope
+import result.LoadResult
+import result.LoadSuccess
+import result.Success
 
 private typealias SyncContentRepository = app.sync3.ContentRepository
 
@@ -15,23 +14,34 @@ class ContentRepository(
     val store: SyncMarker
 ) {
     suspend fun loadAll(
-        channels: List<ContentType> = defaultTypes,
+        channels: List<ContentType>? = defaultTypes,
         forceRefresh: Boolean,
         fetchEpg: Boolean = true,
-        fetcher: (ContentType, SyncPhase) -> Unit = { _, _ -> },
-        progressCallback: SectionHandler = NoOpSectionHandler()
+        fetcher: ((ContentType, SyncPhase) -> Unit)? = { _, _ -> },
+        progressCallback: ((ContentType?, SyncPhase, Int, Int) -> Unit)? = null
     ): AllResults {
-        return C_2.j(
-            EpgMergeCoroutine(
-                fetchChannels = channels,
-                shouldFetchEpg = fetchEpg,
-                onResult = { _, _ -> },
-                dispatcher = progressCallback,
-                repository = this@ContentRepository,
+        return mergeEpgChannels(
+                channels = channels ?: defaultTypes,
+                includeEpg = fetchEpg,
+                onLoading = { },
+                onProgress = progressCallback ?: { _, _, _, _ -> },
                 forceRefresh = forceRefresh,
-                phaseReporter = fetcher
+                onSectionLoaded = fetcher ?: { _, _ -> }
             )
-        )
+    }
+
+    /**
+     * The background worker's refresh: the given types (all by default) and the guide; one
+     * message per failed step, empty when everything refreshed.
+     */
+    suspend fun catalogRefresh(
+        types: Set<ContentType> = defaultTypes.toSet(),
+        forceCatalog: Boolean = false,
+        forceEpg: Boolean = false,
+    ): AllResults {
+        val errors = loadAll(types.toList(), forceCatalog, fetchEpg = false).toMutableList()
+        loadSection("EPG rehberi") { api.syncEpg(forceEpg) { _, _ -> } }?.let { errors.add(it) }
+        return errors
     }
 
     /**
@@ -43,7 +53,7 @@ class ContentRepository(
         contentType: ContentType,
         forceRefresh: Boolean,
         phaseReporter: (ContentType, SyncPhase) -> Unit,
-        progressListener: (ContentType, SyncPhase, Int, Int) -> Unit
+        progressListener: (ContentType?, SyncPhase, Int, Int) -> Unit
     ): List<String> {
         // Empty list means every section succeeded; metadata failures are never added.
         val errors = mutableListOf<String>()
@@ -76,15 +86,15 @@ class ContentRepository(
                 val marker = store as ContentMetadataResolver
                 // Phase 0 marks metadata progress, separate from the category (1) and content (2)
                 // phases.
-                SectionDispatcher(progressListener, contentType, phase = 0)
+                ProgressReporter { done, total -> progressListener(contentType, SyncPhase.METADATA, done, total) }
                     .let { enrichBatchDispatcher -> 
-                        C_2.j(
-                            EnrichBatchCoroutine(
+                        coroutineScope {
+                            enrichBatch(
                                 contentType = contentType,
-                                marker = marker,
-                                dispatcher = enrichBatchDispatcher
+                                enricher = marker,
+                                progressReporter = enrichBatchDispatcher
                             )
-                        )
+                        }
                     }
             } catch (_: Throwable) {
                 // Metadata hataları sonucu etkilemez
@@ -99,9 +109,9 @@ class ContentRepository(
     /**
      * Bir section'u çalıştırır, hatayı yakalar ve String mesaj olarak döner.
      */
-    private suspend fun loadSection(
+    internal suspend fun loadSection(
         sectionName: String,
-        action: suspend () -> LoadResult
+        action: suspend () -> LoadResult<*>
     ): String? {
         // Never throws: any failure becomes a message, so one section cannot abort the others.
         return try {
@@ -121,6 +131,6 @@ class ContentRepository(
         /**
          * Used when no channels are given: live, movie and series, in that order.
          */
-        private val defaultTypes = listOf(ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES)
+        internal val defaultTypes = listOf(ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES)
     }
 }

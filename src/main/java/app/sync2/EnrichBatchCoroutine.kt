@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.account2.TmdbClient
-import app.explore.ui.SortComparator
+import com.obnerex.shared.domain.model.ContentMetadata
 import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -10,6 +10,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
+
+/** Where the metadata step reports how many of its titles are done. */
+fun interface ProgressReporter {
+    fun report(done: Int, total: Int)
+}
+
+/** One title's merged metadata; new when it came from the service this time. */
+private class MetadataResult(val metadata: ContentMetadata, val isNew: Boolean)
 
 suspend fun CoroutineScope.enrichBatch(
     contentType: ContentType,
@@ -24,7 +32,7 @@ suspend fun CoroutineScope.enrichBatch(
     val candidates =
         enricher.metadataStore
             .getCardsByType(contentType)
-            .sortedWith(SortComparator(SortOrder.RATING_DESC))
+            .sortedByDescending { it.rating ?: 0.0 }
             .take(120)
     val metaMap =
         enricher.metadataStore.getMetadataById(
@@ -39,7 +47,7 @@ suspend fun CoroutineScope.enrichBatch(
             // older than 604,800,000 ms (7 days), or lacks a poster the card could supply.
             existing == null ||
                 (existing.language != null && existing.language != TmdbClient.languageTag()) ||
-                startMs - existing.fetchedAt > 604_800_000L ||
+                startMs - existing.updatedAtMs > 604_800_000L ||
                 existing.posterUrl.isNullOrBlank() && !card.posterUrl.isNullOrBlank()
         }
     progressReporter.report(0, pending.size)
@@ -92,9 +100,9 @@ suspend fun CoroutineScope.enrichBatch(
                                 metadata =
                                     enricher.mergeMetadata(
                                         card = card,
-                                        existing = existingByType,
+                                        cached = existingByType,
                                         enrichment = enrichment,
-                                        now = startMs,
+                                        fetchedAtMs = startMs,
                                     ),
                                 isNew = true,
                             )
@@ -104,7 +112,7 @@ suspend fun CoroutineScope.enrichBatch(
                                     posterUrl = existingByType.posterUrl ?: card.posterUrl,
                                     year = existingByType.year ?: card.year,
                                     rating = existingByType.rating ?: card.rating,
-                                    fetchedAt = existingByType.fetchedAt.takeIf { it > 0 } ?: 1L,
+                                    updatedAtMs = existingByType.updatedAtMs.takeIf { it > 0 } ?: 1L,
                                 )
                             // Only rows that actually changed are written; an unchanged row yields
                             // null and is dropped before insert.

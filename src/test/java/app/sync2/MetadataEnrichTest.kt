@@ -74,6 +74,21 @@ class MetadataEnrichTest {
     }
 
     @Test
+    fun aFullSyncLoadsEveryTypeEnrichesFilmsAndReportsFailedSteps() = runBlocking {
+        val repository = ContentRepository(catalogue, ContentMetadataResolver(catalogue, tmdb))
+        val phases = mutableListOf<Pair<ContentType, SyncPhase>>()
+        assertEquals(emptyList<String>(), repository.loadAll(null, false, true, { type, phase -> synchronized(phases) { phases += type to phase } }, null))
+        assertEquals(listOf(SyncPhase.CATEGORIES, SyncPhase.CONTENT, SyncPhase.METADATA, SyncPhase.DONE), phases.filter { it.first == ContentType.MOVIE }.map { it.second })
+        assertEquals(3, catalogue.getCardsByType(ContentType.LIVE).size)
+        val film = catalogue.getCardsByType(ContentType.MOVIE).first { it.title == "Uzak Kiyilar" }
+        assertEquals("Uzak Kiyilar Serisi", catalogue.getMetadata(film.id, ContentType.MOVIE)!!.collectionName)
+        assertEquals("Eski Mahalle", catalogue.getCardsByType(ContentType.SERIES).single().title)
+
+        panel.close()
+        assertEquals(3, repository.catalogRefresh(setOf(ContentType.MOVIE), forceCatalog = true, forceEpg = true).size)
+    }
+
+    @Test
     fun aPersonsKnownTitlesAreTheCataloguesCards() = runBlocking {
         catalogue.syncCatalog(ContentType.MOVIE, false) { _, _ -> }
         catalogue.syncCatalog(ContentType.SERIES, false) { _, _ -> }
