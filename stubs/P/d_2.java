@@ -9,6 +9,10 @@ public final class d_2 {
         androidx.compose.runtime.JavaCalls.setNodeValue(composer, value, setter);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return b0(flags);
+    }
+
     public static int b0(int flags) {
         return androidx.compose.runtime.JavaCalls.updateChangedFlags(flags);
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-interface LazyItemScope : z.b_2, lazy.LazyItemScope, lazy.ListItemScope, z.LazyItemScope
+interface LazyItemScope : A.v_2, z.b_2, lazy.LazyItemScope, lazy.ListItemScope, z.LazyItemScope
 
 object LazyItemScopeInstance : LazyItemScope
 
@@ -56,7 +56,7 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
 }
 
 /** The list's position; there is no scrolling here, only the index it was asked to show. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : z.r_2 {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : z.r_2, A.P_2 {
     var firstVisibleItemIndex = firstVisibleItemIndex
         private set
     var firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
