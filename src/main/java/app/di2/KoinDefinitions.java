@@ -1,48 +1,37 @@
 package app.di2;
 
 import A.HashCodeHelper;
-import A7.ParametersHolder;
-import D7.Scope;
-import T3.ExoPlayerAdapter;
-import U3.AccountRepository;
-import U3.AccountSettingsResolver;
-import U3.AccountSyncHolder;
-import U3.AccountSyncer;
-import U3.ActivationStore;
-import U3.DeviceRegistrar;
-import U3.FavoritesProgressRouter;
-import U3.FeatureGatedSource;
-import U3.GamificationSyncRepository;
-import U3.GamificationSyncRepository2;
-import U3.PairingRepository;
-import U3.PlaybackFavoritesSync;
-import U3.ProfileHolder;
-import U3.ProfileStore;
-import U3.SelectedAccountUpdater;
-import U3.SourceRouter;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import app.exoplayer.ExoPlayerAdapter;
+import app.sync2.AccountRepository;
+import app.sync2.AccountSettingsResolver;
+import app.sync2.AccountSyncer;
+import app.sync2.ActivationStore;
+import app.sync2.PairingRepository;
+import app.sync2.PlaybackFavoritesSync;
+import app.sync2.ProfileStore;
+import app.sync2.SelectedAccountUpdater;
 import V3.ResponseMapper;
-import W3.DaoCollection;
-import W3.EntityDao;
-import W3.ProfileMigrations;
-import W3.XpMigrations;
-import X3.DefaultsHolder;
+import app.database.DaoCollection;
+import app.database.EntityDao;
+import app.database.DatabaseBuilder;
 import app.account2.CustomerApiClient;
 import app.account2.ProfileTextFetcher;
 import app.account2.SetupEvent;
 import app.account2.SetupRequestService;
-import Z3.CatalogStateHolder;
-import Z3.ContentRepository;
-import Z3.FavoritesRepository;
-import Z3.UserDataRepository;
-import a4.AccountProvider;
+import app.sync3.ContentRepository;
+import app.sync3.FavoritesRepository;
+import app.sync3.UserDataRepository;
+import source.AccountProvider;
 import a4.AccountSyncService;
-import a4.BadgeApi;
+import source.BadgeApi;
 import local.LocalContentRepository;
 import local.LocalDataSource;
 import local.LocalStore;
 import app.m3u.M3uContentSource;
 import d4.AccountIdProvider;
-import app.ui.detail.DetailUiUtils;
+import org.koin.android.ext.koin.KoinExtKt;
 import f4.SelectionHolder;
 import f4.SelectionRepository;
 import kotlin.jvm.functions.Function2;
@@ -51,15 +40,13 @@ import kotlin.jvm.internal.Reflection;
 import app.playback.model.EventLauncher;
 import app.playback.model.NoOpListener;
 import app.preferences.SettingsStore;
-import app.http.HttpClient;
+import io.ktor.client.HttpClient;
 import x6.L;
 
-import android.content.Context;
 import android.os.Build;
 
 import com.obnerex.shared.data.local.AnatolianDatabase;
 
-import java.io.File;
 
 /**
  * One Function2 per definition. definitionId selects the branch, and any id outside 0 to 28 falls
@@ -86,19 +73,19 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Cases 0 to 2 each need an AnatolianDatabase, the type case 24 returns, and hand
                 // back one of its DAOs.
-                return ((AnatolianDatabase) scope.c(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class))).epgDao();
+                return ((AnatolianDatabase) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), null, null)).epgDao();
 
             case 1:
                 Scope scope2 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return ((AnatolianDatabase) scope2.c(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class))).favoriteDao();
+                return ((AnatolianDatabase) scope2.getWithParameters(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), null, null)).favoriteDao();
 
             case 2:
                 Scope scope3 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return ((AnatolianDatabase) scope3.c(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class))).profileDao();
+                return ((AnatolianDatabase) scope3.getWithParameters(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), null, null)).profileDao();
 
             case 3:
                 Scope scope4 = (Scope) obj;
@@ -113,13 +100,13 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Every lookup result is cast to the constructor's parameter type, so an object of
                 // another type registered under that class throws ClassCastException.
-                return new SelectionRepository((HttpClient) scope5.c(null, null, Reflection.getOrCreateKotlinClass(HttpClient.class)), (SelectionHolder) scope5.c(null, null, Reflection.getOrCreateKotlinClass(SelectionHolder.class)));
+                return new SelectionRepository((HttpClient) scope5.getWithParameters(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (SelectionHolder) scope5.getWithParameters(Reflection.getOrCreateKotlinClass(SelectionHolder.class), null, null));
 
             case 5:
                 Scope scope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new M3uContentSource((HttpClient) scope6.c(null, null, Reflection.getOrCreateKotlinClass(HttpClient.class)), (AccountProvider) scope6.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)));
+                return new M3uContentSource((HttpClient) scope6.getWithParameters(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (AccountProvider) scope6.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));
 
             case 6:
                 Scope scope7 = (Scope) obj;
@@ -127,13 +114,14 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Cases 6 and 12 return shared INSTANCE objects, so every invocation yields the
                 // same object.
-                return DefaultsHolder.INSTANCE;
+                // Waits: no file holds DefaultsHolder (return DefaultsHolder.INSTANCE;)
+                throw new IllegalStateException("definition waits: no file holds DefaultsHolder");
 
             case 7:
                 Scope scope8 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new AccountIdProvider((AccountProvider) scope8.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)));
+                return new AccountIdProvider((AccountProvider) scope8.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));
 
             case 8:
                 Scope scope9 = (Scope) obj;
@@ -145,37 +133,39 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope10 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope10, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new LocalContentRepository((AccountProvider) scope10.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)), (LocalDataSource) scope10.c(null, null, Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
+                return new LocalContentRepository((AccountProvider) scope10.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (LocalDataSource) scope10.getWithParameters(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null));
 
             case 10:
                 Scope scope11 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope11, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new AccountSyncService((AccountProvider) scope11.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)), (SelectionRepository) scope11.c(null, null, Reflection.getOrCreateKotlinClass(SelectionRepository.class)), (M3uContentSource) scope11.c(null, null, Reflection.getOrCreateKotlinClass(M3uContentSource.class)), (AccountIdProvider) scope11.c(null, null, Reflection.getOrCreateKotlinClass(AccountIdProvider.class)), (LocalContentRepository) scope11.c(null, null, Reflection.getOrCreateKotlinClass(LocalContentRepository.class)));
+                return new AccountSyncService((AccountProvider) scope11.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (SelectionRepository) scope11.getWithParameters(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null), (M3uContentSource) scope11.getWithParameters(Reflection.getOrCreateKotlinClass(M3uContentSource.class), null, null), (AccountIdProvider) scope11.getWithParameters(Reflection.getOrCreateKotlinClass(AccountIdProvider.class), null, null), (LocalContentRepository) scope11.getWithParameters(Reflection.getOrCreateKotlinClass(LocalContentRepository.class), null, null));
 
             case 11:
                 Scope scope12 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope12, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new ContentRepository((EntityDao) scope12.c(null, null, Reflection.getOrCreateKotlinClass(EntityDao.class)), (BadgeApi) scope12.c(null, null, Reflection.getOrCreateKotlinClass(BadgeApi.class)), (AccountProvider) scope12.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)), (ResponseMapper) scope12.c(null, null, Reflection.getOrCreateKotlinClass(ResponseMapper.class)));
+                return new ContentRepository((EntityDao) scope12.getWithParameters(Reflection.getOrCreateKotlinClass(EntityDao.class), null, null), (BadgeApi) scope12.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null), (AccountProvider) scope12.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (ResponseMapper) scope12.getWithParameters(Reflection.getOrCreateKotlinClass(ResponseMapper.class), null, null));
 
             case 12:
                 Scope scope13 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return CatalogStateHolder.INSTANCE;
+                // Waits: no file holds CatalogStateHolder (return CatalogStateHolder.INSTANCE;)
+                throw new IllegalStateException("definition waits: no file holds CatalogStateHolder");
 
             case 13:
                 Scope scope14 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope14, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new UserDataRepository((DaoCollection) scope14.c(null, null, Reflection.getOrCreateKotlinClass(DaoCollection.class)), (FavoritesRepository) scope14.c(null, null, Reflection.getOrCreateKotlinClass(FavoritesRepository.class)), (AccountSettingsResolver) scope14.c(null, null, Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class)));
+                return new UserDataRepository((DaoCollection) scope14.getWithParameters(Reflection.getOrCreateKotlinClass(DaoCollection.class), null, null), (FavoritesRepository) scope14.getWithParameters(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null), (AccountSettingsResolver) scope14.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class), null, null));
 
             case 14:
                 Scope scope15 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope15, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new ProfileHolder();
+                // Waits: app.sync2.ProfileHolder is out of the build (return new ProfileHolder();)
+                throw new IllegalStateException("definition waits: app.sync2.ProfileHolder is out of the build");
 
             case 15:
                 Scope scope16 = (Scope) obj;
@@ -187,13 +177,13 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope17 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope17, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new SettingsStore(DetailUiUtils.resolveContext(scope17));
+                return new SettingsStore(KoinExtKt.androidContext(scope17));
 
             case 17:
                 Scope scope18 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope18, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new PairingRepository((CustomerApiClient) scope18.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (ActivationStore) scope18.c(null, null, Reflection.getOrCreateKotlinClass(ActivationStore.class)), (ProfileTextFetcher) scope18.c(null, null, Reflection.getOrCreateKotlinClass(ProfileTextFetcher.class)));
+                return new PairingRepository((CustomerApiClient) scope18.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ActivationStore) scope18.getWithParameters(Reflection.getOrCreateKotlinClass(ActivationStore.class), null, null), (ProfileTextFetcher) scope18.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileTextFetcher.class), null, null));
 
             case 18:
                 Scope scope19 = (Scope) obj;
@@ -201,88 +191,63 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // The label passed last is built from a fixed prefix and Build.MODEL, so it
                 // differs between device models.
-                return new DeviceRegistrar((CustomerApiClient) scope19.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (ProfileStore) scope19.c(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class)), HashCodeHelper.formatLabel("Android TV \u00b7 ", Build.MODEL));
+                // Waits: app.sync2.DeviceRegistrar is out of the build (return new DeviceRegistrar((CustomerApiClient) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), HashCodeHelper.formatLabel("Android TV \u00b7 ", Build.MODEL));)
+                throw new IllegalStateException("definition waits: app.sync2.DeviceRegistrar is out of the build");
 
             case 19:
                 Scope scope20 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope20, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new AccountSyncHolder((CustomerApiClient) scope20.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (ProfileStore) scope20.c(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class)), (AccountProvider) scope20.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)));
+                // Waits: no file holds AccountSyncHolder (return new AccountSyncHolder((CustomerApiClient) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountProvider) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));)
+                throw new IllegalStateException("definition waits: no file holds AccountSyncHolder");
 
             case 20:
                 Scope scope21 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope21, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new PlaybackFavoritesSync((SetupEvent) scope21.c(null, null, Reflection.getOrCreateKotlinClass(SetupEvent.class)), (ProfileStore) scope21.c(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class)), (AccountProvider) scope21.c(null, null, Reflection.getOrCreateKotlinClass(AccountProvider.class)));
+                return new PlaybackFavoritesSync((SetupEvent) scope21.getWithParameters(Reflection.getOrCreateKotlinClass(SetupEvent.class), null, null), (ProfileStore) scope21.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountProvider) scope21.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));
 
             case 21:
                 Scope scope22 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope22, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new FavoritesProgressRouter((PairingRepository) scope22.c(null, null, Reflection.getOrCreateKotlinClass(PairingRepository.class)), (AccountSyncHolder) scope22.c(null, null, Reflection.getOrCreateKotlinClass(AccountSyncHolder.class)), (PlaybackFavoritesSync) scope22.c(null, null, Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class)));
+                // Waits: app.sync2.FavoritesProgressRouter is out of the build (return new FavoritesProgressRouter((PairingRepository) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (AccountSyncHolder) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSyncHolder.class), null, null), (PlaybackFavoritesSync) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class), null, null));)
+                throw new IllegalStateException("definition waits: app.sync2.FavoritesProgressRouter is out of the build");
 
             case 22:
                 Scope scope23 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope23, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new EventLauncher((CustomerApiClient) scope23.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (kotlinx.coroutines.CoroutineScope) scope23.c(null, null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class)));
+                return new EventLauncher((CustomerApiClient) scope23.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (kotlinx.coroutines.CoroutineScope) scope23.getWithParameters(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), null, null));
 
             case 23:
                 Scope scope24 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope24, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new GamificationSyncRepository2((CustomerApiClient) scope24.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)));
+                // Waits: app.sync2.GamificationSyncRepository2 is out of the build (return new GamificationSyncRepository2((CustomerApiClient) scope24.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null));)
+                throw new IllegalStateException("definition waits: app.sync2.GamificationSyncRepository2 is out of the build");
 
             case 24:
                 Scope scope25 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope25, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // The path comes from this context, but the builder receives its application
-                // context. The file sits in the app's database directory as "appdata.db".
-                Context context = DetailUiUtils.resolveContext(scope25);
-                File databasePath = context.getDatabasePath("appdata.db");
-                Context applicationContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                String absolutePath = databasePath.getAbsolutePath();
-                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                // Both guards throw IllegalArgumentException before any builder exists.
-                if (t6.o_2.b0(absolutePath)) {
-                    throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
-                }
-                if (absolutePath.equals(":memory:")) {
-                    throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
-                }
-                S2.z_2 builder = new S2.z_2(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), absolutePath, applicationContext);
-                builder.t = new e3.b_2();
-                E6.e_2 dispatcher = L.a;
-                E6.d_2 queryContext = E6.d_2.k;
-                Intrinsics.checkNotNullParameter(queryContext, "context");
-                // The query context is stored only after both checks pass: neither g nor h may
-                // already be set, and the context must hold an entry for kotlin.coroutines.ContinuationInterceptor.Key.
-                if (builder.g != null || builder.h != null) {
-                    throw new IllegalArgumentException("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.");
-                }
-                if (queryContext.N(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
-                    throw new IllegalArgumentException("It is required that the coroutine context contain a dispatcher.");
-                }
-                builder.u = queryContext;
-                builder.a(ProfileMigrations.migration, XpMigrations.sqlMigration);
-                builder.q = false;
-                builder.r = true;
-                builder.s = true;
-                return (AnatolianDatabase) builder.b();
+                // The file "appdata.db" in the app's database directory, with the migrations 9 to 10
+                // and 13 to 14 beside those the database declares (DatabaseBuilder).
+                return DatabaseBuilder.build(KoinExtKt.androidContext(scope25));
 
             case 25:
                 Scope scope26 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope26, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new GamificationSyncRepository((SetupEvent) scope26.c(null, null, Reflection.getOrCreateKotlinClass(SetupEvent.class)));
+                // Waits: app.sync2.GamificationSyncRepository is out of the build (return new GamificationSyncRepository((SetupEvent) scope26.getWithParameters(Reflection.getOrCreateKotlinClass(SetupEvent.class), null, null));)
+                throw new IllegalStateException("definition waits: app.sync2.GamificationSyncRepository is out of the build");
 
             case 26:
                 Scope scope27 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope27, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new SourceRouter((PairingRepository) scope27.c(null, null, Reflection.getOrCreateKotlinClass(PairingRepository.class)), (GamificationSyncRepository2) scope27.c(null, null, Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class)), (GamificationSyncRepository) scope27.c(null, null, Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class)));
+                // Waits: app.sync2.SourceRouter is out of the build (return new SourceRouter((PairingRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (GamificationSyncRepository2) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class), null, null), (GamificationSyncRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class), null, null));)
+                throw new IllegalStateException("definition waits: app.sync2.SourceRouter is out of the build");
 
             case 27:
                 Scope scope28 = (Scope) obj;
@@ -292,7 +257,8 @@ public final class KoinDefinitions implements Function2 {
                 // CustomerApiClient first and AccountApiClient second. Whatever is registered
                 // under each must also be a SetupRequestService, or the cast throws
                 // ClassCastException.
-                return new FeatureGatedSource((PairingRepository) scope28.c(null, null, Reflection.getOrCreateKotlinClass(PairingRepository.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(CustomerApiClient.class)), (SetupRequestService) scope28.c(null, null, Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class)));
+                // Waits: app.sync2.FeatureGatedSource is out of the build (return new FeatureGatedSource((PairingRepository) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null));)
+                throw new IllegalStateException("definition waits: app.sync2.FeatureGatedSource is out of the build");
 
             case 28:
                 Scope scope29 = (Scope) obj;
@@ -300,13 +266,13 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // The only branch whose check names "$this$factory" rather than "$this$single". It
                 // builds a new ExoPlayerAdapter with the no-op listener on each invocation.
-                return new ExoPlayerAdapter(DetailUiUtils.resolveContext(scope29), NoOpListener.INSTANCE);
+                return new ExoPlayerAdapter(KoinExtKt.androidContext(scope29), NoOpListener.INSTANCE);
 
             default:
                 Scope scope30 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope30, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new AccountSyncer((AccountRepository) scope30.c(null, null, Reflection.getOrCreateKotlinClass(AccountRepository.class)), (SelectedAccountUpdater) scope30.c(null, null, Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class)), (ProfileStore) scope30.c(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class)));
+                return new AccountSyncer((AccountRepository) scope30.getWithParameters(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SelectedAccountUpdater) scope30.getWithParameters(Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class), null, null), (ProfileStore) scope30.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
         }
     }
 }

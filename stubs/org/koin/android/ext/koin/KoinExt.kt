@@ -4,6 +4,7 @@ package org.koin.android.ext.koin
 import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -16,3 +17,6 @@ fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
     modules(contextModule)
     return this
 }
+
+/** koin-android's `Scope.androidContext()`: the Context the application declared. */
+fun Scope.androidContext(): Context = get(Context::class)
