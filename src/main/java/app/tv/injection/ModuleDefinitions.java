@@ -1,29 +1,23 @@
 package app.tv.injection;
 
-import account.AccountGateway;
-import app.account.AccountViewModel;
-import app.account.ViewModel;
 import app.achievements.StreamEmitter;
 import android.content.Context;
-import auth.AccountProvider;
+import source.AccountProvider;
 import app.browse.BrowseContinueItem;
 import app.sync3.BadgeRepository;
-import catalog.ContentRepository;
+import app.sync3.ContentRepository;
 import app.sync3.UserDataRepository;
 import com.obnerex.shared.domain.model.Category;
 import com.obnerex.shared.domain.model.ContentCard;
-import detail.DetailViewModel;
-import app.detail.PersonDetailViewModel;
-import app.ui.detail.f_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import k6.e_2;
 import l6.j;
 import l6.v_2;
-import watchprogress.ItemListRepository;
 import watchprogress.WatchProgressTracker;
-import app.livetv.ChannelViewModel;
-import app.livetv.PlaybackViewModel;
-import mapper.MediaMapper;
-import media.ContentType;
+import app.contracts.MediaMapper;
+import com.obnerex.shared.domain.model.ContentType;
 import app.account2.AccountSource;
 import app.account2.CookieStore;
 import app.account2.CustomerApiClient;
@@ -31,18 +25,12 @@ import app.account2.ProfileTextFetcher;
 import app.account2.SetupEvent;
 import app.account2.TmdbClient;
 import app.playback.model.PlaybackEventListener;
-import playlist.PlaylistRepository;
-import playlist.SelectionHolder;
-import app.repository.AccountProfileRepository;
-import profile.ProfileSource;
-import store.AccountRepository;
+import f4.SelectionHolder;
+import app.sync2.AccountRepository;
 import app.sync2.AccountRepository2;
-import store.AccountSettings;
+import app.sync2.ProfileStore;
 import app.sync2.AccountSettingsResolver;
-import store.ContentStore;
-import app.sync2.DeviceRegistrar;
 import app.sync2.PairingRepository;
-import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,137 +52,146 @@ public final class ModuleDefinitions implements e_2 {
         // take an index and a list item; 19-21 take other pairs.
         switch (this.$id) {
             case 0: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 $dstr$contentType$contentIdHolder = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder $dstr$contentType$contentIdHolder = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f($dstr$contentType$contentIdHolder, "<destruct>");
                 // Parameters are read by position, so the caller must pass the content type at
                 // index 0 and the content id string at index 1, in that order.
-                ContentType contentType = (ContentType) $dstr$contentType$contentIdHolder.a(0, v_2.a(ContentType.class));
-                String contentIdHolder = (String) $dstr$contentType$contentIdHolder.a(1, v_2.a(String.class));
-                return new DetailViewModel((ContentRepository) scope.c(null, null, v_2.a(ContentRepository.class)), (UserDataRepository) scope.c(null, null, v_2.a(UserDataRepository.class)), (SelectionHolder) scope.c(null, null, v_2.a(SelectionHolder.class)), (TmdbClient) scope.c(null, null, v_2.a(TmdbClient.class)), (MediaMapper) scope.c(null, null, v_2.a(MediaMapper.class)), (ItemListRepository) scope.c(null, null, v_2.a(ItemListRepository.class)), (AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class)), (AccountSettingsResolver) scope.c(null, null, v_2.a(AccountSettingsResolver.class)), (RelatedTitleMerger) scope.c(null, null, v_2.a(RelatedTitleMerger.class)), contentType, contentIdHolder);
+                ContentType contentType = (ContentType) $dstr$contentType$contentIdHolder.elementAt(0, v_2.a(ContentType.class));
+                String contentIdHolder = (String) $dstr$contentType$contentIdHolder.elementAt(1, v_2.a(String.class));
+                // Waits: DetailViewModel (detail) is out of the build (return new DetailViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null), (TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (MediaMapper) scope.getWithParameters(v_2.a(MediaMapper.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountSettingsResolver) scope.getWithParameters(v_2.a(AccountSettingsResolver.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), contentType, contentIdHolder);)
+                throw new IllegalStateException("definition waits: DetailViewModel (detail) is out of the build");
             }
             case 1: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 $dstr$personIdHolder = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder $dstr$personIdHolder = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f($dstr$personIdHolder, "<destruct>");
                 // The person id arrives boxed at position 0 and is unboxed here; a missing or
                 // non-numeric value fails before the view model is built.
-                int personIdHolder = ((Number) $dstr$personIdHolder.a(0, v_2.a(Integer.class))).intValue();
-                return new PersonDetailViewModel((TmdbClient) scope.c(null, null, v_2.a(TmdbClient.class)), (RelatedTitleMerger) scope.c(null, null, v_2.a(RelatedTitleMerger.class)), personIdHolder);
+                int personIdHolder = ((Number) $dstr$personIdHolder.elementAt(0, v_2.a(Integer.class))).intValue();
+                // Waits: app.detail.PersonDetailViewModel is out of the build (return new PersonDetailViewModel((TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), personIdHolder);)
+                throw new IllegalStateException("definition waits: app.detail.PersonDetailViewModel is out of the build");
             }
             case 2: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                return new PlaybackViewModel(f_2.i(scope), (UserDataRepository) scope.c(null, null, v_2.a(UserDataRepository.class)), (WatchProgressTracker) scope.c(null, null, v_2.a(WatchProgressTracker.class)), (ItemListRepository) scope.c(null, null, v_2.a(ItemListRepository.class)), (AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class)), (A_2) scope.c(null, null, v_2.a(A_2.class)), (DeviceRegistrar) scope.c(null, null, v_2.a(DeviceRegistrar.class)), (PlaybackEventListener) scope.c(null, null, v_2.a(PlaybackEventListener.class)), (StreamEmitter) scope.c(null, null, v_2.a(StreamEmitter.class)));
+                // Waits: app.livetv.PlaybackViewModel is out of the build (return new PlaybackViewModel(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (A_2) scope.getWithParameters(v_2.a(A_2.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));)
+                throw new IllegalStateException("definition waits: app.livetv.PlaybackViewModel is out of the build");
             }
             case 3: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                return new ChannelViewModel((ContentRepository) scope.c(null, null, v_2.a(ContentRepository.class)), (SelectionHolder) scope.c(null, null, v_2.a(SelectionHolder.class)));
+                // Waits: app.livetv.ChannelViewModel is out of the build (return new ChannelViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null));)
+                throw new IllegalStateException("definition waits: app.livetv.ChannelViewModel is out of the build");
             }
             case 4: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountRepository2(f_2.i(scope));
+                return new AccountRepository2(KoinExtKt.androidContext(scope));
             }
             case 5: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
                 // ScopeProvider id 4 is passed unevaluated; calling it enqueues the EPG-only
                 // catalog sync, not a lookup.
-                return new AccountViewModel((SelectedAccountUpdater) scope.c(null, null, v_2.a(SelectedAccountUpdater.class)), (AccountRepository) scope.c(null, null, v_2.a(AccountRepository.class)), (PlaylistRepository) scope.c(null, null, v_2.a(PlaylistRepository.class)), (ContentRepository) scope.c(null, null, v_2.a(ContentRepository.class)), (AccountGateway) scope.c(null, null, v_2.a(AccountGateway.class)), (AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class)), (ProfileSource) scope.c(null, null, v_2.a(ProfileSource.class)), (ContentStore) scope.c(null, null, v_2.a(ContentStore.class)), (PairingRepository) scope.c(null, null, v_2.a(PairingRepository.class)), new ScopeProvider(scope, 4));
+                // Waits: app.account.AccountViewModel is out of the build (return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileSource) scope.getWithParameters(v_2.a(ProfileSource.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));)
+                throw new IllegalStateException("definition waits: app.account.AccountViewModel is out of the build");
             }
             case 6: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                AccountSettings accountSettings = (AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class));
+                ProfileStore accountSettings = (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null);
                 // The ScopeProvider instances with ids 0-3 defer the lookups of AccountRepository,
                 // ContentRepository, AccountProfileRepository and AccountSyncer until the view
                 // model calls them.
-                ScopeProvider scopeProvider = new ScopeProvider(scope, 0);
-                return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.c(null, null, v_2.a(SelectedAccountUpdater.class)), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.c(null, null, v_2.a(CustomerApiClient.class)), new ScopeProvider(scope, 3), (PairingRepository) scope.c(null, null, v_2.a(PairingRepository.class)));
+                // Waits: app.account.ViewModel and ScopeProvider are out of the build (ScopeProvider scopeProvider = new ScopeProvider(scope, 0);)
+                // Waits: app.account.ViewModel is out of the build (return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null));)
+                throw new IllegalStateException("definition waits: app.account.ViewModel is out of the build");
             }
             case 7: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountSettings(f_2.i(scope));
+                return new ProfileStore(KoinExtKt.androidContext(scope));
             }
             case 8: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountGateway((CustomerApiClient) scope.c(null, null, v_2.a(CustomerApiClient.class)));
+                // Waits: no file holds AccountGateway (return new AccountGateway((CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null));)
+                throw new IllegalStateException("definition waits: no file holds AccountGateway");
             }
             case 9: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountProfileRepository((AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class)), (AccountRepository) scope.c(null, null, v_2.a(AccountRepository.class)), (CustomerApiClient) scope.c(null, null, v_2.a(CustomerApiClient.class)), (BadgeRepository) scope.c(null, null, v_2.a(BadgeRepository.class)));
+                // Waits: app.repository.AccountProfileRepository is out of the build (return new AccountProfileRepository((ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), (BadgeRepository) scope.getWithParameters(v_2.a(BadgeRepository.class), null, null));)
+                throw new IllegalStateException("definition waits: app.repository.AccountProfileRepository is out of the build");
             }
             case 10: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
                 // Does not build a new object: it returns the AccountProfileRepository single cast
                 // to ProfileSource, so both types share one instance.
-                return (ProfileSource) scope.c(null, null, v_2.a(AccountProfileRepository.class));
+                // Waits: app.repository.AccountProfileRepository is out of the build (return (ProfileSource) scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);)
+                throw new IllegalStateException("definition waits: app.repository.AccountProfileRepository is out of the build");
             }
             case 11: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountSettingsResolver((AccountProvider) scope.c(null, null, v_2.a(AccountProvider.class)), (AccountSettings) scope.c(null, null, v_2.a(AccountSettings.class)));
+                return new AccountSettingsResolver((AccountProvider) scope.getWithParameters(v_2.a(AccountProvider.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null));
             }
             case 12: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                Context context = f_2.i(scope);
+                Context context = KoinExtKt.androidContext(scope);
                 // One AccountStore backs the SetupEvent, AccountSource and ProfileTextFetcher
                 // definitions below, which all resolve it instead of creating their own.
                 return new app.account2.AccountRepository(new CookieStore(context, 1));
             }
             case 13: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
                 // Cases 13-15 expose the same AccountStore single under three interfaces; the cast
                 // fails if AccountStore stops implementing one of them.
-                return (SetupEvent) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
+                return (SetupEvent) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
             }
             case 14: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (AccountSource) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
+                return (AccountSource) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
             }
             case 15: {
-                D7.a_2 scope = (D7.a_2) p0;
-                A7.a_2 it = (A7.a_2) p1;
+                Scope scope = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (ProfileTextFetcher) scope.c(null, null, v_2.a(app.account2.AccountRepository.class));
+                return (ProfileTextFetcher) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
             }
             case 16: {
                 ((Integer) p0).intValue();
