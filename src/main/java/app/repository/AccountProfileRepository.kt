@@ -1,8 +1,8 @@
 package app.repository
 
-import androidx.core.content.edit
 import app.account2.CustomerApiClient
 import app.sync2.AccountRepository
+import app.sync2.LocalProfile
 import app.sync2.ProfileStore
 import app.sync3.BadgeRepository
 
@@ -29,14 +29,14 @@ class AccountProfileRepository(
         profiles.removeProfile(profileId)
         // The active profile moves to the first remaining one only when it was the removed one
         if (profiles.activeIdState.value == profileId) {
-            val firstRemainingId = profiles.profilesFlow.value.firstOrNull()?.id
+            val firstRemainingId = (profiles.profilesFlow.value as List<LocalProfile>).firstOrNull()?.id
             profiles.activeIdState.value = firstRemainingId
-            profiles.prefs.edit {
+            profiles.prefs.edit().apply {
                 when (firstRemainingId) {
                     null -> remove("active_id")
                     else -> putString("active_id", firstRemainingId)
                 }
-            }
+            }.apply()
         }
 
         if (linkedAccount == null) {
@@ -45,7 +45,7 @@ class AccountProfileRepository(
 
         // The linked account is removed only after its last profile is gone; the server-side
         // delete needs a serverId and its failures are ignored.
-        val accountStillBacksProfile = profiles.profilesFlow.value.any { local ->
+        val accountStillBacksProfile = (profiles.profilesFlow.value as List<LocalProfile>).any { local ->
             local.accountId == linkedAccount.id
         }
         if (accountStillBacksProfile) {

@@ -311,4 +311,13 @@ public final class AccountRepository2 implements AccountRepository {
         editor.putString("account_ids", W5.l_2.O0(W5.l_2.E0(W5.l_2.T0(loadAccountIds(), str)), ",", null, null, null, 62));
         editor.apply();
     }
+
+    /** The profile form's names for loadAllAccounts and loadAccount. */
+    public final List getAccounts() {
+        return loadAllAccounts();
+    }
+
+    public final StreamAccount findAccount(String id) {
+        return loadAccount(id);
+    }
 }

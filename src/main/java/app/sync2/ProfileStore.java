@@ -273,4 +273,19 @@ public final class ProfileStore {
         profilesState.j(null, updated);
         save(this);
     }
+
+    /**
+     * Drops the profile with this id and persists the list; moving the active id is the caller's.
+     */
+    public final void removeProfile(String id) {
+        l6.j.f(id, "id");
+        List<LocalProfile> kept = new ArrayList<>();
+        for (Object item : (Iterable) this.profilesState.getValue()) {
+            if (!l6.j.a(((LocalProfile) item).id, id)) {
+                kept.add((LocalProfile) item);
+            }
+        }
+        this.profilesState.j(null, kept);
+        save(this);
+    }
 }

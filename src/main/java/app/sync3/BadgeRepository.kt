@@ -22,6 +22,21 @@ class BadgeRepository(private val database: AppDatabase, dao: AchievementDao) {
     private val fetcher = AchievementsRepository(dao)
     private val clock: () -> Long = { System.currentTimeMillis() }
 
+    /** Drops a deleted profile's XP, ledger, counters, equipped title and medals. */
+    suspend fun clearProfileData(profileId: String) {
+        database.db.perform({ connection ->
+            for (table in listOf("xp_ledger", "profile_xp", "profile_counters", "profile_cosmetics", "earned_medals")) {
+                val statement = (connection as b3.a_2).c("DELETE FROM $table WHERE profileId = ?")
+                try {
+                    statement.i(profileId, 1)
+                    statement.p()
+                } finally {
+                    statement.close()
+                }
+            }
+        }, false, true)
+    }
+
     // Madalya koleksiyonunun tam görünümü: her madalya gereksinimlerinin
     // ilerlemesiyle birlikte döner; koleksiyon kazanılan toplam değeri de
     // taşır. Salt okunurdur.
