@@ -3,6 +3,15 @@ package app.navigation
 import N2.ComposableDestination
 import N2.D_2
 import N2.G_2
+import N2.Navigation
+import android.os.Looper
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeHost
+import app.screens.showLabel
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.mutableStateOf
 import app.account2.AccountRepository
 import app.account2.CookieStore
@@ -49,6 +58,37 @@ class SetupFlowTest {
         runBlocking { flow.run() }
         assertEquals(2, nav.g.size)
         return nav.currentBackStackEntry!!.g().getString("setupSessionId")?.let { "account_setup/$it" } ?: nav.currentRoute
+    }
+
+    @Test
+    fun splashShowsItsStepOnTheHostThenLeavesForLogin() {
+        val host = ComposeHost()
+        host.setContent {
+            val nav = Navigation.rememberNavController()
+            Navigation.NavHost(nav, "splash", { b ->
+                val builder = b as N2.E_2
+                builder.composable("splash", null, { _: Any?, _: Any?, _: Any?, _: Any? ->
+                    val label = remember { mutableStateOf<Any?>("") }
+                    LaunchedEffect(Unit) {
+                        SetupFlow(TurkishStrings(), GlobalScope, nav, ProfileStore(app), label, checker, PairingRepository(client, ActivationStore(), account), null).run()
+                    }
+                    showLabel(label.value as String)
+                })
+                builder.composable("login", null, { _: Any?, _: Any?, _: Any?, _: Any? -> Text("login") })
+                Unit
+            })
+        }
+        val shown = ArrayList<String>()
+        repeat(200) {
+            shown += host.print()
+            if (shown.last() == "Text \"login\"\n") {
+                assertTrue(shown.toString(), shown.any { it.contains("Text \"${TurkishStrings().connecting()}\"") })
+                return
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError(host.print())
     }
 
     @Test
