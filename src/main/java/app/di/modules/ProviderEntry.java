@@ -7,7 +7,10 @@ import app.livetv.PlaybackArgsHolder;
 import app.pairing.AccountSetupViewModel;
 import app.pairing.PairingViewModel;
 import app.preferences.NotificationPreferences;
+import app.account2.TmdbClient;
+import app.sync2.ContentMetadataResolver;
 import app.sync2.PairingRepository;
+import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
 import app.sync2.SyncMarker;
 import app.sync2.UpdateChecker;
@@ -51,8 +54,14 @@ public final class ProviderEntry implements Function2 {
                 return new UpdateChecker((CustomerApiClient) get(scope, CustomerApiClient.class));
             case 2:
                 return new NotificationPreferences(KoinExtKt.androidContext(scope));
+            case 7:
+                return new ContentMetadataResolver((ContentRepository) get(scope, ContentRepository.class), (TmdbClient) get(scope, TmdbClient.class));
+            case 8:
+                return new RelatedTitleMerger((ContentRepository) get(scope, ContentRepository.class));
             case 10:
                 return new SelectionHolder();
+            case 11:
+                return new app.sync2.ContentRepository((ContentRepository) get(scope, ContentRepository.class), (SyncMarker) get(scope, SyncMarker.class));
             case 13:
                 return new PlaybackArgsHolder();
             case 14:
@@ -72,9 +81,8 @@ public final class ProviderEntry implements Function2 {
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
             default:
                 // 0 ActivationRepository, 3 NotificationUpdateChecker, 4 InstallSourceChecker, 5 HomeCache,
-                // 6 TmdbMetadataClient, 7 ContentMetadataResolver, 8 RelatedTitleMerger, 9 SyncMarker (an interface; what
-                // implements it is out), 11 the sync2
-                // ContentRepository, 12 PreferencesHolder, 15 AppScope, 16 HomeDataSource, 19
+                // 6 TmdbMetadataClient, 9 SyncMarker (an interface; which
+                // implementation it builds is not known), 12 PreferencesHolder, 15 AppScope, 16 HomeDataSource, 19
                 // SetupViewModel, 20 HubViewModel, 21 StatsViewModel, 23 SubscriptionViewModel, 24
                 // ProfileViewModel, 25 HomeViewModel (its artwork loader), 29 LiveTvViewModel.
                 throw new IllegalStateException("definition waits: ProviderEntry kind " + kind);

@@ -32,6 +32,10 @@ import app.sync2.ProfileStore;
 import app.sync2.AccountSettingsResolver;
 import app.sync2.PairingRepository;
 import app.sync2.SelectedAccountUpdater;
+import app.sync2.RelatedTitleMerger;
+import app.detail.PersonDetailViewModel;
+import app.repository.AccountProfileRepository;
+import app.repository.ProfileDeleter;
 import kotlinx.coroutines.CoroutineScope;
 
 // Dependency definitions and list item keys, selected by id.
@@ -71,8 +75,7 @@ public final class ModuleDefinitions implements e_2 {
                 // The person id arrives boxed at position 0 and is unboxed here; a missing or
                 // non-numeric value fails before the view model is built.
                 int personIdHolder = ((Number) $dstr$personIdHolder.elementAt(0, v_2.a(Integer.class))).intValue();
-                // Waits: app.detail.PersonDetailViewModel is out of the build (return new PersonDetailViewModel((TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), personIdHolder);)
-                throw new IllegalStateException("definition waits: app.detail.PersonDetailViewModel is out of the build");
+                return new PersonDetailViewModel((TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), personIdHolder);
             }
             case 2: {
                 Scope scope = (Scope) p0;
@@ -140,8 +143,7 @@ public final class ModuleDefinitions implements e_2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                // Waits: app.repository.AccountProfileRepository is out of the build (return new AccountProfileRepository((ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), (BadgeRepository) scope.getWithParameters(v_2.a(BadgeRepository.class), null, null));)
-                throw new IllegalStateException("definition waits: app.repository.AccountProfileRepository is out of the build");
+                return new AccountProfileRepository((ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), (BadgeRepository) scope.getWithParameters(v_2.a(BadgeRepository.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) p0;
@@ -150,8 +152,7 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // Does not build a new object: it returns the AccountProfileRepository single cast
                 // to ProfileSource, so both types share one instance.
-                // Waits: app.repository.AccountProfileRepository is out of the build (return (ProfileSource) scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);)
-                throw new IllegalStateException("definition waits: app.repository.AccountProfileRepository is out of the build");
+                return (ProfileDeleter) scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);
             }
             case 11: {
                 Scope scope = (Scope) p0;
