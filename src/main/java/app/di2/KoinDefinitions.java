@@ -114,8 +114,7 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Cases 6 and 12 return shared INSTANCE objects, so every invocation yields the
                 // same object.
-                // Waits: no file holds DefaultsHolder (return DefaultsHolder.INSTANCE;)
-                throw new IllegalStateException("definition waits: no file holds DefaultsHolder");
+                return DefaultsHolder.INSTANCE;
 
             case 7:
                 Scope scope8 = (Scope) obj;
@@ -151,8 +150,7 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope13 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: no file holds CatalogStateHolder (return CatalogStateHolder.INSTANCE;)
-                throw new IllegalStateException("definition waits: no file holds CatalogStateHolder");
+                return CatalogStateHolder.INSTANCE;
 
             case 13:
                 Scope scope14 = (Scope) obj;
@@ -164,8 +162,7 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope15 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope15, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: app.sync2.ProfileHolder is out of the build (return new ProfileHolder();)
-                throw new IllegalStateException("definition waits: app.sync2.ProfileHolder is out of the build");
+                return new ProfileHolder();
 
             case 15:
                 Scope scope16 = (Scope) obj;
@@ -191,15 +188,13 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // The label passed last is built from a fixed prefix and Build.MODEL, so it
                 // differs between device models.
-                // Waits: app.sync2.DeviceRegistrar is out of the build (return new DeviceRegistrar((CustomerApiClient) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), HashCodeHelper.formatLabel("Android TV \u00b7 ", Build.MODEL));)
-                throw new IllegalStateException("definition waits: app.sync2.DeviceRegistrar is out of the build");
+                return new DeviceRegistrar((CustomerApiClient) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope19.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), HashCodeHelper.formatLabel("Android TV \u00b7 ", Build.MODEL));
 
             case 19:
                 Scope scope20 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope20, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: no file holds AccountSyncHolder (return new AccountSyncHolder((CustomerApiClient) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountProvider) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));)
-                throw new IllegalStateException("definition waits: no file holds AccountSyncHolder");
+                return new AccountSyncHolder((CustomerApiClient) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (ProfileStore) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountProvider) scope20.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null));
 
             case 20:
                 Scope scope21 = (Scope) obj;
@@ -211,8 +206,7 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope22 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope22, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: app.sync2.FavoritesProgressRouter is out of the build (return new FavoritesProgressRouter((PairingRepository) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (AccountSyncHolder) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSyncHolder.class), null, null), (PlaybackFavoritesSync) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class), null, null));)
-                throw new IllegalStateException("definition waits: app.sync2.FavoritesProgressRouter is out of the build");
+                return new FavoritesProgressRouter((PairingRepository) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (AccountSyncHolder) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSyncHolder.class), null, null), (PlaybackFavoritesSync) scope22.getWithParameters(Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class), null, null));
 
             case 22:
                 Scope scope23 = (Scope) obj;
@@ -224,8 +218,7 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope24 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope24, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: app.sync2.GamificationSyncRepository2 is out of the build (return new GamificationSyncRepository2((CustomerApiClient) scope24.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null));)
-                throw new IllegalStateException("definition waits: app.sync2.GamificationSyncRepository2 is out of the build");
+                return new GamificationSyncRepository2((CustomerApiClient) scope24.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null));
 
             case 24:
                 Scope scope25 = (Scope) obj;
@@ -239,15 +232,13 @@ public final class KoinDefinitions implements Function2 {
                 Scope scope26 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope26, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: app.sync2.GamificationSyncRepository is out of the build (return new GamificationSyncRepository((SetupEvent) scope26.getWithParameters(Reflection.getOrCreateKotlinClass(SetupEvent.class), null, null));)
-                throw new IllegalStateException("definition waits: app.sync2.GamificationSyncRepository is out of the build");
+                return new GamificationSyncRepository((SetupEvent) scope26.getWithParameters(Reflection.getOrCreateKotlinClass(SetupEvent.class), null, null));
 
             case 26:
                 Scope scope27 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(scope27, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Waits: app.sync2.SourceRouter is out of the build (return new SourceRouter((PairingRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (GamificationSyncRepository2) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class), null, null), (GamificationSyncRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class), null, null));)
-                throw new IllegalStateException("definition waits: app.sync2.SourceRouter is out of the build");
+                return new SourceRouter((PairingRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (GamificationSyncRepository2) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class), null, null), (GamificationSyncRepository) scope27.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class), null, null));
 
             case 27:
                 Scope scope28 = (Scope) obj;
@@ -257,8 +248,7 @@ public final class KoinDefinitions implements Function2 {
                 // CustomerApiClient first and AccountApiClient second. Whatever is registered
                 // under each must also be a SetupRequestService, or the cast throws
                 // ClassCastException.
-                // Waits: app.sync2.FeatureGatedSource is out of the build (return new FeatureGatedSource((PairingRepository) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null));)
-                throw new IllegalStateException("definition waits: app.sync2.FeatureGatedSource is out of the build");
+                return new FeatureGatedSource((PairingRepository) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (SetupRequestService) scope28.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null));
 
             case 28:
                 Scope scope29 = (Scope) obj;

@@ -64,8 +64,7 @@ public final class ModuleDefinitions implements e_2 {
                 // index 0 and the content id string at index 1, in that order.
                 ContentType contentType = (ContentType) $dstr$contentType$contentIdHolder.elementAt(0, v_2.a(ContentType.class));
                 String contentIdHolder = (String) $dstr$contentType$contentIdHolder.elementAt(1, v_2.a(String.class));
-                // Waits: DetailViewModel (detail) is out of the build (return new DetailViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null), (TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (MediaMapper) scope.getWithParameters(v_2.a(MediaMapper.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountSettingsResolver) scope.getWithParameters(v_2.a(AccountSettingsResolver.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), contentType, contentIdHolder);)
-                throw new IllegalStateException("definition waits: DetailViewModel (detail) is out of the build");
+                return new DetailViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null), (TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (MediaMapper) scope.getWithParameters(v_2.a(MediaMapper.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountSettingsResolver) scope.getWithParameters(v_2.a(AccountSettingsResolver.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), contentType, contentIdHolder);
             }
             case 1: {
                 Scope scope = (Scope) p0;
@@ -82,16 +81,14 @@ public final class ModuleDefinitions implements e_2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                // Waits: app.livetv.PlaybackViewModel is out of the build (return new PlaybackViewModel(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (A_2) scope.getWithParameters(v_2.a(A_2.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));)
-                throw new IllegalStateException("definition waits: app.livetv.PlaybackViewModel is out of the build");
+                return new PlaybackViewModel(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (A_2) scope.getWithParameters(v_2.a(A_2.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                // Waits: app.livetv.ChannelViewModel is out of the build (return new ChannelViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null));)
-                throw new IllegalStateException("definition waits: app.livetv.ChannelViewModel is out of the build");
+                return new ChannelViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) p0;
@@ -107,8 +104,7 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // ScopeProvider id 4 is passed unevaluated; calling it enqueues the EPG-only
                 // catalog sync, not a lookup.
-                // Waits: app.account.AccountViewModel is out of the build (return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileSource) scope.getWithParameters(v_2.a(ProfileSource.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));)
-                throw new IllegalStateException("definition waits: app.account.AccountViewModel is out of the build");
+                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileSource) scope.getWithParameters(v_2.a(ProfileSource.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
             }
             case 6: {
                 Scope scope = (Scope) p0;
@@ -120,8 +116,7 @@ public final class ModuleDefinitions implements e_2 {
                 // ContentRepository, AccountProfileRepository and AccountSyncer until the view
                 // model calls them.
                 // Waits: app.account.ViewModel and ScopeProvider are out of the build (ScopeProvider scopeProvider = new ScopeProvider(scope, 0);)
-                // Waits: app.account.ViewModel is out of the build (return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null));)
-                throw new IllegalStateException("definition waits: app.account.ViewModel is out of the build");
+                return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null));
             }
             case 7: {
                 Scope scope = (Scope) p0;
@@ -135,8 +130,7 @@ public final class ModuleDefinitions implements e_2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                // Waits: no file holds AccountGateway (return new AccountGateway((CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null));)
-                throw new IllegalStateException("definition waits: no file holds AccountGateway");
+                return new AccountGateway((CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) p0;
