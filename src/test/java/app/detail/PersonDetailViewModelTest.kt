@@ -1,27 +1,13 @@
 package app.detail
 
-import V3.ResponseMapper
-import a4.AccountSyncService
-import android.os.Looper
-import app.account.createXtreamRequest
+import testing.XtreamCatalog
+import testing.awaitValue
 import app.account2.TmdbClient
 import app.account2.TmdbMetadataClient
-import app.database.DatabaseBuilder
-import app.m3u.M3uContentSource
 import app.sync2.RelatedTitleMerger
-import app.sync3.ContentRepository
-import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
-import com.obnerex.shared.domain.model.StreamAccount
-import d4.AccountIdProvider
-import f4.SelectionHolder
-import f4.SelectionRepository
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
-import local.LocalContentRepository
-import local.LocalStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,49 +15,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.tmdb.MetadataServer
-import server.xtream.XtreamPanelServer
-import source.AccountProvider
 
 /** A person's films and series from the metadata service, as the catalogue's own cards. */
 @RunWith(RobolectricTestRunner::class)
 class PersonDetailViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val panel = XtreamPanelServer()
+    private val catalog = XtreamCatalog()
+    private val repository = catalog.repository
     private val metadata = MetadataServer()
-    private val http = HttpClient(OkHttp)
-    private val db = DatabaseBuilder.build(app)
-    private val accounts = AccountProvider()
-    private val selection = SelectionHolder()
-    private val source = AccountSyncService(
-        accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts),
-        LocalContentRepository(accounts, LocalStore()),
-    )
-    private val repository = ContentRepository(db.contentDao(), source, accounts, ResponseMapper())
-    private val tmdb = TmdbClient(TmdbMetadataClient(http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar"))
-
-    init {
-        accounts.activeAccount.value = StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123")
-        selection.current = createXtreamRequest(panel.baseUrl, "demo", "demo123")
-    }
+    private val tmdb = TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar"))
 
     @After
     fun stop() {
-        panel.close()
+        catalog.close()
         metadata.close()
-        http.close()
-        db.close()
     }
 
     private fun awaitLoaded(model: PersonDetailViewModel): PersonDetailUiState {
-        val until = System.currentTimeMillis() + 10_000
-        while (model.uiState.value.loading && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return model.uiState.value
+        return awaitValue({ model.uiState.value }) { !it.loading }
     }
 
     @Test
