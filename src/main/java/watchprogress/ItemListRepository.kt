@@ -34,7 +34,7 @@ class ItemListRepository(
                     add(Achievement(h))
                     // A title is added only when the definition names one and the catalog knows
                     // it; otherwise it is skipped.
-                    h.definition.titleId?.let { titleId ->
+                    h.definition.titleReward?.let { titleId ->
                         AchievementCatalog.findItem(titleId)?.let { item ->
                             add(TitleAward(item))
                         }
@@ -42,7 +42,7 @@ class ItemListRepository(
                 }
                 // Medals come from the local store and always follow every remote achievement
                 // entry.
-                for (x in localStore.loadMedals(username)) {
+                for (x in localStore.getEarnedBadges(username)) {
                     add(Medal(x))
                 }
             }

@@ -9,6 +9,7 @@ import app.sync3.GamificationRemoteSource
 import app.sync3.GamificationSnapshot
 import app.sync3.WatchTimeSync
 import app.sync3.BadgeRepository
+import app.sync3.BadgeRemoteSource
 import app.sync3.WatchKind
 import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.domain.model.ContentType
@@ -78,6 +79,16 @@ class WatchXpTest {
         val stored = db.favoriteDao().getXp("p1")!!
         assertEquals(600L, stored.totalXp)
         assertEquals(2L + 700L + 1L, stored.watchMinutesLifetime)
+    }
+
+    @Test
+    fun aReachedAchievementIsUnlockedOnceWithItsXp() = runBlocking {
+        val items = ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao()))
+        tracker.sendCompletionEvent("p1", done("m1", ContentType.MOVIE))
+        val first = items.loadItems("p1").filterIsInstance<achievements.Achievement>().map { it.unlock.definition.code }
+        assertEquals(listOf("movies_1"), first)
+        assertEquals(90L, db.favoriteDao().getXp("p1")!!.totalXp)
+        assertTrue(items.loadItems("p1").none { it is achievements.Achievement })
     }
 
     @Test
