@@ -353,4 +353,16 @@ public class c_2 {
     public static void applyHash(int hash, Object composer, int value, Object setter) {
         w(hash, composer, value, setter);
     }
+
+    public static void reconcile(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setIfChanged(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        w(hash, composer, value, setter);
+    }
 }

@@ -2,4 +2,7 @@
 package z;
 
 public interface LazyListScope extends f_2 {
+    static void u0(Object scope, Object key, Object content, int defaults) {
+        f_2.u0(scope, key, content, defaults);
+    }
 }

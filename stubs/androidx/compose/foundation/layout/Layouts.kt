@@ -66,6 +66,7 @@ object Arrangement {
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
+    @JvmField val top: Vertical = Top
     val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")

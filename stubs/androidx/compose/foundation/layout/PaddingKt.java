@@ -21,6 +21,11 @@ public final class PaddingKt {
         return a_2.l(modifier, start, top, end, bottom, 0);
     }
 
+    /** padding(start, top, end, bottom) with defaults: bit n set leaves side n at 0. */
+    public static b0.o_2 l(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
     public static y.X_2 PaddingValues(float start, float top, float end, float bottom) {
         return new PaddingValues(start, top, end, bottom);
     }
