@@ -47,6 +47,9 @@ class Gradient(val kind: String, val colors: List<Color>) : Brush() {
     override fun toString() = "$kind$colors"
 }
 
+/** A gradient from ARGB longs, for the emitted Java code (g.a_2). */
+fun gradientOf(kind: String, colors: LongArray): Brush = Gradient(kind, colors.map { Color(it) })
+
 class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"
 }
