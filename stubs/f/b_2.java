@@ -9,7 +9,7 @@ public final class b_2 {
     }
 
     /** The scroll position a scrolling modifier keeps; it stays at its start. */
-    public static final class ScrollState {
+    public static final class ScrollState implements scroll.ScrollState, t.ScrollState {
         public int value;
     }
 

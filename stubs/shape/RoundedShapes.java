@@ -4,7 +4,7 @@ package shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public class RoundedShapes {
-    public static final D.d_2 CIRCLE = D.e_2.a;
+    public static final androidx.compose.ui.graphics.Shape CIRCLE = androidx.compose.foundation.shape.ShapesKt.getCircleShape();
 
     protected RoundedShapes() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-interface LazyItemScope : A.v_2, z.b_2, lazy.LazyItemScope, lazy.ListItemScope, z.LazyItemScope
+interface LazyItemScope : A.v_2, lazylist.LazyItemScope, z.b_2, lazy.LazyItemScope, lazy.ListItemScope, z.LazyItemScope
 
 object LazyItemScopeInstance : LazyItemScope
 

@@ -28,7 +28,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
 }
 
-interface Shape : D.d_2
+interface Shape : D.d_2, shape.Shape
 
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"

@@ -21,7 +21,7 @@ data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
 enum class LayoutDirection { Ltr, Rtl }
 
-interface Density {
+interface Density : unit.Density {
     val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
