@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 open class CompositionLocal<T> internal constructor(internal val defaultFactory: () -> T) :
-    runtime.CompositionLocal, P.Q0_2 {
+    runtime.CompositionLocal, P.Q0_2, app.ui.compose.CompositionKey {
     @Suppress("UNCHECKED_CAST")
     val current: T
         get() = currentComposer.consume(this) as T
@@ -22,7 +22,7 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
 
 /** The locals in force at one point of the composition. */
 class CompositionLocalMap private constructor(private val values: Map<CompositionLocal<*>, Any?>) :
-    runtime.CompositionLocalMap, P.h0_2 {
+    runtime.CompositionLocalMap, P.h0_2, app.ui.compose.LocalValueMap {
     fun get(local: CompositionLocal<*>): Any? = if (values.containsKey(local)) values[local] else local.defaultFactory()
 
     fun plus(provided: Array<out ProvidedValue<*>>): CompositionLocalMap {

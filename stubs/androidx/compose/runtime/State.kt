@@ -40,7 +40,7 @@ interface MutableState<T> : State<T> {
 
 /** The one state class; the Java names of State and MutableState are interfaces it carries. */
 class SnapshotState(initial: Any?, private val policy: SnapshotMutationPolicy<Any?>) :
-    P.X_2, runtime.MutableState, runtime.MutableState2, P.MutableState, P.MutableState2 {
+    P.X_2, runtime.MutableState, runtime.MutableState2, P.MutableState, P.MutableState2, app.ui.compose.MutableState2, compose.ObservableValue<Any?> {
     private var current = initial
     internal val readers = LinkedHashSet<Recomposer>()
 

@@ -2,4 +2,8 @@
 package app.ui.compose;
 
 public abstract class UiComposer extends compose.ComposerHandle {
+    @Override
+    public LocalValueMap currentLocalMap() {
+        return (LocalValueMap) super.currentLocalMap();
+    }
 }
