@@ -1,7 +1,7 @@
 // Stand-in: Compose's ComposeUiNode factory and setters under the name node.ComposeLayoutKeys.
 package node;
 
-public final class ComposeLayoutKeys {
+public class ComposeLayoutKeys {
     public static final androidx.compose.ui.node.ComposeNodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Constructor;
     public static final androidx.compose.ui.node.ComposeNodeFactory Constructor = androidx.compose.ui.node.ComposeUiNode.Constructor;
     public static final androidx.compose.ui.node.ComposeNodeFactory CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Constructor;
@@ -23,6 +23,10 @@ public final class ComposeLayoutKeys {
     public static final androidx.compose.ui.node.ComposeNodeUpdate setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals;
     public static final androidx.compose.ui.node.ComposeNodeUpdate setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals;
 
-    private ComposeLayoutKeys() {
+    /** The callers hand these two the locals map and the key hash. */
+    public static final androidx.compose.ui.node.ComposeNodeUpdate SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals;
+    public static final androidx.compose.ui.node.ComposeNodeUpdate SET_LAYOUT_DIRECTION = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash;
+
+    protected ComposeLayoutKeys() {
     }
 }

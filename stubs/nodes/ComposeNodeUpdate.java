@@ -1,0 +1,5 @@
+// Stand-in: a node setter of Compose under the name nodes.ComposeNodeUpdate.
+package nodes;
+
+public interface ComposeNodeUpdate extends node.ComposeNodeUpdate {
+}
