@@ -1,4 +1,4 @@
-// Stand-in: Compose's Brush gradients under the short name g.a_2 (v vertical, A horizontal; stops are V5.i_2 pairs of offset and boxed colour i0.u_2).
+// Stand-in: Compose's Brush gradients under the short name g.a_2 (v vertical, A horizontal; stops are V5.i_2 or kotlin.Pair pairs of offset and boxed colour i0.u_2).
 package g;
 
 import androidx.compose.ui.graphics.Brush;
@@ -8,19 +8,20 @@ public final class a_2 {
     private a_2() {
     }
 
-    private static long[] colors(V5.i_2[] stops) {
+    private static long[] colors(Object[] stops) {
         long[] colors = new long[stops.length];
         for (int n = 0; n < stops.length; n++) {
-            colors[n] = ((i0.u_2) stops[n].j_2).a;
+            Object color = stops[n] instanceof V5.i_2 ? ((V5.i_2) stops[n]).j_2 : ((kotlin.Pair) stops[n]).getSecond();
+            colors[n] = ((i0.u_2) color).a;
         }
         return colors;
     }
 
-    public static Brush v(V5.i_2[] stops) {
+    public static Brush v(Object[] stops) {
         return GraphicsKt.gradientOf("verticalGradient", colors(stops));
     }
 
-    public static Brush A(V5.i_2[] stops) {
+    public static Brush A(Object[] stops) {
         return GraphicsKt.gradientOf("horizontalGradient", colors(stops));
     }
 }
