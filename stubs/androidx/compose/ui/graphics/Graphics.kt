@@ -28,7 +28,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
 }
 
-interface Shape : D.d_2
+interface Shape : D.d_2, shape.Shape
 
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"
@@ -46,6 +46,9 @@ abstract class Brush {
 class Gradient(val kind: String, val colors: List<Color>) : Brush() {
     override fun toString() = "$kind$colors"
 }
+
+/** A gradient from ARGB longs, for the emitted Java code (g.a_2). */
+fun gradientOf(kind: String, colors: LongArray): Brush = Gradient(kind, colors.map { Color(it) })
 
 class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"
