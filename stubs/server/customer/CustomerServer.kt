@@ -134,6 +134,9 @@ class CustomerServer(
     /** Drops every session's CSRF token, as a server restart or token expiry does. */
     fun rotateCsrfTokens() = synchronized(this) { sessions.values.forEach { it.csrf = newId("csrf") } }
 
+    /** Ends the account's playback slots, as its owner taking the stream over on another device does. */
+    fun takePlaybackSlots(email: String) = synchronized(this) { accounts[email.lowercase(Locale.ROOT)]?.slots?.clear() }
+
     fun notify(type: String, title: String, body: String) = synchronized(this) {
         notifications += obj("id" to newId("ntf"), "type" to type, "title" to title, "body" to body, "created_at_ms" to System.currentTimeMillis())
     }

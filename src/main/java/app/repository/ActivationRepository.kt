@@ -4,20 +4,20 @@ import app.account2.ActivationOutcome
 import app.account2.ActivationStatus
 import app.account2.AuthOrigin
 import app.account2.CustomerApiClient
-import app.account2.SubscriptionRepository
+import app.account2.AccountRepository
 import app.home2.parseExpiryDays
 import app.sync2.LicenseSnapshot
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
 import app.sync2.ProfileHolder
-import app.tv.injection.ScopeProvider
+import app.sync2.AccountSyncer
 
 class ActivationRepository(
     private val remote: CustomerApiClient,
     private val stateStore: ProfileHolder,
-    private val syncer: ScopeProvider,
+    private val syncer: () -> AccountSyncer,
     private val session: PairingRepository,
-    private val localSource: SubscriptionRepository
+    private val localSource: AccountRepository
 ) {
     suspend fun activate(): ActivationOutcome {
         val liveSession = session.scope.value
@@ -33,10 +33,7 @@ class ActivationRepository(
         val result = try {
             remote.getActivationStatus()
         } catch (error: Throwable) {
-            ActivationOutcome(
-                status = ActivationStatus.ERROR,
-                error = error.message
-            )
+            ActivationOutcome(ActivationStatus.ERROR, null, error.message)
         }
 
         if (result.status == ActivationStatus.ERROR) {
@@ -50,14 +47,14 @@ class ActivationRepository(
         // A missing profile still produces a snapshot, with every field null, which replaces the
         // previous state.
         val snapshot = LicenseSnapshot(
-            planId = stored?.planId,
-            planName = stored?.planName,
-            status = stored?.status,
-            expiresAt = stored?.expiresAt,
-            source = stored?.source,
-            remainingDays = parseExpiryDays(stored?.expiresAt),
-            deviceId = device?.deviceId,
-            deviceName = device?.deviceName
+            stored?.planId,
+            stored?.planName,
+            stored?.status,
+            stored?.expiresAt,
+            stored?.source,
+            parseExpiryDays(stored?.expiresAt),
+            device?.deviceId,
+            device?.deviceName
         )
 
         stateStore.state.value = snapshot
@@ -75,14 +72,14 @@ class ActivationRepository(
             val subscription = localSource.fetchSubscription()
             // This path has no device information, so the device fields are always null.
             val snapshot = LicenseSnapshot(
-                planId = subscription?.planId,
-                planName = subscription?.planName,
-                status = subscription?.status,
-                expiresAt = subscription?.expiresAt,
-                source = subscription?.source,
-                remainingDays = parseExpiryDays(subscription?.expiresAt),
-                deviceId = null,
-                deviceName = null
+                subscription?.planId,
+                subscription?.planName,
+                subscription?.status,
+                subscription?.expiresAt,
+                subscription?.source,
+                parseExpiryDays(subscription?.expiresAt),
+                null,
+                null
             )
 
             stateStore.state.value = snapshot
@@ -91,18 +88,12 @@ class ActivationRepository(
             // other status becomes an ERROR whose message is that status.
             val active = subscription?.status == "active"
             if (active) {
-                ActivationOutcome(status = ActivationStatus.ACTIVE)
+                ActivationOutcome(ActivationStatus.ACTIVE, null, null)
             } else {
-                ActivationOutcome(
-                    status = ActivationStatus.ERROR,
-                    error = subscription?.status
-                )
+                ActivationOutcome(ActivationStatus.ERROR, null, subscription?.status)
             }
         } catch (error: Throwable) {
-            ActivationOutcome(
-                status = ActivationStatus.ERROR,
-                error = error.message
-            )
+            ActivationOutcome(ActivationStatus.ERROR, null, error.message)
         }
     }
 }

@@ -4,11 +4,11 @@ import app.account2.CustomerApiClient
 
 /** Registers current device. */
 class DeviceRegistrar(
-    private val api: CustomerApiClient,
+    val api: CustomerApiClient,
     private val deviceInfo: ProfileStore,
     private val deviceLabel: String
 ) {
-    private var registrationId: String? = null
+    var registrationId: String? = null
 
     suspend fun register() {
         val profileId = deviceInfo.getActiveProfileId() ?: return
