@@ -2,29 +2,32 @@ package com.obnerex.shared.domain.gamification;
 
 import A.TextHashes;
 
-import a4.LongMath;
+import kotlin.ranges.RangesKt;
 
 import I3.BuiltinSerializers;
 
-import i4.CelebrationAwardPresentation;
-import i4.CelebrationPresentationModel;
-import i4.MedalEarnedRecord;
-import i4.MedalDefinition;
-import i4.MedalBinding;
-import i4.AchievementDefinition;
-import i4.TitleDefinition;
-import i4.AchievementBinding;
-import i4.MedalCatalog;
-import i4.CelebrationPresentation;
-import i4.CelebrationSealPresentation;
-import i4.MedalPresentation;
-import i4.PrestigeStarPresentation;
-import i4.TitlePresentation;
-import i4.DefinitionLookup;
+import achievements.Achievement;
+import achievements.AchievementCatalog;
+import achievements.AchievementDefinition;
+import achievements.AchievementUnlock;
+import achievements.BadgeCatalog;
+import achievements.Medal;
+import achievements.MedalAward;
+import achievements.MedalDefinition;
+import achievements.MedalUnlock;
+import achievements.TitleAward;
+import achievements.TitleDefinition;
+import achievements.Xp;
 
-import j4.TierLevel;
-import j4.ProgressState;
-import j4.RewardProgress;
+import app.ui.detail.DetailUiState;
+
+import entity.TierLevel;
+import entity.XpResult;
+
+import i4.CelebrationPresentation;
+import i4.PrestigeStarPresentation;
+
+import progression.Tier;
 
 import l6.Intrinsics;
 
@@ -52,9 +55,9 @@ import o0.LongHashes;
 
 import s.IntHashes;
 
-import v6.Strings;
+import text.StringUtils;
 
-import E6.UnreachableBranchException;
+import errors.IllegalWhenBranch;
 
 /**
  * XP ve ödül sonuçları için serileştirilebilir kutlama paketidir.
@@ -135,7 +138,7 @@ public final class CelebrationSnapshot {
         this.medalValueAtEarn = medalValueAtEarn;
         this.medalDefinitionRevision = medalDefinitionRevision;
         this.rewardCount = rewardCount;
-        if (Strings.Y(profileId)) {
+        if (StringUtils.isBlank(profileId)) {
             throw new IllegalArgumentException("Kutlama profileId bo\u015f olamaz");
         }
     }
@@ -185,7 +188,7 @@ public final class CelebrationSnapshot {
         this.medalDefinitionRevision = (524288 & seen) == 0 ? null : medalDefinitionRevision;
         this.rewardCount = (seen & 1048576) == 0 ? 0 : rewardCount;
         // Same profileId rule as the primary constructor, so decoded data goes through it as well.
-        if (Strings.Y(profileId)) {
+        if (StringUtils.isBlank(profileId)) {
             throw new IllegalArgumentException("Kutlama profileId bo\u015f olamaz");
         }
     }
@@ -510,32 +513,32 @@ public final class CelebrationSnapshot {
         }
     }
 
-    public final RewardProgress createProgress() {
+    public final XpResult createProgress() {
         // Bilinmeyen kademe adı CIRAK olarak kabul edilir.
-        TierLevel conversionTier = null;
-        for (TierLevel candidate : TierLevel.values()) {
+        Tier conversionTier = null;
+        for (Tier candidate : Tier.values()) {
             if (Intrinsics.a(candidate.name(), tier)) {
                 conversionTier = candidate;
                 break;
             }
         }
         if (conversionTier == null) {
-            conversionTier = TierLevel.CIRAK;
+            conversionTier = Tier.CIRAK;
         }
         // Unlike tier, an unmatched or null enteredTier maps to null rather than to CIRAK.
         // Matching is exact on the enum name, so "cirak" gives null here and CIRAK for tier.
-        TierLevel conversionEnteredTier = null;
+        Tier conversionEnteredTier = null;
         if (enteredTier != null) {
-            for (TierLevel candidate : TierLevel.values()) {
+            for (Tier candidate : Tier.values()) {
                 if (Intrinsics.a(candidate.name(), enteredTier)) {
                     conversionEnteredTier = candidate;
                     break;
                 }
             }
         }
-        return new RewardProgress(
-            new ProgressState(profileId, totalXp, level, conversionTier,
-                xpIntoLevel, LongMath.i(xpForNextLevel, 1L), prestigeStars, updatedAtMs),
+        return new XpResult(
+            new TierLevel(profileId, totalXp, level, conversionTier,
+                xpIntoLevel, RangesKt.coerceAtLeast(xpForNextLevel, 1L), prestigeStars, updatedAtMs),
             xpAwarded, leveledUp, conversionEnteredTier, earnedStar);
     }
 
@@ -545,26 +548,26 @@ public final class CelebrationSnapshot {
      * medal and 7 a prestige star; anything else throws. The lookup branches return null instead
      * of throwing when their code is null or the lookup finds nothing.
      */
-    public final CelebrationPresentationModel createPresentation() {
+    public final DetailUiState createPresentation() {
         int ordinal = presentation.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
             // showAwardAmount is read only in this branch.
-            return new CelebrationAwardPresentation(createProgress(), showAwardAmount);
+            return new Xp(createProgress(), showAwardAmount);
         } else if (ordinal == 4) {
             if (achievementCode == null) return null;
-            AchievementDefinition definition = DefinitionLookup.c(achievementCode);
+            AchievementDefinition definition = AchievementCatalog.findDefinition(achievementCode);
             if (definition == null) return null;
-            return new CelebrationSealPresentation(new AchievementBinding(definition, createProgress()));
+            return new Achievement(new AchievementUnlock(definition, createProgress()));
         } else if (ordinal == 5) {
             if (titleId == null) return null;
-            TitleDefinition definition = DefinitionLookup.f(titleId);
+            TitleDefinition definition = AchievementCatalog.findItem(titleId);
             if (definition == null) return null;
-            return new TitlePresentation(definition);
+            return new TitleAward(definition);
         } else if (ordinal == 6) {
             // A medal view needs a catalog match plus medalEarnedAtMs, medalValueAtEarn and
             // medalDefinitionRevision. Any one missing yields null, never a partial record.
             if (medalCode == null) return null;
-            MedalDefinition definition = MedalCatalog.a(medalCode);
+            MedalDefinition definition = BadgeCatalog.findBadge(medalCode);
             if (definition == null) return null;
             if (medalEarnedAtMs == null) return null;
             long earnedAt = medalEarnedAtMs;
@@ -572,14 +575,14 @@ public final class CelebrationSnapshot {
             int value = medalValueAtEarn;
             if (medalDefinitionRevision == null) return null;
             int revision = medalDefinitionRevision;
-            MedalEarnedRecord record = new MedalEarnedRecord(profileId, medalCode, earnedAt, value, revision);
-            return new MedalPresentation(new MedalBinding(definition, record));
+            MedalAward record = new MedalAward(profileId, medalCode, earnedAt, value, revision);
+            return new Medal(new MedalUnlock(definition, record));
         } else if (ordinal == 7) {
             // rewardCount is used only by this branch. No lookup is involved, so this case never
             // returns null.
             return new PrestigeStarPresentation(rewardCount);
         } else {
-            throw new UnreachableBranchException(0);
+            throw new IllegalWhenBranch(0);
         }
     }
 
