@@ -72,7 +72,7 @@ class PlaybackController(
     fun initialize(playbackArgs: PlaybackArgs) {
         if (initialized) return
         initialized = true
-        viewModelScope.launch { loadPlayback(playbackArgs) }
+        viewModelScope.launch { resolveResumePoint(playbackArgs) }
         viewModelScope.launch { heartbeatLoop() }
     }
 
