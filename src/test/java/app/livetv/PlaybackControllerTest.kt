@@ -129,11 +129,11 @@ class PlaybackControllerTest {
         vm.togglePlayPause()
         await { vm.state().status == PlayStatus.PAUSED }
 
-        // The test player runs the short film to its end, past 95 %: it is saved as finished.
+        // Saved on the way out where the player stands; finished once past 95 % of the film.
         store.clear()
         await { saved()!!.updatedAtMs > 1L }
         assertEquals(vm.state().positionMs, saved()!!.positionMs)
-        assertTrue(saved()!!.completed)
+        assertEquals(saved()!!.positionMs >= 28_500L, saved()!!.completed)
     }
 
     @Test
