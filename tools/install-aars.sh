@@ -16,12 +16,8 @@ AARS=(
   androidx.lifecycle:lifecycle-viewmodel:2.6.2
   androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
   androidx.security:security-crypto:1.1.0
-  androidx.lifecycle:lifecycle-viewmodel:2.6.2
-  androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
   # part internals:
   androidx.startup:startup-runtime:1.1.1
-  androidx.media3:media3-common:1.5.1
-  androidx.media3:media3-extractor:1.5.1
   # part compose:
   androidx.lifecycle:lifecycle-runtime-ktx:2.6.2
 )
