@@ -1,4 +1,4 @@
-// Stand-in: a bucket of library statics under the build's short name C1.k_2: i is Navigation Compose's NavHost (on N2.Navigation), V is Koin's global get (KoinJavaComponent.get).
+// Stand-in: a bucket of library statics under the build's short name C1.k_2: i is Navigation Compose's NavHost (on N2.Navigation), V is Koin's global get (KoinJavaComponent.get), g0 Compose's boundsInWindow.
 package C1;
 
 public class k_2 {
@@ -11,5 +11,10 @@ public class k_2 {
                          Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
                          k6.c_2 builder, Object composer, int changed, int defaults) {
         N2.Navigation.NavHost(navController, startDestination, builder);
+    }
+
+    /** Compose's boundsInWindow of layout coordinates. */
+    public static androidx.compose.ui.geometry.Rect g0(Object coordinates) {
+        return androidx.compose.ui.layout.CoordinatesKt.boundsInWindow((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
     }
 }

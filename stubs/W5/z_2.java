@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf.
+// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf; r0 a focus glow modifier.
 package W5;
 
 import java.util.LinkedHashMap;
@@ -20,5 +20,10 @@ public class z_2 {
             map.put(pair.i, pair.j_2);
         }
         return map;
+    }
+
+    /** A glow around the element while focusState holds true. */
+    public static androidx.compose.ui.Modifier r0(androidx.compose.ui.Modifier modifier, Object color, Object shape, Object radius, Object spread, androidx.compose.runtime.State<Boolean> focusState) {
+        return Glow.glow(modifier, color, shape, radius, spread, focusState);
     }
 }

@@ -6,4 +6,9 @@ public interface a_2 extends AutoCloseable {
     c_2 c(String sql);
 
     void close();
+
+    /** prepare, under its readable name */
+    default c_2 prepare(String sql) {
+        return c(sql);
+    }
 }

@@ -29,6 +29,11 @@ public interface c_2 extends AutoCloseable {
     /** step: true while a row is there */
     boolean p();
 
+    /** step, under its readable name */
+    default boolean step() {
+        return p();
+    }
+
     int getColumnCount();
 
     String getColumnName(int column);

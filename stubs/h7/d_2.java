@@ -1,4 +1,4 @@
-// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z.
+// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z; d an icon button, E Guava's checkRoundingUnnecessary.
 package h7;
 
 public final class d_2 {
@@ -8,6 +8,18 @@ public final class d_2 {
     public static void z(int count, StringBuilder builder) {
         for (int k = 0; k < count; k++) {
             builder.append(k == 0 ? "?" : ",?");
+        }
+    }
+
+    /** An icon button: focusable, runs onClick on ok, shows the icon with its description. */
+    public static void d(Object icon, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, String contentDescription) {
+        IconAction.iconAction(icon, onClick, contentDescription);
+    }
+
+    /** Guava's MathPreconditions.checkRoundingUnnecessary. */
+    public static void E(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer.
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0 the screens' card, selection handle and theme locals; l0 OkHttp's TlsVersion.forJavaName.
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -14,5 +14,43 @@ public final class q_2 {
 
     public static V6.c_2 f(KSerializer<?> element) {
         return new V6.c_2(element, 0);
+    }
+
+    /** A card that takes focus and runs onClick on ok, around its content. */
+    public static void b(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
+        ClickableCard.clickableCard(onClick, modifier, content);
+    }
+
+    /** Compose's text-selection handle; the stand-in renderer draws no handles, so nothing is emitted. */
+    public static void j(Object positionProvider, boolean isStartHandle, U0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier) {
+    }
+
+    /** OkHttp's TlsVersion.forJavaName: the known protocol names, anything else refused. */
+    public static String l0(String javaName) {
+        switch (javaName) {
+            case "TLSv1.3":
+            case "TLSv1.2":
+            case "TLSv1.1":
+            case "TLSv1":
+            case "SSLv3":
+                return javaName;
+            default:
+                throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
+        }
+    }
+
+    /** The readable screens' theme colours (theme.LocalAppColors.current). */
+    public static theme.ThemeColors o0() {
+        return theme.LocalAppColors.INSTANCE.getCurrent();
+    }
+
+    /** The readable screens' theme dimensions (theme.LocalAppDimens.current). */
+    public static theme.ThemeDimens p0() {
+        return theme.LocalAppDimens.INSTANCE.getCurrent();
+    }
+
+    /** The app theme's typography (AppTheme.LocalTypography.current). */
+    public static app.theme.AppTypography v0() {
+        return app.theme.AppTheme.LocalTypography.getCurrent();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList).
+// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge.
 package s0;
 
 import java.util.List;
@@ -38,5 +38,10 @@ public class c_2 {
     /** build(listBuilder) */
     public static List x(X5.b_2 builder) {
         return builder.j_2 <= 0 ? X5.b_2.l : builder;
+    }
+
+    /** The subscription badge under a profile's avatar. */
+    public static void f(account.Subscription subscription, androidx.compose.ui.Modifier modifier) {
+        account.SubscriptionBadgeKt.SubscriptionBadge(subscription, modifier);
     }
 }

@@ -78,8 +78,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import b3.a_2 as SQLiteConnection
+import b3.c_2 as SQLiteStatement
 import button.ButtonVariant
 import data.Profile
 import home.HomeItem
@@ -109,6 +109,8 @@ import player.SubtitleColorOptions
 import player.SubtitlePositionOptions
 import player.SubtitleSettings
 import player.SubtitleSizeOptions
+import player.argb
+import player.textColor
 import profiles.Avatars
 import profiles.ProfilesContent
 import profiles.ProfilesViewModel
@@ -403,7 +405,7 @@ abstract class SqlDecoderBase : Decoder, CompositeDecoder {
                     h7.d_2.d(
                         Icons.Outlined.Refresh,
                         onRefresh,
-                        contentDescription = LocalAppStrings.current.refresh,
+                        LocalAppStrings.current.refresh,
                     )
                     NotificationsButton(notificationCount, onOpenNotifications)
                     Clock()
@@ -462,7 +464,7 @@ abstract class SqlDecoderBase : Decoder, CompositeDecoder {
                             // back to the generic profile string.
                             if (profile != null) {
                                 Image(
-                                    painter = painterResource(Avatars.resourceFor(profile.avatar)),
+                                    painter = painterResource(Avatars.resourceFor(profile.avatarId)),
                                     contentDescription = profile.name,
                                     modifier = Modifier.fillMaxSize(),
                                     contentScale = ContentScale.Crop,
@@ -544,7 +546,7 @@ abstract class SqlDecoderBase : Decoder, CompositeDecoder {
                 h7.d_2.d(
                     Icons.Outlined.Notifications,
                     onClick,
-                    contentDescription = LocalAppStrings.current.notifications,
+                    LocalAppStrings.current.notifications,
                 )
                 // Only a dot is shown, not the number, and only for a positive count.
                 if (count > 0) {
