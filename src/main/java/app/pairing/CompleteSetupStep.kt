@@ -13,11 +13,10 @@ internal class CompleteSetupStep(
             // Both calls run before the complete request; if either throws, the step is never
             // sent.
             viewModel.setupApi.ensureCsrfToken()
-            viewModel.syncClient.consumeSetupSource(profileId)
             val response = viewModel.requireTransport().updateSetupStep(
                 sessionId = viewModel.setupSessionId,
                 version = setup.version,
-                request = V1SetupStepRequest(action = "complete"),
+                request = V1SetupStepRequest("complete", null, null, null, 0),
             )
             viewModel.applySession(response)
         }.onFailure(viewModel::reportFailure)

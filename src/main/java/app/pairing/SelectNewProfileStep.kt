@@ -15,9 +15,11 @@ internal class SelectNewProfileStep(
             val loggedIn = viewModel.setupRepository.refresh() as? LoggedInState
                 ?: error("TV account session is unavailable.")
             // Persist the refreshed list even if identification below fails.
-            viewModel.accountStore.save(loggedIn.profiles)
+            @Suppress("UNCHECKED_CAST")
+            val profiles = loggedIn.profiles as List<ServerProfile>
+            viewModel.accountStore.syncProfiles(profiles)
             // Exactly one profile must have appeared since the profile list was last seen.
-            val newProfiles = loggedIn.profiles.filterNot { profile -> profile.id in existingProfileIds }
+            val newProfiles = profiles.filterNot { profile -> profile.id in existingProfileIds }
             // Zero or several unseen profiles both fail rather than picking one arbitrarily.
             check(newProfiles.size == 1) { "The newly created profile could not be identified safely." }
             val setup = requireNotNull(viewModel.uiState.value.setup)
@@ -25,12 +27,9 @@ internal class SelectNewProfileStep(
             val response = viewModel.requireTransport().updateSetupStep(
                 sessionId = viewModel.setupSessionId,
                 version = setup.version,
-                request = V1SetupStepRequest(
-                    action = "select_profile",
-                    profileId = newProfiles.single().id,
-                ),
+                request = V1SetupStepRequest("select_profile", newProfiles.single().id, null, null, 0),
             )
-            viewModel.updateState(response, loggedIn.profiles)
+            viewModel.updateState(response, profiles)
         }.onFailure(viewModel::reportFailure)
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing
 
-private class SetupStepRunner(
+internal class SetupStepRunner(
     private val controller: SetupViewModel,
     private val step: SetupStepSender,
 ) {

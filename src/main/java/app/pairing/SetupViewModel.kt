@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.account2.AccountSetupSession
 import app.account2.ApiProvider
 import app.account2.ProfileTextFetcher
-import app.media.MediaMapper
+import app.account2.AccountSetupSourceDelivery
+import app.profile.GuidedSetupStep
+import com.obnerex.shared.domain.model.AccountType
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
 import app.sync2.ProfileStore
-import app.sync3.UserDataRepository
 import com.obnerex.shared.data.remote.ServerProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,8 +24,7 @@ class SetupViewModel(
     internal val setupRepository: PairingRepository,
     internal val accountStore: ProfileStore,
     profileText: ProfileTextFetcher,
-    internal val setupApi: UserDataRepository,
-    internal val syncClient: MediaMapper,
+    internal val setupApi: app.account2.AccountRepository,
 ) : ViewModel() {
     /**
      * A fetcher that is not an ApiProvider leaves transport null, and every step then fails
@@ -33,9 +33,10 @@ class SetupViewModel(
     private val transport = profileText as? ApiProvider
     private val _uiState = MutableStateFlow(AccountSetupUiState())
     val uiState: StateFlow<AccountSetupUiState> = _uiState.asStateFlow()
-    private val syncPoller = MutableStateFlow<Long?>(null)
-    val syncPollerState: StateFlow<Long?> = syncPoller.asStateFlow()
-    private var syncingSince: Long? = null
+    /** The source the phone delivered, once this TV has consumed it. */
+    val pollingSession = MutableStateFlow<AccountSetupSourceDelivery?>(null)
+    /** The session version a source fetch was started for, so one version is fetched once. */
+    internal var syncTimestamp: Long? = null
     private var pollJob: Job? = null
 
     init {
@@ -55,17 +56,17 @@ class SetupViewModel(
 
     internal suspend fun loadAvailableProfiles(response: AccountSetupSession): List<ServerProfile> {
         // Not logged in yields an empty list.
-        val existingProfile = (setupRepository.state.value as? LoggedInState)?.profiles.orEmpty()
+        val existingProfile = ((setupRepository.scope.value as? LoggedInState)?.profiles as List<ServerProfile>?).orEmpty()
         val selectedProfileId = response.profileId
         // Refresh only when the session points at a profile the cached list doesn't contain.
         val authoritativeProfiles = if (selectedProfileId == null || existingProfile.any { it.id == selectedProfileId }) {
             existingProfile
         } else {
-            (setupRepository.refresh() as? LoggedInState)?.profiles.orEmpty()
+            ((setupRepository.refresh() as? LoggedInState)?.profiles as List<ServerProfile>?).orEmpty()
         }
         // An empty result never overwrites the stored profiles.
         if (authoritativeProfiles.isNotEmpty()) {
-            accountStore.save(authoritativeProfiles)
+            accountStore.syncProfiles(authoritativeProfiles)
         }
         return authoritativeProfiles
     }
@@ -87,8 +88,46 @@ class SetupViewModel(
         _uiState.value = AccountSetupUiState(setup = response, profiles = profiles)
         // Leaving the syncing stage resets the sync timer.
         if (response.stage != "syncing") {
-            syncingSince = null
-            syncPoller.value = null
+            syncTimestamp = null
+            pollingSession.value = null
         }
     }
+
+    /**
+     * The session moved on: once it is syncing with the phone's source ready, that version's
+     * source is fetched, once a version (the live session is checked, not only the one passed).
+     */
+    fun onSetupChanged(setup: AccountSetupSession?) {
+        if (setup?.stage != "syncing" || !setup.sourceReady) return
+        val current = _uiState.value.setup ?: return
+        if (current.stage != "syncing" || !current.sourceReady || syncTimestamp == current.version) return
+        syncTimestamp = current.version
+        viewModelScope.launch { SnapshotFetcher(current, this@SetupViewModel).fetch() }
+    }
+
+    /** While syncing with the source consumed but not yet delivered here, busy ends after a second. */
+    suspend fun onSourceDelivery(setup: AccountSetupSession?, delivery: AccountSetupSourceDelivery?) =
+        StalledSyncWatcher(setup, this, delivery).watch()
+
+    internal fun markIdle() {
+        _uiState.value = _uiState.value.copy(loading = false)
+    }
+
+    /** Chooses one of the account's profiles for this setup. */
+    fun selectProfile(profileId: String) = runSetupStep { vm, _ -> SetupStepRunner(vm, SetupStepSender(vm, profileId, 2)).run() }
+
+    /** A profile was created for this setup: the one new profile of the account is chosen. */
+    fun reloadProfiles() = runSetupStep { vm, _ -> SelectNewProfileStep(vm)() }
+
+    /** The guided screen's step: details of a chosen source type, or back to the source choice. */
+    fun guidedStepChanged(step: GuidedSetupStep, sourceType: String) = runSetupStep { vm, _ ->
+        val sender = if (step == GuidedSetupStep.DETAILS) SetupStepSender(vm, sourceType, 1) else SetupStepSender(vm, "source", 0)
+        SetupStepRunner(vm, sender).run()
+    }
+
+    /** Starts syncing the chosen source type; [onComplete] once the session shows it. */
+    fun startTvSync(sourceType: AccountType, onComplete: () -> Unit) = runSetupStep { vm, _ -> StartSyncStep(vm, sourceType, onComplete)() }
+
+    /** The delivered source is in the profile: the setup is completed. */
+    fun syncStateAndComplete() = runSetupStep { vm, _ -> CompleteSetupStep(vm)() }
 }

@@ -2,7 +2,7 @@ package app.pairing
 
 import app.account2.AccountSetupSession
 
-private class SnapshotFetcher(
+internal class SnapshotFetcher(
     private val baseSnapshot: AccountSetupSession,
     private val controller: SetupViewModel,
 ) {
@@ -12,9 +12,7 @@ private class SnapshotFetcher(
             // session.
             val delivery = controller.requireTransport().consumeSetupSource(controller.setupSessionId, baseSnapshot.version)
             controller.pollingSession.value = delivery
-            controller.uiState.value = controller.uiState.value.copy(
-                setup = AccountSetupSession.withVersion(baseSnapshot, delivery.version),
-            )
+            controller.applySession(AccountSetupSession.markSourceConsumed(baseSnapshot, delivery.version))
         } catch (error: Throwable) {
             // On failure, the sync timestamp is cleared before the error is reported.
             controller.syncTimestamp = null

@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.sources.AccountType
+import com.obnerex.shared.domain.model.AccountType
 import com.obnerex.shared.data.remote.V1SetupStepRequest
 
 /**
@@ -19,13 +19,16 @@ internal class StartSyncStep(
                 sessionId = viewModel.setupSessionId,
                 version = setup.version,
                 request = V1SetupStepRequest(
-                    action = "start_sync",
-                    sourceType = when (sourceType) {
+                    "start_sync",
+                    null,
+                    when (sourceType) {
                         AccountType.XTREAM -> "xtream"
                         AccountType.M3U -> "m3u"
-                        AccountType.STALKER -> "single"
-                        AccountType.OTHER -> "local"
+                        AccountType.SINGLE -> "single"
+                        AccountType.LOCAL -> "local"
                     },
+                    null,
+                    0,
                 ),
             )
             viewModel.applySession(value)
