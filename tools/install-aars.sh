@@ -18,6 +18,10 @@ AARS=(
   androidx.security:security-crypto:1.1.0
   # part internals:
   androidx.startup:startup-runtime:1.1.1
+  # part auth1:
+  androidx.core:core:1.12.0
+  androidx.work:work-runtime:2.10.0
+  androidx.emoji2:emoji2:1.4.0
   # part compose:
   androidx.lifecycle:lifecycle-runtime-ktx:2.6.2
 )

@@ -6,7 +6,11 @@ import app.account2.AccountSetupSession
 import app.account2.ApiProvider
 import app.account2.ProfileTextFetcher
 import app.account2.AccountSetupSourceDelivery
+import androidx.compose.runtime.MutableState
 import app.profile.GuidedSetupStep
+import app.profile.ProfileSyncState
+import app.profile.ProfileViewModel
+import app.profile.SyncFailed
 import com.obnerex.shared.domain.model.AccountType
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
@@ -130,4 +134,24 @@ class SetupViewModel(
 
     /** The delivered source is in the profile: the setup is completed. */
     fun syncStateAndComplete() = runSetupStep { vm, _ -> CompleteSetupStep(vm)() }
+
+    /**
+     * The consumed delivery goes into the session's profile once a delivery version ([handled]
+     * holds the version taken); the setup is completed when it is in. Without a session, a profile
+     * id or the profile on this TV, nothing is recorded, so the delivery is tried again.
+     */
+    fun onSessionReceived(setup: AccountSetupSession?, profiles: ProfileViewModel, delivery: AccountSetupSourceDelivery?, handled: MutableState<Long?>) {
+        if (delivery == null || handled.value == delivery.version) return
+        val profileId = setup?.profileId ?: return
+        if (profiles.profileStore.findProfile(profileId) == null) return
+        handled.value = delivery.version
+        profiles.addSource(profileId, delivery, ::syncStateAndComplete)
+    }
+
+    /** Taking the delivery failed: it may be taken again, and the session goes back to the source choice. */
+    fun onSyncStateChanged(delivery: AccountSetupSourceDelivery?, syncState: ProfileSyncState, handled: MutableState<Long?>) {
+        if (delivery == null || syncState !is SyncFailed) return
+        handled.value = null
+        runSetupStep { vm, _ -> SetupStepRunner(vm, SetupStepSender(vm, "source", 0)).run() }
+    }
 }

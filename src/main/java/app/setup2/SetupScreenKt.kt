@@ -80,16 +80,18 @@ import app.emoji.SignatureHelperLegacy
 import app.profile.GuidedSetupScreen
 import app.profile.GuidedSetupStep
 import app.profile.ProfileCreateScreen
-import app.pairing.ProfileListContent
 import app.profile.ProfileViewModel
 import app.profile.SyncFailed
 import app.strings.Category2
 import app.strings.CategorySummary
-import app.strings.LocalStrings
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimens
-import app.theme.LocalAppTypography
-import app.theme.LocalButtonColors
+import app.i18n.turkish.Strings.LocalStrings
+import theme.LocalAppColors
+import theme.LocalAppDimens
+import theme.LocalAppTypography
+import theme.LocalButtonColors
+import theme.labelLarge
+import theme.labelSmall
+import com.obnerex.shared.data.remote.ServerProfile
 import app.ui.SetupScaffold
 import app.ui.components.CategoryGroup
 
@@ -107,7 +109,7 @@ fun selectStringByKind(kind: Category2, s: CategorySummary): String =
  */
 @Composable
 fun ProfileSelector(
-    profiles: List<String>,
+    profiles: List<ServerProfile>,
     error: String?,
     onSelect: (String) -> Unit,
     onNewClick: () -> Unit,
@@ -145,15 +147,15 @@ fun SetupStepScreen(
     LaunchedEffect(accountSetup?.stage, accountSetup?.version, accountSetup?.sourceReady) {
         setupViewModel.onSetupChanged(accountSetup)
     }
-    LaunchedEffect(accountSetup?.stage, accountSetup?.version, accountSetup?.sourceDelivered, pollingSession?.id) {
+    LaunchedEffect(accountSetup?.stage, accountSetup?.version, accountSetup?.sourceConsumed, pollingSession?.version) {
         setupViewModel.onSourceDelivery(accountSetup, pollingSession)
     }
     // Keyed only on the session id, so the accountSetup captured when the id changes is the one
     // passed. Later setup changes alone do not rerun this.
-    LaunchedEffect(pollingSession?.id) {
+    LaunchedEffect(pollingSession?.version) {
         setupViewModel.onSessionReceived(accountSetup, profileViewModel, pollingSession, handledSessionId)
     }
-    LaunchedEffect(syncState, pollingSession?.id) {
+    LaunchedEffect(syncState, pollingSession?.version) {
         setupViewModel.onSyncStateChanged(pollingSession, syncState, handledSessionId)
     }
     // Any non-null status ends this screen: onComplete when the source is ready, onFallback
@@ -201,7 +203,7 @@ fun SetupStepScreen(
                 val profileId = accountSetup.profileId
                 // The guided screen needs the profile to exist locally. Until it does, a waiting
                 // message is shown.
-                if (profileId != null && profileViewModel.profileStore.find(profileId) != null) {
+                if (profileId != null && profileViewModel.profileStore.findProfile(profileId) != null) {
                     val step = if (stage == "details") GuidedSetupStep.DETAILS else GuidedSetupStep.SOURCE
                     // Unknown or missing source types map to 0.
                     val accountType = when (accountSetup.sourceType) {
@@ -596,7 +598,7 @@ fun findEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
                 providerInfo.authority,
                 providerInfo.packageName,
                 "emojicompat-emoji-font",
-                Collections.singletonList(hashes),
+                Collections.singletonList<List<ByteArray>>(hashes),
             )
         } catch (exception: PackageManager.NameNotFoundException) {
             // A provider package that cannot be found leaves fontRequest null, so the function

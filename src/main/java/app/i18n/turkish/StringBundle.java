@@ -589,4 +589,10 @@ public interface StringBundle {
 	default LabelProvider labels() { return labelProvider(); }
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
+
+	// auth1 screens
+	default String continueLabel() { return continueButton(); }
+	default String liveTitle() { return liveTv(); }
+	public String vodTitle();
+	public String sportsTitle();
 }

@@ -2230,4 +2230,15 @@ public final class TurkishStrings implements StringBundle {
     public String prestigeStars() {
         return "Prestij y\u0131ld\u0131zlar\u0131";
     }
+
+    // auth1 screens
+    @Override
+    public String vodTitle() {
+        return "Filmler ve Diziler";
+    }
+
+    @Override
+    public String sportsTitle() {
+        return "Spor";
+    }
 }

@@ -26,6 +26,9 @@ val PointerButtons.isPrimaryPressed: Boolean get() = packedValue and 1 != 0
 
 interface AwaitPointerEventScope {
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    /** The event being handled: none here, no pointer reaches the stand-in. */
+    val currentEvent: PointerEvent get() = PointerEvent(emptyList())
 }
 
 interface PointerInputScope {

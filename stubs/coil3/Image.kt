@@ -1,0 +1,4 @@
+// Stand-in: Coil 3's Image (what an image request loads); the renderer draws none.
+package coil3
+
+interface Image
