@@ -27,8 +27,9 @@ private val ACCOUNT_TYPES = listOf(AccountType.XTREAM, AccountType.M3U, AccountT
  * source is chosen ([onStepChanged] with DETAILS and the kind); at DETAILS the phone fills in the
  * source, and the TV starts syncing it ([onStartSync]); a local folder is picked here instead
  * ([onPickFolder]; [title] names the folder once picked, [onFolderConsumed] when it is taken).
- * Back returns to the choice; [onFallback] leaves the guided setup. [onComplete] is what the sync
- * runs once the source is in.
+ * Back returns to the choice; [onFallback] leaves the guided setup. The setup is completed when
+ * the delivered source is in [profileId]'s profile (`SetupViewModel.onSessionReceived` runs
+ * [onComplete]'s step), not from this screen.
  */
 @Composable
 fun GuidedSetupScreen(

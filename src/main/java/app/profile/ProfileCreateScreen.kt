@@ -43,6 +43,7 @@ import theme.LocalAppColors
  * is in the device's list.
  */
 @Composable
+@JvmOverloads
 fun ProfileCreateScreen(onCreated: () -> Unit, viewModel: ProfileEditViewModel = koinViewModel()) {
     val strings = Strings.LocalStrings.current
     val colors = LocalAppColors.current

@@ -1,3 +1,5 @@
+@file:JvmName("SetupScreenKt")
+
 package app.setup2
 
 import android.content.Context
@@ -125,6 +127,7 @@ fun ProfileSelector(
 }
 
 @Composable
+@JvmOverloads
 fun SetupStepScreen(
     setupSessionId: String?,
     title: String?,
