@@ -153,7 +153,7 @@ fun SetupStepScreen(
     LaunchedEffect(accountSetup?.stage, accountSetup?.version, accountSetup?.sourceConsumed, pollingSession?.version) {
         setupViewModel.onSourceDelivery(accountSetup, pollingSession)
     }
-    // Keyed only on the session id, so the accountSetup captured when the id changes is the one
+    // Keyed only on the delivery's version, so the accountSetup captured when it changes is the one
     // passed. Later setup changes alone do not rerun this.
     LaunchedEffect(pollingSession?.version) {
         setupViewModel.onSessionReceived(accountSetup, profileViewModel, pollingSession, handledSessionId)
@@ -161,10 +161,10 @@ fun SetupStepScreen(
     LaunchedEffect(syncState, pollingSession?.version) {
         setupViewModel.onSyncStateChanged(pollingSession, syncState, handledSessionId)
     }
-    // Any non-null status ends this screen: onComplete when the source is ready, onFallback
-    // otherwise.
+    // A status other than "active" (the one a running session has) ends this screen: onComplete
+    // when the source is ready, onFallback otherwise.
     LaunchedEffect(accountSetup?.status, accountSetup?.stage) {
-        if (accountSetup?.status != null) {
+        if (accountSetup?.status != null && accountSetup.status != "active") {
             if (accountSetup.sourceReady) onComplete() else onFallback()
         }
     }

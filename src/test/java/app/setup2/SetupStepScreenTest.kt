@@ -58,10 +58,12 @@ class SetupStepScreenTest {
         loadKoinModules(koinModule)
         val vm = SetupViewModel(setupId, repository, store, account, account)
         var completed = 0
+        var fellBack = 0
         val host = ComposeHost()
-        host.setContent { SetupStepScreen(setupId, null, {}, {}, { completed++ }, { throw AssertionError("fallback") }, vm) }
+        host.setContent { SetupStepScreen(setupId, null, {}, {}, { completed++ }, { fellBack++ }, vm) }
 
         pumpUntil(host) { host.print().contains("Text \"Salon\"") }
+        assertEquals(0, fellBack)
         host.sendKey("ok")
         pumpUntil(host) { host.print().contains("Text \"M3U\"") }
         host.sendKey("right")
@@ -74,6 +76,7 @@ class SetupStepScreenTest {
         server.deliverSource(setupId, "m3u", mapOf("m3u_url" to "http://127.0.0.1/get.php"))
         pumpUntil(host) { completed == 1 }
         assertEquals("completed", server.setup(setupId)!!.status)
+        assertEquals(0, fellBack)
         val salon = store.findProfile(vm.uiState.value.setup!!.profileId!!)!!
         val source = accounts.findAccount(salon.accountId)!!
         assertEquals(AccountType.M3U, source.type)
