@@ -589,4 +589,9 @@ public interface StringBundle {
 	default LabelProvider labels() { return labelProvider(); }
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
+
+	// auth2 screens
+	default String statusTitle() { return welcomeTitle(); }
+	default String statusMessage() { return welcomeMessage(); }
+	default String statusActionLabel() { return continueAction(); }
 }
