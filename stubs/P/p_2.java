@@ -97,4 +97,19 @@ public abstract class p_2 extends runtime.ComposerImpl {
     public final h0_2 y() {
         return (h0_2) currentCompositionLocalMap();
     }
+
+    /** startDefaults: the group the default arguments are worked out in. */
+    public final void R() {
+        startReplaceGroup(-127);
+    }
+
+    /** endDefaults. */
+    public final void q() {
+        end(false);
+    }
+
+    /** getDefaultsInvalid: never, as this runtime keeps no stale defaults. */
+    public final boolean A() {
+        return false;
+    }
 }
