@@ -1,4 +1,4 @@
-// Stand-in: a bucket of library statics under the build's short name C1.k_2: i is Navigation Compose's NavHost (on N2.Navigation), V is Koin's global get (KoinJavaComponent.get), b0 Koin's resolveViewModel.
+// Stand-in: a bucket of library statics under the build's short name C1.k_2: i is Navigation Compose's NavHost (on N2.Navigation), V is Koin's global get (KoinJavaComponent.get), b0 Koin's resolveViewModel, g0 Compose's boundsInWindow.
 package C1;
 
 public class k_2 {
@@ -24,5 +24,10 @@ public class k_2 {
             }
         };
         return new androidx.lifecycle.ViewModelProvider(store, factory, extras).get(kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass));
+    }
+
+    /** Compose's boundsInWindow of layout coordinates. */
+    public static androidx.compose.ui.geometry.Rect g0(Object coordinates) {
+        return androidx.compose.ui.layout.CoordinatesKt.boundsInWindow((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
     }
 }
