@@ -20,4 +20,9 @@ public final class l_2 {
     public static long k(long value, long minimum) {
         return Math.max(value, minimum);
     }
+
+    /** collectIsFocusedAsState of an interaction source (composer passed in). */
+    public static P.P0_2 t(Object interactionSource, Object composer, int changed) {
+        return (P.P0_2) androidx.compose.foundation.interaction.InteractionKt.collectIsFocusedAsState((androidx.compose.foundation.interaction.InteractionSource) interactionSource);
+    }
 }

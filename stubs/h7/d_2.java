@@ -22,4 +22,9 @@ public final class d_2 {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** The icon button in its compiled form (icon, onClick, modifier, enabled, description, composer, changed, defaults). */
+    public static void d(Object icon, k6.a_2 onClick, Object modifier, boolean enabled, String contentDescription, Object composer, int changed, int defaults) {
+        IconAction.iconAction(icon, onClick, contentDescription);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0 the screens' card, selection handle and theme locals; l0 OkHttp's TlsVersion.forJavaName.
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; l0 OkHttp's TlsVersion.forJavaName.
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -52,5 +52,38 @@ public final class q_2 {
     /** The app theme's typography (AppTheme.LocalTypography.current). */
     public static app.theme.AppTypography v0() {
         return app.theme.AppTheme.LocalTypography.getCurrent();
+    }
+
+    /** The theme colours in the compiled screens' short names. */
+    public static ColorSlots o0(Object composer) {
+        return new ColorSlots((app.theme.colors.AppColors) ((runtime.Composer) composer).consume(app.theme.AppTheme.LocalColors));
+    }
+
+    /** The theme dimensions in the compiled screens' short names. */
+    public static DimenSlots p0(Object composer) {
+        return new DimenSlots((app.theme.AppDimens) ((runtime.Composer) composer).consume(app.theme.AppTheme.LocalDimens));
+    }
+
+    /** The theme text styles in the compiled screens' short names. */
+    public static TypeSlots v0(Object composer) {
+        return new TypeSlots((app.theme.AppTypography) ((runtime.Composer) composer).consume(app.theme.AppTheme.LocalTypography));
+    }
+
+    /** The search icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector u0() {
+        return androidx.compose.material.icons.IconsKt.icon("Filled.Search");
+    }
+
+    /** The card in its compiled form: focusable, runs onClick on ok, around its content (a composable lambda). */
+    @SuppressWarnings("unchecked")
+    public static void b(Object onClick, Object modifier, Object shape, Object colors, float scale, long color, Object content, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        ClickableCard.clickableCard(() -> {
+            click.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (androidx.compose.ui.Modifier) modifier, () -> {
+            ((k6.f_2) content).j(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

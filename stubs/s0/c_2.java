@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge.
+// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge; v an achievement badge's drawable.
 package s0;
 
 import java.util.List;
@@ -43,5 +43,12 @@ public class c_2 {
     /** The subscription badge under a profile's avatar. */
     public static void f(account.Subscription subscription, androidx.compose.ui.Modifier modifier) {
         account.SubscriptionBadgeKt.SubscriptionBadge(subscription, modifier);
+    }
+
+    /** The badge artwork of an achievement badge kind (its ordinal), as drawable resource id. */
+    public static int v(Enum<?> badge) {
+        int[] ids = {2131230823, 2131230817, 2131230819, 2131230821, 2131230815, 2131230816, 2131230818, 2131230827,
+            2131230820, 2131230826, 2131230824, 2131230828, 2131230829, 2131230822, 2131230825};
+        return ids[badge.ordinal()];
     }
 }

@@ -35,4 +35,14 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         }, null));
     }
+
+    /** clickable(interactionSource, indication null, onClick): focusable, runs onClick on ok; the source's focused state follows the node's focus. */
+    @SuppressWarnings("unchecked")
+    public static b0.o_2 e(Object modifier, Object interactionSource, Object onClick) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        return (b0.o_2) FoundationKt.clickable((Modifier) modifier, interactionSource, null, true, null, null, () -> {
+            click.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

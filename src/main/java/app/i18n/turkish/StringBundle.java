@@ -594,4 +594,15 @@ public interface StringBundle {
 	default String statusTitle() { return welcomeTitle(); }
 	default String statusMessage() { return welcomeMessage(); }
 	default String statusActionLabel() { return continueAction(); }
+
+	// register screens
+	public String watchedLabel();
+	public String xpLabel();
+	public String achievementTitles();
+	public String selected();
+	public String notSelected();
+	default String favoritesLabel() { return myFavorites(); }
+	default String watchHoursLabel() { return hoursShort(); }
+	default String streakLabel() { return streak(); }
+	default String achievementsLabel() { return achievements(); }
 }

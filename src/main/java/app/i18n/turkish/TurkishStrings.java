@@ -2230,4 +2230,30 @@ public final class TurkishStrings implements StringBundle {
     public String prestigeStars() {
         return "Prestij y\u0131ld\u0131zlar\u0131";
     }
+
+    // register screens
+    @Override
+    public String watchedLabel() {
+        return "\u0130zlenen";
+    }
+
+    @Override
+    public String xpLabel() {
+        return "XP";
+    }
+
+    @Override
+    public String achievementTitles() {
+        return "Ba\u015far\u0131m unvanlar\u0131";
+    }
+
+    @Override
+    public String selected() {
+        return "Se\u00e7ili";
+    }
+
+    @Override
+    public String notSelected() {
+        return "Se\u00e7ili de\u011fil";
+    }
 }

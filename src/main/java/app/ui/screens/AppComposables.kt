@@ -32,29 +32,29 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.X_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModel as X_2
+import androidx.lifecycle.ViewModelStoreOwner as d0_2
 import app.i18n.turkish.StringBundle
 import app.theme.colors.AppColors
 import app.theme.colors.AppDimens
 import app.theme.colors.AppTheme
 import app.theme.colors.AppTypography
-import catalog.ContentSection
+import com.obnerex.shared.domain.model.ContentType as ContentSection
 import catalog.TitleFilter
 import com.obnerex.shared.domain.model.Episode
 import com.obnerex.shared.domain.model.WatchProgress
 import components.ScrollScreen
 import components.Section
 import format.formatDuration
-import locals.StringLocals
+import app.i18n.turkish.Strings as StringLocals
 import profile.BadgeRestart
 import profile.FilterChipRestart
 import app.profile.ui2.ProfileUiState
-import profile.ProfileViewModel
+import app.achievements.StatsViewModel as ProfileViewModel
 import profile.ProgressClickAction
 import profile.ResetSelectionEffect
 import profile.TitleGridContent
-import server.ServerConfig
+import f4.AccountSelection as ServerConfig
 import titles.sectionTitle
 import uichips.ChipRestart
 import uicommon.PairRestart
@@ -84,7 +84,7 @@ import P.l0_2
 import P.l_2
 import P.p_2
 import graphics.M_2
-import app.tv.util.q_2
+import l3.q_2
 import l6.r_2
 import l6.v_2
 import m.k0_2
@@ -106,12 +106,12 @@ import java.nio.ByteBuffer
 abstract class AppComposables {
 
     /** Decodes a metadata buffer whose data is a whole, zero-offset backing array. */
-    open fun decode(inputBuffer: l2.a_2): B1.L {
-        val buffer: ByteBuffer = inputBuffer.k!!
+    open fun decode(inputBuffer: androidx.media3.decoder.DecoderInputBuffer): androidx.media3.common.Metadata {
+        val buffer: ByteBuffer = inputBuffer.data!!
         // The buffer must start at position 0, expose an accessible backing array and have array
         // offset 0, so indices into the backing array line up with buffer positions from the first
         // byte. A null input buffer fails earlier, at the !! above.
-        C1.k_2.H(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        androidx.media3.common.util.Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return decodeBuffer(inputBuffer, buffer)
     }
 
@@ -121,7 +121,7 @@ abstract class AppComposables {
      * Called from decode only after the buffer has passed its position, backing-array and offset
      * check.
      */
-    abstract fun decodeBuffer(inputBuffer: l2.a_2, buffer: ByteBuffer): B1.L
+    abstract fun decodeBuffer(inputBuffer: androidx.media3.decoder.DecoderInputBuffer, buffer: ByteBuffer): androidx.media3.common.Metadata
 
     abstract fun onError(error: Throwable)
 
@@ -254,11 +254,11 @@ abstract class AppComposables {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = x7.c_2.s(owner)
                 val koinScope = r7.a_2.a(composer)
-                val model: X_2 = C1.k_2.b0(v_2.a(ProfileViewModel::class.java), owner.e(), extras, koinScope, null)
+                val model: X_2 = C1.k_2.b0(v_2.a(ProfileViewModel::class.java), owner.viewModelStore, extras, koinScope, null)
                 composer.p(false)
                 val viewModel = model as ProfileViewModel
                 val uiState = e7.g_2.g(viewModel.uiState, composer)
-                val contentState = e7.g_2.g(viewModel.content, composer)
+                val contentState = e7.g_2.g(viewModel.level, composer)
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
                 composer.U(-674199006)
                 var selectionSlot = composer.L()
@@ -302,7 +302,7 @@ abstract class AppComposables {
             model: Any?,
             contentDescription: String?,
             modifier: b0.o_2,
-            contentScale: y0.j,
+            contentScale: y0.J,
             composer: p_2,
             changed: Int,
         ) {
@@ -593,8 +593,8 @@ abstract class AppComposables {
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
                 // Rarity falls back in order: the chain's own rarity, then the current
                 // definition's, then BRONZ.
-                var rarity: AchievementRarity? = chain.rarity
-                val current = chain.currentDefinition
+                var rarity: AchievementRarity? = chain.currentRarity
+                val current = chain.nextTier
                 if (rarity == null) {
                     rarity = if (current != null) current.rarity else null
                     if (rarity == null) {
@@ -602,13 +602,13 @@ abstract class AppComposables {
                     }
                 }
                 val color = tierColor(rarity, composer)
-                val steps = chain.steps
+                val steps = chain.tiers
                 // With no current definition, the shown definition is taken from the step list
                 // instead.
                 val shown = if (current == null) (W5.l_2.P0(steps) as AchievementProgress).definition else current
                 // Throws NoSuchElementException if no step carries the shown definition's id, so
                 // every chain's steps must include it.
-                val matchedEntry = steps.first { it.definition.id == shown.id }
+                val matchedEntry = steps.first { it.definition.code == shown.code }
                 val hasUnlocked = chain.unlockedCount > 0
                 composer.U(-1327947226)
                 // onProgressClick sits in the second slot; 32 there means the caller passed a
@@ -662,7 +662,7 @@ abstract class AppComposables {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x7.c_2.s(owner)
                     val koinScope = r7.a_2.a(composer)
-                    val model: X_2 = C1.k_2.b0(v_2.a(AccountSetupViewModel::class.java), owner.e(), extras, koinScope, null)
+                    val model: X_2 = C1.k_2.b0(v_2.a(AccountSetupViewModel::class.java), owner.viewModelStore, extras, koinScope, null)
                     composer.p(false)
                     setupViewModel = model as AccountSetupViewModel
                 }
@@ -675,7 +675,7 @@ abstract class AppComposables {
                 // and kept across recompositions.
                 var nameSlot = composer.L()
                 val empty: Q_2 = l_2.a
-                val policy: Q_2 = Q_2.n
+                val policy = Q_2.n
                 if (nameSlot == empty) {
                     nameSlot = P.d_2.P("", policy)
                     composer.e0(nameSlot)
@@ -849,7 +849,7 @@ abstract class AppComposables {
                 if (still != null && !t6.o_2.b0(still)) {
                     val crop: J = y0.i_2.a
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val name = episode.name
+                    val name = episode.title
                     RemoteImage(episode.stillUrl, name, fill, crop, composer, 1573248)
                 }
                 composer.p(false)
@@ -873,10 +873,10 @@ abstract class AppComposables {
                 }
                 P.d_2.X(composer, columnMaterialized, setModifier)
                 Y_2.a(
-                    "${episode.episodeNumber}. ${episode.name}", null, q_2.o0(composer).i, 0L, null, null, null, 0L,
+                    "${episode.episodeNumber}. ${episode.title}", null, q_2.o0(composer).i, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, q_2.v0(composer).d, composer, 0, 3120, 55290,
                 )
-                var overview = episode.overview
+                var overview = episode.plot
                 // A null overview and one that fails the check are both treated as absent, so no
                 // empty text row is laid out.
                 if (overview == null || t6.o_2.b0(overview)) {
@@ -891,20 +891,20 @@ abstract class AppComposables {
                 }
                 composer.p(false)
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
-                val runtime: Number? = episode.runtime
+                val runtime: Number? = episode.durationMs
                 // A missing runtime leaves runtimeText null instead of formatting zero.
                 val runtimeText = if (runtime != null) formatDuration(runtime.toLong()) else null
                 val remainingText: String?
                 if (progress != null) {
                     // Finished or unstarted episodes show no remaining time.
-                    if (progress.completed || !(progress.fraction() > 0.0f)) {
+                    if (progress.completed || !(progress.progressFraction() > 0.0f)) {
                         shownProgress = null
                     }
                     if (shownProgress != null) {
                         // The remaining part begins with a middle dot, so with a runtime the line
                         // reads as runtime, dot, remaining time.
                         remainingText = "\u00b7 " +
-                            formatDuration(e5.l_2.k(shownProgress.duration - shownProgress.position, 0L)) +
+                            formatDuration(e5.l_2.k(shownProgress.durationMs - shownProgress.positionMs, 0L)) +
                             " " + strings.remaining()
                     } else {
                         remainingText = null
@@ -926,7 +926,7 @@ abstract class AppComposables {
                 composer.U(181139878)
                 // Same condition under which remaining time is shown: some progress and not
                 // completed. Both places must change together.
-                if (progress != null && progress.fraction() > 0.0f && !progress.completed) {
+                if (progress != null && progress.progressFraction() > 0.0f && !progress.completed) {
                     val trackModifier = androidx.compose.foundation.a_2.b(
                         d.f_2.h(
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), spacing),
@@ -954,7 +954,7 @@ abstract class AppComposables {
                     n_2.a(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.b(
-                                androidx.compose.foundation.layout.c_2.d(companion, progress.fraction()),
+                                androidx.compose.foundation.layout.c_2.d(companion, progress.progressFraction()),
                                 1.0f,
                             ),
                             q_2.o0(composer).e,
@@ -1259,13 +1259,13 @@ abstract class AppComposables {
                 }
                 P.d_2.X(composer, rowMaterialized, A0.j.d)
                 // The stat order here is the order shown in the row.
-                StatItem(stats.watchedCount.toString(), strings.watchedLabel(), composer, 0)
-                StatItem(stats.favoriteCount.toString(), strings.favoritesLabel(), composer, 0)
+                StatItem((stats.moviesCompleted + stats.episodesCompleted).toString(), strings.watchedLabel(), composer, 0)
+                StatItem(stats.favorites.toString(), strings.favoritesLabel(), composer, 0)
                 // Watch time is kept in minutes and shown in hours.
                 StatItem((stats.watchMinutes / 60).toString(), strings.watchHoursLabel(), composer, 0)
-                StatItem(stats.dayStreak.toString(), strings.streakLabel(), composer, 0)
-                StatItem(stats.achievementCount.toString(), strings.achievementsLabel(), composer, 0)
-                StatItem(stats.xp.toString(), strings.xpLabel(), composer, 0)
+                StatItem(stats.currentStreakDays.toString(), strings.streakLabel(), composer, 0)
+                StatItem(stats.achievementsUnlocked.toString(), strings.achievementsLabel(), composer, 0)
+                StatItem(stats.level.toString(), strings.level(), composer, 0)
                 composer.p(true)
             }
             val restartScope: l0_2? = composer.u()
@@ -1402,13 +1402,13 @@ abstract class AppComposables {
                 for (item in titles) {
                     // Titles are split by source with their order kept; a title with neither
                     // source type appears in neither group.
-                    if ((item as TitleProgress).title.source is AchievementTitleSource) {
+                    if ((item as TitleProgress).definition.source is AchievementTitleSource) {
                         achievementTitles.add(item)
                     }
                 }
                 val tierTitles = ArrayList<Any?>()
                 for (item in titles) {
-                    if ((item as TitleProgress).title.source is TierTitleSource) {
+                    if ((item as TitleProgress).definition.source is TierTitleSource) {
                         tierTitles.add(item)
                     }
                 }

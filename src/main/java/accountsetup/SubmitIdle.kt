@@ -1,0 +1,4 @@
+package accountsetup
+
+/** No request outstanding. */
+typealias SubmitIdle = app.pairing.IdleStatus

@@ -1,0 +1,36 @@
+package uishared
+
+import P.P0_2
+import androidx.compose.runtime.currentComposer
+import app.achievements.StatsViewModel
+import entity.TierLevel
+import app.i18n.turkish.StringBundle
+import app.profile.ui2.ProfileUiState
+import app.ui.screens.AppComposables
+import catalog.TitleFilter
+
+/**
+ * The profile screen's body: its level heading, the stats row, the achievement progress and the
+ * titles; choosing a title selects it and equips it on the profile.
+ */
+class ProfileScreenContent(
+    private val viewModel: StatsViewModel,
+    private val uiState: P0_2,
+    private val strings: StringBundle,
+    private val levelState: P0_2,
+    private val selection: P.X_2,
+) : k6.f_2 {
+    override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = currentComposer as P.p_2
+        val state = uiState.value as ProfileUiState
+        (levelState.value as TierLevel?)?.let { AppComposables.TitleText("${strings.level()} ${it.level}", composer, 0) }
+        AppComposables.StatsRow(state.stats, composer, 0)
+        AppComposables.AchievementList(state.items, k6.c_2 { Unit }, composer, 0)
+        val select = k6.c_2 { id ->
+            selection.value = id
+            viewModel.equip(id as String)
+        }
+        AppComposables.TitleLists(state.titles, TitleFilter.ALL, selection.value as String? ?: "", select, composer, 0)
+        return Unit
+    }
+}
