@@ -1,6 +1,7 @@
 package uishared
 
 import P.P0_2
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.achievements.StatsViewModel
 import entity.TierLevel
@@ -11,7 +12,8 @@ import catalog.TitleFilter
 
 /**
  * The profile screen's body: its level heading, the stats row, the achievement progress and the
- * titles; choosing a title selects it and equips it on the profile.
+ * titles of the active profile, loaded when the screen comes in; choosing a title selects it and
+ * equips it on the profile.
  */
 class ProfileScreenContent(
     private val viewModel: StatsViewModel,
@@ -21,6 +23,7 @@ class ProfileScreenContent(
     private val selection: P.X_2,
 ) : k6.f_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
+        LaunchedEffect(viewModel) { viewModel.refresh(null) }
         val composer = currentComposer as P.p_2
         val state = uiState.value as ProfileUiState
         (levelState.value as TierLevel?)?.let { AppComposables.TitleText("${strings.level()} ${it.level}", composer, 0) }
