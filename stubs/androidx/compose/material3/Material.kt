@@ -64,6 +64,10 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     emitNode("IconButton", clickable then modifier, null, { it.props["enabled"] = enabled }) { content() }
 }
 
+@Composable
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+    Icon(icon = imageVector, contentDescription = contentDescription, modifier = modifier, tint = tint)
+
 /** [icon] is an ImageVector, a Painter or any value naming the icon. */
 @Composable
 fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {

@@ -1,6 +1,6 @@
-// Stand-in: Compose's MutableVector, a list.
+// Stand-in: Compose's MutableVector, as a growable list.
 package androidx.compose.runtime.collection
 
-typealias MutableVector<T> = ArrayList<T>
+class MutableVector<T> internal constructor(private val items: ArrayList<T>) : MutableList<T> by items
 
-fun <T> mutableVectorOf(vararg elements: T): MutableVector<T> = arrayListOf(*elements)
+fun <T> mutableVectorOf(): MutableVector<T> = MutableVector(ArrayList())

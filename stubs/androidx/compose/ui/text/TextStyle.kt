@@ -23,3 +23,6 @@ data class TextStyle(
         val Default = TextStyle()
     }
 }
+
+/** The style with its unset values filled for [direction] (the stand-in's styles keep what was set). */
+fun resolveDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): TextStyle = style

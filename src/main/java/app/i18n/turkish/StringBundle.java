@@ -589,4 +589,77 @@ public interface StringBundle {
 	default LabelProvider labels() { return labelProvider(); }
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
+
+	// home screens: the settings and file browser screens read these as Kotlin properties
+	default String getAboutTitle() { return about(); }
+	default String getAccountTitle() { return accountAndLicense(); }
+	default String getActiveProfileTitle() { return activeProfileLabel(); }
+	default String getCancel() { return cancel(); }
+	default String getChangeSource() { return editSource(); }
+	default String getCheckForUpdates() { return checkForUpdates(); }
+	default String getCheckingUpdates() { return checkingVersion(); }
+	default String getConfirmDelete() { return delete(); }
+	default String getDataTitle() { return dataManagement(); }
+	default String getDaysLeftSuffix() { return daysLeftSuffix(); }
+	default String getDeleteAccount() { return deleteAccount(); }
+	default String getDeleteAccountTitle() { return deleteAccountQuestion(); }
+	default String getDeleteAccountWarning() { return deleteAccountWarning(); }
+	default String getEditProfile() { return editProfile(); }
+	default String getEmailNotVerified() { return emailNotVerified(); }
+	default String getEmailVerified() { return emailVerified(); }
+	default String getEnglish() { return english(); }
+	default String getExpiresPrefix() { return expiresPrefix(); }
+	default String getLanguageNote() { return languageChangeNote(); }
+	default String getLanguageTitle() { return appLanguage(); }
+	default String getNoSource() { return noSourceDefined(); }
+	default String getPlanLifetime() { return lifetime(); }
+	default String getPlanUnknown() { return noPlanInfo(); }
+	default String getPlayerTitle() { return player(); }
+	default String getPleaseWait() { return pleaseWait(); }
+	default String getProfileLabel() { return profile(); }
+	default String getRefreshDescription() { return refreshCatalogDescription(); }
+	default String getRefreshNow() { return refreshCatalog(); }
+	default String getRefreshTitle() { return refreshCatalog(); }
+	default String getRefreshing() { return refreshing(); }
+	default String getResendVerification() { return resendVerificationEmail(); }
+	default String getSectionAbout() { return about(); }
+	default String getSectionAccount() { return accountAndLicense(); }
+	default String getSectionProfile() { return profile(); }
+	default String getSectionSource() { return streamSource(); }
+	default String getSectionPlayback() { return playbackSettings(); }
+	default String getSectionAppearance() { return appearanceSettings(); }
+	default String getSectionData() { return dataManagement(); }
+	default String getSourceLabel() { return sourceLabel(); }
+	default String getSourceTitle() { return streamSources(); }
+	default String getSourceTypeLocal() { return localFile(); }
+	default String getThemeTitle() { return appTheme(); }
+	default String getTurkish() { return turkish(); }
+	default String getVersionLabel() { return versionLabel(); }
+	default String getCatalogRefreshed() { return catalogUpdated(); }
+	String getAboutDescription();
+	String getDeviceDetail();
+	String getDeviceLabel();
+	String getDeviceName();
+	String getDevicePrefix();
+	String getExportButton();
+	String getExportDescription();
+	String getExportTitle();
+	String getHardwareDecodingOff();
+	String getHardwareDecodingOn();
+	String getManageProfiles();
+	String getNoExpiry();
+	String getPlanMonthly();
+	String getPlanThreeYears();
+	String getPlanYearly();
+	String getPlayerDescription();
+	String getSectionLanguage();
+	String getServerAccountLabel();
+	String getSourceTypeOther();
+	String getStartedPrefix();
+	String getSubscriptionLabel();
+	String getUnnamedProfile();
+	String getVersionDetail();
+	String getUntitled();
+	String getDiagnosticsShared();
+	String getDiagnosticsShareFailed();
 }

@@ -2230,4 +2230,135 @@ public final class TurkishStrings implements StringBundle {
     public String prestigeStars() {
         return "Prestij y\u0131ld\u0131zlar\u0131";
     }
+
+    // home screens
+    @Override
+    public String getAboutDescription() {
+        return "Canl\u0131 TV, film ve diziler i\u00e7in Android TV uygulamas\u0131.";
+    }
+
+    @Override
+    public String getDeviceDetail() {
+        return "Bu cihaz hesab\u0131na ba\u011fl\u0131.";
+    }
+
+    @Override
+    public String getDeviceLabel() {
+        return "C\u0130HAZ";
+    }
+
+    @Override
+    public String getDeviceName() {
+        return "Android TV";
+    }
+
+    @Override
+    public String getDevicePrefix() {
+        return "Cihaz: ";
+    }
+
+    @Override
+    public String getExportButton() {
+        return "Tan\u0131lamay\u0131 Payla\u015f";
+    }
+
+    @Override
+    public String getExportDescription() {
+        return "Uygulama ve cihaz bilgilerini destek i\u00e7in payla\u015f\u0131r.";
+    }
+
+    @Override
+    public String getExportTitle() {
+        return "Tan\u0131lama";
+    }
+
+    @Override
+    public String getHardwareDecodingOff() {
+        return "Donan\u0131m kod \u00e7\u00f6z\u00fcc\u00fc kapal\u0131";
+    }
+
+    @Override
+    public String getHardwareDecodingOn() {
+        return "Donan\u0131m kod \u00e7\u00f6z\u00fcc\u00fc a\u00e7\u0131k";
+    }
+
+    @Override
+    public String getManageProfiles() {
+        return "Profilleri Y\u00f6net";
+    }
+
+    @Override
+    public String getNoExpiry() {
+        return "S\u00fcresiz";
+    }
+
+    @Override
+    public String getPlanMonthly() {
+        return "Ayl\u0131k";
+    }
+
+    @Override
+    public String getPlanThreeYears() {
+        return "3 Y\u0131ll\u0131k";
+    }
+
+    @Override
+    public String getPlanYearly() {
+        return "Y\u0131ll\u0131k";
+    }
+
+    @Override
+    public String getPlayerDescription() {
+        return "Oynatma sorun \u00e7\u0131kar\u0131rsa donan\u0131m kod \u00e7\u00f6z\u00fcc\u00fcy\u00fc kapat.";
+    }
+
+    @Override
+    public String getSectionLanguage() {
+        return "Dil";
+    }
+
+    @Override
+    public String getServerAccountLabel() {
+        return "HESAP";
+    }
+
+    @Override
+    public String getSourceTypeOther() {
+        return "Tek Yay\u0131n";
+    }
+
+    @Override
+    public String getStartedPrefix() {
+        return "Ba\u015flang\u0131\u00e7: ";
+    }
+
+    @Override
+    public String getSubscriptionLabel() {
+        return "ABONEL\u0130K";
+    }
+
+    @Override
+    public String getUnnamedProfile() {
+        return "Ads\u0131z profil";
+    }
+
+    @Override
+    public String getVersionDetail() {
+        return "Android TV s\u00fcr\u00fcm\u00fc";
+    }
+
+    @Override
+    public String getUntitled() {
+        return "Ba\u015fl\u0131ks\u0131z";
+    }
+
+    @Override
+    public String getDiagnosticsShared() {
+        return "Tan\u0131lama payla\u015f\u0131m\u0131 a\u00e7\u0131ld\u0131.";
+    }
+
+    @Override
+    public String getDiagnosticsShareFailed() {
+        return "Payla\u015f\u0131m a\u00e7\u0131lamad\u0131.";
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
+
 package app.ui.screens2
 
 import account.AccountViewModel
@@ -82,6 +85,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import capture.ScrollCandidate
 import capture.ScrollCandidateSink
 import capture.isNodeVisible
+import com.obnerex.shared.data.remote.ServerProfile
 import com.obnerex.shared.data.remote.ServerUser
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.EpgProgram
@@ -97,17 +101,20 @@ import data.LoggedIn
 import data.MediaLibrary
 import data.Profile
 import data.ProfileRepository
+import data.avatarIndex
+import data.profiles
+import data.selectedProfileId
 import data.SessionRepository
 import data.StreamAccountRepository
 import data.SubscriptionRepository
 import diagnostics.shareDiagnostics
 import epg.formatClock
-import home.ContinueWatchingItem
+import app.explore.ui.ContinueItem as ContinueWatchingItem
 import home.WatchEntry
 import http.ParsedMediaType
-import i18n.AppStrings
+import app.i18n.turkish.Strings.LocalStrings as AppStrings
 import i18n.Language
-import app.i18n.turkish.Strings
+import app.i18n.turkish.StringBundle as Strings
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.ContentType
@@ -121,6 +128,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.io.readByteArray
 import media.VideoFolder
@@ -128,7 +136,7 @@ import media.VideoLibrary
 import org.koin.compose.koinInject
 import preferences.AppPreferences
 import app.preferences.PlayerPreferences
-import preferences.ThemeMode
+import app.preferences.Theme as ThemeMode
 import primitives.Checks
 import primitives.Digits
 import primitives.IntArrayList
@@ -140,16 +148,13 @@ import storage.KeyValueStore
 import storage.StoredValue
 import tasks.TaskScope
 import text.LinesConstrainer
-import types.ContentKind
-import types.SourceType
+import com.obnerex.shared.domain.model.ContentType as ContentKind
+import com.obnerex.shared.domain.model.AccountType as SourceType
 import ui.components.AppButton
 import ui.components.ButtonVariant
 import ui.components.ScreenBackground
 import ui.components.SettingsScaffold
 import ui.components.TvScreen
-import ui.theme.LocalAppColors
-import ui.theme.LocalAppDimens
-import ui.theme.LocalAppTypography
 import update.UpdateChecker
 import validation.requireValidBound
 
@@ -552,20 +557,20 @@ private fun AppInfoSection(strings: Strings) {
     if (currentMessage != null) {
         Text(
             text = currentMessage,
-            color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.body
+            color = appColors().textSecondary,
+            style = appTypography().body
         )
     }
     Text(
         text = strings.aboutTitle,
-        color = LocalAppColors.current.textPrimary,
+        color = appColors().textPrimary,
         fontWeight = FontWeight.SemiBold,
-        style = LocalAppTypography.current.title
+        style = appTypography().title
     )
     Text(
         text = strings.aboutDescription,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.body
+        color = appColors().textSecondary,
+        style = appTypography().body
     )
 }
 
@@ -624,7 +629,7 @@ private fun AccountSection(strings: Strings, onAccountDeleted: () -> Unit) {
     }
     val loggedIn = session as? LoggedIn
     if (loggedIn != null) {
-        val joined = loggedIn.profiles.joinToString(", ") { it.name }
+        val joined = loggedIn.profiles.joinToString(", ") { (it as ServerProfile).name }
         val user: ServerUser = loggedIn.user
         // Shows the profile names if there are any, otherwise the email.
         InfoCard(strings.serverAccountLabel, user.name, if (joined.isBlank()) user.email else joined)
@@ -740,18 +745,18 @@ fun IconNavButton(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val focused by interactionSource.collectIsFocusedAsState()
-    val background = if (focused) LocalAppColors.current.surfaceVariant else Color.Transparent
+    val background = if (focused) appColors().surfaceVariant else Color.Transparent
     val tint = if (focused) {
-        LocalAppColors.current.focusRing
+        appColors().focusRing
     } else if (selected) {
-        LocalAppColors.current.accent
+        appColors().accent
     } else {
-        LocalAppColors.current.textSecondary
+        appColors().textSecondary
     }
     Box(
         modifier = modifier
             .size(56.dp)
-            .clip(RoundedCornerShape(LocalAppDimens.current.radiusMedium))
+            .clip(RoundedCornerShape(appDimens().radiusMedium))
             .background(background)
             .focusable(interactionSource = interactionSource)
             .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
@@ -1047,7 +1052,7 @@ fun EpgTimeline(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(10.dp)
-                .clip(RoundedCornerShape(LocalAppDimens.current.radiusSmall)),
+                .clip(RoundedCornerShape(appDimens().radiusSmall)),
             horizontalArrangement = Arrangement.spacedBy(2.dp)
         ) {
             for (program in visible) {
@@ -1055,11 +1060,11 @@ fun EpgTimeline(
                 // program gets weight 1, the same as a 60-second one.
                 val weight = ((program.endMs - program.startMs) / 60000L).toFloat().coerceAtLeast(1f)
                 val color = if (nowMs <= program.endMs && program.startMs <= nowMs) {
-                    LocalAppColors.current.accent
+                    appColors().accent
                 } else if (program.endMs < nowMs) {
-                    LocalAppColors.current.textMuted
+                    appColors().textMuted
                 } else {
-                    LocalAppColors.current.surfaceVariant
+                    appColors().surfaceVariant
                 }
                 Box(
                     modifier = Modifier
@@ -1072,13 +1077,13 @@ fun EpgTimeline(
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(
                 text = formatClock(visible.first().startMs),
-                color = LocalAppColors.current.textSecondary,
-                style = LocalAppTypography.current.body
+                color = appColors().textSecondary,
+                style = appTypography().body
             )
             Text(
                 text = formatClock(visible.last().endMs),
-                color = LocalAppColors.current.textSecondary,
-                style = LocalAppTypography.current.body
+                color = appColors().textSecondary,
+                style = appTypography().body
             )
         }
     }
@@ -1262,11 +1267,11 @@ private fun LanguageSection(strings: Strings) {
     val preferences: AppPreferences = koinInject()
     val scope = rememberCoroutineScope()
     val languageCode by preferences.language.collectAsState("tr")
-    val language = Language.fromCode(languageCode)
+    val language = Language.fromCode(languageCode as String)
     Text(
         text = strings.languageTitle,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.title
+        color = appColors().textSecondary,
+        style = appTypography().title
     )
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         AppButton(
@@ -1282,8 +1287,8 @@ private fun LanguageSection(strings: Strings) {
     }
     Text(
         text = strings.languageNote,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.body
+        color = appColors().textSecondary,
+        style = appTypography().body
     )
 }
 
@@ -1291,16 +1296,16 @@ private fun LanguageSection(strings: Strings) {
 private fun PlayerSection(strings: Strings) {
     val preferences: AppPreferences = koinInject()
     val scope = rememberCoroutineScope()
-    val player by preferences.playerPreferences.collectAsState(PlayerPreferences())
+    val player by (preferences.playerPreferences as StateFlow<PlayerPreferences>).collectAsState(PlayerPreferences())
     Text(
         text = strings.playerTitle,
-        color = LocalAppColors.current.textPrimary,
-        style = LocalAppTypography.current.title
+        color = appColors().textPrimary,
+        style = appTypography().title
     )
     Text(
         text = strings.playerDescription,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.body
+        color = appColors().textSecondary,
+        style = appTypography().body
     )
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         AppButton(
@@ -1320,7 +1325,7 @@ private fun PlayerSection(strings: Strings) {
 private fun ActiveProfileSection(strings: Strings, onEditProfile: (Profile?) -> Unit, onManageProfiles: () -> Unit) {
     val profileRepository: ProfileRepository = koinInject()
     val profiles by profileRepository.profiles.collectAsState()
-    val activeProfileId by profileRepository.activeProfileId.collectAsState()
+    val activeProfileId by profileRepository.selectedProfileId.collectAsState()
     // When the active id matches no profile, the first profile is shown. With no profiles at all,
     // defaults are used for the avatar and the name.
     val profile = profiles.firstOrNull { it.id == activeProfileId } ?: profiles.firstOrNull()
@@ -1467,7 +1472,7 @@ private fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Un
     val profileRepository: ProfileRepository = koinInject()
     val accountRepository: StreamAccountRepository = koinInject()
     val profiles by profileRepository.profiles.collectAsState()
-    val activeProfileId by profileRepository.activeProfileId.collectAsState()
+    val activeProfileId by profileRepository.selectedProfileId.collectAsState()
     val profile = profiles.firstOrNull { it.id == activeProfileId } ?: profiles.firstOrNull()
     // Looked up again only when the profile or its linked account id changes. A missing or blank
     // id, or an id that matches no account, falls back to the first stored account.
@@ -1481,8 +1486,8 @@ private fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Un
     }
     Text(
         text = strings.sourceTitle,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.title
+        color = appColors().textSecondary,
+        style = appTypography().title
     )
     val summary = if (account != null) {
         val type = account.type
@@ -1490,7 +1495,7 @@ private fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Un
             SourceType.XTREAM -> "Xtream"
             SourceType.M3U -> "M3U"
             SourceType.LOCAL -> strings.sourceTypeLocal
-            SourceType.OTHER -> strings.sourceTypeOther
+            SourceType.SINGLE -> strings.sourceTypeOther
         }
         val address = when (type) {
             SourceType.M3U -> account.playlistUrl ?: ""
@@ -1511,8 +1516,8 @@ private fun ThemeSection(strings: Strings) {
     val themeMode by preferences.themeMode.collectAsState(ThemeMode.TRUE_BLACK)
     Text(
         text = strings.themeTitle,
-        color = LocalAppColors.current.textSecondary,
-        style = LocalAppTypography.current.title
+        color = appColors().textSecondary,
+        style = appTypography().title
     )
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         // Only TRUE_BLACK is offered as a choice. The when below still covers every mode.
@@ -1536,28 +1541,28 @@ private fun ThemeSection(strings: Strings) {
 fun ProgramDetails(
     program: EpgProgram
 ) {
-    Row(horizontalArrangement = Arrangement.spacedBy(LocalAppDimens.current.spacingSmall)) {
+    Row(horizontalArrangement = Arrangement.spacedBy(appDimens().spacingSmall)) {
         Text(
             text = formatClock(program.startMs),
-            color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.body
+            color = appColors().textSecondary,
+            style = appTypography().body
         )
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
                 text = program.title,
-                color = LocalAppColors.current.textPrimary,
+                color = appColors().textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalAppTypography.current.body
+                style = appTypography().body
             )
             val description = program.description?.takeIf { it.isNotBlank() }
             if (description != null) {
                 Text(
                     text = description,
-                    color = LocalAppColors.current.textSecondary,
+                    color = appColors().textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LocalAppTypography.current.body
+                    style = appTypography().body
                 )
             }
         }

@@ -8,4 +8,7 @@ class FontFamily(val name: String) {
         val Serif = FontFamily("Serif")
         val Monospace = FontFamily("Monospace")
     }
+
+    /** Resolves a family to a typeface; nothing is rendered here. */
+    interface Resolver
 }

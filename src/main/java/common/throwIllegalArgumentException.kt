@@ -1,0 +1,4 @@
+package common
+
+/** Compose's out-of-line throw helper. */
+fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)

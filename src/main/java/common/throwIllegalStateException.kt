@@ -1,0 +1,4 @@
+package common
+
+/** Compose's out-of-line throw helper. */
+fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)

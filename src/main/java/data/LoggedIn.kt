@@ -1,0 +1,4 @@
+package data
+
+/** The signed-in session state. */
+typealias LoggedIn = app.sync2.LoggedInState

@@ -1,0 +1,4 @@
+package preferences
+
+/** The settings screen's name for the app settings store. */
+typealias AppPreferences = app.preferences.SettingsStore

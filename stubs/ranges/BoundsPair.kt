@@ -1,0 +1,4 @@
+// Stand-in: two bounds taken together.
+package ranges
+
+data class BoundsPair(val first: Bound, val second: Bound)
