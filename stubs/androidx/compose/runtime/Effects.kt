@@ -24,29 +24,45 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
 }
 
 @Composable
-inline fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+inline fun <T> remember(calculation: () -> T): T = currentComposer.atCallSite { cache(false, calculation) }
 
 @Composable
-inline fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.cache(currentComposer.changed(key1), calculation)
+inline fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.atCallSite { cache(changed(key1), calculation) }
 
 @Composable
-inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
-    val c = currentComposer
-    return c.cache(c.changed(key1) or c.changed(key2), calculation)
-}
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
+    currentComposer.atCallSite { cache(changed(key1) or changed(key2), calculation) }
 
 @Composable
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
-    val c = currentComposer
-    return c.cache(c.changed(key1) or c.changed(key2) or c.changed(key3), calculation)
-}
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.atCallSite { cache(changed(key1) or changed(key2) or changed(key3), calculation) }
 
 @Composable
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
-    val c = currentComposer
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = currentComposer.atCallSite {
     var invalid = false
-    for (k in keys) invalid = invalid or c.changed(k)
-    return c.cache(invalid, calculation)
+    for (k in keys) invalid = invalid or changed(k)
+    cache(invalid, calculation)
+}
+
+/**
+ * Runs [block] in a group keyed by the code path that reached it (the call stack up to the pass),
+ * as the Compose compiler's group around each call site would: a readable screen's `remember`
+ * keeps its slot when a branch before it adds or drops other remembered values.
+ */
+inline fun <T> Composer.atCallSite(block: Composer.() -> T): T {
+    startReplaceGroup(callSiteKey())
+    val v = block()
+    end(false)
+    return v
+}
+
+fun callSiteKey(): Int = StackWalker.getInstance().walk { frames ->
+    var h = 17
+    for (f in frames.skip(1)) {
+        if (f.className == "androidx.compose.runtime.Recomposer") break
+        h = 31 * (31 * (31 * h + f.className.hashCode()) + f.methodName.hashCode()) + f.lineNumber
+    }
+    h
 }
 
 @Composable
