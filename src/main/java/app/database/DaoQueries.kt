@@ -178,6 +178,17 @@ abstract class EntityDaoQueries {
     /** One category's cards, read again after each write. */
     fun cardsFlow(sourceKey: String, type: String, categoryId: String): Flow<List<ContentCardEntity>> =
         BuiltinSerializers.createFlow(db, arrayOf("content_cards"), ContentQueries(1, sourceKey, categoryId, type))
+
+    /** The source's sync statuses (one per sync key), read again after each write. */
+    fun syncStatusesFlow(sourceKey: String): Flow<List<SyncStatusEntity>> =
+        BuiltinSerializers.createFlow(db, arrayOf("sync_status"), { c: Any? ->
+            (c as b3.a_2).rows("SELECT * FROM sync_status WHERE sourceKey = ? ORDER BY syncKey", listOf(sourceKey)) { s ->
+                SyncStatusEntity(
+                    s.text("sourceKey"), s.text("syncKey"), s.text("status"), s.long("completedSteps")!!.toInt(), s.long("totalSteps")!!.toInt(),
+                    s.long("itemCount")!!.toInt(), s.long("lastStartedAtMs")!!, s.long("lastFinishedAtMs")!!, s.long("lastSuccessAtMs")!!, s.text("message"),
+                )
+            }
+        })
 }
 
 /** Watch progress and favourites (DaoCollection). */

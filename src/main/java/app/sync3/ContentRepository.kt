@@ -3,6 +3,7 @@ package app.sync3
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentMetadata
+import com.obnerex.shared.domain.model.ContentSyncStatus
 import com.obnerex.shared.domain.model.EpgChannelMetadata
 import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
@@ -578,6 +579,16 @@ class ContentRepository(
             }
             .distinctBy { it.channelId to it.startMs }
             .sortedBy { it.startMs }
+    }
+
+    /** The active account's sync statuses (catalogue types and the guide), read again after each write. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeSyncStatuses(): Flow<List<ContentSyncStatus>> {
+        return activeAccountFlow
+            .flatMapLatest { localDataSource.syncStatusesFlow(getActiveAccountId()) }
+            .map { rows ->
+                rows.map { ContentSyncStatus(it.syncKey, it.status, it.completedSteps, it.totalSteps, it.itemCount, it.lastStartedAtMs, it.lastFinishedAtMs, it.lastSuccessAtMs, it.message) }
+            }
     }
 
     private companion object {

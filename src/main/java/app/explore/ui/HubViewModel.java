@@ -2,13 +2,13 @@ package app.explore.ui;
 
 import A6.N_2;
 import A6.T_2;
-import A6.d_2;
+import A6.d0_2;
 
 import app.repository.ActivationRepository;
 import com.obnerex.shared.domain.model.ContentType;
-import app.data.ContentRepository;
+import app.sync3.ContentRepository;
 import app.sync3.UserDataRepository;
-import app.sync2.SyncMarker;
+import app.sync2.ContentMetadataResolver;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.X_2;
@@ -26,15 +26,15 @@ public final class HubViewModel extends X_2 {
    public final UserDataRepository epgRepository;
    public final app.sync2.ContentRepository remoteSource;
    public final ActivationRepository tmdbSource;
-   public final SyncMarker settings;
-   public final d_2 mutableState;
+   public final ContentMetadataResolver settings;
+   public final d0_2 mutableState;
    public final N_2 uiState;
    // Content already loaded, keyed by (id, type)
    public final LinkedHashMap epgRemoteSource;
    // Keys whose load has been started
    public final LinkedHashSet loadingKeys;
 
-   public HubViewModel(ContentRepository contentRepository, UserDataRepository epgRepository, app.sync2.ContentRepository remoteSource, ActivationRepository tmdbSource, SyncMarker settings) {
+   public HubViewModel(ContentRepository contentRepository, UserDataRepository epgRepository, app.sync2.ContentRepository remoteSource, ActivationRepository tmdbSource, ContentMetadataResolver settings) {
       this.contentRepository = contentRepository;
       this.epgRepository = epgRepository;
       this.remoteSource = remoteSource;
@@ -47,9 +47,9 @@ public final class HubViewModel extends X_2 {
       this.epgRemoteSource = new LinkedHashMap<>();
       this.loadingKeys = new LinkedHashSet<>();
       // Three jobs run in the view model scope and are cancelled with it.
-      x6.C_2.y(Q_2.i(this), null, null, new AccountStore(this, null), 3);
-      x6.C_2.y(Q_2.i(this), null, null, new ObserveContentJob(this, null), 3);
-      x6.C_2.y(Q_2.i(this), null, null, new ObserveSyncJob(this, null), 3);
+      x6.C_2.y(Q_2.i(this), null, null, new SyncContentJob(this), 3);
+      x6.C_2.y(Q_2.i(this), null, null, new LoadContentJob(this), 3);
+      x6.C_2.y(Q_2.i(this), null, null, new LoadSyncStatusJob(this), 3);
    }
 
    // Starts loading a card's content once, unless it is already loaded or loading
@@ -57,11 +57,11 @@ public final class HubViewModel extends X_2 {
       viewModel.getClass();
       ContentType type = card.type;
       String id = card.id;
-      V5.i_2 key = new V5.i_2(id, type);
+      kotlin.Pair key = new kotlin.Pair(id, type);
       // The set add returns false for a key already loading, so each (id, type) key starts at most
       // one load job.
       if (!viewModel.epgRemoteSource.containsKey(key) && viewModel.loadingKeys.add(key)) {
-         x6.C_2.y(Q_2.i(viewModel), null, null, new ContentLoadJob(viewModel, card, key, null), 3);
+         x6.C_2.y(Q_2.i(viewModel), null, null, new SaveContentJob(viewModel, card, key), 3);
       }
 
    }

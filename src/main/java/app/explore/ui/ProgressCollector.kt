@@ -46,12 +46,12 @@ class ProgressCollector(
         val seriesCandidate =
             candidates.firstOrNull { it.contentType == ContentType.SERIES }
         // When both candidates are absent, the id list passed here is empty.
-        val sourceItems = viewModel.contentRepository.findSourceKeys(
+        val sourceItems = viewModel.contentRepository.getCardsByIds(
             ids = listOfNotNull(movieCandidate?.contentId, seriesCandidate?.contentId).distinct()
         )
         // The key includes the type, so a movie and a series sharing an id stay apart.
         val sourceMap = sourceItems.associateBy { it.id to it.type }
-        viewModel.uiState.update { state ->
+        viewModel.hubState.update { state ->
             state.copy(
                 continueMovie = movieCandidate?.let { candidate ->
                     buildContinueItem(
@@ -87,7 +87,7 @@ class ProgressCollector(
             0 -> syncWatchProgress(value as List<WatchProgress>)
             else -> {
                 val filtered = value as List<ContentSyncStatus>
-                viewModel.uiState.update { state ->
+                viewModel.hubState.update { state ->
                     val map = filtered.associateBy { status -> status.syncKey }
                     state.copy(syncStatuses = map)
                 }

@@ -1,5 +1,7 @@
 package app.explore.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
 import kotlinx.coroutines.flow.update
@@ -12,25 +14,27 @@ class SaveContentJob(
     val owner: HubViewModel,
     val card: ContentCard,
     val cardKey: Pair<String, ContentType>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = step()
+
     suspend fun step() {
         // A null or blank result leaves both the cache and the UI state unchanged.
         val refreshedTitle = owner.settings.resolveTitle(card) ?: return
         if (refreshedTitle.isBlank()) return
         // The cached value is reused when ProgressCollector later rebuilds continue items.
         owner.cardsById[cardKey] = refreshedTitle
-        owner.uiState.update { state ->
+        owner.hubState.update { state ->
             val continueMovie = state.continueMovie
                 ?.takeIf { item ->
                     item.contentId == card.id && item.contentType == card.type
                 }
-                ?.let { item -> ContinueItem.withBackdropUrl(current = item, value = refreshedTitle) }
+                ?.let { item -> ContinueItem.withBackdropUrl(item, refreshedTitle) }
                 ?: state.continueMovie
             val continueSeries = state.continueSeries
                 ?.takeIf { item ->
                     item.contentId == card.id && item.contentType == card.type
                 }
-                ?.let { item -> ContinueItem.withBackdropUrl(current = item, value = refreshedTitle) }
+                ?.let { item -> ContinueItem.withBackdropUrl(item, refreshedTitle) }
                 ?: state.continueSeries
             state.copy(continueMovie = continueMovie, continueSeries = continueSeries)
         }
