@@ -2,5 +2,5 @@ package app.detail
 
 suspend fun collectSourceFlow(viewModel: DetailViewModel) {
     // Index 1 routes progress updates to a different handler than index 0.
-    viewModel.playbackRepository.observeProgress().collect(ChannelRepository(viewModel, 1))
+    viewModel.playbackRepository.observeProgress().collect(DetailStateUpdate(viewModel, 1))
 }

@@ -29,7 +29,7 @@ public final class DetailStateUpdate implements A6.i_2 {
         switch (this.mode) {
             case 0: {
                 List favorites = (List) obj;
-                d0_2 state = this.repository.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = this.repository.state;
                 Object current;
                 DetailUiState uiState;
                 boolean isFavorite;
@@ -50,7 +50,7 @@ public final class DetailStateUpdate implements A6.i_2 {
                             }
                         }
                     }
-                } while (!state.h(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, isFavorite, false, null, null, 0, null, null, 266338303)));
+                } while (!state.compareAndSet(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, isFavorite, false, null, null, 0, null, null, 266338303)));
                 return V5.y_2.a;
             }
             default: {
@@ -115,7 +115,7 @@ public final class DetailStateUpdate implements A6.i_2 {
                     }
                 }
 
-                d0_2 state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object current;
                 DetailUiState uiState;
                 Long resumePositionMs;
@@ -132,7 +132,7 @@ public final class DetailStateUpdate implements A6.i_2 {
                     } else {
                         resumeEpisodeId = null;
                     }
-                } while (!state.h(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, resumePositionMs, resumeEpisodeId, false, false, null, null, 0, null, progressById, 132644863)));
+                } while (!state.compareAndSet(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, resumePositionMs, resumeEpisodeId, false, false, null, null, 0, null, progressById, 132644863)));
                 return V5.y_2.a;
             }
         }

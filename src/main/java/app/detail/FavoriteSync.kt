@@ -2,7 +2,7 @@ package app.detail
 
 import achievements.Xp
 import app.model.SyncType
-import app.screens.invokeRequest
+import app.contracts.invokeRequest
 import com.obnerex.shared.domain.model.Favorite
 
 suspend fun favoriteSync(viewModel: DetailViewModel) {
@@ -18,20 +18,20 @@ suspend fun favoriteSync(viewModel: DetailViewModel) {
     if (wasFavorite) return
 
     // Without a pending profile id no reward is recorded.
-    val lastProfileId = viewModel.progressRepository.pendingId() ?: return
-    val source = viewModel.watchRepository.currentAccount()
+    val lastProfileId = viewModel.progressRepository.activeProfileId ?: return
+    val source = viewModel.watchRepository.resolveSettings()
     // The key combines account, type and id, for example "7:MOVIE:42".
-    val accountKey = "${source.id}:${type.name}:$id"
+    val accountKey = "${source.sourceKey}:${type.name}:$id"
     val recordRewardResult = invokeRequest(
-        repository = viewModel.mediaMapper,
+        api = viewModel.mediaMapper,
         profileId = lastProfileId,
-        syncType = SyncType.FAVORITE,
-        accountKey = accountKey,
+        kind = SyncType.FAVORITE,
+        key = accountKey,
         amount = 5
     )
 
     // A zero or negative award sends no events.
-    if (recordRewardResult.showAwardAmount <= 0) return
+    if (recordRewardResult.amount <= 0) return
 
     viewModel.events.send(Xp(recordRewardResult))
 

@@ -33,6 +33,9 @@ class UserDataRepository(
      * The local write comes first so the progress survives an upload failure; only cancellation
      * escapes.
      */
+    /** The active profile's favourites, read again after each write (the home rows' favourites flow). */
+    fun observeFavorites(): Flow<List<Favorite>> = SyncRepositoryHolder(this, database, accountProvider).seriesFlow()
+
     suspend fun saveProgress(progress: WatchProgress) {
         val account = accountProvider.resolveSettings()
         database.mutate { saveProgress(progress.toEntity(account.sourceKey, account.profileKey)) }

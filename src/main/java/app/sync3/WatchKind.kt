@@ -3,7 +3,7 @@ package app.sync3
 /**
  * Why XP is granted, stored by name in the XP ledger. The watch-time kinds count toward the daily
  * cap; the others are the completion, discovery and daily-first events of the watch tracker and
- * the XP of an earned achievement (keyed by its code).
+ * the XP of an earned achievement (keyed by its code) or of a first favourite mark (keyed by account, type and id).
  */
 enum class WatchKind {
     WATCH_TIME,
@@ -13,4 +13,5 @@ enum class WatchKind {
     DISCOVER,
     DAILY_FIRST,
     ACHIEVEMENT,
+    FAVORITE,
 }
