@@ -662,4 +662,9 @@ public interface StringBundle {
 	String getUntitled();
 	String getDiagnosticsShared();
 	String getDiagnosticsShareFailed();
+	// auth1 screens
+	default String continueLabel() { return continueButton(); }
+	default String liveTitle() { return liveTv(); }
+	public String vodTitle();
+	public String sportsTitle();
 }

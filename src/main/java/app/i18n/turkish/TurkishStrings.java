@@ -2361,4 +2361,15 @@ public final class TurkishStrings implements StringBundle {
     public String getDiagnosticsShareFailed() {
         return "Payla\u015f\u0131m a\u00e7\u0131lamad\u0131.";
     }
+
+    // auth1 screens
+    @Override
+    public String vodTitle() {
+        return "Filmler ve Diziler";
+    }
+
+    @Override
+    public String sportsTitle() {
+        return "Spor";
+    }
 }
