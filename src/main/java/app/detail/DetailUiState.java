@@ -85,6 +85,11 @@ public final class DetailUiState {
         this.episodeProgress = episodeProgress;
     }
 
+    /** Whether the title has loaded without an error (the detail screen moves focus to it then). */
+    public final boolean getContentReady() {
+        return !this.loading && this.error == null;
+    }
+
     // A set bit in mask keeps the source's value for that field; the type is always kept,
     // and loading is kept only when its bit is set, otherwise it becomes false.
     public static DetailUiState copy(DetailUiState source, String title, String posterUrl, String backdropUrl, String logoUrl, Integer year, Double rating, Long durationMs, String plot, List genres, List cast, String trailerUrl, String certification, String imdbUrl, Integer collectionId, String collectionName, List relatedCards, ArrayList collectionCards, Long resumePositionMs, String resumeEpisodeId, boolean isFavorite, boolean canPlay, String error, List seasons, int selectedSeasonNumber, List episodes, LinkedHashMap episodeProgress, int mask) {
