@@ -150,8 +150,8 @@ import tasks.TaskScope
 import text.LinesConstrainer
 import com.obnerex.shared.domain.model.ContentType as ContentKind
 import com.obnerex.shared.domain.model.AccountType as SourceType
-import ui.components.AppButton
-import ui.components.ButtonVariant
+import app.ui.common.SqlDecoderBase.Companion.AppButton
+import button.ButtonVariant
 import ui.components.ScreenBackground
 import ui.components.SettingsScaffold
 import ui.components.TvScreen

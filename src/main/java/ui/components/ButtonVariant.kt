@@ -1,4 +1,0 @@
-package ui.components
-
-/** How strongly a button stands out: filled, outlined surface, or transparent. */
-enum class ButtonVariant { PRIMARY, SECONDARY, GHOST }
