@@ -1,7 +1,6 @@
 package app.obnerex.ui;
 
-import app.home.rails.StateFlowWrapper;
-import app.home.rails.FlowUtils;
+import A6.N_2;
 import flow.StateStore;
 
 import app.sync3.ContentRepository;
@@ -44,15 +43,15 @@ public final class LiveTvViewModel extends ViewModel {
     public final SelectionHolder settings;
     public final StateStore selectedCategoryState;
     public final StateStore _uiState;
-    public final StateFlowWrapper uiState;
+    public final N_2 uiState;
     public final LinkedHashMap<String, String> pendingChannelByCategory;
 
     public LiveTvViewModel(ContentRepository contentRepository, SelectionHolder selectionHolder) {
         this.repository = contentRepository;
         this.settings = selectionHolder;
-        this.selectedCategoryState = FlowUtils.createStateFlow(null);
-        this._uiState = FlowUtils.createStateFlow(new LiveTvUiState(EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, true));
-        this.uiState = new StateFlowWrapper(_uiState);
+        this.selectedCategoryState = new StateStore(null);
+        this._uiState = new StateStore(new LiveTvUiState(EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, true));
+        this.uiState = new N_2(_uiState);
         this.pendingChannelByCategory = new LinkedHashMap<>();
         // Three collectors start with the view model and stop when its scope is cleared.
         AsyncUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new CategoriesCollector(this, null), 3);
@@ -63,7 +62,7 @@ public final class LiveTvViewModel extends ViewModel {
     public final boolean isProgramVisible(ContentCard channel, EpgProgram program, long nowMs) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(program, "program");
-        AccountSelection currentValue = this.settings.selection;
+        AccountSelection currentValue = this.settings.current;
         boolean z9 = false;
         if (currentValue == null) {
             return false;
@@ -93,7 +92,7 @@ public final class LiveTvViewModel extends ViewModel {
     }
 
     public final String resolveStreamUrl(ContentCard card) {
-        AccountSelection accountSelection = this.settings.selection;
+        AccountSelection accountSelection = this.settings.current;
         String streamUrl = card.streamUrl;
         if (streamUrl != null) {
             // A blank explicit URL counts as missing and falls through to building one from the

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import account.ServerAccount;
+import f4.AccountSelection;
 import com.obnerex.shared.domain.model.ContentType;
 import app.playback.model.MediaPlayer;
 import app.playback.model.MediaRequest;
@@ -52,13 +52,13 @@ public final class TimeshiftUrlBuilder implements Function2 {
         Intrinsics.checkNotNullParameter(card, "channel");
         Intrinsics.checkNotNullParameter(epgProgram, "program");
 
-        ServerAccount serverAccount = repository.settings.account;
+        AccountSelection serverAccount = repository.settings.current;
         PlaybackArgs playbackArgs = null;
         if (serverAccount != null && repository.isProgramVisible(card, epgProgram, System.currentTimeMillis())) {
 
             // Length in whole minutes, rounded down with a minimum of 1: a 90 000 ms program gives
             // 1, and a 7 200 000 ms one gives 120.
-            long duration = epgProgram.endTime - epgProgram.startTime;
+            long duration = epgProgram.endMs - epgProgram.startMs;
             int durationOrDefault = (int) (duration / 60000L);
             if (durationOrDefault < 1) {
                 durationOrDefault = 1;
@@ -68,7 +68,7 @@ public final class TimeshiftUrlBuilder implements Function2 {
             // The raw millisecond duration is kept apart from the minute count used in the URL.
             long durationMs = e5.l_2.k(duration, 0L);
             String streamId = card.id;
-            Date date = new Date(epgProgram.startTime);
+            Date date = new Date(epgProgram.startMs);
             String date2 = LiveTvViewModel.dateFormat.format(date);
             Intrinsics.checkNotNullExpressionValue(date2, "format(...)");
             Intrinsics.checkNotNullParameter(streamId, "streamId");
@@ -77,9 +77,9 @@ public final class TimeshiftUrlBuilder implements Function2 {
             // are passed through the encoder before they go into the path.
             sb.append(serverAccount.getBaseUrl());
             sb.append("/timeshift/");
-            sb.append(F5.c_2.e(serverAccount.username, false));
+            sb.append(io.ktor.http.CodecsKt.encodeURLParameter(serverAccount.getUsername(), false));
             sb.append("/");
-            sb.append(F5.c_2.e(serverAccount.password, false));
+            sb.append(io.ktor.http.CodecsKt.encodeURLParameter(serverAccount.getPassword(), false));
             sb.append("/");
             sb.append(durationOrDefault);
             sb.append("/");

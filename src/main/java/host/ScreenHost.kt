@@ -1,0 +1,104 @@
+@file:JvmName("ScreenHost")
+
+package host
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import app.i18n.turkish.Strings
+import app.livetv.PlaybackArgsHolder
+import app.obnerex.ui.LiveTvUiState
+import app.obnerex.ui.LiveTvViewModel
+import app.obnerex.ui.TimeshiftUrlBuilder
+import com.obnerex.shared.domain.model.Category
+import com.obnerex.shared.domain.model.ContentCard
+import com.obnerex.shared.domain.model.EpgProgram
+import org.koin.core.context.GlobalContext
+import screens.playContent
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The live TV guide (route live_epg): categories, the selected category's channels, and the picked
+ * channel's programmes. Ok on a category shows its channels, ok on a channel its programmes and
+ * moves to the watch button, which plays the channel live through [onPlay] (the player route reads
+ * the args from PlaybackArgsHolder); a programme of the archive (canCatchup, the view model's
+ * isProgramVisible) plays from the timeshift archive. Back leaves through [onBack].
+ */
+@Composable
+fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
+    val viewModel = remember { GlobalContext.get().get<LiveTvViewModel>() }
+    val argsHolder = remember { GlobalContext.get().get<PlaybackArgsHolder>() }
+    val strings = Strings.LocalStrings.current
+    val state = viewModel.uiState.collectAsState().value as LiveTvUiState
+    val channelFocus = remember { FocusRequester() }
+    val watchFocus = remember { FocusRequester() }
+    // Set by a pick; the effects below move focus once the picked column is there.
+    val focusChannels = remember { mutableStateOf(false) }
+    val focusWatch = remember { mutableStateOf(false) }
+    val catchup = remember(viewModel) { TimeshiftUrlBuilder(viewModel, argsHolder, null, onPlay, null) }
+    BackHandler(onBack = onBack)
+    LaunchedEffect(focusChannels.value, state.channels) {
+        if (focusChannels.value && state.channels.isNotEmpty() && channelFocus.requestFocus()) focusChannels.value = false
+    }
+    LaunchedEffect(focusWatch.value, state.epgLoading) {
+        if (focusWatch.value && watchFocus.requestFocus()) focusWatch.value = false
+    }
+    val channels = state.channels.map { it as ContentCard }
+    val channel = channels.firstOrNull { it.id == state.selectedChannelId }
+    Column {
+        Text(strings.liveTvTitle())
+        Row {
+            LazyColumn {
+                items(state.categories.map { it as Category }) { category ->
+                    Button(onClick = {
+                        viewModel.selectCategory(category.id)
+                        focusChannels.value = true
+                    }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
+                }
+            }
+            LazyColumn {
+                items(channels) { card ->
+                    val first = card === channels.first()
+                    Button(onClick = {
+                        viewModel.onChannelClicked(card.id)
+                        focusWatch.value = true
+                    }, modifier = if (first) Modifier.focusRequester(channelFocus) else Modifier) {
+                        Text(if (card.id == state.selectedChannelId) "▸ ${card.title}" else card.title)
+                    }
+                }
+            }
+            if (channel != null) {
+                Column {
+                    Button(onClick = { playContent(argsHolder, null, onPlay, null, viewModel.toPlaybackRequest(channel)) },
+                        modifier = Modifier.focusRequester(watchFocus)) { Text("${strings.goLive()}: ${channel.title}") }
+                    val now = System.currentTimeMillis()
+                    for (program in state.epg.map { it as EpgProgram }) {
+                        val line = "${timeFormat.format(program.startMs)}-${timeFormat.format(program.endMs)} ${program.title}"
+                        if (viewModel.isProgramVisible(channel, program, now)) {
+                            Button(onClick = { catchup.invoke(channel, program) }) { Text(line) }
+                        } else {
+                            Text(line)
+                        }
+                    }
+                    if (state.epgLoading) Text(strings.loadingEllipsis())
+                }
+            }
+        }
+        if (state.loading && state.channels.isEmpty()) Text(strings.loading())
+    }
+}
+
+private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)

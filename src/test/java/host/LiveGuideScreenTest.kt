@@ -1,0 +1,107 @@
+package host
+
+import V3.ResponseMapper
+import a4.AccountSyncService
+import androidx.compose.ui.platform.ComposeHost
+import app.database.DatabaseBuilder
+import app.livetv.PlaybackArgsHolder
+import app.m3u.M3uContentSource
+import app.obnerex.ui.LiveTvViewModel
+import app.sync2.SelectedAccountUpdater
+import app.sync3.ContentRepository
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.StreamAccount
+import d4.AccountIdProvider
+import f4.SelectionHolder
+import f4.SelectionRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import local.LocalContentRepository
+import local.LocalStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.xtream.XtreamPanelServer
+import source.AccountProvider
+import testing.awaitValue
+
+/** The live_epg route's screen on the Xtream panel stand-in, driven with keys. */
+@RunWith(RobolectricTestRunner::class)
+class LiveGuideScreenTest {
+    private val panel = XtreamPanelServer()
+    private val http = HttpClient(OkHttp)
+    private val db = DatabaseBuilder.build(RuntimeEnvironment.getApplication())
+    private val accounts = AccountProvider()
+    private val selection = SelectionHolder()
+    private val holder = PlaybackArgsHolder()
+    private val repository = ContentRepository(
+        db.contentDao(),
+        AccountSyncService(accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())),
+        accounts, ResponseMapper(),
+    )
+
+    // The app (Robolectric starts it) has started Koin; the screen's view model and args holder join it.
+    private val modules = module { single { LiveTvViewModel(repository, selection) }; single { holder } }
+
+    init {
+        SelectedAccountUpdater(accounts, selection)
+            .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
+        loadKoinModules(modules)
+    }
+
+    @After
+    fun stop() {
+        unloadKoinModules(modules)
+        panel.close()
+        http.close()
+        db.close()
+    }
+
+    private fun ComposeHost.await(text: String) = awaitValue({ print() }, { text in it }).also { assertTrue(it, text in it) }
+
+    /** The text inside the focused button. */
+    private fun ComposeHost.focused() = print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
+
+    @Test
+    fun pickCategoryAndChannelSeeProgrammesAndPlayIt() {
+        var played = 0
+        var left = 0
+        val host = ComposeHost()
+        host.setContent { showHost({ played++ }, { left++ }) }
+        host.await("Text \"Kanal Iki\"")
+        assertEquals("Text \"▸ Ulusal\"", host.focused())
+
+        host.sendKey("down")
+        host.sendKey("ok")
+        val screen = awaitValue({ host.print() }, { "Kanal Bir" !in it })
+        assertTrue(screen, "Text \"Haber Merkezi\"" in screen && "Text \"▸ Haber\"" in screen)
+        awaitValue({ host.focused() }, { it == "Text \"Haber Merkezi\"" })
+        host.sendKey("ok")
+        host.await("Canli Haber")
+        assertEquals("Text \"Canlıya Git: Haber Merkezi\"", awaitValue({ host.focused() }, { "Canlıya" in it }))
+        host.sendKey("ok")
+        assertEquals(1, played)
+        assertTrue(holder.current!!.request.url.endsWith("/live/demo/demo123/201.m3u8"))
+
+        // Kanal Bir keeps a three-day archive: its programmes that began play from the timeshift archive.
+        host.sendKey("up"); host.sendKey("up"); host.sendKey("up")
+        host.sendKey("ok")
+        assertEquals("Text \"Kanal Bir\"", awaitValue({ host.focused() }, { it == "Text \"Kanal Bir\"" }))
+        host.sendKey("ok")
+        host.await("Gece Kusagi")
+        host.sendKey("down")
+        host.sendKey("ok")
+        assertEquals(2, played)
+        assertTrue(holder.current!!.request.url, "/timeshift/demo/demo123/360/" in holder.current!!.request.url)
+
+        host.sendKey("back")
+        assertEquals(1, left)
+    }
+}
