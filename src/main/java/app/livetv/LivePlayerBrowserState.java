@@ -1,5 +1,8 @@
 package app.livetv;
 
+import com.obnerex.shared.domain.model.Category;
+import com.obnerex.shared.domain.model.ContentCard;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ids may be.
  */
 public final class LivePlayerBrowserState {
-    public final List categories;
+    public final List<Category> categories;
     public final String selectedCategoryId;
-    public final List channels;
+    public final List<ContentCard> channels;
     public final String selectedChannelId;
     public final String epgChannelId;
     public final List epg;

@@ -56,13 +56,14 @@ class PlaybackController(
     /** The names the player screen and the playback jobs use. */
     val playerController get() = player
     val stateFlow get() = _pendingPlayback
-    val progressFlow get() = _progress
+    /** The pending seek target of the seek bar (PlayerSeekHandler), cleared once DelayedResetJob has sought there. */
+    val progressFlow = MutableStateFlow<Long?>(null)
     val preloader get() = imageWorkScheduler
     val currentItem get() = playbackArgs
     val progressRepository get() = contentRepository
 
-    private var pollJob: Job? = null
-    private var positionJob: Job? = null
+    @JvmField var pollJob: Job? = null
+    @JvmField var positionJob: Job? = null
 
     private var initialized = false
     /**
@@ -193,6 +194,7 @@ class PlaybackController(
         // shows stale values.
         positionJob?.cancel()
         _progress.value = null
+        progressFlow.value = null
         lastContentId = null
         playbackArgs = args
         // Marks this load as needing a session start on the next playing heartbeat.
@@ -203,7 +205,7 @@ class PlaybackController(
         player.play()
     }
 
-    internal var resumePending = false
+    @JvmField var resumePending = false
 
     internal fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return

@@ -1,6 +1,7 @@
 package app.livetv;
 
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import app.exoplayer.ExoPlayerAdapter;
 import app.playback.model.PlaybackState;
@@ -8,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 shared by several player menu actions; kind picks the branch and fixes what type
@@ -33,18 +35,18 @@ public final class PlayerActionHandler implements Function1 {
                 // The "__auto_video__" sentinel means no fixed video track, so it is mapped to
                 // null and video selection goes back to the player's automatic choice.
                 String videoTrackId = "__auto_video__".equals(trackId) ? null : trackId;
-                ExoPlayerAdapter exoPlayerAdapter = playbackController.playerController;
+                ExoPlayerAdapter exoPlayerAdapter = playbackController.getPlayerController();
                 if (videoTrackId == null) {
-                    I1.D_2 player = exoPlayerAdapter.exoPlayer;
-                    X1.k_2 trackSelectionParameters = (X1.k_2) player.e0();
+                    androidx.media3.exoplayer.ExoPlayer player = exoPlayerAdapter.exoPlayer;
+                    TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
                     trackSelectionParameters.getClass();
-                    X1.j builder = new X1.j(trackSelectionParameters);
+                    TrackSelectionParameters.Builder builder = trackSelectionParameters.buildUpon();
                     // Track type 2 is video: it is re-enabled and its overrides are cleared so the
                     // player chooses the video track again.
-                    builder.i(2, false);
-                    builder.b(2);
-                    player.r0(builder.a());
-                    Tracks currentTracks = player.W();
+                    builder.setTrackTypeDisabled(2, false);
+                    builder.clearOverridesOfType(2);
+                    player.setTrackSelectionParameters(builder.build());
+                    Tracks currentTracks = player.getCurrentTracks();
                     Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                     // The adapter's track list is refreshed by hand because no single track was
                     // selected through selectTrack.
@@ -62,7 +64,7 @@ public final class PlayerActionHandler implements Function1 {
                 // In audio mode the same callback selects an audio track; in any other mode it
                 // handles text tracks (type 3).
                 boolean isAudio = mutableState.getValue() == Favorite2.AUDIO;
-                ExoPlayerAdapter exoPlayerAdapter2 = this.holder.playerController;
+                ExoPlayerAdapter exoPlayerAdapter2 = this.holder.getPlayerController();
                 if (isAudio) {
                     // A null id in audio mode is ignored, so the current audio track stays as it
                     // is.
@@ -71,25 +73,25 @@ public final class PlayerActionHandler implements Function1 {
                         exoPlayerAdapter2.selectTrack(trackId2, 1);
                     }
                 } else {
-                    I1.D_2 player2 = exoPlayerAdapter2.exoPlayer;
+                    androidx.media3.exoplayer.ExoPlayer player2 = exoPlayerAdapter2.exoPlayer;
                     if (trackId2 == null) {
-                        X1.k_2 trackSelectionParameters2 = (X1.k_2) player2.e0();
+                        TrackSelectionParameters trackSelectionParameters2 = player2.getTrackSelectionParameters();
                         trackSelectionParameters2.getClass();
-                        X1.j builder2 = new X1.j(trackSelectionParameters2);
+                        TrackSelectionParameters.Builder builder2 = trackSelectionParameters2.buildUpon();
                         // A null text id turns subtitles off by disabling track type 3.
-                        builder2.i(3, true);
-                        player2.r0(builder2.a());
-                        Tracks currentTracks2 = player2.W();
+                        builder2.setTrackTypeDisabled(3, true);
+                        player2.setTrackSelectionParameters(builder2.build());
+                        Tracks currentTracks2 = player2.getCurrentTracks();
                         Intrinsics.checkNotNullExpressionValue(currentTracks2, "getCurrentTracks(...)");
                         exoPlayerAdapter2.updateTracks(currentTracks2);
                     } else {
-                        X1.k_2 trackSelectionParameters3 = (X1.k_2) player2.e0();
+                        TrackSelectionParameters trackSelectionParameters3 = player2.getTrackSelectionParameters();
                         trackSelectionParameters3.getClass();
-                        X1.j builder3 = new X1.j(trackSelectionParameters3);
+                        TrackSelectionParameters.Builder builder3 = trackSelectionParameters3.buildUpon();
                         // Text tracks are enabled before the chosen one is selected; otherwise a
                         // selection made after subtitles were turned off would not play.
-                        builder3.i(3, false);
-                        player2.r0(builder3.a());
+                        builder3.setTrackTypeDisabled(3, false);
+                        player2.setTrackSelectionParameters(builder3.build());
                         exoPlayerAdapter2.selectTrack(trackId2, 3);
                     }
                 }
@@ -97,20 +99,20 @@ public final class PlayerActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 float floatValue = (Float) obj;
-                ExoPlayerAdapter exoPlayerAdapter3 = this.holder.playerController;
-                I1.D_2 player3 = exoPlayerAdapter3.exoPlayer;
+                ExoPlayerAdapter exoPlayerAdapter3 = this.holder.getPlayerController();
+                androidx.media3.exoplayer.ExoPlayer player3 = exoPlayerAdapter3.exoPlayer;
                 // The requested speed is clamped to 0.25x–4x, so 8.0 becomes 4.0 and 0.1 becomes
                 // 0.25; the current pitch is kept.
                 float coerceIn = RangesKt.coerceIn(floatValue, 0.25f, 4.0f);
                 player3.getClass();
-                PlaybackParameters playbackParameters = player3.a0();
-                player3.p0(new PlaybackParameters(coerceIn, playbackParameters.pitch));
-                A6.d0_2 stateFlow = exoPlayerAdapter3.stateFlow;
+                PlaybackParameters playbackParameters = player3.getPlaybackParameters();
+                player3.setPlaybackParameters(new PlaybackParameters(coerceIn, playbackParameters.pitch));
+                MutableStateFlow stateFlow = exoPlayerAdapter3.stateFlow;
                 // Compare-and-set retry loop: the copy is rebuilt from the latest value until no
                 // concurrent update wins, and the speed is read back from the player.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, PlaybackState.copy((PlaybackState) value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, player3.a0().speed, 0L, null, false, 126975))) {
+                    if (stateFlow.compareAndSet(value, PlaybackState.copy$default((PlaybackState) value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, player3.getPlaybackParameters().speed, 0L, null, false, 126975))) {
                         this.modeState.setValue(Favorite2.NONE);
                         return Unit.INSTANCE;
                     }
@@ -128,12 +130,12 @@ public final class PlayerActionHandler implements Function1 {
                 // old one and never adds a second timer.
                 playbackController2.pollJob = null;
                 playbackController2.resumePending = false;
-                A6.d0_2 sessionFlow = playbackController2.stateFlow;
+                MutableStateFlow sessionFlow = playbackController2.getStateFlow();
                 PlayerSessionState playerSessionState = (PlayerSessionState) sessionFlow.getValue();
                 // The end time is an absolute wall-clock time: 30 minutes gives now + 1,800,000
                 // ms. Null and -1 have no end time.
                 Long endTime = (num == null || num.intValue() == -1) ? null : Long.valueOf((num.intValue() * 60000L) + System.currentTimeMillis());
-                sessionFlow.j(null, PlayerSessionState.copy(playerSessionState, null, false, num, endTime, false, false, 35));
+                sessionFlow.setValue(PlayerSessionState.copy$default(playerSessionState, null, false, num, endTime, false, false, 35));
                 if (num != null) {
                     if (num.intValue() == -1) {
                         playbackController2.resumePending = true;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Another kind-switched Function1: kind 0 sets the seek-preview position, kind 1 builds the player
@@ -27,20 +28,20 @@ public final class PlayerSeekHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 long longValue = (Long) obj;
-                ExoPlayerAdapter exoPlayerAdapter = this.holder.playerController;
+                ExoPlayerAdapter exoPlayerAdapter = this.holder.getPlayerController();
                 exoPlayerAdapter.getClass();
                 // The value is clamped to 0–5000 ms before it is stored in both the pending
                 // metadata and the state.
                 long coerceIn = RangesKt.coerceIn(longValue, 0L, 5000L);
                 exoPlayerAdapter.pendingMetadata.skipDurationUs = coerceIn;
-                A6.d0_2 stateFlow = exoPlayerAdapter.stateFlow;
+                MutableStateFlow stateFlow = exoPlayerAdapter.stateFlow;
                 // Retry loop until the state update applies without a concurrent write; after that
                 // the player reseeks to its current item.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, PlaybackState.copy((PlaybackState) value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, coerceIn, null, false, 122879))) {
-                        I1.D_2 player = exoPlayerAdapter.exoPlayer;
-                        player.y(player.T(), 5);
+                    if (stateFlow.compareAndSet(value, PlaybackState.copy$default((PlaybackState) value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0.0f, coerceIn, null, false, 122879))) {
+                        androidx.media3.exoplayer.ExoPlayer player = exoPlayerAdapter.exoPlayer;
+                        player.seekTo(player.getCurrentPosition());
                         return Unit.INSTANCE;
                     }
                 }
@@ -56,13 +57,13 @@ public final class PlayerSeekHandler implements Function1 {
                 // 393216 is FOCUS_BLOCK_DESCENDANTS, so no child of the player view can take
                 // focus.
                 playerView.setDescendantFocusability(393216);
-                playerView.setPlayer(this.holder.playerController.exoPlayer);
+                playerView.setPlayer(this.holder.getPlayerController().exoPlayer);
                 return playerView;
             default:
                 long longValue2 = (Long) obj;
                 PlaybackController playbackController = this.holder;
-                PlaybackState playbackState = (PlaybackState) ((A6.d0_2) playbackController.playerController.playerState.i).getValue();
-                A6.d0_2 progressFlow = playbackController.progressFlow;
+                PlaybackState playbackState = (PlaybackState) playbackController.getPlayerController().playerState.getValue();
+                MutableStateFlow progressFlow = playbackController.getProgressFlow();
                 Long pendingPosition = (Long) progressFlow.getValue();
                 // Repeated presses build on the pending target rather than on the live position,
                 // so three +10 s presses move 30 s. The result never goes below 0.
@@ -73,7 +74,7 @@ public final class PlayerSeekHandler implements Function1 {
                 if (durationMs > 0) {
                     coerceAtLeast = RangesKt.coerceAtMost(coerceAtLeast, durationMs);
                 }
-                progressFlow.j(null, Long.valueOf(coerceAtLeast));
+                progressFlow.setValue(Long.valueOf(coerceAtLeast));
                 kotlinx.coroutines.Job positionJob = playbackController.positionJob;
                 if (positionJob != null) {
                     positionJob.cancel(null);

@@ -1,0 +1,214 @@
+package app.player.ui
+
+import V3.ResponseMapper
+import a4.AccountSyncService
+import androidx.compose.ui.platform.ComposeHost
+import androidx.lifecycle.ViewModelStore
+import app.account2.CookieStore
+import app.account2.CustomerApiClient
+import app.achievements.StreamEmitter
+import app.database.DatabaseBuilder
+import app.exoplayer.ExoPlayerAdapterTest
+import app.livetv.ChannelViewModel
+import app.livetv.PlaybackArgs
+import app.livetv.PlaybackArgsHolder
+import app.livetv.PlaybackController
+import app.m3u.M3uContentSource
+import app.playback.model.MediaRequest
+import app.playback.model.PlayStatus
+import app.playback.model.PlaybackEventListener
+import app.playback.model.PlaybackState
+import app.playback.model.TrackInfo
+import app.sync2.AccountSettingsResolver
+import app.sync2.DeviceRegistrar
+import app.sync2.PlaybackSyncSnapshot
+import app.sync2.ProfileStore
+import app.sync2.SelectedAccountUpdater
+import app.sync3.BadgeRemoteSource
+import app.sync3.BadgeRepository
+import app.sync3.ContentRepository
+import app.sync3.FavoritesRepository
+import app.sync3.GamificationProfileState
+import app.sync3.GamificationRemoteSource
+import app.sync3.GamificationSnapshot
+import app.sync3.UserDataRepository
+import app.sync3.WatchTimeSync
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.Favorite
+import com.obnerex.shared.domain.model.StreamAccount
+import com.obnerex.shared.domain.model.WatchProgress
+import com.obnerex.shared.domain.model.XpGrant
+import com.sun.net.httpserver.HttpServer
+import d4.AccountIdProvider
+import f4.SelectionHolder
+import f4.SelectionRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import local.LocalContentRepository
+import local.LocalStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import server.xtream.XtreamPanelServer
+import source.AccountProvider
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+
+/** The player route's screen, driven with keys: a live channel of the Xtream stand-in, its stream served here as a WAV. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val panel = XtreamPanelServer()
+    private val http = HttpClient(OkHttp)
+    private val db = DatabaseBuilder.build(app)
+    private val stream = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        val body = ExoPlayerAdapterTest.wav()
+        createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        start()
+    }
+    private val offline = object : GamificationRemoteSource, FavoritesRepository {
+        override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
+        override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = null
+        override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
+        override suspend fun addFavorite(favorite: Favorite) {}
+        override suspend fun removeFavorite(favorite: Favorite) {}
+        override suspend fun uploadProgress(progress: WatchProgress) {}
+        override suspend fun pendingChanges(): PlaybackSyncSnapshot? = null
+    }
+    private val accounts = AccountProvider()
+    private val selection = SelectionHolder()
+    private val profiles = ProfileStore(app)
+    private val settings = AccountSettingsResolver(accounts, profiles)
+    private val store = ViewModelStore()
+    private val holder = PlaybackArgsHolder()
+    private val repository = ContentRepository(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
+    private val channels = ChannelViewModel(repository, selection)
+    private val controller = WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).let { xp ->
+        PlaybackController(app, UserDataRepository(db.epgDao(), offline, settings), watchprogress.WatchProgressTracker(xp, settings),
+            watchprogress.ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao())),
+            profiles, CoroutineScope(Dispatchers.IO),
+            DeviceRegistrar(CustomerApiClient("http://127.0.0.1:${stream.address.port}", CookieStore(app, 0)), profiles, "TV"),
+            PlaybackEventListener { }, StreamEmitter())
+    }
+    private val modules = module { single { holder }; single { controller }; single { channels } }
+    private var left = 0
+    private val host = ComposeHost()
+
+    init {
+        SelectedAccountUpdater(accounts, selection)
+            .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
+        // The catalogue sync has brought the live categories in, as the app's does at start.
+        runBlocking { repository.syncCategoryCatalog(ContentType.LIVE, false) { _, _ -> } }
+        store.put("player", controller)
+        store.put("channels", channels)
+        loadKoinModules(modules)
+        val request = MediaRequest("http://127.0.0.1:${stream.address.port}/101.wav", "Kanal Bir", 0L, true, null, 116)
+        holder.setCurrent(PlaybackArgs("101", ContentType.LIVE, 0L, request, null, "1", null, 0, 208))
+        host.setContent { PlayerSettingsScreen { left++ } }
+    }
+
+    @After
+    fun stop() {
+        host.dispose()
+        store.clear()
+        unloadKoinModules(modules)
+        stream.stop(0)
+        panel.close()
+        http.close()
+        db.close()
+    }
+
+    private fun state() = controller.player.playerState.value as PlaybackState
+
+    /** Runs the main looper (its clock too: the player's jobs wait) until [done] holds, for twenty seconds at most. */
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done(read()) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        return read().also { assertTrue("not reached: $it", done(it)) }
+    }
+
+    /** The text inside the focused node. */
+    private fun focused() = host.print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
+
+    /** Each key, then what it started (effects, recomposition) runs on the main looper. */
+    private fun keys(vararg names: String) = names.forEach {
+        host.sendKey(it)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun upAndDownSwitchChannelLeftOpensTheChannelListAndBackLeaves() {
+        await({ (channels.uiState.value as app.livetv.LivePlayerBrowserState).channels.size }, { it == 2 })
+        keys("up")
+        await({ host.print() }, { "Text \"Kanal Iki\"" in it })
+        assertEquals("102", holder.current!!.contentId)
+        assertTrue(holder.current!!.request.url.endsWith("/live/demo/demo123/102.m3u8"))
+        keys("back", "down")
+        assertEquals("101", holder.current!!.contentId)
+
+        keys("back", "left")
+        assertEquals("Text \"Kanal Bir\"", await({ focused() }, { it == "Text \"Kanal Bir\"" }))
+        keys("down", "ok")
+        await({ holder.current!!.contentId }, { it == "102" })
+        assertTrue("Ulusal" !in host.print())
+
+        keys("back")
+        assertEquals(1, left)
+    }
+
+    @Test
+    fun eachMenuChangesItsSetting() {
+        await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
+        keys("ok")
+        assertEquals("Text \"Duraklat\"", focused())
+        // Seek bar: ten seconds on.
+        keys("right", "right")
+        await({ state().positionMs }, { it >= 10_000L })
+
+        // Settings, then speed 1.5x.
+        keys("down", "ok", "down", "down", "down")
+        assertEquals("Text \"Hız: Normal\"", focused())
+        keys("ok", "down", "down", "down", "down", "ok")
+        await({ state().speed }, { it == 1.5f })
+
+        // Audio delay: plus once.
+        keys("down", "down", "ok", "down", "down", "down", "down", "ok", "right", "ok")
+        await({ state().audioDelayMs }, { it == 50L })
+        assertEquals(50L, controller.player.pendingMetadata.skipDurationUs)
+        keys("back")
+
+        // Audio track: the stream's one.
+        keys("down", "down", "ok", "down", "ok", "ok")
+        val track = (state().audioTracks.first() as TrackInfo).id
+        await({ state().selectedAudioTrackId }, { it == track })
+
+        // Sleep timer: 15 minutes.
+        keys("down", "down", "down", "ok", "down", "ok")
+        assertEquals(15, controller.pendingPlayback.value.sleepTimerMinutes)
+        assertTrue(controller.pollJob!!.isActive)
+
+        keys("back", "back")
+        assertEquals(1, left)
+    }
+}
