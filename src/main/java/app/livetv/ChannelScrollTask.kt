@@ -1,9 +1,9 @@
 package app.livetv
 
-import P.X_2
-import g0.o_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
-import z.r_2
 
 /**
  * Runs only on the channels screen and only when the channel id is in the list; otherwise it does
@@ -11,21 +11,21 @@ import z.r_2
  */
 private suspend fun ChannelScrollTask(
     store: LivePlayerBrowserState,
-    screenState: X_2<CategoryGroup>,
+    screenState: MutableState<CategoryGroup>,
     contentId: String,
-    repository: r_2,
-    player: o_2,
+    repository: LazyListState,
+    player: FocusRequester,
 ) {
     if (screenState.value != CategoryGroup.CHANNELS) return
     val index = store.channels.indexOfFirst { it.id == contentId }
     if (index < 0) return
     delay(40)
     // Scroll so that up to three rows stay visible above the selected channel.
-    runCatching { repository.i(maxOf(index - 3, 0)) }
+    runCatching { repository.scrollToItem(maxOf(index - 3, 0)) }
     delay(40)
     // One retry after a further 80 ms if the first call throws; a second failure is swallowed.
-    runCatching { player.b() }.onFailure {
+    runCatching { player.requestFocus() }.onFailure {
         delay(80)
-        runCatching { player.b() }
+        runCatching { player.requestFocus() }
     }
 }

@@ -207,7 +207,7 @@ class PlaybackController(
 
     @JvmField var resumePending = false
 
-    internal fun updateTitleIfChanged() {
+    fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
         // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return

@@ -33,9 +33,11 @@ import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
 import app.livetv.PlayerSeekHandler
+import app.livetv.SessionReporter
 import app.playback.model.PlayStatus
 import app.playback.model.PlaybackState
 import app.ui.util.ChannelGuide
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 
 /**
@@ -67,10 +69,11 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     val controlsFocus = remember { FocusRequester() }
     val dpad = DpadKeyListener(channels, args, onBack, listOpen as P.X_2, menu as P.X_2, controlsOpen as P.X_2, channelMode, holder, controller, timeout as P.X_2, counter as P.X_2)
     val seek = remember(controller) { PlayerSeekHandler(controller, 2) }
-    LaunchedEffect(Unit) {
-        val first = holder.current ?: return@LaunchedEffect
-        controller.initialize(first)
-        if (first.request.isLive) channels.updateSelection(first.liveCategoryId, first.contentId)
+    LaunchedEffect(Unit) { holder.current?.let { controller.initialize(it) } }
+    // The browser follows the playing channel (its category and id).
+    LaunchedEffect(args) {
+        @Suppress("UNCHECKED_CAST")
+        (SessionReporter(channelMode, channels, args, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // Focus follows what shows: the controls' first button, or the picture once all is closed.
     LaunchedEffect(controlsOpen.value, menu.value, listOpen.value) {
