@@ -17,15 +17,20 @@ class ExitTransition(val name: String) {
 
 class SizeTransform(val clip: Boolean = true)
 
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition, var sizeTransform: SizeTransform? = null)
+class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition, var sizeTransform: SizeTransform? = null) {
+    var targetContentZIndex = 0f
+
+    constructor(targetContentEnter: EnterTransition, initialContentExit: ExitTransition, targetContentZIndex: Float, sizeTransform: SizeTransform?) :
+        this(targetContentEnter, initialContentExit, sizeTransform) { this.targetContentZIndex = targetContentZIndex }
+}
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 
 infix fun ContentTransform.using(sizeTransform: SizeTransform?) = apply { this.sizeTransform = sizeTransform }
 
-fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f) = EnterTransition("fadeIn")
+fun fadeIn(animationSpec: androidx.compose.animation.core.TweenSpec<Float>? = null, initialAlpha: Float = 0f) = EnterTransition("fadeIn")
 
-fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f) = ExitTransition("fadeOut")
+fun fadeOut(animationSpec: androidx.compose.animation.core.TweenSpec<Float>? = null, targetAlpha: Float = 0f) = ExitTransition("fadeOut")
 
 interface AnimatedContentTransitionScope<S> {
     val initialState: S

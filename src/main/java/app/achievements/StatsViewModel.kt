@@ -1,6 +1,8 @@
 package app.achievements
 
 import achievements.AchievementCatalog
+import achievements.AchievementCategory
+import achievements.AchievementsState
 import achievements.AchievementDefinition
 import achievements.AchievementProgress
 import achievements.AchievementTimesKt
@@ -35,11 +37,17 @@ class StatsViewModel(
     private val dao: AchievementDao,
     private val badges: BadgeRepository,
 ) : ViewModel() {
-    private val state = MutableStateFlow(ProfileUiState(3, null, false))
-    val uiState: StateFlow<ProfileUiState> = state
+    private val profileState = MutableStateFlow(ProfileUiState(3, null, false))
+    val uiState: StateFlow<ProfileUiState> = profileState
+
+    private val achievementsState = MutableStateFlow(AchievementsState(emptyList(), null))
+    /** The achievements screen's list (every definition's progress) and the category it shows; null shows all. */
+    val state: StateFlow<AchievementsState> = achievementsState
 
     private val levelState = MutableStateFlow<TierLevel?>(null)
     val level: StateFlow<TierLevel?> = levelState
+    /** The level under the name the achievements screen reads it by. */
+    val stats: StateFlow<TierLevel?> = levelState
 
     private val equipped = MutableStateFlow<TitleDefinition?>(null)
     /** The explicitly equipped title; null means the automatic one (the current tier's). */
@@ -47,9 +55,13 @@ class StatsViewModel(
 
     fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
 
+    fun selectCategory(category: AchievementCategory?) {
+        achievementsState.value = achievementsState.value.copy(selectedCategory = category)
+    }
+
     /** Equips a title of the shown profile and shows it at once. */
     fun equip(titleId: String): Job = viewModelScope.launch {
-        val profileId = state.value.profileId ?: return@launch
+        val profileId = profileState.value.profileId ?: return@launch
         dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, titleId, System.currentTimeMillis()))
         equipped.value = AchievementCatalog.findItem(titleId)
     }
@@ -58,7 +70,7 @@ class StatsViewModel(
         // Without an id the active profile is shown; with no profile at all the screen stays empty.
         val id = profileId ?: profileStore.activeProfileId
         if (id == null) {
-            state.value = ProfileUiState(1, null, false)
+            profileState.value = ProfileUiState(1, null, false)
             return
         }
         val xp = dao.getXp(id)
@@ -81,7 +93,8 @@ class StatsViewModel(
         val cosmetics = dao.db.perform(SourceQuery(id, 14), true, false) as ProfileCosmeticsEntity?
         equipped.value = cosmetics?.equippedTitleId?.let { AchievementCatalog.findItem(it) }
         levelState.value = level
-        state.value = ProfileUiState(id, false, stats, items, titles, badges.getSummary(id))
+        profileState.value = ProfileUiState(id, false, stats, items, titles, badges.getSummary(id))
+        achievementsState.value = achievementsState.value.copy(achievements = items)
     }
 
     private fun unlockedAt(profileId: String, code: String): Long? =

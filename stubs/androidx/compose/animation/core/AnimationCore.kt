@@ -29,6 +29,11 @@ class SeekableTransitionState<S>(initialState: S) {
     }
 
     suspend fun snapTo(targetState: S) = animateTo(targetState)
+
+    /** A seek stands at its end at once when the fraction reaches 1, else where it started. */
+    suspend fun seekTo(fraction: Float, targetState: S = this.targetState) {
+        if (fraction >= 1f) animateTo(targetState)
+    }
 }
 
 class Transition<S>(val currentState: S, val targetState: S)

@@ -54,7 +54,18 @@ fun emitLeaf(composer: Any?, modifier: Any?, policy: Any?) {
 }
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal {
+        val spacing: Dp get() = Dp(0f)
+
+        /** Places [sizes] one after another from the start, [spacing] apart. */
+        fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) {
+            var x = 0
+            for (i in sizes.indices) {
+                outPositions[i] = x
+                x += sizes[i] + spacing.roundToPx()
+            }
+        }
+    }
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.IntSize
 interface LayoutCoordinates {
     val size: IntSize
     val isAttached: Boolean get() = true
+
+    /** Nothing is placed: a node's space is the window's. */
+    fun windowToLocal(relativeToWindow: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToWindow
 }
 
 fun LayoutCoordinates.boundsInWindow(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())

@@ -589,4 +589,7 @@ public interface StringBundle {
 	default LabelProvider labels() { return labelProvider(); }
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
+
+	// achievements screens
+	public String labelPrefix();
 }

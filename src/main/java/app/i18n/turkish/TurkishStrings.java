@@ -2230,4 +2230,10 @@ public final class TurkishStrings implements StringBundle {
     public String prestigeStars() {
         return "Prestij y\u0131ld\u0131zlar\u0131";
     }
+
+    // achievements screens
+    @Override
+    public String labelPrefix() {
+        return "";
+    }
 }

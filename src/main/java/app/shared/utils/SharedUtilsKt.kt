@@ -5,11 +5,11 @@
     "EXPOSED_PARAMETER_TYPE",
     "EXPOSED_RECEIVER_TYPE",
 )
-@file:OptIn(ExperimentalFoundationApi::class)
+@file:OptIn(ExperimentalFoundationApi::class, kotlinx.serialization.InternalSerializationApi::class, ExperimentalStdlibApi::class)
 
 package app.shared.utils
 
-import achievements.Achievement
+import achievements.AchievementProgress as Achievement
 import achievements.AchievementCardContent
 import achievements.AchievementsContent
 import achievements.AchievementsViewModel
@@ -112,7 +112,13 @@ import com.obnerex.shared.domain.model.StreamAccount
 import com.google.common.base.Strings
 import data.Profile
 import data.ProfileRepository
+import data.avatarIndex
+import data.persist
+import data.profiles
+import data.selectedProfileId
+import epg.endTime
 import epg.formatClock
+import epg.startTime
 import io.ktor.http.ContentType
 import io.ktor.http.withCharset
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
@@ -121,11 +127,11 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.unboxState
 import kotlinx.datetime.format.AbstractDateTimeFormatBuilder
 import kotlinx.datetime.format.DateTimeFormatBuilder
-import kotlinx.datetime.internal.format.parser.Copyable
-import kotlinx.datetime.internal.format.parser.ParseError
-import kotlinx.datetime.internal.format.parser.ParseException
-import kotlinx.datetime.internal.format.parser.ParserState
-import kotlinx.datetime.internal.format.parser.ParserStructure
+import datetimeparser.Copyable
+import datetimeparser.ParseError
+import kotlinx.datetime.DateTimeFormatException as ParseException
+import datetimeparser.ParserState
+import datetimeparser.ParserStructure
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
@@ -139,7 +145,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.findCachedSerializer
 import kotlinx.serialization.findParametrizedCachedSerializer
-import kotlinx.serialization.internal.BUILTIN_SERIALIZERS
+import serialbuiltins.BUILTIN_SERIALIZERS
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor
 import kotlinx.serialization.internal.isInterface
 import kotlinx.serialization.internal.kclass
@@ -151,6 +157,7 @@ import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.serializersForParameters
 import com.obnerex.shared.domain.model.AccountType
 import model.Rank
+import model.displayName
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import okio.FileSystem
@@ -166,14 +173,17 @@ import profile.ProfileEditForm
 import profile.ProfileEditMode
 import profile.ProfileEditUiState
 import profile.ProfileEditViewModel
+import profile.url
+import profile.userAgent
 import progress.ProgressViewModel
+import progress.rank
 import progress.rankColor
 import screens.ScreenBackground
 import screens.TitledScreen
-import strings.LocalAppStrings
-import theme.LocalAppColors
-import theme.LocalAppRadii
-import theme.LocalAppTypography
+import app.i18n.turkish.Strings.LocalStrings as LocalAppStrings
+import app.theme.AppTheme.LocalColors as LocalAppColors
+import app.theme.AppTheme.LocalDimens as LocalAppRadii
+import app.theme.AppTheme.LocalTypography as LocalAppTypography
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -609,13 +619,13 @@ fun <Output : Copyable<Output>> matchParser(
 fun LabelText(label: String, modifier: Modifier) {
   Box(
     modifier = modifier
-      .clip(RoundedCornerShape(LocalAppRadii.current.medium))
+      .clip(RoundedCornerShape(LocalAppRadii.current.cornerRadius.dp))
       .background(Color.Black.copy(alpha = 0.75f), RectangleShape)
       .padding(horizontal = 24.dp, vertical = 14.dp),
   ) {
     Text(
       text = LocalAppStrings.current.labelPrefix() + label,
-      color = LocalAppColors.current.textPrimary,
+      color = Color(LocalAppColors.current.textPrimary),
       style = LocalAppTypography.current.label,
     )
   }
@@ -633,7 +643,7 @@ fun <T : DateTimeFormatBuilder> T.optional(ifZero: String, format: T.() -> Unit)
 
 @Composable
 fun AchievementCard(achievement: Achievement, accentColor: Color, onClick: () -> Unit) {
-  val shape = RoundedCornerShape(LocalAppRadii.current.large)
+  val shape = RoundedCornerShape(LocalAppRadii.current.cardRadius.dp)
   ClickableCard(onClick = onClick, shape = shape) {
     AchievementCardContent(accentColor, shape, achievement)
   }
@@ -653,7 +663,7 @@ fun <T : ViewModel> resolveViewModel(
     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
   // The key matches the default key ViewModelProvider builds for a class, so this resolves to the
   // same instance as a keyless lookup in the same store.
-  return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", vmClass)
+  return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", vmClass.java)
 }
 
 @Composable
@@ -725,7 +735,7 @@ fun NowNextRow(
       Text(
         text = "Rehber yukleniyor...",
         modifier = modifier,
-        color = LocalAppColors.current.textSecondary,
+        color = Color(LocalAppColors.current.textSecondary),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = LocalAppTypography.current.caption,
@@ -815,7 +825,7 @@ fun ProgramColumn(
     Text(
       text = label + " " + formatClock(program.startTime) + "-" + formatClock(program.endTime),
       modifier = Modifier.fillMaxWidth(),
-      color = colors.accent,
+      color = Color(colors.accent),
       textAlign = textAlign,
       maxLines = 1,
       style = typography.caption,
@@ -823,7 +833,7 @@ fun ProgramColumn(
     Text(
       text = program.title,
       modifier = Modifier.fillMaxWidth(),
-      color = colors.textPrimary,
+      color = Color(colors.textPrimary),
       textAlign = textAlign,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
@@ -871,7 +881,7 @@ fun LiveInfoPanel(
   Column(
     modifier = modifier
       .widthIn(max = 760.dp)
-      .clip(RoundedCornerShape(LocalAppRadii.current.medium))
+      .clip(RoundedCornerShape(LocalAppRadii.current.cornerRadius.dp))
       .background(Color.Black.copy(alpha = 0.72f), RectangleShape)
       .padding(horizontal = 16.dp, vertical = 10.dp),
     verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -881,11 +891,11 @@ fun LiveInfoPanel(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       val colors = LocalAppColors.current
-      InfoBadge("CANLI", colors.live, colors.onLive)
+      InfoBadge("CANLI", Color(colors.live), Color(colors.onPrimary))
       Text(
         text = channelName,
         modifier = Modifier.weight(1f),
-        color = colors.textPrimary,
+        color = Color(colors.textPrimary),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = LocalAppTypography.current.body,
@@ -994,13 +1004,13 @@ fun PlaybackRequestMissingScreen(onBack: () -> Unit) {
       val typography = LocalAppTypography.current
       Text(
         text = "Oynatma istegi bulunamadi",
-        color = colors.textPrimary,
+        color = Color(colors.textPrimary),
         textAlign = TextAlign.Center,
         style = typography.title,
       )
       Text(
         text = "Icerik ekranindan tekrar oynatmayi deneyin.",
-        color = colors.textSecondary,
+        color = Color(colors.textSecondary),
         textAlign = TextAlign.Center,
         style = typography.body,
       )
@@ -1217,7 +1227,7 @@ fun NavHost(
 fun InfoBadge(text: String, backgroundColor: Color, contentColor: Color) {
   Box(
     modifier = Modifier
-      .clip(RoundedCornerShape(LocalAppRadii.current.small))
+      .clip(RoundedCornerShape(LocalAppRadii.current.badgeRadius.dp))
       .background(backgroundColor, RectangleShape)
       .padding(horizontal = 8.dp, vertical = 3.dp),
   ) {
@@ -1252,7 +1262,7 @@ fun PlayerInfoHeader(title: String, isLive: Boolean, videoHeight: Int, hasAtmos:
       verticalAlignment = Alignment.Top,
     ) {
       if (isLive) {
-        InfoBadge("CANLI", colors.live, colors.onLive)
+        InfoBadge("CANLI", Color(colors.live), Color(colors.onPrimary))
       }
       // For example, a height of 1440 gives "FHD". A height of 0 or less, meaning unknown, shows
       // no quality badge.
@@ -1268,15 +1278,15 @@ fun PlayerInfoHeader(title: String, isLive: Boolean, videoHeight: Int, hasAtmos:
         null
       }
       if (quality != null) {
-        InfoBadge(quality, colors.badgeBackground, colors.textPrimary)
+        InfoBadge(quality, Color(colors.surfaceCard), Color(colors.textPrimary))
       }
       if (hasAtmos) {
-        InfoBadge("ATMOS", colors.badgeBackground, colors.textPrimary)
+        InfoBadge("ATMOS", Color(colors.surfaceCard), Color(colors.textPrimary))
       }
     }
     Text(
       text = title,
-      color = colors.textPrimary,
+      color = Color(colors.textPrimary),
       style = LocalAppTypography.current.title,
     )
   }
@@ -1327,7 +1337,7 @@ fun ProfileEditScreen(
     editingProfileId?.let { viewModel.profileRepository.findProfile(it) }
   }
   val accounts = remember {
-    val allAccounts = viewModel.accountRepository.getAccounts()
+    val allAccounts = viewModel.accountRepository.getAccounts() as List<StreamAccount>
     // While accounts are locked, only accounts already linked to some profile are offered, and new
     // ones cannot be created.
     if (viewModel.isAccountsLocked()) {
@@ -1480,7 +1490,7 @@ fun ComingSoonScreen(message: String, modifier: Modifier = Modifier, actions: @C
   TitledScreen(title = "Sosyal", modifier = modifier) {
     Text(
       text = message,
-      color = LocalAppColors.current.textSecondary,
+      color = Color(LocalAppColors.current.textSecondary),
       style = LocalAppTypography.current.body,
     )
     actions()
@@ -1554,11 +1564,11 @@ fun ProfileRepository.createProfile(name: String, accountId: String, avatarIndex
   val profileName = if (trimmedName.isBlank()) "Profil" else trimmedName
   // Colors cycle through six slots by profile count. For example, a seventh profile gets index 0
   // again.
-  val colorIndex = profilesState.value.size % 6
+  val colorIndex = profiles.value.size % 6
   val profile = Profile(colorIndex, avatarIndex, id, profileName, accountId, null)
   // The state is updated before it is persisted, so observers see the new profile even if
   // persisting fails.
-  profilesState.value = profilesState.value + profile
+  profilesState.value = profiles.value + profile
   persist()
   return profile
 }

@@ -10,6 +10,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 interface GridCells {
+    /** The cell widths across [availableSize] px: equal shares, the remainder to the first cells. */
+    fun androidx.compose.ui.unit.Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> {
+        val count = when (this@GridCells) {
+            is Fixed -> count
+            is Adaptive -> maxOf((availableSize + spacing) / (minSize.roundToPx() + spacing), 1)
+            else -> 1
+        }
+        val total = availableSize - spacing * (count - 1)
+        return List(count) { total / count + if (it < total % count) 1 else 0 }
+    }
+
     class Fixed(val count: Int) : GridCells
     class Adaptive(val minSize: Dp) : GridCells
 }

@@ -1,0 +1,4 @@
+package achievements
+
+/** The achievements screen's list model: the profile stats model. */
+typealias AchievementsViewModel = app.achievements.StatsViewModel
