@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -52,8 +53,8 @@ fun AchievementsContent(
     Column(Modifier.fillMaxSize().padding(48.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(text = strings.achievementsTitle(), color = Color(colors.textPrimary), style = typography.headline)
         Text(text = (profile?.name ?: "") + " · " + title, color = accentColor, style = typography.title)
-        if (level != null) {
-            Text(text = strings.levelLabel() + " " + level.level + " · " + level.totalXp + " XP", color = Color(colors.textSecondary), style = typography.body)
+        key("level", level != null) {
+            if (level != null) Text(text = strings.levelLabel() + " " + level.level + " · " + level.totalXp + " XP", color = Color(colors.textSecondary), style = typography.body)
         }
         Text(text = "${unlocked.size} / ${state.achievements.size}", color = Color(colors.textSecondary), style = typography.body)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -63,23 +64,23 @@ fun AchievementsContent(
             }
         }
         for (achievement in state.achievements.filter { state.selectedCategory == null || it.definition.category == state.selectedCategory }) {
-            AchievementCard(achievement, accentColor) { selectedAchievement.value = achievement }
+            key(achievement.definition.code) { AchievementCard(achievement, accentColor) { selectedAchievement.value = achievement } }
         }
         Text(text = strings.titles(), color = Color(colors.textPrimary), style = typography.title)
         for (item in uiState.titles.orEmpty()) {
             val earned = item as TitleProgress
             val mark = if (earned.definition.id == equipped?.id) "● " else ""
-            PrimaryButton(mark + earned.definition.name, { viewModel.equip(earned.definition.id) })
+            key(earned.definition.id) { PrimaryButton(mark + earned.definition.name, { viewModel.equip(earned.definition.id) }) }
         }
         val medals = uiState.medals
-        if (medals != null) {
+        if (medals != null) key("medals") {
             Text(text = strings.medals() + ": " + medals.earnedValue + " / " + medals.totalAvailableValue, color = Color(colors.textSecondary), style = typography.body)
         }
         TierList(strings, level)
         PrimaryButton(strings.back(), onBack)
     }
     val selected = selectedAchievement.value
-    if (selected != null) {
+    if (selected != null) key("detail", selected.definition.code) {
         AchievementDetail(strings, selected) { selectedAchievement.value = null }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,7 +52,7 @@ fun ProfileDetailsEditor(
         Text(text = profile.name, color = Color(colors.textPrimary), style = typography.title)
         Text(text = strings.selectedAccountNotFound(), color = Color(colors.textSecondary), style = typography.body)
         AccountChoices(strings, accounts, selectedAccountId)
-        if (statusMessage.value.isNotEmpty()) {
+        if (statusMessage.value.isNotEmpty()) key("status") {
             Text(text = statusMessage.value, color = Color(colors.error), style = typography.body)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -85,7 +86,7 @@ fun ProfileEditForm(
             PrimaryButton(">", { avatarIndex.value = (avatarIndex.value + 1) % AVATAR_COUNT })
         }
         AccountChoices(strings, accounts, selectedAccountId)
-        if (statusMessage.value.isNotEmpty()) {
+        if (statusMessage.value.isNotEmpty()) key("status") {
             Text(text = statusMessage.value, color = Color(colors.error), style = typography.body)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -122,9 +123,11 @@ internal fun SavedStateEffect(state: ProfileEditUiState, statusMessage: MutableS
 @Composable
 internal fun AccountChoices(strings: StringBundle, accounts: List<StreamAccount>, selectedAccountId: MutableState<String?>) {
     if (accounts.isEmpty()) return
+    key("accounts") {
     Text(text = strings.chooseOrAddAccount(), color = Color(AppTheme.LocalColors.current.textSecondary), style = AppTheme.LocalTypography.current.body)
     for (account in accounts) {
         val mark = if (account.id == selectedAccountId.value) "● " else ""
-        PrimaryButton(mark + account.name, { selectedAccountId.value = account.id })
+        key(account.id) { PrimaryButton(mark + account.name, { selectedAccountId.value = account.id }) }
+    }
     }
 }

@@ -1,0 +1,156 @@
+package app.achievements
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import app.account2.AccountRepository
+import app.account2.CookieStore
+import app.account2.CustomerApiSettings
+import app.database.DatabaseBuilder
+import app.shared.utils.AchievementsScreen
+import app.sync2.AccountRepository2
+import app.sync2.ActivationStore
+import app.sync2.ProfileStore
+import app.sync3.BadgeRepository
+import app.sync3.GamificationProfileState
+import app.sync3.GamificationRemoteSource
+import app.sync3.GamificationSnapshot
+import app.sync3.WatchKind
+import app.sync3.WatchTimeSync
+import channels.showChannelEditorScreen
+import com.obnerex.shared.data.remote.ServerProfile
+import com.obnerex.shared.domain.model.XpGrant
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import profile.ProfileEditViewModel
+import search.showOverlay
+import server.customer.CustomerServer
+
+/** The achievements, level and profile form routes' screens on their real view models and the local XP store. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseBuilder.build(app)
+    private val server = CustomerServer().start()
+    private val store = ProfileStore(app).apply {
+        syncProfiles(listOf(ServerProfile(1, 0, "p1", "Ayse", null)))
+        setActiveProfileId("p1")
+    }
+    private val offline = object : GamificationRemoteSource {
+        override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
+        override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = null
+        override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
+    }
+
+    private val screens = module {
+        single { store }
+        factory { StatsViewModel(store, db.favoriteDao(), BadgeRepository(db.profileDao(), db.favoriteDao())) }
+        factory { ProfileEditViewModel(store, AccountRepository2(app), AccountRepository(CookieStore(app, 0)), ActivationStore()) }
+    }
+
+    init {
+        System.setProperty(CustomerApiSettings.PROPERTY, server.origin)
+        loadKoinModules(screens)
+    }
+
+    @After
+    fun close() {
+        unloadKoinModules(screens)
+        db.close()
+        server.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
+    }
+
+    @Test
+    fun achievementsScreenShowsProgressOpensDetailsEquipsATitleAndGoesBack() {
+        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
+        var back = 0
+        val host = ComposeHost()
+        host.setContent { AchievementsScreen { back++ } }
+        pump()
+        val shown = host.print()
+        assertTrue(shown, shown.contains("Text \"Ayse · Çırak\""))
+        assertTrue(shown, shown.contains("25 XP"))
+
+        // The first unlocked card opens its details; back closes them, not the screen.
+        focusOn(host, "Tamamlandı")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print().contains("25 XP\"\n"))
+        assertTrue(host.print().contains("Kapat"))
+        host.sendKey("back")
+        pump()
+        assertFalse(host.print().contains("Kapat"))
+        assertEquals(0, back)
+
+        focusOn(host, "Çırak\"")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print().contains("Text \"● Çırak\""))
+        host.sendKey("back")
+        assertEquals(1, back)
+    }
+
+    @Test
+    fun levelScreenShowsTheLevelAndTiers() {
+        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
+        var back = 0
+        val host = ComposeHost()
+        host.setContent { showOverlay { back++ } }
+        pump()
+        val shown = host.print()
+        assertTrue(shown, shown.contains("Text \"Seviye 2 · Çırak\"\n  Text \"10 / 45 XP\""))
+        assertTrue(shown, shown.contains("Auteur"))
+        host.sendKey("back")
+        assertEquals(1, back)
+    }
+
+    @Test
+    fun profileFormSavesAnExistingProfileAndRefusesABlankName() {
+        var saved = 0
+        val host = ComposeHost()
+        host.setContent { showChannelEditorScreen("p1", { saved++ }, {}, null, {}, {}) }
+        pump()
+        focusOn(host, "Profili Kaydet")
+        host.sendKey("ok")
+        pump()
+        assertEquals(1, saved)
+
+        val blank = ComposeHost()
+        blank.setContent { showChannelEditorScreen("", { saved++ }, {}, null, {}, {}) }
+        pump()
+        focusOn(blank, "Profili Kaydet")
+        blank.sendKey("ok")
+        pump()
+        assertTrue(blank.print(), blank.print().contains("Profil adı gerekli"))
+        assertEquals(1, saved)
+    }
+
+    /** Moves focus down until the focused node's subtree shows [text]. */
+    private fun focusOn(host: ComposeHost, text: String) {
+        repeat(80) {
+            val lines = host.print().lines()
+            val at = lines.indexOfFirst { it.endsWith("[focused]") }
+            if (at >= 0) {
+                val depth = lines[at].takeWhile { it == ' ' }.length
+                val subtree = lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
+                if (subtree.any { text in it }) return
+            }
+            host.sendKey("down")
+        }
+        throw AssertionError("no focusable shows $text:\n" + host.print())
+    }
+
+    private fun pump() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+}
