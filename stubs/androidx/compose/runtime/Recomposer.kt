@@ -103,13 +103,21 @@ class BackHandlerEntry(val recomposer: Recomposer) : RememberObserver {
     }
 }
 
-/** Runs effects on the Android main looper when there is one, else on a background dispatcher. */
+/** Runs effects (and their delays) on the Android main looper when there is one, else on a background dispatcher. */
 object MainDispatcher {
     fun context(): CoroutineContext = try {
         val handler = android.os.Handler(android.os.Looper.getMainLooper())
-        object : CoroutineDispatcher() {
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        object : CoroutineDispatcher(), kotlinx.coroutines.Delay {
             override fun dispatch(context: CoroutineContext, block: Runnable) {
                 handler.post(block)
+            }
+
+            /** A delay is a message posted that much later on the main looper, as Android's Main dispatcher does. */
+            override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: kotlinx.coroutines.CancellableContinuation<Unit>) {
+                val resume = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+                handler.postDelayed(resume, timeMillis.coerceAtMost(Long.MAX_VALUE / 2))
+                continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
             }
         }
     } catch (e: Throwable) {

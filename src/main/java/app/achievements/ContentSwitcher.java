@@ -2,7 +2,7 @@ package app.achievements;
 
 import achievements.Achievement;
 import achievements.AchievementCategory;
-import achievements.DetailUiState;
+import app.ui.detail.DetailUiState;
 import achievements.Medal;
 import achievements.TitleAward;
 import achievements.Xp;
@@ -24,16 +24,15 @@ import functions.ComposeLambda3;
 import functions.OneArgAction;
 import app.profile.ui2.ProfileUiState;
 import app.screens.AchievementScreens;
-import app.strings.LocalStrings;
+import app.i18n.turkish.Strings;
 import app.sync2.InboxNotification;
-import app.ui.animation.AnimatedVisibilityScope;
-import app.ui.components.Text;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import material.Text;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.CompositionKey;
 import app.ui.compose.LocalValueMap;
 import app.ui.compose.MutableState2;
-import app.ui.compose.ReadableState;
 import app.ui.compose.UiComposer;
 import app.ui.font.FontWeights;
 import app.ui.layout.Arrangements;
@@ -42,15 +41,15 @@ import app.ui.layout.ColumnPolicies;
 import app.ui.layout.ColumnPolicy;
 import app.ui.layout.IconTint;
 import app.ui.layout.SpacingArrangement;
-import app.ui.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 import app.ui.node.ComposeLayoutKeys;
 import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeUpdate;
-import app.ui.runtime.KeyHashHelper;
+import P2.c_2;
 import app.ui.text.TextStyle;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.colors.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.ui.screens.AppComposables;
 import app.worker.WorkerIcons;
 
@@ -86,19 +85,19 @@ public final class ContentSwitcher implements ComposeLambda3 {
                 DetailUiState detailUiState = (DetailUiState) this.stateHolder.getValue();
                 if (detailUiState instanceof Xp) {
                     composer0.startGroup(-127729183);
-                    AchievementScreens.showDetailScreen(0, composer0, null, ((Xp) detailUiState).result, ((Xp) detailUiState).showAwardAmount);
+                    AchievementScreens.showDetailScreen(null, ((Xp) detailUiState).result, ((Xp) detailUiState).showAwardAmount);
                     composer0.endGroup(false);
                 } else if (detailUiState instanceof Achievement) {
                     composer0.startGroup(-127725153);
-                    AchievementScreens.showMessage(((Achievement) detailUiState).unlock, null, composer0, 0);
+                    AchievementScreens.showMessage(((Achievement) detailUiState).unlock, null);
                     composer0.endGroup(false);
                 } else if (detailUiState instanceof TitleAward) {
                     composer0.startGroup(-127722371);
-                    AchievementScreens.showBanner(((TitleAward) detailUiState).definition, null, composer0, 0);
+                    AchievementScreens.showBanner(((TitleAward) detailUiState).definition, null);
                     composer0.endGroup(false);
                 } else if (detailUiState instanceof Medal) {
                     composer0.startGroup(-127719655);
-                    AchievementScreens.showEmpty(((Medal) detailUiState).unlock, null, composer0, 0);
+                    AchievementScreens.showEmpty(((Medal) detailUiState).unlock, null);
                     composer0.endGroup(false);
                 } else if (detailUiState == null) {
                     composer0.startGroup(-127717987);
@@ -119,14 +118,14 @@ public final class ContentSwitcher implements ComposeLambda3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier panelModifier = PaddingKt.padding(SizeKt.c, 48, 32);
+                    b0.l_2 modifierCompanion = ModifierCompanion.INSTANCE;
+                    b0.o_2 panelModifier = PaddingKt.padding(SizeKt.c, 48, 32);
                     SpacingArrangement spacing = Arrangements.spacedBy(16);
-                    HorizontalAlignment start = Alignments.START;
+                    Object start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, panelModifier);
+                    b0.o_2 materialized = ModifierFactory.materialize(composer, panelModifier);
                     ComposeNodeFactory constructor = ComposeLayoutKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -140,28 +139,28 @@ public final class ContentSwitcher implements ComposeLambda3 {
                     ComposeHelpers.set(composer, localMap, setDensity);
                     ComposeNodeUpdate setLayoutDirection = ComposeLayoutKeys.SET_LAYOUT_DIRECTION;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.update(keyHash, composer, keyHash, setLayoutDirection);
+                        c_2.w(keyHash, composer, keyHash, setLayoutDirection);
                     }
                     ComposeNodeUpdate setModifier = ComposeLayoutKeys.SET_MODIFIER;
                     ComposeHelpers.set(composer, materialized, setModifier);
-                    CompositionKey stringsKey = LocalStrings.BUNDLE;
+                    CompositionKey stringsKey = Strings.LocalStrings;
                     String title = ((StringBundle) composer.consume(stringsKey)).notificationsTitle();
                     long titleColor = ((AppColors) composer.consume(AppTheme.LocalColors)).primaryText;
                     TextStyle titleStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).body;
                     Text.text(title, null, titleColor, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-                    ReadableState inboxState = this.stateHolder;
+                    MutableState2 inboxState = this.stateHolder;
                     // An empty inbox shows the empty state in its own group. This keeps the two
                     // branches distinct for the composer.
                     if (((InboxState) inboxState.getValue()).notifications.isEmpty()) {
                         composer.startGroup(224735330);
-                        WorkerIcons.emptyState(2131231038, ((StringBundle) composer.consume(stringsKey)).notificationsEmpty(), null, IconTint.apply(SizeKt.d(modifierCompanion, 1.0F)), null, composer, 0, 20);
+                        WorkerIcons.emptyState(2131231038, ((StringBundle) composer.consume(stringsKey)).notificationsEmpty(), null, IconTint.apply(SizeKt.d(modifierCompanion, 1.0F)), null);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(225057854);
                         ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), start, composer, 6);
                         int keyHash2 = composer.compoundKeyHash;
                         LocalValueMap localMap2 = composer.currentLocalMap();
-                        Modifier materialized2 = ModifierFactory.materialize(composer, modifierCompanion);
+                        b0.o_2 materialized2 = ModifierFactory.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -171,13 +170,13 @@ public final class ContentSwitcher implements ComposeLambda3 {
                         ComposeHelpers.set(composer, listPolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, localMap2, setDensity);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            KeyHashHelper.update(keyHash2, composer, keyHash2, setLayoutDirection);
+                            c_2.w(keyHash2, composer, keyHash2, setLayoutDirection);
                         }
                         ComposeHelpers.set(composer, materialized2, setModifier);
                         composer.startGroup(-1244010267);
                         Iterator it = ((InboxState) inboxState.getValue()).notifications.iterator();
                         while (it.hasNext()) {
-                            AchievementComposablesKt.NotificationRow((InboxNotification) it.next(), composer, 0);
+                            AchievementComposablesKt.NotificationRow((InboxNotification) it.next());
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -196,7 +195,7 @@ public final class ContentSwitcher implements ComposeLambda3 {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppComposables.StatsList(((ProfileUiState) this.stateHolder.getValue()).stats, composer2, 0);
+                    AppComposables.StatsRow(((ProfileUiState) this.stateHolder.getValue()).stats, composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -219,7 +218,7 @@ public final class ContentSwitcher implements ComposeLambda3 {
                     }
                     OneArgAction oneArgAction = (OneArgAction) rememberedValue;
                     composer3.endGroup(false);
-                    AppComposables.ContentSection(achievementCategory, oneArgAction, composer3, 48);
+                    AppComposables.CategorySection(achievementCategory, oneArgAction, composer3, 48);
                 }
                 return Unit.INSTANCE;
         }

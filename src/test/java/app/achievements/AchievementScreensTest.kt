@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.account2.AccountRepository
 import app.account2.CookieStore
+import app.account2.CustomerApiClient
 import app.account2.CustomerApiSettings
 import app.database.DatabaseBuilder
 import app.shared.utils.AchievementsScreen
@@ -56,6 +57,7 @@ class AchievementScreensTest {
     private val screens = module {
         single { store }
         factory { StatsViewModel(store, db.favoriteDao(), BadgeRepository(db.profileDao(), db.favoriteDao())) }
+        single { CustomerApiClient(server.origin, CookieStore(app, 0)) }
         factory { ProfileEditViewModel(store, AccountRepository2(app), AccountRepository(CookieStore(app, 0)), ActivationStore()) }
     }
 
@@ -152,5 +154,5 @@ class AchievementScreensTest {
         throw AssertionError("no focusable shows $text:\n" + host.print())
     }
 
-    private fun pump() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    private fun pump(ms: Long = 2000) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 }

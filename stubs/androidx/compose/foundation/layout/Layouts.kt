@@ -70,7 +70,7 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     class Named(val name: String, spacing: Float = 0f) : layout.ComposableLambda(spacing, false, null), HorizontalOrVertical, y.b_2,
-        layout.SpacedArrangement, layouts.SpacedArrangement {
+        layout.SpacedArrangement, layouts.SpacedArrangement, app.ui.layout.SpacingArrangement {
         override fun toString() = name
     }
 
@@ -96,7 +96,7 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this then ModifierElement("matchParentSize")
 }
 
-object BoxScopeInstance : BoxScope, layout.BoxScope
+object BoxScopeInstance : BoxScope, layout.BoxScope, app.ui.layout.BackgroundScope
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then ModifierElement("weight", weight)
