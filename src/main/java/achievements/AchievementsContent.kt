@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -27,9 +29,10 @@ import entity.TierLevel
 import progression.Tier
 
 /**
- * The achievements screen's body: the profile's rank, title and level, the achievements of the
- * chosen category (ok on one opens its details), the earned titles (ok equips one), the medal
- * collection and the tiers. It loads the shown profile's progress when the profile changes.
+ * The achievements screen's body: the profile's rank, title and level, the achievement chains of
+ * the chosen category, the earned titles (ok equips one), the medals and the tiers; ok on a chain,
+ * a medal or a tier opens its details. It loads the shown profile's progress when the profile
+ * changes.
  */
 @Composable
 fun AchievementsContent(
@@ -50,6 +53,8 @@ fun AchievementsContent(
     val uiState = viewModel.uiState.collectAsState().value
     val equipped = viewModel.equippedTitle.collectAsState().value
     val level = stats.value
+    val selectedMedal = remember { mutableStateOf<MedalProgress?>(null) }
+    val selectedTier = remember { mutableStateOf<Tier?>(null) }
     Column(Modifier.fillMaxSize().padding(48.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(text = strings.achievementsTitle(), color = Color(colors.textPrimary), style = typography.headline)
         Text(text = (profile?.name ?: "") + " · " + title, color = accentColor, style = typography.title)
@@ -63,8 +68,14 @@ fun AchievementsContent(
                 PrimaryButton(mark + category.label, { viewModel.selectCategory(if (category == state.selectedCategory) null else category) })
             }
         }
-        for (achievement in state.achievements.filter { state.selectedCategory == null || it.definition.category == state.selectedCategory }) {
-            key(achievement.definition.code) { AchievementCard(achievement, accentColor) { selectedAchievement.value = achievement } }
+        // One card a chain (a metric's achievements in rising thresholds): its next goal, or its
+        // last step once all are done.
+        Text(text = strings.chainsHeader(), color = Color(colors.textPrimary), style = typography.title)
+        @Suppress("UNCHECKED_CAST")
+        val chains = AchievementCatalog.buildCategories(state.achievements) as List<AchievementChainProgress>
+        for (chain in chains.filter { state.selectedCategory == null || it.category == state.selectedCategory }) {
+            val step = chain.tiers.firstOrNull { !it.unlocked } ?: chain.tiers.lastOrNull() ?: continue
+            key(chain.metric) { AchievementCard(step, accentColor) { selectedAchievement.value = step } }
         }
         Text(text = strings.titles(), color = Color(colors.textPrimary), style = typography.title)
         for (item in uiState.titles.orEmpty()) {
@@ -74,45 +85,97 @@ fun AchievementsContent(
         }
         val medals = uiState.medals
         if (medals != null) key("medals") {
-            Text(text = strings.medals() + ": " + medals.earnedValue + " / " + medals.totalAvailableValue, color = Color(colors.textSecondary), style = typography.body)
+            Text(text = strings.medals() + ": " + medals.earnedValue + " / " + medals.totalAvailableValue, color = Color(colors.textPrimary), style = typography.title)
+            @Suppress("UNCHECKED_CAST")
+            for (medal in medals.items as List<MedalProgress>) {
+                val mark = if (medal.hasAward()) "● " else ""
+                key(medal.definition.code) {
+                    PrimaryButton(mark + medal.definition.title + " · " + medal.completedCount() + " / " + medal.requirements.size, { selectedMedal.value = medal })
+                }
+            }
         }
-        TierList(strings, level)
+        TierList(strings, level) { selectedTier.value = it }
         PrimaryButton(strings.back(), onBack)
     }
     val selected = selectedAchievement.value
     if (selected != null) key("detail", selected.definition.code) {
-        AchievementDetail(strings, selected) { selectedAchievement.value = null }
+        AchievementDetail(strings, selected, state.achievements) { selectedAchievement.value = null }
+    }
+    val medal = selectedMedal.value
+    if (medal != null) key("medal", medal.definition.code) {
+        MedalDetail(strings, medal) { selectedMedal.value = null }
+    }
+    val tier = selectedTier.value
+    if (tier != null) key("tier", tier) {
+        TierDetail(strings, tier, level) { selectedTier.value = null }
     }
 }
 
-/** The tiers with the level each starts at; reached ones are marked. */
+/** The tiers, reached ones marked; ok on one opens its details. */
 @Composable
-private fun TierList(strings: StringBundle, level: TierLevel?) {
+private fun TierList(strings: StringBundle, level: TierLevel?, onOpen: (Tier) -> Unit) {
     val colors = AppTheme.LocalColors.current
     Text(text = strings.tierTitles(), color = Color(colors.textPrimary), style = AppTheme.LocalTypography.current.title)
     for (tier in Tier.values()) {
         val reached = level != null && tier.ordinal <= level.tier.ordinal
-        Text(
-            text = tier.title + " · " + strings.levelLabel() + " " + tier.minLevel + " · " + if (reached) strings.tierReachedLabel() else strings.tierPendingLabel(),
-            color = Color(if (reached) colors.textPrimary else colors.textSecondary),
-            style = AppTheme.LocalTypography.current.caption,
-        )
+        key(tier) { PrimaryButton((if (reached) "● " else "") + tier.title, { onOpen(tier) }) }
     }
 }
 
-/** One achievement's details over the screen: what it asks, how far along it is, its reward; back or ok closes it. */
+/** A tier's details: the level it starts at, whether it is reached, and the next tier. */
 @Composable
-private fun AchievementDetail(strings: StringBundle, achievement: AchievementProgress, onDismiss: () -> Unit) {
+private fun TierDetail(strings: StringBundle, tier: Tier, level: TierLevel?, onDismiss: () -> Unit) {
+    val reached = level != null && tier.ordinal <= level.tier.ordinal
+    val next = Tier.values().getOrNull(tier.ordinal + 1)
+    DetailPanel(strings, strings.tierDetailsTitle(), tier.title, onDismiss) {
+        DetailLine(strings.levelLabel() + " " + tier.minLevel + " · " + if (reached) strings.tierReachedLabel() else strings.tierPendingLabel())
+        DetailLine(if (next != null) strings.nextTierLabel() + ": " + next.title + " · " + strings.levelLabel() + " " + next.minLevel else strings.noNextTierText())
+    }
+}
+
+/** A medal's details: what it asks, each requirement's progress, and whether it is earned. */
+@Composable
+private fun MedalDetail(strings: StringBundle, medal: MedalProgress, onDismiss: () -> Unit) {
+    DetailPanel(strings, strings.medals(), medal.definition.title, onDismiss) {
+        DetailLine(medal.definition.description)
+        DetailLine(strings.requirementsTitle())
+        @Suppress("UNCHECKED_CAST")
+        for ((i, requirement) in (medal.requirements as List<MedalRequirementProgress>).withIndex()) {
+            DetailLine(strings.conditionLabel() + " " + (i + 1) + ": " + requirement.current + " / " + requirement.target + if (requirement.fulfilled) " ✓" else "")
+        }
+        DetailLine(if (medal.hasAward()) strings.medalEarned() else strings.notEarnedLabel())
+    }
+}
+
+/** A detail panel over the screen: a small heading, the name, its lines; back or ok closes it. */
+@Composable
+private fun DetailPanel(strings: StringBundle, heading: String, name: String, onDismiss: () -> Unit, lines: @Composable () -> Unit) {
     BackHandler { onDismiss() }
     val colors = AppTheme.LocalColors.current
-    val typography = AppTheme.LocalTypography.current
+    Column(Modifier.padding(48.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = heading, color = Color(colors.accent), style = AppTheme.LocalTypography.current.label)
+        Text(text = name, color = Color(colors.textPrimary), style = AppTheme.LocalTypography.current.headline)
+        lines()
+        PrimaryButton(strings.dismissButtonText(), onDismiss)
+    }
+}
+
+@Composable
+private fun DetailLine(text: String) {
+    Text(text = text, color = Color(AppTheme.LocalColors.current.textSecondary), style = AppTheme.LocalTypography.current.body)
+}
+
+/** One achievement's details: what it asks, how far along it is, its reward, and its chain's steps. */
+@Composable
+private fun AchievementDetail(strings: StringBundle, achievement: AchievementProgress, all: List<AchievementProgress>, onDismiss: () -> Unit) {
     val definition = achievement.definition
     val concealed = definition.hidden && !achievement.unlocked
-    Column(Modifier.padding(48.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(text = if (concealed) strings.hiddenLabel() else definition.title, color = Color(colors.textPrimary), style = typography.headline)
-        Text(text = if (concealed) strings.lockedAchievementDescription() else definition.description, color = Color(colors.textSecondary), style = typography.body)
-        Text(text = strings.progressLabel() + ": " + minOf(achievement.current, definition.threshold) + " / " + definition.threshold, color = Color(colors.textSecondary), style = typography.body)
-        Text(text = strings.rewardLabel() + ": " + definition.xpReward + " XP", color = Color(colors.textSecondary), style = typography.body)
-        PrimaryButton(strings.dismissButtonText(), onDismiss)
+    DetailPanel(strings, strings.achievementsTitle(), if (concealed) strings.hiddenLabel() else definition.title, onDismiss) {
+        DetailLine(if (concealed) strings.lockedAchievementDescription() else definition.description)
+        DetailLine(strings.progressLabel() + ": " + minOf(achievement.current, definition.threshold) + " / " + definition.threshold)
+        DetailLine(strings.rewardLabel() + ": " + definition.xpReward + " XP")
+        for (step in all.filter { it.definition.metric == definition.metric }) {
+            DetailLine((if (step.unlocked) "● " else "○ ") + step.definition.title + " · " + step.definition.threshold)
+        }
     }
 }

@@ -85,21 +85,27 @@ class AchievementScreensTest {
         assertTrue(shown, shown.contains("Text \"Ayse · Çırak\""))
         assertTrue(shown, shown.contains("25 XP"))
 
-        // The first unlocked card opens its details; back closes them, not the screen.
-        focusOn(host, "Tamamlandı")
+        // The films chain shows its next goal; its details list the chain's steps; back closes them, not the screen.
+        focusOn(host, "Vizyon")
         host.sendKey("ok")
         pump()
-        assertTrue(host.print().contains("25 XP\"\n"))
-        assertTrue(host.print().contains("Kapat"))
+        assertTrue(host.print(), host.print().contains("Text \"● İlk Sahne · 1\""))
         host.sendKey("back")
         pump()
-        assertFalse(host.print().contains("Kapat"))
-        assertEquals(0, back)
-
+        assertFalse(host.print().contains("İlk Sahne · 1"))
+        // Equipping the tier's title marks it beside the reached tier.
+        assertEquals(1, host.print().split("Text \"● Çırak\"").size - 1)
         focusOn(host, "Çırak\"")
         host.sendKey("ok")
         pump()
-        assertTrue(host.print().contains("Text \"● Çırak\""))
+        assertEquals(2, host.print().split("Text \"● Çırak\"").size - 1)
+        focusOn(host, "Efsane")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print(), host.print().contains("Text \"Sonraki kuşak: Auteur · Seviye 100\""))
+        host.sendKey("back")
+        assertEquals(0, back)
+
         host.sendKey("back")
         assertEquals(1, back)
     }

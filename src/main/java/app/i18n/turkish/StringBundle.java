@@ -592,4 +592,6 @@ public interface StringBundle {
 
 	// achievements screens
 	public String labelPrefix();
+	public String nextTierLabel();
+	public String noNextTierText();
 }

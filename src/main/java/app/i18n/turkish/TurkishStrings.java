@@ -2236,4 +2236,14 @@ public final class TurkishStrings implements StringBundle {
     public String labelPrefix() {
         return "";
     }
+
+    @Override
+    public String nextTierLabel() {
+        return "Sonraki ku\u015fak";
+    }
+
+    @Override
+    public String noNextTierText() {
+        return "Bu en y\u00fcksek ku\u015fak";
+    }
 }
