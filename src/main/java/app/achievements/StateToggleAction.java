@@ -2,7 +2,7 @@ package app.achievements;
 
 import P.X_2;
 
-import app.livetv.SettingsPanel;
+import app.livetv.Favorite2;
 import app.prefs.PrefKeys;
 
 import java.util.Set;
@@ -30,25 +30,25 @@ public final class StateToggleAction implements k6.a_2 {
                 state.setValue(null);
                 return unit;
             case 1:
-                state.setValue(SettingsPanel.VIDEO);
+                state.setValue(Favorite2.VIDEO);
                 return unit;
             case 2:
-                state.setValue(SettingsPanel.AUDIO);
+                state.setValue(Favorite2.AUDIO);
                 return unit;
             case 3:
-                state.setValue(SettingsPanel.SUBTITLE);
+                state.setValue(Favorite2.SUBTITLE);
                 return unit;
             case 4:
-                state.setValue(SettingsPanel.SPEED);
+                state.setValue(Favorite2.SPEED);
                 return unit;
             case 5:
-                state.setValue(SettingsPanel.AUDIO_DELAY);
+                state.setValue(Favorite2.AUDIO_DELAY);
                 return unit;
             case 6:
-                state.setValue(SettingsPanel.SLEEP);
+                state.setValue(Favorite2.SLEEP_TIMER);
                 return unit;
             case 7:
-                state.setValue(SettingsPanel.SUBTITLE_SETTINGS);
+                state.setValue(Favorite2.SUBTITLE_STYLE);
                 return unit;
             case 8: {
                 // Toggle cases cast to Boolean. A null value throws here rather than being treated
