@@ -1,3 +1,4 @@
+@file:JvmName("SharedUtilsKt")
 @file:Suppress(
     "INVISIBLE_MEMBER",
     "INVISIBLE_REFERENCE",
