@@ -18,6 +18,8 @@ import app.sync3.GamificationSnapshot
 import app.sync3.WatchKind
 import app.sync3.WatchTimeSync
 import channels.showChannelEditorScreen
+import channels.showChannels
+import channels.showSettings
 import com.obnerex.shared.data.remote.ServerProfile
 import com.obnerex.shared.domain.model.XpGrant
 import java.time.Duration
@@ -122,6 +124,22 @@ class AchievementScreensTest {
         assertTrue(shown, shown.contains("Auteur"))
         host.sendKey("back")
         assertEquals(1, back)
+    }
+
+    @Test
+    fun socialScreenOpensTheProfileShowcase() {
+        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
+        var opened = 0
+        val social = ComposeHost()
+        social.setContent { showChannels({ opened++ }, {}) }
+        social.sendKey("ok")
+        assertEquals(1, opened)
+
+        val host = ComposeHost()
+        host.setContent { showSettings {} }
+        pump()
+        val shown = host.print()
+        assertTrue(shown, shown.contains("Text \"Ayse\"\n  Text \"Çırak\"\n  Text \"Seviye 2 · 25 XP\"\n  Text \"Başarılar: 1\""))
     }
 
     @Test
