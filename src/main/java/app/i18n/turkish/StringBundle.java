@@ -682,4 +682,8 @@ public interface StringBundle {
 	default String watchHoursLabel() { return hoursShort(); }
 	default String streakLabel() { return streak(); }
 	default String achievementsLabel() { return achievements(); }
+	// achievements screens
+	public String labelPrefix();
+	public String nextTierLabel();
+	public String noNextTierText();
 }

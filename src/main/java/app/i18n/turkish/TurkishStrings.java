@@ -2395,5 +2395,19 @@ public final class TurkishStrings implements StringBundle {
     @Override
     public String notSelected() {
         return "Se\u00e7ili de\u011fil";
+    // achievements screens
+    @Override
+    public String labelPrefix() {
+        return "";
+    }
+
+    @Override
+    public String nextTierLabel() {
+        return "Sonraki ku\u015fak";
+    }
+
+    @Override
+    public String noNextTierText() {
+        return "Bu en y\u00fcksek ku\u015fak";
     }
 }
