@@ -20,6 +20,18 @@ AARS=(
   androidx.startup:startup-runtime:1.1.1
   # part compose:
   androidx.lifecycle:lifecycle-runtime-ktx:2.6.2
+  # part sync:
+  androidx.work:work-runtime:2.10.0
+  androidx.room:room-runtime:2.6.1
+  androidx.room:room-ktx:2.6.1
+  androidx.sqlite:sqlite:2.4.0
+  androidx.sqlite:sqlite-framework:2.4.0
+  androidx.core:core:1.12.0
+  androidx.lifecycle:lifecycle-livedata:2.6.2
+  androidx.lifecycle:lifecycle-livedata-core:2.6.2
+  androidx.lifecycle:lifecycle-runtime:2.6.2
+  androidx.lifecycle:lifecycle-service:2.6.2
+  androidx.arch.core:core-runtime:2.2.0
 )
 repo="${HOME}/.m2/repository"
 work=$(mktemp -d)

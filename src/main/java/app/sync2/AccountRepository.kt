@@ -10,4 +10,7 @@ interface AccountRepository {
     fun saveAccount(account: StreamAccount)
 
     fun removeAccount(id: String)
+
+    /** The worker's name for [loadAccount]. */
+    fun findAccount(id: String): StreamAccount?
 }

@@ -8,9 +8,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.ActivationRepository
 import app.repository.PreferencesHolder
-import session.SessionRepository
+import source.AccountProvider as SessionRepository
 import app.sync2.AccountRepository
-import sync.AccountSettings
+import app.sync2.ProfileStore as AccountSettings
 import app.sync2.ContentRepository
 import app.sync2.SelectedAccountUpdater
 
@@ -34,14 +34,14 @@ class CatalogSyncWorker(
 
     override suspend fun doWork(): Result {
         // If no account is selected, try to auto-select the one from the last session.
-        if (sessions.session() == null) {
+        if (sessions.activeAccount() == null) {
             // With no saved account, or one that no longer exists, the run ends as success rather
             // than retrying.
-            val savedId = accountSettings.savedAccountId() ?: return Result.success()
+            val savedId = accountSettings.activeProfileName ?: return Result.success()
             val saved = accounts.findAccount(savedId) ?: return Result.success()
             selectedAccountUpdater.updateSelection(saved, null)
             // Without a session there is nothing to sync.
-            if (sessions.session() == null) return Result.success()
+            if (sessions.activeAccount() == null) return Result.success()
         }
         // A missing or non-string "mode" value falls through to the full sync path.
         val mode = inputData.keyValueMap["mode"] as? String
@@ -56,13 +56,13 @@ class CatalogSyncWorker(
             if (refresh.isEmpty()) Result.success() else Result.retry()
         } else {
             // Full sync: the catalog is only forced when its stamp changed.
-            val remoteMetadata = runCatching { activation.fetchActivation() }.getOrNull()
+            val remoteMetadata = runCatching { activation.activate() }.getOrNull()
             // Only an explicit ERROR status retries; a thrown fetch gives null and the sync
             // continues.
             if (remoteMetadata?.status == ActivationStatus.ERROR) {
                 return Result.retry()
             }
-            val stamp = remoteMetadata?.profile?.catalogStamp
+            val stamp = remoteMetadata?.profile?.catalogUpdatedAt
             val prefs = preferences
             val lastSyncedStamp = prefs.sharedPreferences.getString("last_synced_catalog_stamp", null)
             // A null or blank stamp never forces the catalog, so a failed activation fetch still

@@ -2,7 +2,7 @@ package com.obnerex.shared.data.repository
 
 import android.content.Context
 import androidx.work.CoroutineWorker
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import org.koin.core.context.GlobalContext
 import sync.AccountRepository

@@ -1,0 +1,99 @@
+package com.obnerex.tv.data
+
+import V3.ResponseMapper
+import a4.AccountSyncService
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import app.account2.AccountRepository as V1Client
+import app.account2.CustomerApiClient
+import app.account2.CustomerApiSettings
+import app.account2.TmdbClient
+import app.account2.TmdbMetadataClient
+import app.database.DatabaseBuilder
+import app.m3u.M3uContentSource
+import app.repository.ActivationRepository
+import app.repository.PreferencesHolder
+import app.sync2.AccountRepository2
+import app.sync2.AccountSyncer
+import app.sync2.ActivationStore
+import app.sync2.ContentMetadataResolver
+import app.sync2.ContentRepository
+import app.sync3.ContentRepository as Catalogue
+import app.sync2.PairingRepository
+import app.sync2.ProfileHolder
+import app.sync2.ProfileStore
+import app.sync2.SelectedAccountUpdater
+import com.obnerex.shared.data.remote.ServerProfile
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.StreamAccount
+import d4.AccountIdProvider
+import f4.SelectionHolder
+import f4.SelectionRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import local.LocalContentRepository
+import local.LocalStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.customer.CustomerServer
+import server.tmdb.MetadataServer
+import server.xtream.XtreamPanelServer
+import source.AccountProvider
+
+/** WorkManager runs the catalogue worker: it selects the saved account and syncs its panel's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogSyncWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val panel = XtreamPanelServer()
+    private val metadata = MetadataServer()
+    private val customer = CustomerServer().start()
+    private val http = HttpClient(OkHttp)
+    private val db = DatabaseBuilder.build(app)
+
+    @After
+    fun stop() {
+        panel.close()
+        metadata.close()
+        customer.close()
+        http.close()
+        db.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
+    }
+
+    @Test
+    fun aFullRunSelectsTheSavedAccountAndSyncsItsCatalogue() {
+        System.setProperty(CustomerApiSettings.PROPERTY, customer.origin)
+        val accounts = AccountProvider()
+        val selection = SelectionHolder()
+        val stored = AccountRepository2(app).apply { saveAccount(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123")) }
+        val profiles = ProfileStore(app).apply { syncProfiles(listOf(ServerProfile(1, 0, "p1", "Ayse", null))); updateProfile(0, "p1", "Ayse", "x1", null) }
+        val updater = SelectedAccountUpdater(accounts, selection)
+        val catalogue = Catalogue(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection),
+            M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
+        val client = CustomerApiClient(app)
+        val v1 = V1Client(null)
+        loadKoinModules(module {
+            single { accounts }
+            single<app.sync2.AccountRepository> { stored }
+            single { updater }
+            single { profiles }
+            single { PreferencesHolder(app) }
+            single { ActivationRepository(client, ProfileHolder(), { AccountSyncer(stored, updater, profiles) }, PairingRepository(client, ActivationStore(), v1), v1) }
+            single { ContentRepository(catalogue, ContentMetadataResolver(catalogue, TmdbClient(TmdbMetadataClient(http, metadata.baseUrl, "http://127.0.0.1/img", "k")))) }
+        })
+        val state = runWork(app, OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java).build())
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals("x1", accounts.activeAccount()?.id)
+        assertEquals(listOf("Ulusal", "Haber"), runBlocking { catalogue.getCategoriesFlow(ContentType.LIVE).first() }.map { it.name })
+    }
+}
