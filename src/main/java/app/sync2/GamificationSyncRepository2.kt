@@ -3,7 +3,6 @@ package app.sync2
 import app.account2.CustomerApiClient
 import app.sync3.GamificationProfileState
 import app.sync3.GamificationRemoteSource
-import app.ui.util.AppUtils
 import com.obnerex.shared.data.remote.RemoteXpGrant
 import com.obnerex.shared.domain.model.XpGrant
 
@@ -20,20 +19,20 @@ class GamificationSyncRepository2(
         token: String?,
         medals: ArrayList<XpGrant>
     ) = runCatching {
-        val grantFingerprint = AppUtils.computeGrantsFingerprint(token, medals)
+        val grantFingerprint = computeGrantsFingerprint(token, medals)
 
         api.grantXp(
-            token = token,
-            grants = medals.map { award ->
+            profileId = token ?: return@runCatching null,
+            grants = ArrayList(medals.map { award ->
                 RemoteXpGrant(
-                    uniqueKey = award.id,
-                    source = award.source.name,
-                    sourceId = award.sourceId,
-                    amount = award.amount,
-                    awardedAtMs = award.createdAtMs
+                    award.id,
+                    award.source.name,
+                    award.sourceId,
+                    award.amount,
+                    award.createdAtMs
                 )
-            },
-            grantFingerprint = grantFingerprint
+            }),
+            batchId = grantFingerprint
         )?.let { snapshot ->
             snapshot.toGamificationSnapshot(grantFingerprint = grantFingerprint)
         }
@@ -42,6 +41,6 @@ class GamificationSyncRepository2(
     override suspend fun fetchSnapshot(
         token: String?
     ) = runCatching {
-        api.syncGamification(token)?.toGamificationSnapshot(grantFingerprint = null)
+        api.syncGamification(token ?: return@runCatching null)?.toGamificationSnapshot(grantFingerprint = null)
     }.getOrNull()
 }
