@@ -2,7 +2,6 @@ package app.sync2;
 
 import app.account2.SetupRequestService;
 import flags.FeatureFlags;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Delegates to one of two sources depending on the pairing state. */
 public final class FeatureGatedSource implements SetupRequestService {
@@ -20,8 +19,8 @@ public final class FeatureGatedSource implements SetupRequestService {
     }
 
     @Override // app.account2.SetupRequestService
-    public final Object fetch(String str, ContinuationImpl continuation) {
+    public final Object handle(String str, kotlin.coroutines.Continuation continuation) {
         // The delegate is chosen per call, so a pairing change takes effect on the next fetch.
-        return (FeatureFlags.isEnabled(this.config) ? this.disabled : this.enabled).fetch(str, continuation);
+        return (FeatureFlags.isEnabled(this.config) ? this.disabled : this.enabled).handle(str, continuation);
     }
 }

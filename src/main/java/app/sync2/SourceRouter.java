@@ -5,7 +5,6 @@ import app.sync3.GamificationRemoteSource;
 import flags.FeatureFlags;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Delegates gamification calls to one of two sources depending on the pairing state. */
 public final class SourceRouter implements GamificationRemoteSource {
@@ -14,9 +13,9 @@ public final class SourceRouter implements GamificationRemoteSource {
      */
     public final PairingRepository config;
     public final GamificationSyncRepository2 remote;
-    public final GamificationLocalSource local;
+    public final GamificationSyncRepository local;
 
-    public SourceRouter(PairingRepository pairingRepository, GamificationSyncRepository2 gamificationSyncRepository2, GamificationLocalSource gamificationLocalSource) {
+    public SourceRouter(PairingRepository pairingRepository, GamificationSyncRepository2 gamificationSyncRepository2, GamificationSyncRepository gamificationLocalSource) {
         this.config = pairingRepository;
         this.remote = gamificationSyncRepository2;
         this.local = gamificationLocalSource;
@@ -37,7 +36,7 @@ public final class SourceRouter implements GamificationRemoteSource {
     }
 
     @Override // app.sync3.GamificationRemoteSource
-    public final Object fetchSnapshot(String str, ContinuationImpl continuation) {
+    public final Object fetchSnapshot(String str, Continuation continuation) {
         // The flag is read again here. If the pairing changes between a save and this fetch, they
         // can hit different sources.
         return (FeatureFlags.isEnabled(this.config) ? this.local : this.remote).fetchSnapshot(str, continuation);
