@@ -12,9 +12,9 @@ public final class ResolveTitleContinuation extends b6.c_2 {
     public ContentMetadata L$2;
     public Object result;
     public int label;
-    public final TitleResolver this$0;
+    public final ContentMetadataResolver this$0;
 
-    public ResolveTitleContinuation(TitleResolver resolver, b6.c_2 completion) {
+    public ResolveTitleContinuation(ContentMetadataResolver resolver, b6.c_2 completion) {
         super(completion);
         this.this$0 = resolver;
     }

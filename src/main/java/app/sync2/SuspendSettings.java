@@ -8,8 +8,8 @@ public final class SuspendSettings extends b6.c_2 {
     public int state;
 
     public SuspendSettings(UpdateChecker obj, b6.c_2 continuation) {
-        delegate = obj;
         super(continuation);
+        delegate = obj;
     }
 
     /**
