@@ -138,7 +138,7 @@ class CustomerServer(
     fun takePlaybackSlots(email: String) = synchronized(this) { accounts[email.lowercase(Locale.ROOT)]?.slots?.clear() }
 
     fun notify(type: String, title: String, body: String) = synchronized(this) {
-        notifications += obj("id" to newId("ntf"), "type" to type, "title" to title, "body" to body, "created_at_ms" to System.currentTimeMillis())
+        notifications += obj("id" to notifications.size + 1L, "type" to type, "title" to title, "body" to body, "created_at_ms" to System.currentTimeMillis())
     }
 
     fun profilesOf(email: String): List<Profile> = synchronized(this) { accounts[email.lowercase(Locale.ROOT)]?.profiles?.toList().orEmpty() }

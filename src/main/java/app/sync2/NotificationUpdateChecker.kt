@@ -1,9 +1,8 @@
 package app.sync2
 
 import app.account2.SetupRequestService
-import app.explore.ui.SortComparator
 import app.preferences.NotificationPreferences
-import app.ui.util.AppUtils
+import com.obnerex.shared.data.remote.RemoteNotification
 
 /** Checks notifications and version updates. */
 class NotificationUpdateChecker(
@@ -12,29 +11,29 @@ class NotificationUpdateChecker(
     private val prefs: NotificationPreferences
 ) {
     suspend fun fetchUnseenSummary(token: String?): NotificationInbox {
-        val remoteItems = api.fetchNotifications(token)?.items ?: emptyList()
+        val remoteItems = fetchNotifications(token)
         val latestVersion = syncState.latestVersion
-        val inbox = AppUtils.createBuilder()
+        val inbox = mutableListOf<InboxNotification>()
 
         latestVersion?.let { version ->
             inbox += InboxNotification(
-                id = "update-${version.versionCode}",
-                type = NotificationType.APP_UPDATE,
-                title = "Yeni sürüm mevcut (${version.versionName})",
-                body = version.notes.ifBlank { "ObneRex ${version.versionName} güncellemesi hazır." }
+                "update-${version.versionCode}",
+                NotificationType.APP_UPDATE,
+                "Yeni sürüm mevcut (${version.versionName})",
+                "ObneRex ${version.versionName} güncellemesi hazır."
             )
         }
 
-        remoteItems.sortedWith(SortComparator(7)).forEach { item ->
+        remoteItems.sortedByDescending { it.createdAtMs }.forEach { item ->
             inbox += InboxNotification(
-                id = item.id.toString(),
-                type = NotificationType.ADMIN_MESSAGE,
-                title = item.title,
-                body = item.body
+                item.id.toString(),
+                NotificationType.ADMIN_MESSAGE,
+                item.title,
+                item.body
             )
         }
 
-        val notifications = AppUtils.buildImmutableList(inbox)
+        val notifications = inbox.toList()
         val lastSeenId = prefs.preferences.getLong("last_seen_notification_id", 0L)
         val lastSeenVersionCode = prefs.preferences.getInt("last_seen_update_version_code", 0)
 
@@ -42,13 +41,13 @@ class NotificationUpdateChecker(
         val unseenUpdateCount = if (latestVersion != null && latestVersion.versionCode > lastSeenVersionCode) 1 else 0
 
         return NotificationInbox(
-            unseenCount = unseenAdminCount + unseenUpdateCount,
-            notifications = notifications
+            unseenAdminCount + unseenUpdateCount,
+            notifications
         )
     }
 
     suspend fun markSeen(token: String?) {
-        val remoteItems = api.fetchNotifications(token)?.items ?: emptyList()
+        val remoteItems = fetchNotifications(token)
         val latestSeenId = remoteItems.maxOfOrNull { it.id } ?: prefs.preferences.getLong("last_seen_notification_id", 0L)
         val latestVersionCode = syncState.latestVersion?.versionCode ?: prefs.preferences.getInt("last_seen_update_version_code", 0)
         prefs.preferences.edit()
@@ -56,4 +55,9 @@ class NotificationUpdateChecker(
             .putInt("last_seen_update_version_code", latestVersionCode)
             .apply()
     }
+
+    // The service's messages for this platform (SetupRequestService.handle); none when it answers nothing.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchNotifications(platform: String?): List<RemoteNotification> =
+        api.handle(platform.orEmpty())?.notifications as List<RemoteNotification>? ?: emptyList()
 }

@@ -3,7 +3,7 @@ package app.sync2
 import app.account2.CustomerApiClient
 import com.obnerex.shared.data.remote.AppVersionInfo
 
-internal class UpdateChecker(
+class UpdateChecker(
     val remoteSource: CustomerApiClient
 ) {
     @Volatile
