@@ -14,10 +14,10 @@ public final class FavoritesProgressRouter implements FavoritesRepository {
      * The flag state decides every call through activeRepository.
      */
     public final PairingRepository config;
-    public final DetailViewModel local;
-    public final ContentCard2 remote;
+    public final AccountSyncHolder local;
+    public final PlaybackFavoritesSync remote;
 
-    public FavoritesProgressRouter(PairingRepository pairingRepository, DetailViewModel detailViewModel, ContentCard2 contentCard2) {
+    public FavoritesProgressRouter(PairingRepository pairingRepository, AccountSyncHolder detailViewModel, PlaybackFavoritesSync contentCard2) {
         this.config = pairingRepository;
         this.local = detailViewModel;
         this.remote = contentCard2;
@@ -40,15 +40,15 @@ public final class FavoritesProgressRouter implements FavoritesRepository {
     }
 
     @Override
-    public final Object getFavorites(Continuation continuation) {
+    public final Object pendingChanges(Continuation continuation) {
         // Unlike the writes, this passes the delegate's value through unchanged, because callers
         // need the list.
-        return activeRepository().getFavorites(continuation);
+        return activeRepository().pendingChanges(continuation);
     }
 
     @Override
-    public final Object saveProgress(WatchProgress watchProgress, Continuation continuation) {
-        Object outcome = activeRepository().saveProgress(watchProgress, continuation);
+    public final Object uploadProgress(WatchProgress watchProgress, Continuation continuation) {
+        Object outcome = activeRepository().uploadProgress(watchProgress, continuation);
         // A completed save returns Unit; a suspended one returns the marker so the caller waits.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }

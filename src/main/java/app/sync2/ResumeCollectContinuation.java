@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of DetailViewModel.getFavorites. */
+/** Suspend state of AccountSyncHolder.pendingChanges. */
 public final class ResumeCollectContinuation extends ContinuationImpl {
-    public DetailViewModel caller;
+    public AccountSyncHolder caller;
     /**
      * collection and iterator let getFavorites continue building its list after each suspension.
      */
@@ -15,9 +15,9 @@ public final class ResumeCollectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final DetailViewModel owner;
+    public final AccountSyncHolder owner;
 
-    public ResumeCollectContinuation(DetailViewModel detailViewModel, ContinuationImpl continuation) {
+    public ResumeCollectContinuation(AccountSyncHolder detailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = detailViewModel;
     }
@@ -27,6 +27,6 @@ public final class ResumeCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume so getFavorites reuses this state object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getFavorites(this);
+        return this.owner.pendingChanges(this);
     }
 }

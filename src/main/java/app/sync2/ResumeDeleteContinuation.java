@@ -2,13 +2,13 @@ package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of DetailViewModel.saveProgress. */
+/** Suspend state of AccountSyncHolder.uploadProgress. */
 public final class ResumeDeleteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DetailViewModel repository;
+    public final AccountSyncHolder repository;
 
-    public ResumeDeleteContinuation(DetailViewModel detailViewModel, ContinuationImpl continuation) {
+    public ResumeDeleteContinuation(AccountSyncHolder detailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = detailViewModel;
     }
@@ -18,6 +18,6 @@ public final class ResumeDeleteContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit makes saveProgress resume from the saved label with this state.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.saveProgress(null, this);
+        return this.repository.uploadProgress(null, this);
     }
 }

@@ -6,22 +6,22 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of DetailViewModel.removeFavorite. */
+/** Suspend state of AccountSyncHolder.removeFavorite. */
 public final class ResumeFavoriteContinuation extends ContinuationImpl {
     public Favorite favorite;
     /**
      * repository, key, iterator and title hold removeFavorite's locals while it is suspended
      * mid-loop.
      */
-    public DetailViewModel repository;
+    public AccountSyncHolder repository;
     public String key;
     public Iterator iterator;
     public String title;
     public Object result;
     public int label;
-    public final DetailViewModel owner;
+    public final AccountSyncHolder owner;
 
-    public ResumeFavoriteContinuation(DetailViewModel detailViewModel, ContinuationImpl continuation) {
+    public ResumeFavoriteContinuation(AccountSyncHolder detailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = detailViewModel;
     }

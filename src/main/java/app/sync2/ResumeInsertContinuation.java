@@ -2,13 +2,13 @@ package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of DetailViewModel.addFavorite. */
+/** Suspend state of AccountSyncHolder.addFavorite. */
 public final class ResumeInsertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DetailViewModel repository;
+    public final AccountSyncHolder repository;
 
-    public ResumeInsertContinuation(DetailViewModel detailViewModel, ContinuationImpl continuation) {
+    public ResumeInsertContinuation(AccountSyncHolder detailViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = detailViewModel;
     }
