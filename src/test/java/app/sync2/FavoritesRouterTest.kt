@@ -1,9 +1,12 @@
 package app.sync2
 
 import app.account2.AccountRepository
+import app.account2.AuthOrigin
 import app.account2.CookieStore
+import app.account2.CustomerApiSettings
 import app.account2.CustomerApiClient
 import app.database.DatabaseBuilder
+import app.sync3.GamificationRemoteSource
 import app.sync3.UserDataRepository
 import com.obnerex.shared.data.remote.ServerProfile
 import com.obnerex.shared.domain.model.AccountType
@@ -11,6 +14,9 @@ import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.Favorite
 import com.obnerex.shared.domain.model.StreamAccount
 import com.obnerex.shared.domain.model.WatchProgress
+import com.obnerex.shared.domain.model.XpSource
+import com.obnerex.shared.domain.model.XpGrant
+import com.obnerex.shared.data.remote.ServerUser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import server.customer.CustomerServer
 import source.AccountProvider
 
-/** An old-form session's progress and favourites go up through the router to api/customer.php. */
+/** The routers pick the customer API's form by the session: the old form for its sessions, /api/v1 for account sessions. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesRouterTest {
     private val server = CustomerServer().start()
@@ -32,6 +38,7 @@ class FavoritesRouterTest {
     fun stop() {
         server.close()
         db.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
     }
 
     @Test
@@ -51,5 +58,20 @@ class FavoritesRouterTest {
         val held = client.syncPlayback("p1")!!
         assertEquals(listOf("m1" to 30_000L), held.watchProgress.map { it.contentId to it.positionMs })
         assertEquals(listOf("m2"), held.favorites.map { it.contentId })
+    }
+
+    @Test
+    fun anAccountSessionsXpGoesToTheV1Form() = runBlocking {
+        server.register("ayse@example.com", "secret-pass").profiles += CustomerServer.Profile("p1", "Ayse", 0, 0)
+        val client = CustomerApiClient(server.origin, CookieStore(app, 0))
+        System.setProperty(CustomerApiSettings.PROPERTY, server.origin)
+        val v1 = AccountRepository(null)
+        v1.login("ayse@example.com", "secret-pass")
+        val sessions = ActivationStore().apply { setState(LoggedInState(ServerUser("u1", "ayse@example.com", "Ayse", true), emptyList<Any>(), AuthOrigin.ACCOUNT_V1, null)) }
+        val router: GamificationRemoteSource = SourceRouter(PairingRepository(client, sessions, v1), GamificationSyncRepository2(client), GamificationSyncRepository(v1))
+
+        val grant = XpGrant("g1", "p1", XpSource.MOVIE_COMPLETE, "m1", 50, 1L)
+        assertEquals(50L, router.saveMedals("p1", arrayListOf(grant))!!.totalXp)
+        assertEquals(listOf(50L), server.profilesOf("ayse@example.com").single().xpGrants.values.toList())
     }
 }
