@@ -2,6 +2,7 @@ package com.obnerex.tv.data
 
 import V3.ResponseMapper
 import a4.AccountSyncService
+import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import app.account2.AccountRepository as V1Client
@@ -38,12 +39,14 @@ import local.LocalContentRepository
 import local.LocalStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import result.LoadResult
 import server.customer.CustomerServer
 import server.tmdb.MetadataServer
 import server.xtream.XtreamPanelServer
@@ -69,16 +72,17 @@ class CatalogSyncWorkerTest {
         System.clearProperty(CustomerApiSettings.PROPERTY)
     }
 
-    @Test
-    fun aFullRunSelectsTheSavedAccountAndSyncsItsCatalogue() {
+    private val accounts = AccountProvider()
+    private val selection = SelectionHolder()
+    private val catalogue = Catalogue(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection),
+        M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
+
+    // The worker's collaborators as the Koin module wires them, with account x1 saved for profile p1.
+    private fun wire() {
         System.setProperty(CustomerApiSettings.PROPERTY, customer.origin)
-        val accounts = AccountProvider()
-        val selection = SelectionHolder()
         val stored = AccountRepository2(app).apply { saveAccount(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123")) }
         val profiles = ProfileStore(app).apply { syncProfiles(listOf(ServerProfile(1, 0, "p1", "Ayse", null))); updateProfile(0, "p1", "Ayse", "x1", null) }
         val updater = SelectedAccountUpdater(accounts, selection)
-        val catalogue = Catalogue(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection),
-            M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
         val client = CustomerApiClient(app)
         val v1 = V1Client(null)
         loadKoinModules(module {
@@ -90,10 +94,30 @@ class CatalogSyncWorkerTest {
             single { ActivationRepository(client, ProfileHolder(), { AccountSyncer(stored, updater, profiles) }, PairingRepository(client, ActivationStore(), v1), v1) }
             single { ContentRepository(catalogue, ContentMetadataResolver(catalogue, TmdbClient(TmdbMetadataClient(http, metadata.baseUrl, "http://127.0.0.1/img", "k")))) }
         })
+    }
+
+    @Test
+    fun aFullRunSelectsTheSavedAccountAndSyncsItsCatalogue() {
+        wire()
         val state = runWork(app, OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java).build())
 
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals("x1", accounts.activeAccount()?.id)
         assertEquals(listOf("Ulusal", "Haber"), runBlocking { catalogue.getCategoriesFlow(ContentType.LIVE).first() }.map { it.name })
+    }
+
+    @Test
+    fun anEpgOnlyRunUnderScopeProvidersNameRefreshesTheGuideAlone() {
+        wire()
+        // The channels are there already; the guide is laid on them.
+        SelectedAccountUpdater(accounts, selection).updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
+        runBlocking { catalogue.syncCatalog(ContentType.LIVE, false) { _, _ -> } }
+        val request = OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java)
+            .setInputData(Data.Builder().putString("mode", "epg-only").build()).build()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(app, request, "catalog-sync-epg"))
+        assertEquals(emptyList<Any>(), runBlocking { catalogue.getCategoriesFlow(ContentType.LIVE).first() })
+        val channel = runBlocking { catalogue.getCardsByType(ContentType.LIVE) }.first()
+        assertTrue((runBlocking { catalogue.getEpgPrograms(channel.id) } as LoadResult.Success).data.isNotEmpty())
     }
 }
