@@ -4,7 +4,7 @@ import P.P0_2
 import P.X_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,13 +25,15 @@ import app.account.LoginFocusHolder
 import app.i18n.turkish.StringBundle
 import app.pairing.AccountSetupViewModel
 import app.pairing.AuthUiState
+import app.screens.pairingDialog
 import app.theme.AppTheme
 
 /**
  * The sign-in screen's panel over the background: title and description, the e-mail and password
  * fields (the password shown or masked), the view model's error, and the sign-in, forgot-password
- * and sign-up buttons. Sign-in hands the fields to the view model, which calls onLoggedIn once the
- * server has signed the account in.
+ * and sign-up buttons; beside it the TV pairing panel. Sign-in hands the fields to the view model,
+ * which calls onLoggedIn once the server has signed the account in; onPaired gets the approval's
+ * setup session once a phone approves the code.
  */
 class LoginScreenContent(
     private val onPaired: ((Any?) -> Unit)?,
@@ -51,7 +53,7 @@ class LoginScreenContent(
         val state = uiState.value as AuthUiState
         val colors = AppTheme.LocalColors.current
         val typography = AppTheme.LocalTypography.current
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(48.dp, Alignment.CenterHorizontally), verticalAlignment = Alignment.CenterVertically) {
             Column(
                 Modifier.width(520.dp).background(Color(colors.surface)).padding(36.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -84,6 +86,7 @@ class LoginScreenContent(
                 Button(onClick = onForgotPassword) { Text(strings.forgotPassword()) }
                 Button(onClick = onGoToRegister) { Text(strings.noAccountSignUp()) }
             }
+            pairingDialog({ onPaired?.invoke(it) }, Modifier.width(420.dp))
         }
         return Unit
     }

@@ -38,8 +38,9 @@ internal class PairingPoller(private val session: PairingViewModel) {
                 delay(activePayload.pollInterval.coerceIn(2, 30) * 1000L)
                 val status = session.repository.checkStatus(activePayload.deviceCode)
                 if (status == "approved") {
-                    // userId is null when the state holder does not hold a LoggedInState.
-                    session.onApproved?.invoke((session.repository.scope.value as? LoggedInState)?.user?.id)
+                    // The approval's setup session, where the TV goes on; null when the phone
+                    // opened none (or the state holder does not hold a LoggedInState).
+                    session.onApproved?.invoke((session.repository.scope.value as? LoggedInState)?.setupSessionId)
                     return
                 }
                 if (status == "expired") break

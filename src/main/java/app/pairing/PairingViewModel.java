@@ -22,4 +22,12 @@ public final class PairingViewModel extends androidx.lifecycle.X_2 {
         this.uiState = A6.T_2.b(new PairingUiState(null, null, false, null, 15));
         this.uiStateFlow = new A6.N_2(this.uiState);
     }
+
+    /** After no code could be had: polls again from a fresh code, with the same label and callback. */
+    public final void retry() {
+        if (this.pollJob != null) {
+            this.pollJob.cancel(null);
+        }
+        this.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(this), null, null, new PairingPollCoroutine(this, null), 3);
+    }
 }

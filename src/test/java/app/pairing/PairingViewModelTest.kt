@@ -51,12 +51,12 @@ class PairingViewModelTest {
         Thread.sleep(1200)
         val renewed = pumpUntil(viewModel) { it.phase == PairingState.READY && it.userCode != first }.userCode
         assertNotEquals(first, renewed)
-        assertTrue(server.approvePairing(renewed, "ayse@example.com"))
+        assertTrue(server.approvePairing(renewed, "ayse@example.com", withSetup = true))
         pumpUntil(viewModel) { approvedUsers.isNotEmpty() }
 
         val state = store.stateView.value as LoggedInState
         assertEquals("ayse@example.com", state.user.email)
-        assertEquals(listOf<Any?>(state.user.id), approvedUsers)
+        assertEquals(listOf<Any?>(state.setupSessionId!!), approvedUsers)
     }
 
     private fun pumpUntil(viewModel: PairingViewModel, done: (PairingUiState) -> Boolean): PairingUiState {

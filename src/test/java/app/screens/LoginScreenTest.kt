@@ -8,6 +8,10 @@ import app.account2.CustomerApiClient
 import app.account2.CustomerApiSettings
 import app.i18n.turkish.TurkishStrings
 import app.pairing.AccountSetupViewModel
+import app.pairing.PairingViewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
 import app.sync2.ActivationStore
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
@@ -28,20 +32,24 @@ class LoginScreenTest {
     private val server = CustomerServer().start()
     private val store = ActivationStore()
     private val strings = TurkishStrings()
+    private val repository = System.setProperty(CustomerApiSettings.PROPERTY, server.origin).let {
+        PairingRepository(CustomerApiClient(RuntimeEnvironment.getApplication()), store, AccountRepository(null))
+    }
+    private val viewModel = AccountSetupViewModel(repository)
+    private val pairing = module { factory { PairingViewModel(repository) } }.also { loadKoinModules(it) }
 
     @After
     fun stop() {
+        unloadKoinModules(pairing)
         server.close()
         System.clearProperty(CustomerApiSettings.PROPERTY)
     }
 
     @Test
     fun wrongPasswordShowsTheServersRefusalThenTheRightOneSignsIn() {
-        System.setProperty(CustomerApiSettings.PROPERTY, server.origin)
         server.register("ayse@example.com", "secret-pass")
-        val viewModel = AccountSetupViewModel(PairingRepository(CustomerApiClient(RuntimeEnvironment.getApplication()), store, AccountRepository(null)))
         var signedIn = 0
-        val host = ComposeHost()
+        val host = ComposeHost(context = RuntimeEnvironment.getApplication())
         host.setComposable { c: Any?, _: Any? -> showLoginScreen({ signedIn++ }, null, {}, {}, viewModel, c as P.p_2, 1) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.print(), host.print().contains("TextField \"\" [focused]"))
@@ -57,6 +65,21 @@ class LoginScreenTest {
         signIn(host)
         pumpUntil(host) { signedIn == 1 }
         assertEquals("ayse@example.com", (store.stateView.value as LoggedInState).user.email)
+    }
+
+    @Test
+    fun codeApprovedOnThePhoneSignsTheTvInAndGoesToItsSetupSession() {
+        server.register("ayse@example.com", "secret-pass")
+        val paired = ArrayList<Any?>()
+        val host = ComposeHost(context = RuntimeEnvironment.getApplication())
+        host.setComposable { c: Any?, _: Any? -> showLoginScreen({}, { paired += it }, {}, {}, viewModel, c as P.p_2, 1) }
+        pumpUntil(host) { it.contains("Text \"${strings.pairingTitle()}\"") && it.contains("Text \"127.0.0.1:") }
+        val code = Regex("Text \"127\\.0\\.0\\.1:[^\"]*\"\\n\\s*Text \"([^\"]+)\"").find(host.print())!!.groupValues[1]
+        assertTrue(server.approvePairing(code, "ayse@example.com", withSetup = true))
+        pumpUntil(host) { paired.isNotEmpty() }
+        val state = store.stateView.value as LoggedInState
+        assertEquals("ayse@example.com", state.user.email)
+        assertEquals(listOf<Any?>(state.setupSessionId!!), paired)
     }
 
     private fun type(host: ComposeHost, text: String) {
