@@ -22,6 +22,15 @@ import app.pairing.PairingState
 import app.pairing.PairingUiState
 import app.pairing.PairingViewModel
 import app.pairing.StartPairingCoroutine
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import app.account.UpdateInstaller
+import app.navigation.SetupFlow
+import app.sync2.UpdateChecker
+import kotlinx.coroutines.launch
 
 /** The splash: a spinner over the step the splash's effect is at. */
 @Composable
@@ -76,5 +85,48 @@ fun PairingCodeView(link: String, displayUrl: String, code: String) {
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(displayUrl)
         Text(code)
+    }
+}
+
+/**
+ * The update screen (route `update`): the version the server offers beside the installed one, its
+ * notes, and the update button, which downloads and installs it and shows the installer's refusal;
+ * when the update is not forced, back goes on without it (onLater).
+ */
+@Composable
+fun showButton(onLater: () -> Unit) {
+    val strings = Strings.LocalStrings.current
+    val checker = remember { C1.k_2.V(UpdateChecker::class.java) as UpdateChecker }
+    val context = LocalContext.current
+    val installer = remember(context) { UpdateInstaller(context) }
+    val scope = rememberCoroutineScope()
+    val installing = remember { mutableStateOf(false) }
+    val failure = remember { mutableStateOf<String?>(null) }
+    val info = checker.latestVersion
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(Modifier.width(620.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(strings.updateRequired())
+            if (info != null) {
+                Text(strings.updateAvailableText() + info.versionName)
+                Text(strings.currentVersion() + ": " + SetupFlow.VERSION_CODE)
+                if (info.releaseNotes.isNotBlank()) Text(info.releaseNotes)
+                if (installing.value) {
+                    CircularProgressIndicator()
+                    Text(strings.pleaseWait())
+                } else {
+                    Button(onClick = {
+                        installing.value = true
+                        failure.value = null
+                        scope.launch {
+                            val result = installer.install(info)
+                            if (!result.success) failure.value = result.message
+                            installing.value = false
+                        }
+                    }) { Text(strings.update()) }
+                }
+                failure.value?.let { Text(it) }
+            }
+            if (info == null || !info.force) Button(onClick = onLater) { Text(strings.back()) }
+        }
     }
 }
