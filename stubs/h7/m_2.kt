@@ -1,4 +1,4 @@
-// Stand-in: a bucket under the build's short name h7.m_2; a is the screens' image background in its compiled form (the drawable fills the screen, the content lies in a box over it).
+// Stand-in: a bucket under the build's short name h7.m_2; u is Koin's emptyParametersHolder, a the screens' image background in its compiled form (the drawable fills the screen, the content lies in a box over it).
 package h7
 
 import androidx.compose.foundation.Image
@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
 object m_2 {
+    /** Koin's emptyParametersHolder(). */
+    @JvmStatic
+    fun u(): org.koin.core.parameter.ParametersHolder = org.koin.core.parameter.emptyParametersHolder()
+
     @JvmStatic
     fun a(drawableRes: Int, changed: Int, composer: Any?, content: Any?, modifier: Any?) {
         Box((modifier as? Modifier ?: Modifier).fillMaxSize()) {

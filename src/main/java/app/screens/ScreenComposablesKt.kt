@@ -32,7 +32,6 @@ import app.explore.ui.DetailViewModel
 import app.explore.ui.OptionListContent
 import app.explore.ui.OptionListRestart
 import app.focus.FocusContainers
-import app.locals.AppLocals
 import app.pairing.AccountSetupViewModel
 import app.login.LoginFocusEffect
 import app.login.LoginScreenContent
@@ -41,9 +40,10 @@ import app.menu.ui.MenuBackground
 import app.model.MediaItem
 import app.model.RequestOptions
 import app.playback.FocusStateCallbacks
-import app.playback.PlaybackController
-import app.strings.AppStrings
-import app.theme.AppColors
+import app.livetv.PlaybackController
+import app.i18n.turkish.StringBundle as AppStrings
+import app.i18n.turkish.Strings
+import app.theme.colors.AppColors
 import app.theme.AppDimens
 import app.theme.AppTheme
 import app.theme.AppTypography
@@ -105,7 +105,7 @@ fun showCategoryMenu(
         composer.U(433316728)
         // The remember pattern: the slot holds the empty marker on first composition only. The
         // state created here then lives for as long as this group stays in the composition.
-        var expandedValue = app.account.L()
+        var expandedValue = composer.L()
         val empty = P.l_2.a
         if (expandedValue === empty) {
             expandedValue = P.d_2.P(false, Q_2.n)
@@ -129,7 +129,7 @@ fun showCategoryMenu(
         // The measure lambda captures animatedWidth, so it is rebuilt whenever that value changes.
         // Otherwise layout would keep measuring with a stale width.
         val widthChanged = composer.f(animatedWidth)
-        var layoutValue = app.account.L()
+        var layoutValue = composer.L()
         if (widthChanged || layoutValue === empty) {
             layoutValue = G6.g_2(2, animatedWidth)
             composer.e0(layoutValue)
@@ -144,7 +144,7 @@ fun showCategoryMenu(
         // The draw lambda captures both the background colour and the animated alpha. Either one
         // changing has to rebuild it.
         val drawChanged = composer.e(bgColor) or composer.f(menuBg)
-        var drawValue = app.account.L()
+        var drawValue = composer.L()
         if (drawChanged || drawValue === empty) {
             drawValue = MenuBackground(bgColor, menuBg)
             composer.e0(drawValue)
@@ -156,7 +156,7 @@ fun showCategoryMenu(
         // The mask 0x1c00000 keeps the onMenuFocusChanged pair plus the stability bit above it. A
         // result of 8388608 means the callback changed, so the cached focus handler is replaced.
         val focusCallbackChanged = dirty and 0x1c00000 == 8388608
-        var focusValue = app.account.L()
+        var focusValue = composer.L()
         if (focusCallbackChanged || focusValue === empty) {
             focusValue = FocusCallbacks(onMenuFocusChanged, expanded, 3)
             composer.e0(focusValue)
@@ -187,7 +187,7 @@ fun showCategoryMenu(
         P.d_2.X(composer, measurePolicy, A0.j.f)
         P.d_2.X(composer, localMap, A0.j.e)
         val setKeyHash = A0.j.g
-        if (composer.O || app.account.L() != compoundKeyHash) {
+        if (composer.O || composer.L() != compoundKeyHash) {
             P2.c_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
         }
         P.d_2.X(composer, materializedModifier, A0.j.d)
@@ -229,7 +229,7 @@ fun showCategoryMenu(
                 menuIcon = iconBuilder.b()
                 l3.q_2.c = menuIcon
             }
-            val menuText = (composer.k(AppLocals.localStrings) as AppStrings).menu()
+            val menuText = (composer.k(Strings.LocalStrings) as AppStrings).menu()
             val onBackground = (composer.k(colorsLocal) as AppColors).onBackground
             M.q_2.a(
                 menuIcon,
@@ -289,7 +289,7 @@ fun showSelectableItem(
         composer.P()
     } else {
         composer.U(-1236501496)
-        var focusedValue = app.account.L()
+        var focusedValue = composer.L()
         val empty = P.l_2.a
         if (focusedValue === empty) {
             focusedValue = P.d_2.P(false, Q_2.n)
@@ -309,7 +309,7 @@ fun showSelectableItem(
         // dirty and 0x70 == 32 is true when selected changed. The border lambda captures selected,
         // so it is rebuilt then, as well as when either colour changes.
         val borderChanged = composer.e(neonCyan) or (dirty and 0x70 == 32) or composer.e(selectedBg)
-        var borderValue = app.account.L()
+        var borderValue = composer.L()
         if (borderChanged || borderValue === empty) {
             val border = SelectableItemBorder(focused, neonCyan, selected, selectedBg)
             composer.e0(border)
@@ -321,7 +321,7 @@ fun showSelectableItem(
         composer.U(-1236471144)
         // The key handler captures focusRequester and is rebuilt only when that parameter changes.
         val keyHandlerChanged = dirty and 0xe000 == 16384
-        var keyValue = app.account.L()
+        var keyValue = composer.L()
         if (keyHandlerChanged || keyValue === empty) {
             keyValue = KeyHandlers(focusRequester, 4)
             composer.e0(keyValue)
@@ -333,7 +333,7 @@ fun showSelectableItem(
         // The focus callback captures onLongClick through FocusStateCallbacks, so it is rebuilt
         // when that pair reports a change.
         val focusCallbackChanged = dirty and 0x1c00 == 2048
-        var focusValue = app.account.L()
+        var focusValue = composer.L()
         if (focusCallbackChanged || focusValue === empty) {
             focusValue = FocusStateCallbacks(focused, onLongClick, 1)
             composer.e0(focusValue)
@@ -363,7 +363,7 @@ fun showSelectableItem(
         P.d_2.X(composer, rowPolicy, A0.j.f)
         P.d_2.X(composer, localMap, A0.j.e)
         val setKeyHash = A0.j.g
-        if (composer.O || app.account.L() != compoundKeyHash) {
+        if (composer.O || composer.L() != compoundKeyHash) {
             P2.c_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
         }
         P.d_2.X(composer, materializedModifier, A0.j.d)
@@ -408,153 +408,6 @@ fun showSelectableItem(
     }
 }
 
-fun showPlayerScreen(
-    type: MediaItem?,
-    label: String?,
-    onPlay: () -> Unit,
-    onShareToSocial: () -> Unit,
-    onBack: () -> Unit,
-    onOpenDetail: (Any?) -> Unit,
-    onOpenPerson: (Any?) -> Unit,
-    composer: P.p_2,
-    changed: Int
-) {
-    composer.W(-429974927)
-    var dirty = if (changed and 6 == 0) (if (composer.f(type)) 4 else 2) or changed else changed
-    if (changed and 0x30 == 0) dirty = dirty or if (composer.f(label)) 32 else 16
-    if (changed and 0x180 == 0) dirty = dirty or if (composer.h(onPlay)) 256 else 128
-    if (changed and 0xc00 == 0) dirty = dirty or if (composer.h(onShareToSocial)) 2048 else 1024
-    // onBack is not used by the content, so its changes are not tracked
-    if (changed and 0x30000 == 0) dirty = dirty or if (composer.h(onOpenDetail)) 131072 else 65536
-    if (changed and 0x180000 == 0) dirty = dirty or if (composer.h(onOpenPerson)) 1048576 else 524288
-    // 0x90493 leaves out the bits of onBack, since onBack takes no part in the skip decision.
-    if (dirty and 0x90493 == 590994 && composer.C()) {
-        composer.P()
-    } else {
-        composer.U(387985286)
-        // The view-model parameters capture type and label, so a change in either builds a new
-        // parameter factory.
-        val parametersChanged = (dirty and 0xe == 4) or (dirty and 0x70 == 32)
-        var parametersValue = app.account.L()
-        val empty = P.l_2.a
-        if (parametersChanged || parametersValue === empty) {
-            parametersValue = ParameterFactories(type, 16, label)
-            composer.e0(parametersValue)
-        }
-        val viewModelParameters = parametersValue as () -> Any?
-        composer.p(false)
-        composer.V(-1614864554)
-        // Composition throws when no ViewModelStoreOwner is in scope, so this screen must be
-        // hosted where one is provided.
-        val owner = z1.b_2.a(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = x7.c_2.s(owner)
-        val viewModelScope = r7.a_2.a(composer)
-        val resolvedViewModel = C1.k_2.b0(DetailViewModel::class, owner.viewModelStore, extras, viewModelScope, viewModelParameters)
-        composer.p(false)
-        val detailVm = resolvedViewModel as DetailViewModel
-        composer.V(414512006)
-        val koinScope = r7.a_2.a(composer)
-        val parametersState = P.d_2.T(null, composer)
-        composer.V(855641119)
-        // The controller is looked up once per Koin scope and then reused. If the provider state
-        // is null, the default parameters from h7.m_2.u() are used.
-        val playbackChanged = composer.f(null) or composer.f(koinScope)
-        var playbackValue = app.account.L()
-        if (playbackChanged || playbackValue === empty) {
-            val parametersProvider = parametersState.value as (() -> Any?)?
-            val parameters = parametersProvider?.invoke() as A7.a_2? ?: h7.m_2.u()
-            playbackValue = koinScope.c(parameters, null, PlaybackController::class)
-            composer.e0(playbackValue)
-        }
-        composer.p(false)
-        composer.p(false)
-        val playback = playbackValue as PlaybackController
-        val collectAsState = e7.g_2.g(detailVm.uiState, composer)
-        composer.U(387990486)
-        var selectedTitleValue = app.account.L()
-        val policy = Q_2.n
-        if (selectedTitleValue === empty) {
-            selectedTitleValue = P.d_2.P(null, policy)
-            composer.e0(selectedTitleValue)
-        }
-        val selectedTitleId = selectedTitleValue as X_2
-        // A.b_2.e ends the previous remember group and reads the slot of the next one. The keys
-        // must stay in this order between compositions.
-        var overlayValue = A.b_2.e(composer, false, 387992686)
-        if (overlayValue === empty) {
-            overlayValue = P.d_2.P(false, policy)
-            composer.e0(overlayValue)
-        }
-        val overlayVisible = overlayValue as X_2
-        val firstFocusValue = A.b_2.e(composer, false, 387994441)
-        val focusRequester2 = (if (firstFocusValue === empty) A.b_2.c(composer) else firstFocusValue) as g0.o_2
-        val secondFocusValue = A.b_2.e(composer, false, 387996201)
-        val focusRequester = (if (secondFocusValue === empty) A.b_2.c(composer) else secondFocusValue) as g0.o_2
-        composer.p(false)
-        val listState = s_2.a(composer)
-        val scrollState = f.b_2.n(composer)
-        // The scope wrapper is remembered, so coroutines launched from the content share one scope
-        // tied to this composition.
-        var scopeValue = app.account.L()
-        if (scopeValue === empty) {
-            val compositionScope = P.d_2.C(composer)
-            val canceller = P.w(compositionScope)
-            composer.e0(canceller)
-            scopeValue = canceller
-        }
-        val coroutineScope = (scopeValue as P.w).i
-        composer.U(388007809)
-        var seasonValue = app.account.L()
-        if (seasonValue === empty) {
-            val seasonState = P.d_2.P(null, policy)
-            composer.e0(seasonState)
-            seasonValue = seasonState
-        }
-        val selectedSeasonNumber = seasonValue as X_2
-        var episodeValue = A.b_2.e(composer, false, 388010305)
-        if (episodeValue === empty) {
-            episodeValue = P.d_2.P(null, policy)
-            composer.e0(episodeValue)
-        }
-        val selectedEpisodeNumber = episodeValue as X_2
-        composer.p(false)
-        // 16 dp is converted to pixels using the current density. For example, at density 2.0 this
-        // gives 32 px.
-        val paddingPx = (composer.k(y0_2.f) as V0.b_2).J(16f)
-        val focusKey = (collectAsState.value as DetailUiState).contentReady
-        composer.U(388015499)
-        val stateChanged = composer.f(collectAsState)
-        var effectValue = app.account.L()
-        if (stateChanged || effectValue === empty) {
-            effectValue = DetailFocusEffect(collectAsState, focusRequester2, null)
-            composer.e0(effectValue)
-        }
-        val focusEffect = effectValue as (Any?, Any?) -> Any?
-        composer.p(false)
-        // The focus effect is keyed on contentReady. It runs again whenever that flag changes,
-        // which moves focus once the content is ready.
-        P.d_2.f(composer, focusKey, focusEffect)
-        FocusContainers.focusRoot(
-            X.f_2.b(
-                1229465656,
-                DetailScreenContent(
-                    detailVm, collectAsState, scrollState, selectedSeasonNumber, coroutineScope, listState,
-                    onOpenDetail, type, paddingPx, onShareToSocial, overlayVisible, focusRequester,
-                    focusRequester2, playback, onPlay, selectedTitleId, onOpenPerson, selectedEpisodeNumber
-                ),
-                composer
-            ),
-            composer, 6
-        )
-    }
-    val endRestartGroup = composer.u()
-    if (endRestartGroup != null) {
-        endRestartGroup.d =
-            PlayerScreenRestart(type, label, onPlay, onShareToSocial, onBack, onOpenDetail, onOpenPerson, changed)
-    }
-}
-
 fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?, composer: P.p_2, changed: Int) {
     composer.W(-1955566118)
     var dirty = if (changed and 6 == 0) (if (composer.f(label)) 4 else 2) or changed else changed
@@ -581,7 +434,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
         P.d_2.X(composer, columnPolicy, A0.j.f)
         P.d_2.X(composer, localMap, A0.j.e)
         val setKeyHash = A0.j.g
-        if (composer.O || app.account.L() != compoundKeyHash) {
+        if (composer.O || composer.L() != compoundKeyHash) {
             P2.c_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
         }
         P.d_2.X(composer, materializedModifier, A0.j.d)
