@@ -54,6 +54,10 @@ public abstract class p_2 extends runtime.ComposerImpl {
         return changed(value);
     }
 
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
     public final boolean d(int value) {
         return changed(value);
     }

@@ -19,28 +19,15 @@ import android.view.View
 import androidx.compose.ui.focus.FocusTargetNode
 
 import app.account.FocusCallbacks
-import app.account.LoginFocusHolder
-import app.achievements.ParameterFactories
 import app.components.CategoryMenuContent
-import app.components.LoginScreenRestart
-import app.data.MediaRepositoryImpl
-import app.domain.MediaRepository
-import app.explore.ui.DetailFocusEffect
-import app.explore.ui.DetailScreenContent
+import app.contracts.MediaMapper as MediaRepository
 import app.detail.DetailUiState
-import app.explore.ui.DetailViewModel
 import app.explore.ui.OptionListContent
 import app.explore.ui.OptionListRestart
 import app.focus.FocusContainers
-import app.pairing.AccountSetupViewModel
-import app.login.LoginFocusEffect
-import app.login.LoginScreenContent
-import app.login.PlayerScreenRestart
 import app.menu.ui.MenuBackground
-import app.model.MediaItem
-import app.model.RequestOptions
+import app.sync3.WatchKind as RequestOptions
 import app.playback.FocusStateCallbacks
-import app.livetv.PlaybackController
 import app.i18n.turkish.StringBundle as AppStrings
 import app.i18n.turkish.Strings
 import app.theme.colors.AppColors
@@ -52,9 +39,8 @@ import app.widgets.KeyHandlers
 import app.widgets.SelectableItemBorder
 import app.widgets.SelectableItemRestart
 
-import graphics.M_2
 import graphics.V_2
-import graphics.u_2
+import i0.u_2
 
 import java.io.Serializable
 import java.util.regex.Matcher
@@ -69,7 +55,6 @@ import o0.G_2
 
 import y.b0_2
 
-import z.s_2
 
 fun showCategoryMenu(
     categories: List<*>,
@@ -230,7 +215,7 @@ fun showCategoryMenu(
                 l3.q_2.c = menuIcon
             }
             val menuText = (composer.k(Strings.LocalStrings) as AppStrings).menu()
-            val onBackground = (composer.k(colorsLocal) as AppColors).onBackground
+            val onBackground = (composer.k(colorsLocal) as AppColors).textPrimary
             M.q_2.a(
                 menuIcon,
                 menuText,
@@ -299,7 +284,7 @@ fun showSelectableItem(
         composer.p(false)
         val shape = D.e_2.b((composer.k(AppTheme.localDimens) as AppDimens).cornerRadius)
         val colorsLocal = AppTheme.localColors
-        val neonCyan = (composer.k(colorsLocal) as AppColors).neonCyan
+        val neonCyan = (composer.k(colorsLocal) as AppColors).focusRing
         val selectedBg = u_2.b((composer.k(colorsLocal) as AppColors).primary, 0.18f)
         val clipped = d.f_2.h(
             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
@@ -378,7 +363,7 @@ fun showSelectableItem(
         val indicatorColor: Long = if (selected) (composer.k(colorsLocal) as AppColors).accent else u_2.f
         composer.p(false)
         y.n_2.a(
-            androidx.compose.foundation.a_2.b(indicatorModifier, indicatorColor, M_2.a),
+            androidx.compose.foundation.a_2.b(indicatorModifier, indicatorColor, androidx.compose.ui.graphics.RectangleShape),
             composer, 0
         )
         y.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifierBase, 12f))
@@ -387,7 +372,7 @@ fun showSelectableItem(
         // uses onBackground.
         if (!selected && !(focused.value as Boolean)) {
             composer.U(-2097927726)
-            onSurface = (composer.k(colorsLocal) as AppColors).onBackground
+            onSurface = (composer.k(colorsLocal) as AppColors).textPrimary
         } else {
             composer.U(-2097928976)
             onSurface = (composer.k(colorsLocal) as AppColors).onSurface
@@ -396,7 +381,7 @@ fun showSelectableItem(
         Y_2.a(
             label, null, onSurface, 0L, null, null, null, 0L,
             null, null, 0L, 2, false, 1, 0,
-            null, (composer.k(AppTheme.localTypography) as AppTypography).itemText,
+            null, (composer.k(AppTheme.localTypography) as AppTypography).bodyStyle,
             composer, dirty and 0xe, 3120, 55290
         )
         composer.p(true)
@@ -438,7 +423,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
             P2.c_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
         }
         P.d_2.X(composer, materializedModifier, A0.j.d)
-        val onBackground = (composer.k(AppTheme.localColors) as AppColors).onBackground
+        val onBackground = (composer.k(AppTheme.localColors) as AppColors).textPrimary
         Y_2.a(
             label, null, onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, (composer.k(AppTheme.localTypography) as AppTypography).sectionTitle,
@@ -517,9 +502,9 @@ fun getOrCreateViewTag(view: View): q1.a_2 {
 }
 
 suspend fun invokeRequest(repository: MediaRepository, endpoint: String?, options: RequestOptions?, query: String?, page: Int): Any? {
-    return (repository as MediaRepositoryImpl).fetch(
-        endpoint,
-        options,
+    return repository.resolvePlayback(
+        endpoint!!,
+        options!!,
         query,
         page, 0L
     )

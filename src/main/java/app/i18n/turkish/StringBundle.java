@@ -594,4 +594,5 @@ public interface StringBundle {
 	default String statusTitle() { return welcomeTitle(); }
 	default String statusMessage() { return welcomeMessage(); }
 	default String statusActionLabel() { return continueAction(); }
+	default String menu() { return categories(); }
 }
