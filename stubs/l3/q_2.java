@@ -1,10 +1,12 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; l0 OkHttp's TlsVersion.forJavaName.
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
 package l3;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class q_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private q_2() {
     }
 

@@ -590,6 +590,11 @@ public interface StringBundle {
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
 
+	// auth2 screens
+	default String statusTitle() { return welcomeTitle(); }
+	default String statusMessage() { return welcomeMessage(); }
+	default String statusActionLabel() { return continueAction(); }
+	default String menu() { return categories(); }
 	// home screens: the settings and file browser screens read these as Kotlin properties
 	default String getAboutTitle() { return about(); }
 	default String getAccountTitle() { return accountAndLicense(); }
