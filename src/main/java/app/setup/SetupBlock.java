@@ -1,89 +1,91 @@
 package app.setup;
 
-import app.account.AccountAuthenticator;
-import app.account.AccountOverviewViewModel;
+import account.AccountGateway;
+import app.account.ViewModel;
 import app.account.AccountViewModel;
 
 import app.account2.CustomerApiClient;
 import app.account2.SetupEvent;
-import app.account2.SetupRepository;
+import app.account2.AccountSource;
 import app.account2.SetupRequestService;
+import app.account2.ProfileTextFetcher;
 import app.account2.TmdbClient;
-import app.account2.TmdbMetadataClient;
 
 import app.base.Results;
 
 import app.browse.BrowseViewModel;
 
-import app.catalog.CatalogService;
+import app.contracts.MediaMapper;
 
 import app.collections.GroupList;
 
-import app.coroutine.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.data.cache.PosterCacheDao;
-import app.data.local.ActorEntity;
-import app.data.local.EpisodeActor;
-import app.data.local.GalleryImage;
-import app.data.local.SeasonActor;
+import V3.ResponseMapper;
+import app.database.EntityDao;
+import app.database.AchievementDao;
+import app.database.XpProfileDao;
+import app.database.DaoCollection;
 
 import app.descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
 
 import app.detail.DetailViewModel;
 import app.detail.PersonDetailViewModel;
 
 import app.di.ModuleDsl;
-import app.di.core.CoreDefinitions;
+import app.ui.CombinedLambda;
 import app.di.definition.BeanDefinition;
 import app.di.definition.Scope;
-import app.di.factories.SimpleFactoryInvoker;
+import app.di2.KoinDefinitions;
 import app.di.instance.BeanEntry;
 import app.di.instance.BeanRegistration;
 import app.di.instance.Headers;
-import app.di.modules.ModuleEntry;
+import app.tv.injection.ModuleDefinitions;
 import app.di.modules.ProviderEntry;
-import app.di.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.di.registry.Qualifiers;
 import app.di.util.DefinitionHelper;
 
 import app.explore.ui.HubViewModel;
 
-import app.favorites.FavoritesStore;
+import favorites.FavoritesViewModel;
 
 import app.home.ElementDescriptors;
 import app.home.HomeViewModel;
 import app.home.data.HomeCache;
-import app.home.data.HomeDataSource;
-import app.home.data.SubtitleDao;
+import local.LocalDataSource;
+import local.LocalContentRepository;
 
 import app.http.call.CallScope;
-import app.http.client.ApiClient;
-import app.http.HttpClientConfig;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import app.http.client.PipelineStep;
-import app.http.events.EventDefinition;
+import io.ktor.util.pipeline.PipelinePhase;
 import app.http.headers.HeaderDefaults;
-import app.http.logging.LoggingConfig;
-import app.http.logging.LoggingPlugin;
-import app.http.logsetup.LoggerSetup;
-import app.http.plugins.DefaultRequestBuilder;
+import io.ktor.client.plugins.logging.LoggingConfig;
+import io.ktor.client.plugins.logging.LoggingKt;
+
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
 import app.http.plugins.PluginLogging;
 import app.http.plugins.ResponseInterceptor;
-import app.http.plugins.TimeoutConfig;
-import app.http.plugins.TimeoutPlugin;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import app.http.request.RequestPhases;
 import app.http.response.ResponsePhases;
 
-import app.images.ImageDao;
+import d4.AccountIdProvider;
 
 import app.json.JsonStringEscaper;
 
-import app.language.LanguageEntity;
+import app.m3u.M3uContentSource;
 
 import app.livetv.ChannelViewModel;
 import app.livetv.PlaybackArgsHolder;
-import app.livetv.PlaybackViewModel;
+import app.livetv.PlaybackController;
 
-import app.log.Logger;
+import org.slf4j.Logger;
 
 import app.logs.AppLogger;
 
@@ -97,7 +99,7 @@ import app.pairing.AccountSetupViewModel;
 import app.pairing.PairingViewModel;
 import app.pairing.SetupViewModel;
 
-import app.pipeline.Pipeline;
+import io.ktor.util.pipeline.Pipeline;
 
 import app.playback.model.MediaPlayer;
 import app.playback.model.PlaybackEventListener;
@@ -107,17 +109,17 @@ import app.preferences.SettingsStore;
 
 import app.profile.ProfileViewModel;
 
-import app.repository.AccountCache;
+import app.repository.ProfileDeleter;
 import app.repository.AccountProfileRepository;
 import app.repository.ActivationRepository;
 import app.repository.PreferencesHolder;
 
-import app.rewards.RewardDetailViewModel;
-import app.rewards.RewardsService;
-import app.rewards.RewardsViewModel;
+import watchprogress.WatchProgressTracker;
+import watchprogress.ItemListRepository;
+import watchprogress.WatchProgressState;
 
-import app.selection.CountryEntity;
-import app.selection.SelectionHolder;
+import f4.SelectionRepository;
+import f4.SelectionHolder;
 
 import app.serialization.FormatConfig;
 import app.serialization.FormatSettings;
@@ -144,23 +146,22 @@ import app.sync2.ProfileHolder;
 import app.sync2.ProfileStore;
 import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
-import app.sync2.SessionSyncer;
+import app.sync2.AccountSyncHolder;
 import app.sync2.SyncMarker;
 import app.sync2.UpdateChecker;
 
 import app.sync3.BadgeRepository;
 import app.sync3.FavoritesRepository;
 import app.sync3.GamificationRemoteSource;
-import app.sync3.GamificationRepository;
-import app.sync3.ImageRepository;
+import app.sync3.BadgeRemoteSource;
 import app.sync3.UserDataRepository;
 
 import app.text.RegexMatch;
 import app.text.StringNumbers;
 import app.text.StringSlicing;
 
-import app.tmdb.CachedImageLoader;
-import app.tmdb.ImageTypeData;
+import source.BadgeApi;
+import source.AccountProvider;
 
 import app.obnerex.ui.LiveTvViewModel;
 
@@ -173,7 +174,7 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -197,7 +198,7 @@ public final class SetupBlock implements Function1 {
     public final Object invoke(Object arg) {
         switch (caseId) {
             case 0 -> {
-                    SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) arg;
+                    ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) arg;
                     Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                     // Each element descriptor is wrapped in DeferredDescriptor, so its
                     // ElementDescriptors case runs only when the descriptor is first used. This
@@ -254,49 +255,46 @@ public final class SetupBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                    TimeoutConfig config = (TimeoutConfig) arg;
+                    HttpTimeoutConfig config = (HttpTimeoutConfig) arg;
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     // Times are in milliseconds here: 15 s to connect, 30 s for the whole request,
                     // and 300 s between socket packets.
-                    config.connectTimeout(15000L);
+                    config.setConnectTimeoutMillis(15000L);
                     Long requestTimeout = 30000L;
                     // The request timeout is validated before it is stored in the field, so an
                     // invalid value throws here instead of being applied.
-                    TimeoutConfig.validate(requestTimeout);
-                    config.requestTimeoutMillis = requestTimeout;
-                    config.socketTimeout(300000L);
+                    config.setRequestTimeoutMillis(requestTimeout);
+                    config.setSocketTimeoutMillis(300000L);
                     return Unit.INSTANCE;
             }
             case 5 -> {
-                    TimeoutConfig config = (TimeoutConfig) arg;
+                    HttpTimeoutConfig config = (HttpTimeoutConfig) arg;
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     // Times are 10 s to connect and 15 s for both socket inactivity and the whole
                     // request.
-                    config.connectTimeout(10000L);
+                    config.setConnectTimeoutMillis(10000L);
                     Long timeout = 15000L;
-                    config.socketTimeout(timeout);
+                    config.setSocketTimeoutMillis(timeout);
                     // Validation happens only after the socket timeout has already been set from
                     // the same value, so a rejected value leaves the socket setting changed.
-                    TimeoutConfig.validate(timeout);
-                    config.requestTimeoutMillis = timeout;
+                    config.setRequestTimeoutMillis(timeout);
                     return Unit.INSTANCE;
             }
             case 6 -> {
                     LoggingConfig config = (LoggingConfig) arg;
                     Intrinsics.checkNotNullParameter(config, "$this$install");
-                    LoggerSetup.setLogger(config, AppLogger.INSTANCE);
+                    config.setLogger(AppLogger.INSTANCE);
                     return Unit.INSTANCE;
             }
             case 7 -> {
-                    TimeoutConfig config = (TimeoutConfig) arg;
+                    HttpTimeoutConfig config = (HttpTimeoutConfig) arg;
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     // This is the same 10 s connect and 15 s socket/request configuration as case
                     // 5. If one copy changes, the two will no longer match.
-                    config.connectTimeout(10000L);
+                    config.setConnectTimeoutMillis(10000L);
                     Long timeout = 15000L;
-                    config.socketTimeout(timeout);
-                    TimeoutConfig.validate(timeout);
-                    config.requestTimeoutMillis = timeout;
+                    config.setSocketTimeoutMillis(timeout);
+                    config.setRequestTimeoutMillis(timeout);
                     return Unit.INSTANCE;
             }
             case 8 -> {
@@ -327,7 +325,7 @@ public final class SetupBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This returns only the release year field, for use as a selector over search
                 // results.
-                return it.releaseYear;
+                return it.releaseDate;
             }
             case 12 -> {
                 HttpClientConfig config = (HttpClientConfig) arg;
@@ -335,11 +333,11 @@ public final class SetupBlock implements Function1 {
                 HttpClientConfig httpClientConfig = config;
                 // These plugins are installed with nested instances of this same class. Case 13
                 // sets the logger and case 14 sets the timeouts.
-                httpClientConfig.install(LoggingPlugin.PLUGIN, new SetupBlock(13));
-                httpClientConfig.install(TimeoutPlugin.PLUGIN, new SetupBlock(14));
+                httpClientConfig.install(LoggingKt.getLogging(), new SetupBlock(13));
+                httpClientConfig.install(HttpTimeoutKt.getHttpTimeout(), new SetupBlock(14));
                 // This is cleared after both install calls, so the plugin installs above happen
                 // while the config still has its prior value of this flag.
-                httpClientConfig.frozen = false;
+                httpClientConfig.setExpectSuccess(false);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -347,16 +345,16 @@ public final class SetupBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     // This is the same logger wiring as case 6. Both route client logs to
                     // AppLogger.
-                    LoggerSetup.setLogger(config, AppLogger.INSTANCE);
+                    config.setLogger(AppLogger.INSTANCE);
                     return Unit.INSTANCE;
             }
             case 14 -> {
-                    TimeoutConfig config = (TimeoutConfig) arg;
+                    HttpTimeoutConfig config = (HttpTimeoutConfig) arg;
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     // Here the timeouts are 8 s to connect and 12 s between socket packets. No
                     // overall request timeout is set, so that limit keeps its plugin default.
-                    config.connectTimeout(8000L);
-                    config.socketTimeout(12000L);
+                    config.setConnectTimeoutMillis(8000L);
+                    config.setSocketTimeoutMillis(12000L);
                     return Unit.INSTANCE;
             }
             case 15 -> {
@@ -425,187 +423,187 @@ public final class SetupBlock implements Function1 {
                 // at startup. Factory definitions are never added there.
                 final boolean eager = moduleDsl.eager;
 
-                // Each factory index (SimpleFactoryInvoker, CoreDefinitions, ProviderEntry,
-                // ModuleEntry) selects a body inside that class. Changing a number here changes
+                // Each factory index (KoinDefinitions, CombinedLambda, ProviderEntry,
+                // ModuleDefinitions) selects a body inside that class. Changing a number here changes
                 // which object is built for the type.
-                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AchievementDef.class), new SimpleFactoryInvoker(6), scope), moduleDsl);
+                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AchievementDef.class), new KoinDefinitions(6), scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg);
                 }
 
-                CoreDefinitions coreDefinition = new CoreDefinitions(23);
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(ApiClient.class);
+                CombinedLambda coreDefinition = new CombinedLambda(23);
+                KClass kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 BeanRegistration beanReg2 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass, coreDefinition, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg2);
                 }
 
-                CoreDefinitions coreDefinition2 = new CoreDefinitions(28);
-                ClassReference kClass2 = Reflection.getOrCreateKotlinClass(PosterCacheDao.class);
+                CombinedLambda coreDefinition2 = new CombinedLambda(28);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(ResponseMapper.class);
                 BeanRegistration beanReg3 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass2, coreDefinition2, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg3);
                 }
 
-                CoreDefinitions coreDefinition3 = new CoreDefinitions(29);
-                ClassReference kClass3 = Reflection.getOrCreateKotlinClass(ActorEntity.class);
+                CombinedLambda coreDefinition3 = new CombinedLambda(29);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(EntityDao.class);
                 BeanRegistration beanReg4 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass3, coreDefinition3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg4);
                 }
 
-                SimpleFactoryInvoker factoryInvoker = new SimpleFactoryInvoker(0);
-                ClassReference kClass4 = Reflection.getOrCreateKotlinClass(SeasonActor.class);
+                KoinDefinitions factoryInvoker = new KoinDefinitions(0);
+                KClass kClass4 = Reflection.getOrCreateKotlinClass(DaoCollection.class);
                 BeanRegistration beanReg5 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass4, factoryInvoker, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg5);
                 }
 
-                SimpleFactoryInvoker factoryInvoker2 = new SimpleFactoryInvoker(1);
-                ClassReference kClass5 = Reflection.getOrCreateKotlinClass(EpisodeActor.class);
+                KoinDefinitions factoryInvoker2 = new KoinDefinitions(1);
+                KClass kClass5 = Reflection.getOrCreateKotlinClass(AchievementDao.class);
                 BeanRegistration beanReg6 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass5, factoryInvoker2, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg6);
                 }
 
-                SimpleFactoryInvoker factoryInvoker3 = new SimpleFactoryInvoker(2);
-                ClassReference kClass6 = Reflection.getOrCreateKotlinClass(GalleryImage.class);
+                KoinDefinitions factoryInvoker3 = new KoinDefinitions(2);
+                KClass kClass6 = Reflection.getOrCreateKotlinClass(XpProfileDao.class);
                 BeanRegistration beanReg7 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass6, factoryInvoker3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg7);
                 }
 
-                SimpleFactoryInvoker factoryInvoker4 = new SimpleFactoryInvoker(3);
-                ClassReference kClass7 = Reflection.getOrCreateKotlinClass(ImageTypeData.class);
+                KoinDefinitions factoryInvoker4 = new KoinDefinitions(3);
+                KClass kClass7 = Reflection.getOrCreateKotlinClass(AccountProvider.class);
                 BeanRegistration beanReg8 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass7, factoryInvoker4, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg8);
                 }
 
-                SimpleFactoryInvoker factoryInvoker5 = new SimpleFactoryInvoker(4);
-                ClassReference kClass8 = Reflection.getOrCreateKotlinClass(CountryEntity.class);
+                KoinDefinitions factoryInvoker5 = new KoinDefinitions(4);
+                KClass kClass8 = Reflection.getOrCreateKotlinClass(SelectionRepository.class);
                 BeanRegistration beanReg9 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass8, factoryInvoker5, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg9);
                 }
 
-                SimpleFactoryInvoker factoryInvoker6 = new SimpleFactoryInvoker(5);
-                ClassReference kClass9 = Reflection.getOrCreateKotlinClass(LanguageEntity.class);
+                KoinDefinitions factoryInvoker6 = new KoinDefinitions(5);
+                KClass kClass9 = Reflection.getOrCreateKotlinClass(M3uContentSource.class);
                 BeanRegistration beanReg10 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass9, factoryInvoker6, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg10);
                 }
 
-                SimpleFactoryInvoker factoryInvoker7 = new SimpleFactoryInvoker(7);
-                ClassReference kClass10 = Reflection.getOrCreateKotlinClass(ImageDao.class);
+                KoinDefinitions factoryInvoker7 = new KoinDefinitions(7);
+                KClass kClass10 = Reflection.getOrCreateKotlinClass(AccountIdProvider.class);
                 BeanRegistration beanReg11 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass10, factoryInvoker7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg11);
                 }
 
-                SimpleFactoryInvoker factoryInvoker8 = new SimpleFactoryInvoker(8);
-                ClassReference kClass11 = Reflection.getOrCreateKotlinClass(HomeDataSource.class);
+                KoinDefinitions factoryInvoker8 = new KoinDefinitions(8);
+                KClass kClass11 = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
                 BeanRegistration beanReg12 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass11, factoryInvoker8, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg12);
                 }
 
-                SimpleFactoryInvoker factoryInvoker9 = new SimpleFactoryInvoker(9);
-                ClassReference kClass12 = Reflection.getOrCreateKotlinClass(SubtitleDao.class);
+                KoinDefinitions factoryInvoker9 = new KoinDefinitions(9);
+                KClass kClass12 = Reflection.getOrCreateKotlinClass(LocalContentRepository.class);
                 BeanRegistration beanReg13 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass12, factoryInvoker9, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg13);
                 }
 
-                SimpleFactoryInvoker factoryInvoker10 = new SimpleFactoryInvoker(10);
-                ClassReference kClass13 = Reflection.getOrCreateKotlinClass(CachedImageLoader.class);
+                KoinDefinitions factoryInvoker10 = new KoinDefinitions(10);
+                KClass kClass13 = Reflection.getOrCreateKotlinClass(BadgeApi.class);
                 BeanRegistration beanReg14 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass13, factoryInvoker10, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg14);
                 }
 
-                SimpleFactoryInvoker factoryInvoker11 = new SimpleFactoryInvoker(11);
-                ClassReference kClass14 = Reflection.getOrCreateKotlinClass(ImageRepository.class);
+                KoinDefinitions factoryInvoker11 = new KoinDefinitions(11);
+                KClass kClass14 = Reflection.getOrCreateKotlinClass(app.sync3.ContentRepository.class);
                 BeanRegistration beanReg15 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass14, factoryInvoker11, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg15);
                 }
 
-                SimpleFactoryInvoker factoryInvoker12 = new SimpleFactoryInvoker(12);
-                ClassReference kClass15 = Reflection.getOrCreateKotlinClass(FavoritesRepository.class);
+                KoinDefinitions factoryInvoker12 = new KoinDefinitions(12);
+                KClass kClass15 = Reflection.getOrCreateKotlinClass(FavoritesRepository.class);
                 BeanRegistration beanReg16 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass15, factoryInvoker12, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg16);
                 }
 
-                SimpleFactoryInvoker factoryInvoker13 = new SimpleFactoryInvoker(13);
-                ClassReference kClass16 = Reflection.getOrCreateKotlinClass(UserDataRepository.class);
+                KoinDefinitions factoryInvoker13 = new KoinDefinitions(13);
+                KClass kClass16 = Reflection.getOrCreateKotlinClass(UserDataRepository.class);
                 BeanRegistration beanReg17 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass16, factoryInvoker13, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg17);
                 }
 
-                CoreDefinitions coreDefinition4 = new CoreDefinitions(20);
-                ClassReference kClass17 = Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class);
+                CombinedLambda coreDefinition4 = new CombinedLambda(20);
+                KClass kClass17 = Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class);
                 BeanRegistration beanReg18 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass17, coreDefinition4, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg18);
                 }
 
-                CoreDefinitions coreDefinition5 = new CoreDefinitions(21);
-                ClassReference kClass18 = Reflection.getOrCreateKotlinClass(CatalogService.class);
+                CombinedLambda coreDefinition5 = new CombinedLambda(21);
+                KClass kClass18 = Reflection.getOrCreateKotlinClass(MediaMapper.class);
                 BeanRegistration beanReg19 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass18, coreDefinition5, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg19);
                 }
 
-                CoreDefinitions coreDefinition6 = new CoreDefinitions(22);
-                ClassReference kClass19 = Reflection.getOrCreateKotlinClass(GamificationRepository.class);
+                CombinedLambda coreDefinition6 = new CombinedLambda(22);
+                KClass kClass19 = Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class);
                 BeanRegistration beanReg20 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass19, coreDefinition6, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg20);
                 }
 
-                CoreDefinitions coreDefinition7 = new CoreDefinitions(24);
-                ClassReference kClass20 = Reflection.getOrCreateKotlinClass(BadgeRepository.class);
+                CombinedLambda coreDefinition7 = new CombinedLambda(24);
+                KClass kClass20 = Reflection.getOrCreateKotlinClass(BadgeRepository.class);
                 BeanRegistration beanReg21 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass20, coreDefinition7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg21);
                 }
 
-                CoreDefinitions coreDefinition8 = new CoreDefinitions(25);
-                ClassReference kClass21 = Reflection.getOrCreateKotlinClass(RewardsService.class);
+                CombinedLambda coreDefinition8 = new CombinedLambda(25);
+                KClass kClass21 = Reflection.getOrCreateKotlinClass(ItemListRepository.class);
                 BeanRegistration beanReg22 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass21, coreDefinition8, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg22);
                 }
 
-                CoreDefinitions coreDefinition9 = new CoreDefinitions(26);
-                ClassReference kClass22 = Reflection.getOrCreateKotlinClass(RewardsViewModel.class);
+                CombinedLambda coreDefinition9 = new CombinedLambda(26);
+                KClass kClass22 = Reflection.getOrCreateKotlinClass(WatchProgressState.class);
                 // View models use factory scope, so each resolution gets a new instance. For that
                 // reason they are registered directly and never take the eager path.
                 BeanDefinition beanDef = new BeanDefinition(qualifier, kClass22, coreDefinition9, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef));
 
-                CoreDefinitions coreDefinition10 = new CoreDefinitions(27);
-                ClassReference kClass23 = Reflection.getOrCreateKotlinClass(RewardDetailViewModel.class);
+                CombinedLambda coreDefinition10 = new CombinedLambda(27);
+                KClass kClass23 = Reflection.getOrCreateKotlinClass(WatchProgressTracker.class);
                 BeanDefinition beanDef2 = new BeanDefinition(qualifier, kClass23, coreDefinition10, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef2));
 
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                    ApiClient install = (ApiClient) arg;
+                    HttpClient install = (HttpClient) arg;
                     Intrinsics.checkNotNullParameter(install, "$this$install");
                     Logger logger = PluginLogging.LOGGER;
                     // This step is added at the send phase of the request pipeline. The response
                     // interceptor is registered before the second step in the receive phase, and
                     // that registration order is the order in which they run for each response.
                     PipelineStep step = new PipelineStep(3, 2, null);
-                    install.requestPipeline.intercept(RequestPhases.SEND, step);
+                    install.getRequestPipeline().intercept(RequestPhases.SEND, step);
                     ResponseInterceptor interceptor = new ResponseInterceptor(install, null);
-                    Pipeline pipeline = install.responsePipeline;
-                    EventDefinition phase = ResponsePhases.RECEIVE;
+                    Pipeline pipeline = install.getResponsePipeline();
+                    PipelinePhase phase = ResponsePhases.RECEIVE;
                     pipeline.intercept(phase, interceptor);
                     // This second receive-phase step is intercepted after the ResponseInterceptor,
                     // so it sees the response only after that interceptor has run.
@@ -636,83 +634,83 @@ public final class SetupBlock implements Function1 {
 
                 // This registers the database singleton. It comes first in this module, though
                 // resolution order still depends on what each factory requests.
-                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), new SimpleFactoryInvoker(24), scope), moduleDsl);
+                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), new KoinDefinitions(24), scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg);
                 }
 
-                SimpleFactoryInvoker factoryInvoker = new SimpleFactoryInvoker(16);
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(SettingsStore.class);
+                KoinDefinitions factoryInvoker = new KoinDefinitions(16);
+                KClass kClass = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 BeanRegistration beanReg2 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass, factoryInvoker, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg2);
                 }
 
-                SimpleFactoryInvoker factoryInvoker2 = new SimpleFactoryInvoker(28);
-                ClassReference kClass2 = Reflection.getOrCreateKotlinClass(MediaPlayer.class);
+                KoinDefinitions factoryInvoker2 = new KoinDefinitions(28);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(MediaPlayer.class);
                 // The media player is factory-scoped, so each consumer gets its own player instead
                 // of a shared one.
                 BeanDefinition beanDef3 = new BeanDefinition(qualifier, kClass2, factoryInvoker2, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef3));
 
                 ProviderEntry providerEntry = new ProviderEntry(10);
-                ClassReference kClass3 = Reflection.getOrCreateKotlinClass(SelectionHolder.class);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(SelectionHolder.class);
                 BeanRegistration beanReg3 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass3, providerEntry, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg3);
                 }
 
                 ProviderEntry providerEntry2 = new ProviderEntry(22);
-                ClassReference kClass4 = Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class);
+                KClass kClass4 = Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class);
                 BeanRegistration beanReg4 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass4, providerEntry2, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg4);
                 }
 
-                ModuleEntry moduleEntry = new ModuleEntry(4);
-                ClassReference kClass5 = Reflection.getOrCreateKotlinClass(AccountRepository.class);
+                ModuleDefinitions moduleEntry = new ModuleDefinitions(4);
+                KClass kClass5 = Reflection.getOrCreateKotlinClass(AccountRepository.class);
                 BeanRegistration beanReg5 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass5, moduleEntry, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg5);
                 }
 
-                ModuleEntry moduleEntry2 = new ModuleEntry(7);
-                ClassReference kClass6 = Reflection.getOrCreateKotlinClass(ProfileStore.class);
+                ModuleDefinitions moduleEntry2 = new ModuleDefinitions(7);
+                KClass kClass6 = Reflection.getOrCreateKotlinClass(ProfileStore.class);
                 BeanRegistration beanReg6 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass6, moduleEntry2, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg6);
                 }
 
-                ModuleEntry moduleEntry3 = new ModuleEntry(9);
-                ClassReference kClass7 = Reflection.getOrCreateKotlinClass(AccountProfileRepository.class);
+                ModuleDefinitions moduleEntry3 = new ModuleDefinitions(9);
+                KClass kClass7 = Reflection.getOrCreateKotlinClass(AccountProfileRepository.class);
                 BeanRegistration beanReg7 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass7, moduleEntry3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg7);
                 }
 
-                ModuleEntry moduleEntry4 = new ModuleEntry(10);
-                ClassReference kClass8 = Reflection.getOrCreateKotlinClass(AccountCache.class);
+                ModuleDefinitions moduleEntry4 = new ModuleDefinitions(10);
+                KClass kClass8 = Reflection.getOrCreateKotlinClass(ProfileDeleter.class);
                 BeanRegistration beanReg8 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass8, moduleEntry4, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg8);
                 }
 
-                ModuleEntry moduleEntry5 = new ModuleEntry(11);
-                ClassReference kClass9 = Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class);
+                ModuleDefinitions moduleEntry5 = new ModuleDefinitions(11);
+                KClass kClass9 = Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class);
                 BeanRegistration beanReg9 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass9, moduleEntry5, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg9);
                 }
 
                 ProviderEntry providerEntry3 = new ProviderEntry(5);
-                ClassReference kClass10 = Reflection.getOrCreateKotlinClass(HomeCache.class);
+                KClass kClass10 = Reflection.getOrCreateKotlinClass(HomeCache.class);
                 BeanRegistration beanReg10 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass10, providerEntry3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg10);
                 }
 
                 ProviderEntry providerEntry4 = new ProviderEntry(16);
-                ClassReference kClass11 = Reflection.getOrCreateKotlinClass(HomeDataSource.class);
+                KClass kClass11 = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
                 // HomeDataSource is also declared as a singleton in case 16 with a different
                 // factory. If both modules are loaded, which definition wins depends on the
                 // container's override rules.
@@ -722,91 +720,91 @@ public final class SetupBlock implements Function1 {
                 }
 
                 ProviderEntry providerEntry5 = new ProviderEntry(27);
-                ClassReference kClass12 = Reflection.getOrCreateKotlinClass(CustomerApiClient.class);
+                KClass kClass12 = Reflection.getOrCreateKotlinClass(CustomerApiClient.class);
                 BeanRegistration beanReg12 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass12, providerEntry5, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg12);
                 }
 
-                ModuleEntry moduleEntry6 = new ModuleEntry(8);
-                ClassReference kClass13 = Reflection.getOrCreateKotlinClass(AccountAuthenticator.class);
+                ModuleDefinitions moduleEntry6 = new ModuleDefinitions(8);
+                KClass kClass13 = Reflection.getOrCreateKotlinClass(AccountGateway.class);
                 BeanRegistration beanReg13 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass13, moduleEntry6, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg13);
                 }
 
-                ModuleEntry moduleEntry7 = new ModuleEntry(12);
-                ClassReference kClass14 = Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class);
+                ModuleDefinitions moduleEntry7 = new ModuleDefinitions(12);
+                KClass kClass14 = Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class);
                 BeanRegistration beanReg14 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass14, moduleEntry7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg14);
                 }
 
-                ModuleEntry moduleEntry8 = new ModuleEntry(13);
-                ClassReference kClass15 = Reflection.getOrCreateKotlinClass(SetupEvent.class);
+                ModuleDefinitions moduleEntry8 = new ModuleDefinitions(13);
+                KClass kClass15 = Reflection.getOrCreateKotlinClass(SetupEvent.class);
                 BeanRegistration beanReg15 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass15, moduleEntry8, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg15);
                 }
 
-                ModuleEntry moduleEntry9 = new ModuleEntry(14);
-                ClassReference kClass16 = Reflection.getOrCreateKotlinClass(SetupRepository.class);
+                ModuleDefinitions moduleEntry9 = new ModuleDefinitions(14);
+                KClass kClass16 = Reflection.getOrCreateKotlinClass(AccountSource.class);
                 BeanRegistration beanReg16 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass16, moduleEntry9, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg16);
                 }
 
-                ModuleEntry moduleEntry10 = new ModuleEntry(15);
-                ClassReference kClass17 = Reflection.getOrCreateKotlinClass(TmdbClient.class);
+                ModuleDefinitions moduleEntry10 = new ModuleDefinitions(15);
+                KClass kClass17 = Reflection.getOrCreateKotlinClass(ProfileTextFetcher.class);
                 BeanRegistration beanReg17 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass17, moduleEntry10, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg17);
                 }
 
-                SimpleFactoryInvoker factoryInvoker3 = new SimpleFactoryInvoker(14);
-                ClassReference kClass19 = Reflection.getOrCreateKotlinClass(ProfileHolder.class);
+                KoinDefinitions factoryInvoker3 = new KoinDefinitions(14);
+                KClass kClass19 = Reflection.getOrCreateKotlinClass(ProfileHolder.class);
                 BeanRegistration beanReg19 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass19, factoryInvoker3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg19);
                 }
 
-                SimpleFactoryInvoker factoryInvoker4 = new SimpleFactoryInvoker(15);
-                ClassReference kClass20 = Reflection.getOrCreateKotlinClass(ActivationStore.class);
+                KoinDefinitions factoryInvoker4 = new KoinDefinitions(15);
+                KClass kClass20 = Reflection.getOrCreateKotlinClass(ActivationStore.class);
                 BeanRegistration beanReg20 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass20, factoryInvoker4, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg20);
                 }
 
-                SimpleFactoryInvoker factoryInvoker5 = new SimpleFactoryInvoker(17);
-                ClassReference kClass21 = Reflection.getOrCreateKotlinClass(PairingRepository.class);
+                KoinDefinitions factoryInvoker5 = new KoinDefinitions(17);
+                KClass kClass21 = Reflection.getOrCreateKotlinClass(PairingRepository.class);
                 BeanRegistration beanReg21 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass21, factoryInvoker5, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg21);
                 }
 
-                SimpleFactoryInvoker factoryInvoker6 = new SimpleFactoryInvoker(18);
-                ClassReference kClass22 = Reflection.getOrCreateKotlinClass(DeviceRegistrar.class);
+                KoinDefinitions factoryInvoker6 = new KoinDefinitions(18);
+                KClass kClass22 = Reflection.getOrCreateKotlinClass(DeviceRegistrar.class);
                 BeanRegistration beanReg22 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass22, factoryInvoker6, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg22);
                 }
 
-                SimpleFactoryInvoker factoryInvoker7 = new SimpleFactoryInvoker(19);
-                ClassReference kClass23 = Reflection.getOrCreateKotlinClass(SessionSyncer.class);
+                KoinDefinitions factoryInvoker7 = new KoinDefinitions(19);
+                KClass kClass23 = Reflection.getOrCreateKotlinClass(AccountSyncHolder.class);
                 BeanRegistration beanReg23 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass23, factoryInvoker7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg23);
                 }
 
-                SimpleFactoryInvoker factoryInvoker8 = new SimpleFactoryInvoker(20);
-                ClassReference kClass24 = Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class);
+                KoinDefinitions factoryInvoker8 = new KoinDefinitions(20);
+                KClass kClass24 = Reflection.getOrCreateKotlinClass(PlaybackFavoritesSync.class);
                 BeanRegistration beanReg24 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass24, factoryInvoker8, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg24);
                 }
 
-                SimpleFactoryInvoker factoryInvoker9 = new SimpleFactoryInvoker(21);
-                ClassReference kClass25 = Reflection.getOrCreateKotlinClass(FavoritesRepository.class);
+                KoinDefinitions factoryInvoker9 = new KoinDefinitions(21);
+                KClass kClass25 = Reflection.getOrCreateKotlinClass(FavoritesRepository.class);
                 // FavoritesRepository is also declared in case 16. As with HomeDataSource, the
                 // result of loading both modules depends on the container's override rules.
                 BeanRegistration beanReg25 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass25, factoryInvoker9, scope), moduleDsl);
@@ -814,29 +812,29 @@ public final class SetupBlock implements Function1 {
                     moduleDsl.definitions.add(beanReg25);
                 }
 
-                SimpleFactoryInvoker factoryInvoker10 = new SimpleFactoryInvoker(22);
-                ClassReference kClass26 = Reflection.getOrCreateKotlinClass(PlaybackEventListener.class);
+                KoinDefinitions factoryInvoker10 = new KoinDefinitions(22);
+                KClass kClass26 = Reflection.getOrCreateKotlinClass(PlaybackEventListener.class);
                 BeanRegistration beanReg26 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass26, factoryInvoker10, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg26);
                 }
 
-                SimpleFactoryInvoker factoryInvoker11 = new SimpleFactoryInvoker(23);
-                ClassReference kClass27 = Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class);
+                KoinDefinitions factoryInvoker11 = new KoinDefinitions(23);
+                KClass kClass27 = Reflection.getOrCreateKotlinClass(GamificationSyncRepository2.class);
                 BeanRegistration beanReg27 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass27, factoryInvoker11, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg27);
                 }
 
-                SimpleFactoryInvoker factoryInvoker12 = new SimpleFactoryInvoker(25);
-                ClassReference kClass28 = Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class);
+                KoinDefinitions factoryInvoker12 = new KoinDefinitions(25);
+                KClass kClass28 = Reflection.getOrCreateKotlinClass(GamificationSyncRepository.class);
                 BeanRegistration beanReg28 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass28, factoryInvoker12, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg28);
                 }
 
-                SimpleFactoryInvoker factoryInvoker13 = new SimpleFactoryInvoker(26);
-                ClassReference kClass29 = Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class);
+                KoinDefinitions factoryInvoker13 = new KoinDefinitions(26);
+                KClass kClass29 = Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class);
                 // GamificationRemoteSource is also declared in case 16 with a different factory,
                 // so the same override rules apply.
                 BeanRegistration beanReg29 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass29, factoryInvoker13, scope), moduleDsl);
@@ -844,202 +842,202 @@ public final class SetupBlock implements Function1 {
                     moduleDsl.definitions.add(beanReg29);
                 }
 
-                SimpleFactoryInvoker factoryInvoker14 = new SimpleFactoryInvoker(27);
-                ClassReference kClass30 = Reflection.getOrCreateKotlinClass(SetupRequestService.class);
+                KoinDefinitions factoryInvoker14 = new KoinDefinitions(27);
+                KClass kClass30 = Reflection.getOrCreateKotlinClass(SetupRequestService.class);
                 BeanRegistration beanReg30 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass30, factoryInvoker14, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg30);
                 }
 
-                SimpleFactoryInvoker factoryInvoker15 = new SimpleFactoryInvoker(29);
-                ClassReference kClass31 = Reflection.getOrCreateKotlinClass(AccountSyncer.class);
+                KoinDefinitions factoryInvoker15 = new KoinDefinitions(29);
+                KClass kClass31 = Reflection.getOrCreateKotlinClass(AccountSyncer.class);
                 BeanRegistration beanReg31 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass31, factoryInvoker15, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg31);
                 }
 
                 ProviderEntry providerEntry6 = new ProviderEntry(0);
-                ClassReference kClass32 = Reflection.getOrCreateKotlinClass(ActivationRepository.class);
+                KClass kClass32 = Reflection.getOrCreateKotlinClass(ActivationRepository.class);
                 BeanRegistration beanReg32 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass32, providerEntry6, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg32);
                 }
 
                 ProviderEntry providerEntry7 = new ProviderEntry(1);
-                ClassReference kClass33 = Reflection.getOrCreateKotlinClass(UpdateChecker.class);
+                KClass kClass33 = Reflection.getOrCreateKotlinClass(UpdateChecker.class);
                 BeanRegistration beanReg33 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass33, providerEntry7, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg33);
                 }
 
                 ProviderEntry providerEntry8 = new ProviderEntry(2);
-                ClassReference kClass34 = Reflection.getOrCreateKotlinClass(NotificationPreferences.class);
+                KClass kClass34 = Reflection.getOrCreateKotlinClass(NotificationPreferences.class);
                 BeanRegistration beanReg34 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass34, providerEntry8, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg34);
                 }
 
                 ProviderEntry providerEntry9 = new ProviderEntry(3);
-                ClassReference kClass35 = Reflection.getOrCreateKotlinClass(NotificationUpdateChecker.class);
+                KClass kClass35 = Reflection.getOrCreateKotlinClass(NotificationUpdateChecker.class);
                 BeanRegistration beanReg35 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass35, providerEntry9, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg35);
                 }
 
                 ProviderEntry providerEntry10 = new ProviderEntry(4);
-                ClassReference kClass36 = Reflection.getOrCreateKotlinClass(InstallSourceChecker.class);
+                KClass kClass36 = Reflection.getOrCreateKotlinClass(InstallSourceChecker.class);
                 BeanRegistration beanReg36 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass36, providerEntry10, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg36);
                 }
 
                 ProviderEntry providerEntry11 = new ProviderEntry(6);
-                ClassReference kClass37 = Reflection.getOrCreateKotlinClass(TmdbMetadataClient.class);
+                KClass kClass37 = Reflection.getOrCreateKotlinClass(TmdbClient.class);
                 BeanRegistration beanReg37 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass37, providerEntry11, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg37);
                 }
 
                 ProviderEntry providerEntry12 = new ProviderEntry(7);
-                ClassReference kClass38 = Reflection.getOrCreateKotlinClass(ContentMetadataResolver.class);
+                KClass kClass38 = Reflection.getOrCreateKotlinClass(ContentMetadataResolver.class);
                 BeanRegistration beanReg38 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass38, providerEntry12, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg38);
                 }
 
                 ProviderEntry providerEntry13 = new ProviderEntry(8);
-                ClassReference kClass39 = Reflection.getOrCreateKotlinClass(RelatedTitleMerger.class);
+                KClass kClass39 = Reflection.getOrCreateKotlinClass(RelatedTitleMerger.class);
                 BeanRegistration beanReg39 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass39, providerEntry13, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg39);
                 }
 
                 ProviderEntry providerEntry14 = new ProviderEntry(9);
-                ClassReference kClass40 = Reflection.getOrCreateKotlinClass(SyncMarker.class);
+                KClass kClass40 = Reflection.getOrCreateKotlinClass(SyncMarker.class);
                 BeanRegistration beanReg40 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass40, providerEntry14, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg40);
                 }
 
                 ProviderEntry providerEntry15 = new ProviderEntry(11);
-                ClassReference kClass41 = Reflection.getOrCreateKotlinClass(ContentRepository.class);
+                KClass kClass41 = Reflection.getOrCreateKotlinClass(ContentRepository.class);
                 BeanRegistration beanReg41 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass41, providerEntry15, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg41);
                 }
 
                 ProviderEntry providerEntry16 = new ProviderEntry(12);
-                ClassReference kClass42 = Reflection.getOrCreateKotlinClass(PreferencesHolder.class);
+                KClass kClass42 = Reflection.getOrCreateKotlinClass(PreferencesHolder.class);
                 BeanRegistration beanReg42 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass42, providerEntry16, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg42);
                 }
 
                 ProviderEntry providerEntry17 = new ProviderEntry(13);
-                ClassReference kClass43 = Reflection.getOrCreateKotlinClass(PlaybackArgsHolder.class);
+                KClass kClass43 = Reflection.getOrCreateKotlinClass(PlaybackArgsHolder.class);
                 BeanRegistration beanReg43 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass43, providerEntry17, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg43);
                 }
 
                 ProviderEntry providerEntry18 = new ProviderEntry(14);
-                ClassReference kClass44 = Reflection.getOrCreateKotlinClass(StreamEmitter.class);
+                KClass kClass44 = Reflection.getOrCreateKotlinClass(StreamEmitter.class);
                 BeanRegistration beanReg44 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass44, providerEntry18, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg44);
                 }
 
                 ProviderEntry providerEntry19 = new ProviderEntry(15);
-                ClassReference kClass45 = Reflection.getOrCreateKotlinClass(AppScope.class);
+                KClass kClass45 = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
                 BeanRegistration beanReg45 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass45, providerEntry19, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg45);
                 }
 
                 ProviderEntry providerEntry20 = new ProviderEntry(17);
-                ClassReference kClass46 = Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class);
+                KClass kClass46 = Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class);
                 // From here to the end, each type is factory-scoped and gets a new instance per
                 // resolution. None of them take part in eager creation.
                 BeanDefinition beanDef4 = new BeanDefinition(qualifier, kClass46, providerEntry20, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef4));
 
                 ProviderEntry providerEntry21 = new ProviderEntry(18);
-                ClassReference kClass47 = Reflection.getOrCreateKotlinClass(PairingViewModel.class);
+                KClass kClass47 = Reflection.getOrCreateKotlinClass(PairingViewModel.class);
                 BeanDefinition beanDef5 = new BeanDefinition(qualifier, kClass47, providerEntry21, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef5));
 
                 ProviderEntry providerEntry22 = new ProviderEntry(19);
-                ClassReference kClass48 = Reflection.getOrCreateKotlinClass(SetupViewModel.class);
+                KClass kClass48 = Reflection.getOrCreateKotlinClass(SetupViewModel.class);
                 BeanDefinition beanDef6 = new BeanDefinition(qualifier, kClass48, providerEntry22, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef6));
 
                 ProviderEntry providerEntry23 = new ProviderEntry(20);
-                ClassReference kClass49 = Reflection.getOrCreateKotlinClass(HubViewModel.class);
+                KClass kClass49 = Reflection.getOrCreateKotlinClass(HubViewModel.class);
                 BeanDefinition beanDef7 = new BeanDefinition(qualifier, kClass49, providerEntry23, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef7));
 
                 ProviderEntry providerEntry24 = new ProviderEntry(21);
-                ClassReference kClass50 = Reflection.getOrCreateKotlinClass(StatsViewModel.class);
+                KClass kClass50 = Reflection.getOrCreateKotlinClass(StatsViewModel.class);
                 BeanDefinition beanDef8 = new BeanDefinition(qualifier, kClass50, providerEntry24, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef8));
 
                 ProviderEntry providerEntry25 = new ProviderEntry(23);
-                ClassReference kClass51 = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
+                KClass kClass51 = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
                 BeanDefinition beanDef9 = new BeanDefinition(qualifier, kClass51, providerEntry25, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef9));
 
                 ProviderEntry providerEntry26 = new ProviderEntry(24);
-                ClassReference kClass52 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                KClass kClass52 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
                 BeanDefinition beanDef10 = new BeanDefinition(qualifier, kClass52, providerEntry26, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef10));
 
                 ProviderEntry providerEntry27 = new ProviderEntry(25);
-                ClassReference kClass53 = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+                KClass kClass53 = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
                 BeanDefinition beanDef11 = new BeanDefinition(qualifier, kClass53, providerEntry27, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef11));
 
                 ProviderEntry providerEntry28 = new ProviderEntry(26);
-                ClassReference kClass54 = Reflection.getOrCreateKotlinClass(FavoritesStore.class);
+                KClass kClass54 = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
                 BeanDefinition beanDef12 = new BeanDefinition(qualifier, kClass54, providerEntry28, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef12));
 
                 ProviderEntry providerEntry29 = new ProviderEntry(28);
-                ClassReference kClass55 = Reflection.getOrCreateKotlinClass(BrowseViewModel.class);
+                KClass kClass55 = Reflection.getOrCreateKotlinClass(BrowseViewModel.class);
                 BeanDefinition beanDef13 = new BeanDefinition(qualifier, kClass55, providerEntry29, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef13));
 
                 ProviderEntry providerEntry30 = new ProviderEntry(29);
-                ClassReference kClass56 = Reflection.getOrCreateKotlinClass(LiveTvViewModel.class);
+                KClass kClass56 = Reflection.getOrCreateKotlinClass(LiveTvViewModel.class);
                 BeanDefinition beanDef14 = new BeanDefinition(qualifier, kClass56, providerEntry30, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef14));
 
-                ModuleEntry moduleEntry11 = new ModuleEntry(0);
-                ClassReference kClass57 = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
+                ModuleDefinitions moduleEntry11 = new ModuleDefinitions(0);
+                KClass kClass57 = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
                 BeanDefinition beanDef15 = new BeanDefinition(qualifier, kClass57, moduleEntry11, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef15));
 
-                ModuleEntry moduleEntry12 = new ModuleEntry(1);
-                ClassReference kClass58 = Reflection.getOrCreateKotlinClass(PersonDetailViewModel.class);
+                ModuleDefinitions moduleEntry12 = new ModuleDefinitions(1);
+                KClass kClass58 = Reflection.getOrCreateKotlinClass(PersonDetailViewModel.class);
                 BeanDefinition beanDef16 = new BeanDefinition(qualifier, kClass58, moduleEntry12, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef16));
 
-                ModuleEntry moduleEntry13 = new ModuleEntry(2);
-                ClassReference kClass59 = Reflection.getOrCreateKotlinClass(PlaybackViewModel.class);
+                ModuleDefinitions moduleEntry13 = new ModuleDefinitions(2);
+                KClass kClass59 = Reflection.getOrCreateKotlinClass(PlaybackController.class);
                 BeanDefinition beanDef17 = new BeanDefinition(qualifier, kClass59, moduleEntry13, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef17));
 
-                ModuleEntry moduleEntry14 = new ModuleEntry(3);
-                ClassReference kClass60 = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
+                ModuleDefinitions moduleEntry14 = new ModuleDefinitions(3);
+                KClass kClass60 = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
                 BeanDefinition beanDef18 = new BeanDefinition(qualifier, kClass60, moduleEntry14, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef18));
 
-                ModuleEntry moduleEntry15 = new ModuleEntry(5);
-                ClassReference kClass61 = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+                ModuleDefinitions moduleEntry15 = new ModuleDefinitions(5);
+                KClass kClass61 = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
                 BeanDefinition beanDef19 = new BeanDefinition(qualifier, kClass61, moduleEntry15, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef19));
 
-                ModuleEntry moduleEntry16 = new ModuleEntry(6);
-                ClassReference kClass62 = Reflection.getOrCreateKotlinClass(AccountOverviewViewModel.class);
+                ModuleDefinitions moduleEntry16 = new ModuleDefinitions(6);
+                KClass kClass62 = Reflection.getOrCreateKotlinClass(ViewModel.class);
                 BeanDefinition beanDef20 = new BeanDefinition(qualifier, kClass62, moduleEntry16, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef20));
 
