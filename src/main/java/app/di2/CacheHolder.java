@@ -1,15 +1,17 @@
 package app.di2;
 
-import W6.ModuleDeclaration;
+import app.di.ModuleDsl;
+import app.setup.SetupBlock;
+import org.koin.core.module.Module;
 
 public abstract class CacheHolder {
-    public static final z7.a_2 instance;
+    public static final Module instance;
 
     static {
         // Built once during class initialization; all readers share this module.
-        ModuleDeclaration declaration = new ModuleDeclaration(16);
-        z7.a_2 module = new z7.a_2(false);
-        declaration.invoke(module);
+        SetupBlock declaration = new SetupBlock(16);
+        Module module = new Module(false);
+        declaration.invoke(new ModuleDsl(module));
         instance = module;
     }
 }

@@ -54,7 +54,7 @@ import favorites.FavoritesViewModel;
 
 import app.home.ElementDescriptors;
 import app.home.HomeViewModel;
-import app.home.data.HomeCache;
+import app.sync3.SyncRepositoryHolder;
 import local.LocalDataSource;
 import local.LocalContentRepository;
 
@@ -703,7 +703,7 @@ public final class SetupBlock implements Function1 {
                 }
 
                 ProviderEntry providerEntry3 = new ProviderEntry(5);
-                KClass kClass10 = Reflection.getOrCreateKotlinClass(HomeCache.class);
+                KClass kClass10 = Reflection.getOrCreateKotlinClass(SyncRepositoryHolder.class);
                 BeanRegistration beanReg10 = DefinitionHelper.single(new BeanDefinition(qualifier, kClass10, providerEntry3, scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg10);

@@ -24,9 +24,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.database.AchievementDao;
-import database.ProfileDao;
+import app.database.XpProfileDao;
 
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import engine.ClientEngineLambda;
 import engine.EngineHolder;
@@ -47,11 +47,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import mapping.MediaMapper;
+import app.contracts.MediaMapper;
 
 import modules.SerializerModule;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 
@@ -62,7 +62,7 @@ import app.sync3.UserDataRepository;
 import repository.V1EmailRequestCompanion;
 import app.sync3.WatchTimeSync;
 
-import response.ResponseMapper;
+import V3.ResponseMapper;
 
 import l6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -344,8 +344,8 @@ public final class CombinedLambda implements ComposableSlot {
             }
 
             case 20: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Registered as a single, so every resolution gets this same companion instance.
@@ -353,27 +353,27 @@ public final class CombinedLambda implements ComposableSlot {
             }
 
             case 21: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WatchTimeSync((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (GamificationRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class)), (ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)));
+                return new WatchTimeSync((AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null), (GamificationRemoteSource) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class), null, null), (XpProfileDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(XpProfileDao.class), null, null));
             }
 
             case 22: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BadgeRemoteSource((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (MediaMapper) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)));
+                return new BadgeRemoteSource((AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null), (MediaMapper) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(MediaMapper.class), null, null));
             }
 
             case 23: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                SetupConfig config = (SetupConfig) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(SetupConfig.class));
+                SetupConfig config = (SetupConfig) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(SetupConfig.class), null, null);
                 // This default and the user-data lookup in kind 26 are fetched but not used by the
                 // returned object.
                 ConfigValue engineDefault = EngineHolder.DEFAULT;
@@ -381,41 +381,41 @@ public final class CombinedLambda implements ComposableSlot {
             }
 
             case 24: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BadgeRepository((ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)), (AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)));
+                return new BadgeRepository((XpProfileDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(XpProfileDao.class), null, null), (AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null));
             }
 
             case 25: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ItemListRepository((BadgeRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class)), (BadgeRepository) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRepository.class)));
+                return new ItemListRepository((BadgeRemoteSource) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class), null, null), (BadgeRepository) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, null));
             }
 
             case 26: {
-                DependencyScope $this$factory = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$factory = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                UserDataRepository userData = (UserDataRepository) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(UserDataRepository.class));
+                UserDataRepository userData = (UserDataRepository) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null);
                 return new WatchProgressState(0, false);
             }
 
             case 27: {
-                DependencyScope $this$factory = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$factory = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WatchProgressTracker((MediaMapper) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)), (AccountSettingsResolver) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class)));
+                return new WatchProgressTracker((MediaMapper) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(MediaMapper.class), null, null), (AccountSettingsResolver) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class), null, null));
             }
 
             case 28: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ResponseMapper();
@@ -424,11 +424,11 @@ public final class CombinedLambda implements ComposableSlot {
             // Every kind above 28 reaches this branch; it resolves the database from the scope and
             // returns its content DAO.
             default: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                AnatolianDatabase db = (AnatolianDatabase) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class));
+                AnatolianDatabase db = (AnatolianDatabase) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), null, null);
                 return db.contentDao();
             }
         }

@@ -34,6 +34,16 @@ import app.sync2.PairingRepository;
 import app.sync2.SelectedAccountUpdater;
 import app.sync2.RelatedTitleMerger;
 import app.detail.PersonDetailViewModel;
+import app.livetv.ChannelViewModel;
+import app.livetv.PlaybackController;
+import app.sync2.DeviceRegistrar;
+import watchprogress.ItemListRepository;
+import detail.DetailViewModel;
+import account.AccountGateway;
+import app.account.AccountViewModel;
+import app.account.ViewModel;
+import playlist.PlaylistRepository;
+import store.ContentStore;
 import app.repository.AccountProfileRepository;
 import app.repository.ProfileDeleter;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +91,7 @@ public final class ModuleDefinitions implements e_2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                return new PlaybackViewModel(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (A_2) scope.getWithParameters(v_2.a(A_2.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));
+                return new PlaybackController(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (CoroutineScope) scope.getWithParameters(v_2.a(CoroutineScope.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) p0;
@@ -104,7 +114,7 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // ScopeProvider id 4 is passed unevaluated; calling it enqueues the EPG-only
                 // catalog sync, not a lookup.
-                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileSource) scope.getWithParameters(v_2.a(ProfileSource.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
+                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileDeleter) scope.getWithParameters(v_2.a(ProfileDeleter.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
             }
             case 6: {
                 Scope scope = (Scope) p0;
@@ -115,7 +125,7 @@ public final class ModuleDefinitions implements e_2 {
                 // The ScopeProvider instances with ids 0-3 defer the lookups of AccountRepository,
                 // ContentRepository, AccountProfileRepository and AccountSyncer until the view
                 // model calls them.
-                // Waits: app.account.ViewModel and ScopeProvider are out of the build (ScopeProvider scopeProvider = new ScopeProvider(scope, 0);)
+                ScopeProvider scopeProvider = new ScopeProvider(scope, 0);
                 return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null));
             }
             case 7: {

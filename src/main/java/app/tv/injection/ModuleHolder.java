@@ -1,15 +1,17 @@
 package app.tv.injection;
 
-import W6.p_2;
+import app.di.ModuleDsl;
+import app.setup.SetupBlock;
+import org.koin.core.module.Module;
 
 public abstract class ModuleHolder {
-    public static final z7.a_2 module;
+    public static final Module module;
 
     static {
         // Fills the module once, when the class is first loaded.
-        p_2 declaration = new p_2(20);
-        z7.a_2 createdModule = new z7.a_2(false);
-        declaration.a(createdModule);
+        SetupBlock declaration = new SetupBlock(20);
+        Module createdModule = new Module(false);
+        declaration.invoke(new ModuleDsl(createdModule));
         module = createdModule;
     }
 }

@@ -7,11 +7,12 @@ import V5.y_2;
 
 import android.content.Context;
 
-import catalog.ContentRepository;
+import app.sync3.ContentRepository;
 
 import com.obnerex.tv.data.CatalogSyncWorker;
 
-import app.ui.detail.f_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.scope.Scope;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import l6.v_2;
 import app.repository.AccountProfileRepository;
 import profile.ConstraintsHolder;
 
-import store.AccountRepository;
+import app.sync2.AccountRepository;
 import app.sync2.AccountSyncer;
 
 import app.work.n_2;
@@ -45,34 +46,34 @@ public final class ScopeProvider implements k6.a_2 {
     /**
      * Lookups run against this scope when b is called, not when the provider is created.
      */
-    public final D7.a_2 $scope;
+    public final Scope $scope;
 
-    public ScopeProvider(D7.a_2 scope, int i) {
+    public ScopeProvider(Scope scope, int i) {
         this.$id = i;
         this.$scope = scope;
     }
 
     @Override
     public final Object b() {
-        D7.a_2 $scope = this.$scope;
+        Scope $scope = this.$scope;
         switch (this.$id) {
             case 0: {
-                return (AccountRepository) $scope.c(null, null, v_2.a(AccountRepository.class));
+                return (AccountRepository) $scope.getWithParameters(v_2.a(AccountRepository.class), null, null);
             }
             case 1: {
-                return (ContentRepository) $scope.c(null, null, v_2.a(ContentRepository.class));
+                return (ContentRepository) $scope.getWithParameters(v_2.a(ContentRepository.class), null, null);
             }
             case 2: {
-                return (AccountProfileRepository) $scope.c(null, null, v_2.a(AccountProfileRepository.class));
+                return (AccountProfileRepository) $scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);
             }
             case 3: {
-                return (AccountSyncer) $scope.c(null, null, v_2.a(AccountSyncer.class));
+                return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);
             }
             case 4: {
                 k3.c_2 defaultConstraints = ConstraintsHolder.constraints;
                 // The application context is used so the request does not hold on to a
                 // shorter-lived context.
-                Context applicationContext = f_2.i($scope).getApplicationContext();
+                Context applicationContext = KoinExtKt.androidContext($scope).getApplicationContext();
                 j.e(applicationContext, "getApplicationContext(...)");
                 H_2 requestBuilder = new s_2(CatalogSyncWorker.class, 0);
                 k3.c_2 constraints = ConstraintsHolder.constraints;
@@ -100,7 +101,7 @@ public final class ScopeProvider implements k6.a_2 {
                 return y_2.a;
             }
             default: {
-                return (AccountSyncer) $scope.c(null, null, v_2.a(AccountSyncer.class));
+                return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);
             }
         }
     }
