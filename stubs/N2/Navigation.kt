@@ -85,19 +85,12 @@ class E_2(@JvmField val startDestination: String) {
 
 /** NavBackStackEntry: j_2 its destination (a D_2 for the graph's own entry), g() its arguments, s its saved state. */
 class l_2(@JvmField val id: Int, @JvmField val j_2: Any, private val arguments: Bundle) {
-    @JvmField val s: Lazy<SavedState> = lazy { SavedState() }
+    @JvmField val s: Lazy<androidx.lifecycle.N_2> = lazy { androidx.lifecycle.N_2() }
 
     fun g(): Bundle = arguments
 
     /** The route pattern of the destination. */
     val route: String? get() = (j_2 as? ComposableDestination)?.route
-}
-
-/** SavedStateHandle: values an entry keeps, set by the screen above it (c(value, key)). */
-class SavedState {
-    private val values = HashMap<String, Any?>()
-    fun c(value: Any?, key: String) { values[key] = value }
-    operator fun get(key: String): Any? = values[key]
 }
 
 /** PopUpToBuilder: a is inclusive. */

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import N2.G_2;
 import N2.K;
 import N2.X_2;
 
@@ -12,13 +13,87 @@ import achievements.TitleProgress;
 
 /**
  * Option builders and small mapping functions selected by caseIndex; several cases create another
- * instance as the nested popUpTo block.
+ * instance as the nested popUpTo block. Built with a navigation controller, it is instead one of
+ * the screens' no-argument callbacks (b), also selected by caseIndex.
  */
-public final class NavActionLambda implements k6.c_2 {
+public final class NavActionLambda implements k6.c_2, k6.a_2 {
     public final int caseIndex;
+    public final G_2 navController;
 
     public NavActionLambda(int caseIndex) {
         this.caseIndex = caseIndex;
+        this.navController = null;
+    }
+
+    public NavActionLambda(G_2 navController, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navController = navController;
+    }
+
+    /** The screens' callbacks, by the destination that passes them (ComposableDestinations). */
+    @Override
+    public final Object b() {
+        G_2 nav = this.navController;
+        switch (caseIndex) {
+            case 0:
+                // profiles: add a profile (the profile form with no id)
+                NavigationHelper.navigateTo(nav, "profile_settings");
+                break;
+            case 3:
+                // profile form: pick a local folder; the picked path comes back as "picked_folder"
+            case 28:
+                // setup session: pick a local folder
+                NavigationHelper.navigateTo(nav, "file_browser");
+                break;
+            case 8:
+                // update: go on; the splash checks the session, the update screen is dropped
+                NavigationHelper.navigateSafely(nav, "splash", new NavActionLambda(7));
+                break;
+            case 9:
+                // detail: play
+            case 13:
+                // live guide: play the channel
+                NavigationHelper.navigateTo(nav, "player");
+                break;
+            case 10:
+                // detail: share to the social screens
+                NavigationHelper.navigateTo(nav, "social");
+                break;
+            case 17:
+                // settings: manage profiles
+                NavigationHelper.navigateTo(nav, "profiles");
+                break;
+            case 18:
+                // settings: the account was deleted, sign in again
+                nav.navigate("login", new NavActionLambda(0));
+                break;
+            case 22:
+                // sign-in: signed in or paired
+                nav.navigate("pairing_complete", new NavActionLambda(1));
+                break;
+            case 23:
+                NavigationHelper.navigateTo(nav, "register");
+                break;
+            case 24:
+                NavigationHelper.navigateTo(nav, "forgot_password");
+                break;
+            case 26:
+                // social: open the social profile
+                NavigationHelper.navigateTo(nav, "social_profile");
+                break;
+            case 29:
+                // setup session complete: on to the profiles, the session screen is dropped
+                NavigationHelper.navigateSafely(nav, "profiles", new NavActionLambda(17));
+                break;
+            default:
+                // 1, 2 (profile form saved, back), 4 (file browser), 5, 6, 7 (home, favourites,
+                // browse), 11, 12 (detail, person), 14, 15 (live guide, player), 16 (settings),
+                // 19, 20, 21 (level, achievements, notifications), 25, 27 (social profile, social):
+                // back to the screen before.
+                nav.m();
+                break;
+        }
+        return V5.y_2.a;
     }
 
     @Override
@@ -180,7 +255,7 @@ public final class NavActionLambda implements k6.c_2 {
                 l6.j.f(achievementProgress, "it");
                 // Achievement and title progress entries are keyed by their definition id; cases
                 // 28 and default are identical.
-                return achievementProgress.definition.id;
+                return achievementProgress.definition.code;
             }
             case 28: {
                 TitleProgress titleProgress = (TitleProgress) p0;

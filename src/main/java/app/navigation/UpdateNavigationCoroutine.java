@@ -19,7 +19,7 @@ public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        A_2 coroutineScope = (A_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // the unit value.
         return ((UpdateNavigationCoroutine) p((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(y_2.a);
