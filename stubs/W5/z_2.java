@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf.
+// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf, S Navigation Compose's composable.
 package W5;
 
 import java.util.LinkedHashMap;
@@ -20,5 +20,10 @@ public class z_2 {
             map.put(pair.i, pair.j_2);
         }
         return map;
+    }
+
+    /** Navigation Compose's NavGraphBuilder.composable(route, arguments, content) in its compiled form (the deep links, transitions and their defaults mask not used). */
+    public static void S(N2.E_2 builder, String route, java.util.List arguments, Object content, int defaults) {
+        builder.composable(route, arguments, content);
     }
 }

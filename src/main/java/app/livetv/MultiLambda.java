@@ -103,7 +103,7 @@ public final class MultiLambda implements k6.f_2 {
             }
             k6.c_2 builder = (k6.c_2) rememberedValue;
             composer2.p(false);
-            C1.k_2.i((N2.G_2) this.model, null, null, null, null, null, null, null, null, builder, composer2, 48, 0);
+            C1.k_2.i((N2.G_2) this.model, "splash", null, null, null, null, null, null, null, builder, composer2, 48, 0);
             composer2.U(-86393200);
             String currentRoute = (String) this.callback;
             // The event overlay is hidden when there is no route, on the player route and on any
