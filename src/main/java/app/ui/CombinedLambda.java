@@ -4,7 +4,6 @@ import app.account.ScreenMode;
 
 import kotlin.Unit;
 
-import builtins.BuiltinSerializers;
 
 import com.obnerex.shared.data.local.AnatolianDatabase;
 import com.obnerex.shared.domain.model.Category;
@@ -13,13 +12,10 @@ import com.obnerex.shared.domain.model.ContentCard;
 import config.ConfigValue;
 import config.SetupConfig;
 
-import context.PlaylistSlot;
+import kotlinx.coroutines.ThreadContextElement;
 import context.ResultBuffer;
 
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
 import kotlin.coroutines.ContinuationInterceptor;
-import coroutines.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -36,9 +32,8 @@ import app.explore.ui.ExploreEntry;
 import functions.ComposableSlot;
 import functions.NoArgAction;
 
-import app.ui.helpers.AppHelpersKt;
 
-import app.http.HttpClientFactory;
+import io.ktor.client.HttpClientJvmKt;
 
 import items.NamedItem;
 
@@ -49,7 +44,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.contracts.MediaMapper;
 
-import modules.SerializerModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -67,7 +62,7 @@ import V3.ResponseMapper;
 import l6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import serialmodules.SerializerModules;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import app.sync2.AccountSettingsResolver;
 import app.sync2.LocalProfile;
@@ -102,7 +97,7 @@ public final class CombinedLambda implements ComposableSlot {
         Object boxed = arg1;
         // Serializer lookups in kinds 14 and 15 use an empty module, so only serializers found
         // without contextual registration are used.
-        SerializerModule emptyModule = SerializerModules.EMPTY;
+        SerializersModule emptyModule = SerializersModuleKt.getEmptySerializersModule();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
 
@@ -115,7 +110,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 1: {
                 int i = (Integer) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return i + 1;
             }
 
@@ -136,8 +131,8 @@ public final class CombinedLambda implements ComposableSlot {
             case 4: {
                 // Counts the slot elements of a context; a zero count yields the element itself
                 Object obj = arg1;
-                ContextElement element = (ContextElement) arg2;
-                boolean b = element instanceof PlaylistSlot;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                boolean b = element instanceof ThreadContextElement;
                 if (b) {
                     Integer boxedInt;
                     if (obj instanceof Integer) {
@@ -166,14 +161,14 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 5: {
                 // Keeps the first slot element found
-                PlaylistSlot slot = (PlaylistSlot) arg1;
-                ContextElement el = (ContextElement) arg2;
+                ThreadContextElement slot = (ThreadContextElement) arg1;
+                CoroutineContext.Element el = (CoroutineContext.Element) arg2;
                 // Once a slot is held it is never replaced, so the result is the first slot in
                 // fold order, or null when none occurs.
                 if (slot == null) {
-                    boolean isKey = el instanceof PlaylistSlot;
+                    boolean isKey = el instanceof ThreadContextElement;
                     if (isKey) {
-                        slot = (PlaylistSlot) el;
+                        slot = (ThreadContextElement) el;
                     } else {
                         slot = null;
                     }
@@ -185,14 +180,14 @@ public final class CombinedLambda implements ComposableSlot {
             case 6: {
                 // Stores each slot element and the value it produced in the buffer
                 ResultBuffer acc = (ResultBuffer) arg1;
-                ContextElement element = (ContextElement) arg2;
-                boolean b = element instanceof PlaylistSlot;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                boolean b = element instanceof ThreadContextElement;
                 if (b) {
-                    PlaylistSlot slot = (PlaylistSlot) element;
+                    ThreadContextElement slot = (ThreadContextElement) element;
                     // The count is read before the write and used for both arrays, so values[i]
                     // and slots[i] always belong to the same element. The buffer must have room: a
                     // full array throws ArrayIndexOutOfBoundsException.
-                    Object value = slot.transform(acc.key);
+                    Object value = slot.updateThreadContext(acc.key);
                     int count = acc.count;
                     acc.values[count] = value;
                     acc.count = count + 1;
@@ -260,9 +255,9 @@ public final class CombinedLambda implements ComposableSlot {
                 Intrinsics.checkNotNullParameter(types, "types");
                 // The lookup lambda gets the same type list, so type arguments line up with the
                 // serializers collected for them.
-                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(emptyModule, types, true);
                 Intrinsics.checkNotNull(serializers);
-                boxed = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(0, types));
+                boxed = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsLambda(0, types));
                 return boxed;
             }
 
@@ -271,13 +266,13 @@ public final class CombinedLambda implements ComposableSlot {
                 List types = (List) arg2;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(emptyModule, types, true);
                 Intrinsics.checkNotNull(serializers);
-                KSerializer serializer = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(1, types));
+                KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsLambda(1, types));
                 // A missing serializer yields null; a found one is wrapped so it also accepts null
                 // values.
                 if (serializer != null) {
-                    boxed = BuiltinSerializers.getNullable(serializer);
+                    boxed = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
                     return boxed;
                 }
                 boxed = null;
@@ -300,7 +295,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 18: {
                 String acc = (String) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // With an empty accumulator the first element is written without a separator, so
@@ -314,7 +309,7 @@ public final class CombinedLambda implements ComposableSlot {
             case 19: {
                 // Adds an element to a context, keeping the interceptor outermost
                 CoroutineContext context = (CoroutineContext) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext newCombined = element;
                 Intrinsics.checkNotNullParameter(context, "acc");
                 Intrinsics.checkNotNullParameter(newCombined, "element");
@@ -325,18 +320,18 @@ public final class CombinedLambda implements ComposableSlot {
                 if (minusKey != EmptyCoroutineContext.INSTANCE) {
                     // The interceptor is pulled out and wrapped around the rest, so after every
                     // addition it stays the outermost element and a lookup reaches it first.
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptorKey.INSTANCE);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                     if (interceptor == null) {
-                        newCombined = new CombinedContext(element, minusKey);
+                        newCombined = new kotlin.coroutines.CombinedContext(minusKey, element);
                     } else {
-                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptorKey.INSTANCE);
+                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptor.Key);
                         // When the interceptor was the only other element, the result is just the
                         // interceptor around the new element.
                         if (left == EmptyCoroutineContext.INSTANCE) {
-                            newCombined = new CombinedContext(interceptor, newCombined);
+                            newCombined = new kotlin.coroutines.CombinedContext(newCombined, interceptor);
                         } else {
-                            CombinedContext inner = new CombinedContext(element, left);
-                            newCombined = new CombinedContext(interceptor, inner);
+                            kotlin.coroutines.CombinedContext inner = new kotlin.coroutines.CombinedContext(left, element);
+                            newCombined = new kotlin.coroutines.CombinedContext(inner, interceptor);
                         }
                     }
                 }
@@ -377,7 +372,7 @@ public final class CombinedLambda implements ComposableSlot {
                 // This default and the user-data lookup in kind 26 are fetched but not used by the
                 // returned object.
                 ConfigValue engineDefault = EngineHolder.DEFAULT;
-                return HttpClientFactory.createClient(new ClientEngineLambda(config, 0));
+                return HttpClientJvmKt.HttpClient(new ClientEngineLambda(config, 0));
             }
 
             case 24: {
