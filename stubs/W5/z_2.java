@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf; r0 a focus glow modifier.
+// Stand-in: the build's helper bucket W5.z_2; m0 and o0 are Kotlin's mapCapacity and mapOf; r0 a focus glow modifier; S Navigation Compose's composable.
 package W5;
 
 import java.util.LinkedHashMap;
@@ -25,5 +25,10 @@ public class z_2 {
     /** A glow around the element while focusState holds true. */
     public static androidx.compose.ui.Modifier r0(androidx.compose.ui.Modifier modifier, Object color, Object shape, Object radius, Object spread, androidx.compose.runtime.State<Boolean> focusState) {
         return Glow.glow(modifier, color, shape, radius, spread, focusState);
+    }
+
+    /** Navigation Compose's NavGraphBuilder.composable(route, arguments, content) in its compiled form (the deep links, transitions and their defaults mask not used). */
+    public static void S(N2.E_2 builder, String route, java.util.List arguments, Object content, int defaults) {
+        builder.composable(route, arguments, content);
     }
 }
