@@ -116,9 +116,4 @@ public abstract class p_2 extends runtime.ComposerImpl {
     public final boolean A() {
         return false;
     }
-
-    /** changed(long). */
-    public final boolean e(long value) {
-        return changed(value);
-    }
 }

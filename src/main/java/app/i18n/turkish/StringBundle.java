@@ -672,10 +672,6 @@ public interface StringBundle {
 	default String liveTitle() { return liveTv(); }
 	public String vodTitle();
 	public String sportsTitle();
-	// auth2 screens
-	default String statusTitle() { return welcomeTitle(); }
-	default String statusMessage() { return welcomeMessage(); }
-	default String statusActionLabel() { return continueAction(); }
 
 	// register screens
 	public String watchedLabel();

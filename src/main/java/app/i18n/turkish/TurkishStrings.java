@@ -2371,6 +2371,8 @@ public final class TurkishStrings implements StringBundle {
     @Override
     public String sportsTitle() {
         return "Spor";
+    }
+
     // register screens
     @Override
     public String watchedLabel() {
@@ -2395,6 +2397,8 @@ public final class TurkishStrings implements StringBundle {
     @Override
     public String notSelected() {
         return "Se\u00e7ili de\u011fil";
+    }
+
     // achievements screens
     @Override
     public String labelPrefix() {
