@@ -13,6 +13,7 @@ import app.sync3.WatchTimeSync
 import com.obnerex.shared.domain.model.CastMember
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.Season
 import com.obnerex.shared.domain.model.WatchProgress
 import com.obnerex.shared.domain.model.XpGrant
 import f4.SelectionHolder
@@ -41,25 +42,28 @@ class DetailViewModelTest {
         metadata.close()
     }
 
+    private val offline = object : GamificationRemoteSource {
+        override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
+        override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = null
+        override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
+    }
+    private val xp = WatchTimeSync(db.favoriteDao(), offline, db.profileDao())
+
+    private fun detailModel(type: ContentType, id: String) = DetailViewModel(
+        catalog.repository, catalog.userData, SelectionHolder(),
+        TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar")), xp,
+        ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao())),
+        catalog.settings.settingsStore, catalog.settings, RelatedTitleMerger(catalog.repository), type, id,
+    )
+
     @Test
     fun filmDetailResumesAndAFirstFavouriteMarkEarnsXp() {
-        val offline = object : GamificationRemoteSource {
-            override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
-            override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = null
-            override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
-        }
-        val xp = WatchTimeSync(db.favoriteDao(), offline, db.profileDao())
-        val profiles = catalog.settings.settingsStore.apply { setActiveProfileId("p1") }
+        catalog.settings.settingsStore.setActiveProfileId("p1")
         runBlocking {
             catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> }
             catalog.userData.saveProgress(WatchProgress("501", ContentType.MOVIE, null, 30_000L, 100_000L, false, 5L))
         }
-        val tmdb = TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar"))
-        val model = DetailViewModel(
-            catalog.repository, catalog.userData, SelectionHolder(), tmdb, xp,
-            ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao())),
-            profiles, catalog.settings, RelatedTitleMerger(catalog.repository), ContentType.MOVIE, "501",
-        )
+        val model = detailModel(ContentType.MOVIE, "501")
         val state = awaitValue({ model.uiState.value }) { !it.loading && it.resumePositionMs != null }
 
         assertEquals("Uzak Kiyilar", state.title)
@@ -75,5 +79,22 @@ class DetailViewModelTest {
         assertTrue(awaitValue({ model.uiState.value }) { it.isFavorite }.isFavorite)
         val reward = runBlocking { model.events.receive() } as Xp
         assertEquals(5, reward.result.amount)
+    }
+
+    @Test
+    fun seriesKeepsTheEpisodeToResumeAndShowsAnotherSeason() {
+        runBlocking {
+            catalog.repository.syncCatalog(ContentType.SERIES, false) { _, _ -> }
+            catalog.userData.saveProgress(WatchProgress("9002", ContentType.EPISODE, "701", 600_000L, 2_640_000L, false, 5L))
+        }
+        val model = detailModel(ContentType.SERIES, "701")
+        val state = awaitValue({ model.uiState.value }) { it.seasons.isNotEmpty() && it.resumeEpisodeId != null }
+
+        assertEquals("Eski Mahalle", state.title)
+        assertEquals(listOf(1, 2), state.seasons.map { (it as Season).number })
+        assertEquals("9002" to 600_000L, state.resumeEpisodeId to state.resumePositionMs)
+        assertEquals(1, state.selectedSeasonNumber)
+        model.selectSeason(2)
+        assertEquals(2, model.uiState.value.selectedSeasonNumber)
     }
 }
