@@ -1,8 +1,9 @@
 package common
 
 import androidx.compose.runtime.Composable
-import app.theme.AppTheme
+import theme.LocalAppColors
+import theme.ThemeColors
 
-/** The current theme's colours. */
+/** The current theme's colours as Compose colours. */
 @Composable
-fun appColors(): ThemeColors = ThemeColors(AppTheme.LocalColors.current)
+fun appColors(): ThemeColors = LocalAppColors.current

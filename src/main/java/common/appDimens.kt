@@ -1,8 +1,9 @@
 package common
 
 import androidx.compose.runtime.Composable
-import app.theme.AppTheme
+import theme.LocalAppDimens
+import theme.ThemeDimens
 
-/** The current theme's sizes. */
+/** The current theme's sizes as Dp. */
 @Composable
-fun appDimens(): ThemeDimens = ThemeDimens(AppTheme.LocalDimens.current)
+fun appDimens(): ThemeDimens = LocalAppDimens.current

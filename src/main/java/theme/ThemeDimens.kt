@@ -19,4 +19,8 @@ class ThemeDimens(private val dimens: AppDimens) {
     val buttonPaddingVertical get() = Dp(dimens.paddingSmall)
     val glowRadius: Dp get() = 12.dp
     val glowSpread: Dp get() = 2.dp
+    val radiusSmall get() = Dp(dimens.badgeRadius)
+    val radiusMedium get() = Dp(dimens.cornerRadius)
+    val radiusLarge get() = Dp(dimens.cardRadius)
+    val spacingSmall get() = Dp(dimens.paddingSmall)
 }
