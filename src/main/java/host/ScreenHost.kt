@@ -1,4 +1,5 @@
 @file:JvmName("ScreenHost")
+@file:JvmMultifileClass
 
 package host
 

@@ -16,4 +16,5 @@ class ThemeColors(private val colors: AppColors) {
     val focusedContent get() = Color(colors.textPrimary)
     val accent get() = Color(colors.accent)
     val warning get() = Color(colors.warning)
+    val primary get() = Color(colors.primary)
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
@@ -28,9 +27,9 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme.LocalColors as LocalAppColors
-import app.theme.AppTheme.LocalDimens
-import app.theme.AppTheme.LocalTypography as LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppDimens as LocalDimens
+import theme.LocalAppTypography
 
 // Moved out of AppUtils.kt (its companion's grab-bag) so the player's channel list builds on its own.
 @Composable
@@ -44,11 +43,11 @@ fun GuideRowItem(
 ) {
     // focused is set by onFocusChanged, and the tint switches as soon as it changes.
     var focused by remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(LocalDimens.current.badgeRadius.dp)
+    val shape = RoundedCornerShape(LocalDimens.current.chipCorner)
     val colors = LocalAppColors.current
-    val surfaceColor = Color(colors.surface).copy(alpha = 0.92f)
-    val selectedTint = Color(colors.primary).copy(alpha = 0.22f)
-    val idleTint = Color(colors.textPrimary).copy(alpha = 0.06f)
+    val surfaceColor = colors.surface.copy(alpha = 0.92f)
+    val selectedTint = colors.primary.copy(alpha = 0.22f)
+    val idleTint = colors.textPrimary.copy(alpha = 0.06f)
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -84,26 +83,26 @@ fun GuideRowItem(
         Text(
             text = title,
             modifier = Modifier.weight(1.0f),
-            color = Color(if (highlighted) colors.textPrimary else colors.textSecondary),
+            color = if (highlighted) colors.textPrimary else colors.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalAppTypography.current.label,
         )
         for (tag in tags) {
             val tagBackground = if (highlighted) {
-                Color(LocalAppColors.current.primary).copy(alpha = 0.22f)
+                LocalAppColors.current.primary.copy(alpha = 0.22f)
             } else {
-                Color(LocalAppColors.current.textPrimary).copy(alpha = 0.08f)
+                LocalAppColors.current.textPrimary.copy(alpha = 0.08f)
             }
             Box(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(LocalDimens.current.badgeRadius.dp))
+                    .clip(RoundedCornerShape(LocalDimens.current.chipCorner))
                     .background(tagBackground)
                     .padding(horizontal = 5.dp, vertical = 1.dp),
             ) {
                 Text(
                     text = tag,
-                    color = Color(if (highlighted) LocalAppColors.current.textPrimary else LocalAppColors.current.textSecondary),
+                    color = if (highlighted) LocalAppColors.current.textPrimary else LocalAppColors.current.textSecondary,
                     maxLines = 1,
                     style = LocalAppTypography.current.label,
                 )
