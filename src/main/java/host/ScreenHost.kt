@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.i18n.turkish.Strings
+import app.livetv.DispatchAction
 import app.livetv.PlaybackArgsHolder
 import app.obnerex.ui.LiveTvUiState
 import app.obnerex.ui.LiveTvViewModel
@@ -27,7 +28,6 @@ import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.EpgProgram
 import org.koin.core.context.GlobalContext
-import screens.playContent
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -83,7 +83,8 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
             }
             if (channel != null) {
                 Column {
-                    Button(onClick = { playContent(argsHolder, null, onPlay, null, viewModel.toPlaybackRequest(channel)) },
+                    val watch = DispatchAction(viewModel, argsHolder, null, channel, onPlay, null)
+                    Button(onClick = { watch.invoke() },
                         modifier = Modifier.focusRequester(watchFocus)) { Text("${strings.goLive()}: ${channel.title}") }
                     val now = System.currentTimeMillis()
                     for (program in state.epg.map { it as EpgProgram }) {
