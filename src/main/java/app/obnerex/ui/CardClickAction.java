@@ -4,7 +4,7 @@ import P.X_2;
 import app.livetv.PlaybackArgs;
 import app.livetv.PlaybackArgsHolder;
 import app.playback.model.MediaPlayer;
-import app.ui.screens2.PlaybackNavigator;
+import app.ui.screens2.ScreenSupport;
 import com.obnerex.shared.domain.model.ContentCard;
 
 /**
@@ -33,7 +33,7 @@ public final class CardClickAction implements k6.a_2 {
         // The request is built when the click happens, not when the handler is created, so it
         // reflects the view model at click time.
         PlaybackArgs playbackRequest = viewModel.toPlaybackRequest(onClick);
-        PlaybackNavigator.launch(argsHolder, onLongClick, onDone, state, playbackRequest);
+        ScreenSupport.handleSelection(argsHolder, onLongClick, onDone, state, playbackRequest);
         return V5.y_2.a;
     }
 }
