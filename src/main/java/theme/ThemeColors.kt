@@ -16,5 +16,8 @@ class ThemeColors(private val colors: AppColors) {
     val focusedContent get() = Color(colors.textPrimary)
     val accent get() = Color(colors.accent)
     val warning get() = Color(colors.warning)
+    val border get() = Color(colors.borderColor)
+    val error get() = Color(colors.error)
     val primary get() = Color(colors.primary)
+    val textMuted get() = Color(colors.textMuted)
 }

@@ -19,5 +19,4 @@ class ThemeDimens(private val dimens: AppDimens) {
     val buttonPaddingVertical get() = Dp(dimens.paddingSmall)
     val glowRadius: Dp get() = 12.dp
     val glowSpread: Dp get() = 2.dp
-    val chipCorner get() = Dp(dimens.badgeRadius)
 }

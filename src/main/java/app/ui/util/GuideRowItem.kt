@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
 import theme.LocalAppDimens as LocalDimens
 import theme.LocalAppTypography
+import theme.chipCorner
 
 // Moved out of AppUtils.kt (its companion's grab-bag) so the player's channel list builds on its own.
 @Composable
