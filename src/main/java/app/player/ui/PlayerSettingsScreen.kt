@@ -7,8 +7,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,11 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import app.i18n.turkish.Strings
 import app.livetv.ChannelViewModel
 import app.livetv.DpadKeyListener
@@ -34,8 +28,10 @@ import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
 import app.livetv.PlayerSeekHandler
 import app.livetv.SessionReporter
-import app.playback.model.PlayStatus
+import app.livetv.PlayerSessionState
+import app.playback.model.AspectRatio
 import app.playback.model.PlaybackState
+import app.ui.helpers.playerFlow
 import app.ui.util.ChannelGuide
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
@@ -44,9 +40,9 @@ import org.koin.core.context.GlobalContext
  * The player route's screen: plays what PlaybackArgsHolder holds on the PlaybackController and
  * shows its title and state. On the picture (controls hidden) the keys go to DpadKeyListener: up
  * and down switch channel, left opens the channel list (ChannelGuide on the ChannelViewModel), any
- * other key shows the controls: play/pause, the seek bar (left/right seek 10 s, ok pauses), the
- * settings menu and the sleep timer. Back closes the list, a menu, the controls, then leaves
- * through [onBack].
+ * other key shows the controls (the project's playerFlow: seek bar, restart, aspect, rewind,
+ * play/pause, forward, next item and autoplay, settings). Back closes the list, a menu, the
+ * controls, then leaves through [onBack].
  */
 @Composable
 fun PlayerSettingsScreen(onBack: () -> Unit) {
@@ -67,6 +63,7 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     val channelMode = args?.request?.isLive == true
     val surfaceFocus = remember { FocusRequester() }
     val controlsFocus = remember { FocusRequester() }
+    val seekFocus = remember { FocusRequester() }
     val dpad = DpadKeyListener(channels, args, onBack, listOpen as P.X_2, menu as P.X_2, controlsOpen as P.X_2, channelMode, holder, controller, timeout as P.X_2, counter as P.X_2)
     val seek = remember(controller) { PlayerSeekHandler(controller, 2) }
     LaunchedEffect(Unit) { holder.current?.let { controller.initialize(it) } }
@@ -95,22 +92,31 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
             }
         }
         if (controlsOpen.value == true && menu.value == Favorite2.NONE && listOpen.value == false) {
-            Row {
-                Button(onClick = { controller.togglePlayPause() }, modifier = Modifier.focusRequester(controlsFocus)) {
-                    Text(if (playback.status == PlayStatus.PLAYING) strings.pause() else strings.play())
-                }
-                // The seek bar: left and right seek 10 s from the pending target, ok pauses or plays.
-                Button(onClick = { controller.togglePlayPause() }, modifier = Modifier.onKeyEvent { event ->
-                    when {
-                        event.type != KeyEventType.KeyDown -> false
-                        event.key == Key.DirectionRight -> { seek.invoke(10_000L); true }
-                        event.key == Key.DirectionLeft -> { seek.invoke(-10_000L); true }
-                        else -> false
-                    }
-                }) { Text("${clock(controller.progressFlow.collectAsState().value ?: playback.positionMs)} / ${clock(playback.durationMs)}") }
-                Button(onClick = { menu.value = Favorite2.SETTINGS }) { Text(strings.settings()) }
-                Button(onClick = { menu.value = Favorite2.SLEEP_TIMER }) { Text(strings.sleepTimer()) }
-            }
+            // The project's controls: seek bar (10 s steps from the pending target), restart,
+            // aspect, rewind, play/pause, forward, the queue's next item and autoplay, settings.
+            val current = args
+            playerFlow(
+                state = playback,
+                session = session,
+                seekPreviewMs = controller.progressFlow.collectAsState().value,
+                panel = Favorite2.SETTINGS,
+                showPanelButton = true,
+                showNextControls = current != null && !channelMode && current.queue.getOrNull(current.queueIndex + 1) != null,
+                seekFocus = seekFocus,
+                playBtnFocus = controlsFocus,
+                onPanelChange = { menu.value = it },
+                onResetOsd = { counter.value = readIntState(counter) + 1 },
+                onRestart = { controller.player.exoPlayer.seekTo(0L) },
+                onSeekBy = { step -> seek.invoke(step * 10_000L) },
+                onPlayPause = { controller.togglePlayPause() },
+                onAspectNext = { nextAspect(controller) },
+                onSkipToNext = { tryAdvanceChannel(channelMode, controller, listOpen, menu, controlsOpen, counter) },
+                onToggleAutoPlayNext = {
+                    val value = controller.stateFlow.value
+                    controller.stateFlow.value = PlayerSessionState.`copy$default`(value, null, !value.autoPlayNext, null, null, false, false, 61)
+                },
+                modifier = Modifier,
+            )
         }
         if (menu.value != Favorite2.NONE) PlayerMenu(menu, controller, playback, session.sleepTimerMinutes)
         if (listOpen.value == true) {
@@ -126,6 +132,16 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 modifier = Modifier,
             )
         }
+    }
+}
+
+/** The next aspect mode (fit, fill, zoom, 16:9, 4:3, then fit again) into the player's state. */
+private fun nextAspect(controller: PlaybackController) {
+    val flow = controller.player.stateFlow
+    while (true) {
+        val value = flow.value as PlaybackState
+        val next = AspectRatio.entries[(value.aspectRatio.ordinal + 1) % AspectRatio.entries.size]
+        if (flow.compareAndSet(value, PlaybackState.`copy$default`(value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, next, 0f, 0L, null, false, 129023))) return
     }
 }
 

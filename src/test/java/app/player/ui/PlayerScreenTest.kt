@@ -182,12 +182,18 @@ class PlayerScreenTest {
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
         assertEquals("Text \"Duraklat\"", focused())
-        // Seek bar: ten seconds on.
-        keys("right", "right")
+        // Restart (above aspect and rewind), then the seek bar above it: ten seconds on from the start.
+        keys("up", "up", "up", "ok")
+        await({ state().positionMs }, { it < 5_000L })
+        keys("up", "right")
+        assertTrue(controller.progressFlow.value!! in 10_000L..15_000L)
         await({ state().positionMs }, { it >= 10_000L })
+        keys("down", "down", "down")
 
-        // Settings, then speed 1.5x.
-        keys("down", "ok", "down", "down", "down")
+        // Settings (after play and forward), then speed 1.5x.
+        keys("down", "down", "down")
+        assertEquals("Icon \"Ayarlar\"", focused())
+        keys("ok", "down", "down", "down")
         assertEquals("Text \"Hız: Normal\"", focused())
         keys("ok", "down", "down", "down", "down", "ok")
         await({ state().speed }, { it == 1.5f })
@@ -204,7 +210,7 @@ class PlayerScreenTest {
         await({ state().selectedAudioTrackId }, { it == track })
 
         // Sleep timer: 15 minutes.
-        keys("down", "down", "down", "ok", "down", "ok")
+        keys("down", "down", "ok", "down", "down", "down", "down", "down", "ok", "down", "ok")
         assertEquals(15, controller.pendingPlayback.value.sleepTimerMinutes)
         assertTrue(controller.pollJob!!.isActive)
 

@@ -1,0 +1,4 @@
+package playback
+
+/** The player's status as its controls read it: PlayStatus. */
+typealias PlaybackStatus = app.playback.model.PlayStatus
