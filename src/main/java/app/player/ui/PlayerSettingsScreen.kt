@@ -132,6 +132,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 modifier = Modifier,
             )
         }
+        // The sleep timer has stopped the player.
+        if (session.sleepJustExpired) Text(strings.sleepTimerExpired())
     }
 }
 
