@@ -5,6 +5,13 @@ import androidx.compose.ui.platform.ComposeHost
 import app.account2.AccountRepository
 import app.account2.CookieStore
 import app.account2.CustomerApiClient
+import app.achievements.ui.showBackScreen
+import achievements.AchievementCatalog
+import achievements.TitleAward
+import achievements.Xp
+import entity.TierLevel
+import entity.XpResult
+import progression.Tier
 import app.account2.CustomerApiSettings
 import app.database.DatabaseBuilder
 import app.shared.utils.AchievementsScreen
@@ -161,6 +168,49 @@ class AchievementScreensTest {
         pump()
         assertTrue(blank.print(), blank.print().contains("Profil adı gerekli"))
         assertEquals(1, saved)
+    }
+
+    @Test
+    fun notificationsScreenShowsTheInboxNewestFirst() {
+        val empty = ComposeHost()
+        empty.setContent { showBackScreen {} }
+        pump()
+        Thread.sleep(300)
+        pump()
+        assertTrue(empty.print(), empty.print().contains("Text \"Henüz bildirimin yok.\""))
+
+        server.notify("admin", "Bakım", "Gece 02:00'de kısa bakım var.")
+        Thread.sleep(5)
+        server.notify("admin", "Yeni filmler", "Kataloğa 12 film eklendi.")
+        var back = 0
+        val host = ComposeHost()
+        host.setContent { showBackScreen { back++ } }
+        repeat(200) { if (!host.print().contains("Bakım")) { pump(100); Thread.sleep(20) } }
+        val shown = host.print()
+        assertTrue(shown, shown.contains("Text \"Bildirimler\""))
+        assertTrue(shown, shown.indexOf("Yeni filmler") in 0 until shown.indexOf("Bakım"))
+        host.sendKey("back")
+        assertEquals(1, back)
+    }
+
+    @Test
+    fun celebrationsShowOneAtATimeSkippingMinorXpAndLeave() {
+        val emitter = StreamEmitter()
+        val host = ComposeHost()
+        host.setContent { CelebrationOverlay(emitter.flow) }
+        val level = TierLevel("p1", 120L, 3, Tier.CIRAK, 10L, 45L, 0, 0L)
+        runBlocking {
+            emitter.publish(Xp(XpResult(level, 5, false, null, false)))
+            emitter.publish(Xp(XpResult(level, 25, true, null, false)))
+            emitter.submit(listOf(TitleAward(AchievementCatalog.findItem("tier_CIRAK"))))
+        }
+        pump(1000)
+        assertTrue(host.print(), host.print().contains("Text \"SEVİYE ATLADIN\""))
+        assertTrue(host.print().contains("Text \"+25 XP\""))
+        pump(3000)
+        assertTrue(host.print(), host.print().contains("Text \"YENİ ÜNVAN\""))
+        pump(4000)
+        assertEquals("Box\n", host.print())
     }
 
     /** Moves focus down until the focused node's subtree shows [text]. */
