@@ -33,4 +33,9 @@ public final class ThemeAccess {
     public static AppDimens getDimens(Composer composer) {
         return dimens(composer);
     }
+
+    /** The celebration overlay the app root lays over the routes: the emitter's celebrations, one at a time. */
+    public static void renderFlow(kotlinx.coroutines.flow.Flow<? extends app.ui.detail.DetailUiState> flow, androidx.compose.ui.Modifier modifier) {
+        app.achievements.CelebrationOverlayKt.CelebrationOverlay((kotlinx.coroutines.flow.Flow<app.ui.detail.DetailUiState>) flow, modifier);
+    }
 }
