@@ -86,6 +86,9 @@ class CustomerServer(
     /** The newest app build offered by the app-version answer, if any. */
     @Volatile var appVersion: AppVersion? = null
 
+    /** When the service last changed its catalogue, as the session answer's `catalog_updated_at`. */
+    @Volatile var catalogUpdatedAt: String? = null
+
     val port: Int get() = server.address.port
     val origin: String get() = "http://127.0.0.1:$port"
 
@@ -366,6 +369,7 @@ class CustomerServer(
         "sources" to JsonArray(account?.sources.orEmpty().map { source -> JsonObject(source.mapValues { JsonPrimitive(it.value) }) }),
         // Licences are issued by a licence server this stand-in does not have: never active.
         "license" to obj("status" to "none"),
+        "catalog_updated_at" to catalogUpdatedAt,
         "status" to status,
     )
 

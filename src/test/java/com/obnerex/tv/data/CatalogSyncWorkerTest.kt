@@ -10,6 +10,7 @@ import app.account2.CustomerApiClient
 import app.account2.CustomerApiSettings
 import app.account2.TmdbClient
 import app.account2.TmdbMetadataClient
+import app.database.ContentCardEntity
 import app.database.DatabaseBuilder
 import app.m3u.M3uContentSource
 import app.repository.ActivationRepository
@@ -119,5 +120,24 @@ class CatalogSyncWorkerTest {
         assertEquals(emptyList<Any>(), runBlocking { catalogue.getCategoriesFlow(ContentType.LIVE).first() })
         val channel = runBlocking { catalogue.getCardsByType(ContentType.LIVE) }.first()
         assertTrue((runBlocking { catalogue.getEpgPrograms(channel.id) } as LoadResult.Success).data.isNotEmpty())
+    }
+
+    @Test
+    fun aChangedCatalogueStampForcesTheCatalogueOnce() {
+        wire()
+        val stale = ContentCardEntity("x1", "999", "Gone", "MOVIE", null, "10", null, null, null, false, 0, null, null, 1L)
+        fun run() = runWork(app, OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java).build())
+        customer.catalogUpdatedAt = "2026-12-01T00:00:00Z"
+        assertEquals(WorkInfo.State.SUCCEEDED, run())
+        assertEquals("2026-12-01T00:00:00Z", PreferencesHolder(app).sharedPreferences.getString("last_synced_catalog_stamp", null))
+
+        // The same stamp: the fresh catalogue is not fetched again, so a stale row stays.
+        runBlocking { db.contentDao().insertCards(listOf(stale)) }
+        assertEquals(WorkInfo.State.SUCCEEDED, run())
+        assertTrue(runBlocking { catalogue.getCardsByType(ContentType.MOVIE) }.any { it.id == "999" })
+        // A new stamp forces it, and the stale row goes.
+        customer.catalogUpdatedAt = "2026-12-02T00:00:00Z"
+        assertEquals(WorkInfo.State.SUCCEEDED, run())
+        assertTrue(runBlocking { catalogue.getCardsByType(ContentType.MOVIE) }.none { it.id == "999" })
     }
 }

@@ -11,13 +11,19 @@ import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.Executors
 import org.robolectric.Shadows.shadowOf
 
-/** Runs one request (as unique work when named) on a fresh WorkManager (one background thread) and waits until it has finished. */
+private var started: Context? = null
+
+/** Runs one request (as unique work when named) on WorkManager (one background thread) and waits until it has finished. */
 fun runWork(context: Context, request: OneTimeWorkRequest, uniqueName: String? = null): WorkInfo.State {
-    // The test sandbox keeps WorkManager's statics from one test to the next: start anew.
-    WorkManagerImpl.setDelegate(null)
-    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    val thread = Executors.newSingleThreadExecutor()
-    WorkManager.initialize(context, Configuration.Builder().setExecutor(thread).setTaskExecutor(thread).build())
+    // The test sandbox keeps WorkManager's statics from one test to the next: start anew for each
+    // application, and keep one WorkManager for the runs of one test.
+    if (started !== context) {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val thread = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(thread).setTaskExecutor(thread).build())
+        started = context
+    }
     val workManager = WorkManager.getInstance(context)
     (uniqueName?.let { workManager.enqueueUniqueWork(it, ExistingWorkPolicy.KEEP, request) } ?: workManager.enqueue(request)).result.get()
     val deadline = System.currentTimeMillis() + 20_000
