@@ -1,4 +1,4 @@
-// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z.
+// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z; d an icon button, E Guava's checkRoundingUnnecessary.
 package h7;
 
 public final class d_2 {
@@ -9,5 +9,22 @@ public final class d_2 {
         for (int k = 0; k < count; k++) {
             builder.append(k == 0 ? "?" : ",?");
         }
+    }
+
+    /** An icon button: focusable, runs onClick on ok, shows the icon with its description. */
+    public static void d(Object icon, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, String contentDescription) {
+        IconAction.iconAction(icon, onClick, contentDescription);
+    }
+
+    /** Guava's MathPreconditions.checkRoundingUnnecessary. */
+    public static void E(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** The icon button in its compiled form (icon, onClick, modifier, enabled, description, composer, changed, defaults). */
+    public static void d(Object icon, k6.a_2 onClick, Object modifier, boolean enabled, String contentDescription, Object composer, int changed, int defaults) {
+        IconAction.iconAction(icon, onClick, contentDescription);
     }
 }
