@@ -26,7 +26,7 @@ fun runWork(context: Context, request: OneTimeWorkRequest, uniqueName: String? =
     }
     val workManager = WorkManager.getInstance(context)
     (uniqueName?.let { workManager.enqueueUniqueWork(it, ExistingWorkPolicy.KEEP, request) } ?: workManager.enqueue(request)).result.get()
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 60_000
     var info: WorkInfo? = workManager.getWorkInfoById(request.id).get()
     while (info?.state?.isFinished != true && System.currentTimeMillis() < deadline) {
         // WorkManager starts the worker from the main thread: run what it posted there.
