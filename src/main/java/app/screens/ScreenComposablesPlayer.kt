@@ -8,13 +8,13 @@ import P.X_2
 
 import app.achievements.ParameterFactories
 import app.explore.ui.DetailFocusEffect
-import app.explore.ui.DetailScreenContent
+import app.detail.DetailScreenContent
 import app.detail.DetailUiState
-import app.explore.ui.DetailViewModel
+import app.detail.DetailViewModel
 import app.focus.FocusContainers
 import app.login.PlayerScreenRestart
-import app.model.MediaItem
-import app.livetv.PlaybackController
+import com.obnerex.shared.domain.model.ContentType as MediaItem
+import app.livetv.PlaybackArgsHolder as PlaybackController
 
 import B0.y0_2
 
@@ -76,7 +76,7 @@ fun showPlayerScreen(
         if (playbackChanged || playbackValue === empty) {
             val parametersProvider = parametersState.value as (() -> Any?)?
             val parameters = parametersProvider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: h7.m_2.u()
-            playbackValue = koinScope.getWithParameters(PlaybackController::class, null, parameters)
+            playbackValue = koinScope.get(PlaybackController::class, null) { parameters }
             composer.e0(playbackValue)
         }
         composer.p(false)
@@ -110,7 +110,7 @@ fun showPlayerScreen(
         // tied to this composition.
         var scopeValue = composer.L()
         if (scopeValue === empty) {
-            val compositionScope = P.d_2.C(composer)
+            val compositionScope = P.d_2.C<kotlinx.coroutines.CoroutineScope>(composer)
             val canceller = P.w(compositionScope)
             composer.e0(canceller)
             scopeValue = canceller
