@@ -30,10 +30,10 @@ import app.theme.AppTheme
 
 /**
  * The sign-in screen's panel over the background: title and description, the e-mail and password
- * fields (the password shown or masked), the view model's error, and the sign-in, forgot-password
- * and sign-up buttons; beside it the TV pairing panel. Sign-in hands the fields to the view model,
- * which calls onLoggedIn once the server has signed the account in; onPaired gets the approval's
- * setup session once a phone approves the code.
+ * fields (the password shown or masked), the view model's error (the generic one when the failure
+ * names none), the sign-in, forgot-password and sign-up buttons; beside it the TV pairing panel.
+ * Sign-in hands the fields to the view model, which calls onLoggedIn once the server has signed the
+ * account in; onPaired gets the approval's setup session once a phone approves the code.
  */
 class LoginScreenContent(
     private val onPaired: ((Any?) -> Unit)?,
@@ -78,6 +78,7 @@ class LoginScreenContent(
                 )
                 Button(onClick = { passwordVisible.value = !(passwordVisible.value as Boolean) }) { Text(strings.togglePasswordVisibility()) }
                 state.error?.let { Text(it, color = Color(colors.error)) }
+                if (state.failedGeneric) Text(strings.genericErrorText(), color = Color(colors.error))
                 Button(
                     onClick = { viewModel.login((email.value as String).trim(), password.value as String, onLoggedIn) },
                     modifier = Modifier.fillMaxWidth().focusRequester(focus.submit),
