@@ -1,4 +1,4 @@
-// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread. p is Coil's drawable-to-bitmap; s lifecycle-viewmodel's default CreationExtras of a store owner.
+// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread; s is lifecycle-viewmodel's default CreationExtras of a store owner. p is Coil's drawable-to-bitmap.
 package x7;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,6 @@ import app.account.ScreenMode;
 
 import kotlin.Unit;
 
-import builtins.BuiltinSerializers;
 
 import com.obnerex.shared.data.local.AnatolianDatabase;
 import com.obnerex.shared.domain.model.Category;
@@ -13,20 +12,17 @@ import com.obnerex.shared.domain.model.ContentCard;
 import config.ConfigValue;
 import config.SetupConfig;
 
-import context.PlaylistSlot;
+import kotlinx.coroutines.ThreadContextElement;
 import context.ResultBuffer;
 
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
 import kotlin.coroutines.ContinuationInterceptor;
-import coroutines.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.database.AchievementDao;
-import database.ProfileDao;
+import app.database.XpProfileDao;
 
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import engine.ClientEngineLambda;
 import engine.EngineHolder;
@@ -36,9 +32,8 @@ import app.explore.ui.ExploreEntry;
 import functions.ComposableSlot;
 import functions.NoArgAction;
 
-import app.ui.helpers.AppHelpersKt;
 
-import app.http.HttpClientFactory;
+import io.ktor.client.HttpClientJvmKt;
 
 import items.NamedItem;
 
@@ -47,11 +42,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import mapping.MediaMapper;
+import app.contracts.MediaMapper;
 
-import modules.SerializerModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 
@@ -62,12 +57,12 @@ import app.sync3.UserDataRepository;
 import repository.V1EmailRequestCompanion;
 import app.sync3.WatchTimeSync;
 
-import response.ResponseMapper;
+import V3.ResponseMapper;
 
 import l6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import serialmodules.SerializerModules;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import app.sync2.AccountSettingsResolver;
 import app.sync2.LocalProfile;
@@ -102,7 +97,7 @@ public final class CombinedLambda implements ComposableSlot {
         Object boxed = arg1;
         // Serializer lookups in kinds 14 and 15 use an empty module, so only serializers found
         // without contextual registration are used.
-        SerializerModule emptyModule = SerializerModules.EMPTY;
+        SerializersModule emptyModule = SerializersModuleKt.getEmptySerializersModule();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
 
@@ -115,7 +110,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 1: {
                 int i = (Integer) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return i + 1;
             }
 
@@ -136,8 +131,8 @@ public final class CombinedLambda implements ComposableSlot {
             case 4: {
                 // Counts the slot elements of a context; a zero count yields the element itself
                 Object obj = arg1;
-                ContextElement element = (ContextElement) arg2;
-                boolean b = element instanceof PlaylistSlot;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                boolean b = element instanceof ThreadContextElement;
                 if (b) {
                     Integer boxedInt;
                     if (obj instanceof Integer) {
@@ -166,14 +161,14 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 5: {
                 // Keeps the first slot element found
-                PlaylistSlot slot = (PlaylistSlot) arg1;
-                ContextElement el = (ContextElement) arg2;
+                ThreadContextElement slot = (ThreadContextElement) arg1;
+                CoroutineContext.Element el = (CoroutineContext.Element) arg2;
                 // Once a slot is held it is never replaced, so the result is the first slot in
                 // fold order, or null when none occurs.
                 if (slot == null) {
-                    boolean isKey = el instanceof PlaylistSlot;
+                    boolean isKey = el instanceof ThreadContextElement;
                     if (isKey) {
-                        slot = (PlaylistSlot) el;
+                        slot = (ThreadContextElement) el;
                     } else {
                         slot = null;
                     }
@@ -185,14 +180,14 @@ public final class CombinedLambda implements ComposableSlot {
             case 6: {
                 // Stores each slot element and the value it produced in the buffer
                 ResultBuffer acc = (ResultBuffer) arg1;
-                ContextElement element = (ContextElement) arg2;
-                boolean b = element instanceof PlaylistSlot;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                boolean b = element instanceof ThreadContextElement;
                 if (b) {
-                    PlaylistSlot slot = (PlaylistSlot) element;
+                    ThreadContextElement slot = (ThreadContextElement) element;
                     // The count is read before the write and used for both arrays, so values[i]
                     // and slots[i] always belong to the same element. The buffer must have room: a
                     // full array throws ArrayIndexOutOfBoundsException.
-                    Object value = slot.transform(acc.key);
+                    Object value = slot.updateThreadContext(acc.key);
                     int count = acc.count;
                     acc.values[count] = value;
                     acc.count = count + 1;
@@ -260,9 +255,9 @@ public final class CombinedLambda implements ComposableSlot {
                 Intrinsics.checkNotNullParameter(types, "types");
                 // The lookup lambda gets the same type list, so type arguments line up with the
                 // serializers collected for them.
-                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(emptyModule, types, true);
                 Intrinsics.checkNotNull(serializers);
-                boxed = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(0, types));
+                boxed = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsLambda(0, types));
                 return boxed;
             }
 
@@ -271,13 +266,13 @@ public final class CombinedLambda implements ComposableSlot {
                 List types = (List) arg2;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList serializers = AppHelpersKt.collectSerializers(emptyModule, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(emptyModule, types, true);
                 Intrinsics.checkNotNull(serializers);
-                KSerializer serializer = AppHelpersKt.findSerializer(clazz, serializers, new TypeArgumentsLambda(1, types));
+                KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentsLambda(1, types));
                 // A missing serializer yields null; a found one is wrapped so it also accepts null
                 // values.
                 if (serializer != null) {
-                    boxed = BuiltinSerializers.getNullable(serializer);
+                    boxed = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
                     return boxed;
                 }
                 boxed = null;
@@ -300,7 +295,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 18: {
                 String acc = (String) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // With an empty accumulator the first element is written without a separator, so
@@ -314,7 +309,7 @@ public final class CombinedLambda implements ComposableSlot {
             case 19: {
                 // Adds an element to a context, keeping the interceptor outermost
                 CoroutineContext context = (CoroutineContext) arg1;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext newCombined = element;
                 Intrinsics.checkNotNullParameter(context, "acc");
                 Intrinsics.checkNotNullParameter(newCombined, "element");
@@ -325,18 +320,18 @@ public final class CombinedLambda implements ComposableSlot {
                 if (minusKey != EmptyCoroutineContext.INSTANCE) {
                     // The interceptor is pulled out and wrapped around the rest, so after every
                     // addition it stays the outermost element and a lookup reaches it first.
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptorKey.INSTANCE);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                     if (interceptor == null) {
-                        newCombined = new CombinedContext(element, minusKey);
+                        newCombined = new kotlin.coroutines.CombinedContext(minusKey, element);
                     } else {
-                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptorKey.INSTANCE);
+                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptor.Key);
                         // When the interceptor was the only other element, the result is just the
                         // interceptor around the new element.
                         if (left == EmptyCoroutineContext.INSTANCE) {
-                            newCombined = new CombinedContext(interceptor, newCombined);
+                            newCombined = new kotlin.coroutines.CombinedContext(newCombined, interceptor);
                         } else {
-                            CombinedContext inner = new CombinedContext(element, left);
-                            newCombined = new CombinedContext(interceptor, inner);
+                            kotlin.coroutines.CombinedContext inner = new kotlin.coroutines.CombinedContext(left, element);
+                            newCombined = new kotlin.coroutines.CombinedContext(inner, interceptor);
                         }
                     }
                 }
@@ -344,8 +339,8 @@ public final class CombinedLambda implements ComposableSlot {
             }
 
             case 20: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Registered as a single, so every resolution gets this same companion instance.
@@ -353,69 +348,69 @@ public final class CombinedLambda implements ComposableSlot {
             }
 
             case 21: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WatchTimeSync((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (GamificationRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class)), (ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)));
+                return new WatchTimeSync((AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null), (GamificationRemoteSource) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(GamificationRemoteSource.class), null, null), (XpProfileDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(XpProfileDao.class), null, null));
             }
 
             case 22: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BadgeRemoteSource((AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)), (MediaMapper) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)));
+                return new BadgeRemoteSource((AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null), (MediaMapper) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(MediaMapper.class), null, null));
             }
 
             case 23: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                SetupConfig config = (SetupConfig) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(SetupConfig.class));
+                SetupConfig config = (SetupConfig) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(SetupConfig.class), null, null);
                 // This default and the user-data lookup in kind 26 are fetched but not used by the
                 // returned object.
                 ConfigValue engineDefault = EngineHolder.DEFAULT;
-                return HttpClientFactory.createClient(new ClientEngineLambda(config, 0));
+                return HttpClientJvmKt.HttpClient(new ClientEngineLambda(config, 0));
             }
 
             case 24: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BadgeRepository((ProfileDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(ProfileDao.class)), (AchievementDao) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AchievementDao.class)));
+                return new BadgeRepository((XpProfileDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(XpProfileDao.class), null, null), (AchievementDao) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AchievementDao.class), null, null));
             }
 
             case 25: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ItemListRepository((BadgeRemoteSource) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class)), (BadgeRepository) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(BadgeRepository.class)));
+                return new ItemListRepository((BadgeRemoteSource) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeRemoteSource.class), null, null), (BadgeRepository) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, null));
             }
 
             case 26: {
-                DependencyScope $this$factory = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$factory = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                UserDataRepository userData = (UserDataRepository) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(UserDataRepository.class));
+                UserDataRepository userData = (UserDataRepository) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null);
                 return new WatchProgressState(0, false);
             }
 
             case 27: {
-                DependencyScope $this$factory = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$factory = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WatchProgressTracker((MediaMapper) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(MediaMapper.class)), (AccountSettingsResolver) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class)));
+                return new WatchProgressTracker((MediaMapper) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(MediaMapper.class), null, null), (AccountSettingsResolver) $this$factory.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class), null, null));
             }
 
             case 28: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ResponseMapper();
@@ -424,11 +419,11 @@ public final class CombinedLambda implements ComposableSlot {
             // Every kind above 28 reaches this branch; it resolves the database from the scope and
             // returns its content DAO.
             default: {
-                DependencyScope $this$single = (DependencyScope) arg1;
-                InjectionParameters it = (InjectionParameters) arg2;
+                Scope $this$single = (Scope) arg1;
+                ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                AnatolianDatabase db = (AnatolianDatabase) $this$single.resolve(null, null, Reflection.getOrCreateKotlinClass(AnatolianDatabase.class));
+                AnatolianDatabase db = (AnatolianDatabase) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(AnatolianDatabase.class), null, null);
                 return db.contentDao();
             }
         }

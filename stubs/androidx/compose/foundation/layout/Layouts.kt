@@ -54,12 +54,23 @@ fun emitLeaf(composer: Any?, modifier: Any?, policy: Any?) {
 }
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal {
+        val spacing: Dp get() = Dp(0f)
+
+        /** Places [sizes] one after another from the start, [spacing] apart. */
+        fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) {
+            var x = 0
+            for (i in sizes.indices) {
+                outPositions[i] = x
+                x += sizes[i] + spacing.roundToPx()
+            }
+        }
+    }
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
     class Named(val name: String, spacing: Float = 0f) : layout.ComposableLambda(spacing, false, null), HorizontalOrVertical, y.b_2,
-        layout.SpacedArrangement, layouts.SpacedArrangement {
+        layout.SpacedArrangement, layouts.SpacedArrangement, app.ui.layout.SpacingArrangement {
         override fun toString() = name
     }
 
@@ -85,7 +96,7 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this then ModifierElement("matchParentSize")
 }
 
-object BoxScopeInstance : BoxScope, layout.BoxScope
+object BoxScopeInstance : BoxScope, layout.BoxScope, app.ui.layout.BackgroundScope
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then ModifierElement("weight", weight)

@@ -590,11 +590,6 @@ public interface StringBundle {
 	default LabelProvider tierLabels() { return labelProvider(); }
 	default LabelProvider categoryLabels() { return labelProvider(); }
 
-	// auth2 screens
-	default String statusTitle() { return welcomeTitle(); }
-	default String statusMessage() { return welcomeMessage(); }
-	default String statusActionLabel() { return continueAction(); }
-	default String menu() { return categories(); }
 	// home screens: the settings and file browser screens read these as Kotlin properties
 	default String getAboutTitle() { return about(); }
 	default String getAccountTitle() { return accountAndLicense(); }
@@ -672,4 +667,24 @@ public interface StringBundle {
 	default String liveTitle() { return liveTv(); }
 	public String vodTitle();
 	public String sportsTitle();
+	// auth2 screens
+	default String statusTitle() { return welcomeTitle(); }
+	default String statusMessage() { return welcomeMessage(); }
+	default String statusActionLabel() { return continueAction(); }
+	default String menu() { return categories(); }
+
+	// register screens
+	public String watchedLabel();
+	public String xpLabel();
+	public String achievementTitles();
+	public String selected();
+	public String notSelected();
+	default String favoritesLabel() { return myFavorites(); }
+	default String watchHoursLabel() { return hoursShort(); }
+	default String streakLabel() { return streak(); }
+	default String achievementsLabel() { return achievements(); }
+	// achievements screens
+	public String labelPrefix();
+	public String nextTierLabel();
+	public String noNextTierText();
 }

@@ -2372,4 +2372,46 @@ public final class TurkishStrings implements StringBundle {
     public String sportsTitle() {
         return "Spor";
     }
+
+    // register screens
+    @Override
+    public String watchedLabel() {
+        return "\u0130zlenen";
+    }
+
+    @Override
+    public String xpLabel() {
+        return "XP";
+    }
+
+    @Override
+    public String achievementTitles() {
+        return "Ba\u015far\u0131m unvanlar\u0131";
+    }
+
+    @Override
+    public String selected() {
+        return "Se\u00e7ili";
+    }
+
+    @Override
+    public String notSelected() {
+        return "Se\u00e7ili de\u011fil";
+    }
+
+    // achievements screens
+    @Override
+    public String labelPrefix() {
+        return "";
+    }
+
+    @Override
+    public String nextTierLabel() {
+        return "Sonraki ku\u015fak";
+    }
+
+    @Override
+    public String noNextTierText() {
+        return "Bu en y\u00fcksek ku\u015fak";
+    }
 }
