@@ -33,17 +33,27 @@ class UpdateInstaller(private val context: Context, private val http: OkHttpClie
             return InstallResult(Strings.bundle.updateFailedPrefix() + e.message, false)
         }
         val installer = context.packageManager.packageInstaller
-        val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+        val sessionId = try {
+            installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+        } catch (e: Exception) {
+            return InstallResult(Strings.bundle.updateFailedPrefix() + e.message, false)
+        }
         return suspendCancellableCoroutine { continuation ->
             synchronized(PendingResults.instance) { PendingResults.pending[sessionId] = continuation }
-            installer.openSession(sessionId).use { session ->
-                session.openWrite("update.apk", 0, apk.size.toLong()).use { out ->
-                    out.write(apk)
-                    session.fsync(out)
+            try {
+                installer.openSession(sessionId).use { session ->
+                    session.openWrite("update.apk", 0, apk.size.toLong()).use { out ->
+                        out.write(apk)
+                        session.fsync(out)
+                    }
+                    val intent = Intent(context, UpdateResultReceiver::class.java)
+                    val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                    session.commit(pending.intentSender)
                 }
-                val intent = Intent(context, UpdateResultReceiver::class.java)
-                val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-                session.commit(pending.intentSender)
+            } catch (e: Exception) {
+                // The session never reached the installer: its waiting entry is answered here.
+                runCatching { installer.abandonSession(sessionId) }
+                PendingResults.instance.complete(sessionId, Strings.bundle.updateFailedPrefix() + e.message, false)
             }
         }
     }
