@@ -54,6 +54,10 @@ public abstract class p_2 extends runtime.ComposerImpl {
         return changed(value);
     }
 
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
     public final boolean d(int value) {
         return changed(value);
     }
@@ -111,10 +115,5 @@ public abstract class p_2 extends runtime.ComposerImpl {
     /** getDefaultsInvalid: never, as this runtime keeps no stale defaults. */
     public final boolean A() {
         return false;
-    }
-
-    /** changed(long). */
-    public final boolean e(long value) {
-        return changed(value);
     }
 }
