@@ -8,7 +8,6 @@ import app.account2.TmdbMetadataClient;
 import app.achievements.StatsViewModel;
 import app.achievements.StreamEmitter;
 import app.browse.BrowseViewModel;
-import app.contracts.MediaMapper;
 import app.database.AchievementDao;
 import app.database.DaoCollection;
 import app.explore.ui.HubViewModel;
@@ -20,7 +19,10 @@ import app.pairing.PairingViewModel;
 import app.pairing.SetupViewModel;
 import app.preferences.NotificationPreferences;
 import app.repository.ActivationRepository;
+import app.repository.PreferencesHolder;
 import app.sync2.AccountRepository;
+import app.sync2.AccountRepository2;
+import app.profile.ProfileViewModel;
 import app.sync2.AccountSettingsResolver;
 import app.sync2.AccountSyncer;
 import app.sync2.ContentMetadataResolver;
@@ -78,7 +80,7 @@ public final class ProviderEntry implements Function2 {
         switch (kind) {
             case 0:
                 // The syncer is looked up when the licence check asks for it (ScopeProvider 3).
-                return new ActivationRepository((CustomerApiClient) get(scope, CustomerApiClient.class), (ProfileHolder) get(scope, ProfileHolder.class), new app.tv.injection.ScopeProvider(scope, 3), (PairingRepository) get(scope, PairingRepository.class), (AccountRepository) get(scope, AccountRepository.class));
+                return new ActivationRepository((CustomerApiClient) get(scope, CustomerApiClient.class), (ProfileHolder) get(scope, ProfileHolder.class), new app.tv.injection.ScopeProvider(scope, 3), (PairingRepository) get(scope, PairingRepository.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class));
             case 1:
                 return new UpdateChecker((CustomerApiClient) get(scope, CustomerApiClient.class));
             case 2:
@@ -90,8 +92,8 @@ public final class ProviderEntry implements Function2 {
             case 5:
                 return new SyncRepositoryHolder((UserDataRepository) get(scope, UserDataRepository.class), (DaoCollection) get(scope, DaoCollection.class), (AccountSettingsResolver) get(scope, AccountSettingsResolver.class));
             case 6:
-                // The metadata client reads its base URLs and key from the settings (its defaults).
-                return new TmdbClient(new TmdbMetadataClient((HttpClient) get(scope, HttpClient.class), null, null, null, 14, null));
+                // The metadata client's base URLs and key are the settings it reads by default.
+                return new TmdbClient(new TmdbMetadataClient((HttpClient) get(scope, HttpClient.class), System.getProperty("tmdb.baseUrl", "https://api.themoviedb.org/3"), System.getProperty("tmdb.imageBaseUrl", "https://image.tmdb.org/t/p"), System.getProperty("tmdb.apiKey", "")));
             case 7:
                 return new ContentMetadataResolver((ContentRepository) get(scope, ContentRepository.class), (TmdbClient) get(scope, TmdbClient.class));
             case 8:
@@ -103,6 +105,8 @@ public final class ProviderEntry implements Function2 {
                 return new SelectionHolder();
             case 11:
                 return new app.sync2.ContentRepository((ContentRepository) get(scope, ContentRepository.class), (SyncMarker) get(scope, SyncMarker.class));
+            case 12:
+                return new PreferencesHolder(KoinExtKt.androidContext(scope));
             case 13:
                 return new PlaybackArgsHolder();
             case 14:
@@ -118,13 +122,16 @@ public final class ProviderEntry implements Function2 {
                 return new PairingViewModel((PairingRepository) get(scope, PairingRepository.class));
             case 19:
                 // The setup session id is the screen's parameter.
-                return new SetupViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (PairingRepository) get(scope, PairingRepository.class), (ProfileStore) get(scope, ProfileStore.class), (ProfileTextFetcher) get(scope, ProfileTextFetcher.class), (UserDataRepository) get(scope, UserDataRepository.class), (MediaMapper) get(scope, MediaMapper.class));
+                return new SetupViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (PairingRepository) get(scope, PairingRepository.class), (ProfileStore) get(scope, ProfileStore.class), (ProfileTextFetcher) get(scope, ProfileTextFetcher.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class));
             case 20:
-                return new HubViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (app.sync2.ContentRepository) get(scope, app.sync2.ContentRepository.class), (ActivationRepository) get(scope, ActivationRepository.class), (SyncMarker) get(scope, SyncMarker.class));
+                return new HubViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (app.sync2.ContentRepository) get(scope, app.sync2.ContentRepository.class), (ActivationRepository) get(scope, ActivationRepository.class), (ContentMetadataResolver) get(scope, ContentMetadataResolver.class));
             case 21:
                 return new StatsViewModel((ProfileStore) get(scope, ProfileStore.class), (AchievementDao) get(scope, AchievementDao.class), (BadgeRepository) get(scope, BadgeRepository.class));
             case 22:
                 return new SelectedAccountUpdater((AccountProvider) get(scope, AccountProvider.class), (SelectionHolder) get(scope, SelectionHolder.class));
+            case 24:
+                // The account store is the one registered for its interface.
+                return new ProfileViewModel((ProfileStore) get(scope, ProfileStore.class), (AccountRepository2) get(scope, AccountRepository.class));
             case 25: {
                 // The hero's description comes from the metadata resolver.
                 ContentMetadataResolver resolver = (ContentMetadataResolver) get(scope, ContentMetadataResolver.class);
@@ -137,8 +144,7 @@ public final class ProviderEntry implements Function2 {
             case 28:
                 // The content type is the screen's parameter (the browse tab).
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
-            // Kinds 12, 23 and 24 (PreferencesHolder, SubscriptionViewModel, ProfileViewModel) are to
-            // be written with their classes, which no file holds yet.
+            // Kind 23 (SubscriptionViewModel) is to be written with its class, which no file holds yet.
             default:
                 return new LiveTvViewModel((ContentRepository) get(scope, ContentRepository.class), (SelectionHolder) get(scope, SelectionHolder.class));
         }

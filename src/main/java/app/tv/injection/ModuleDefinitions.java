@@ -38,12 +38,11 @@ import app.livetv.ChannelViewModel;
 import app.livetv.PlaybackController;
 import app.sync2.DeviceRegistrar;
 import watchprogress.ItemListRepository;
-import detail.DetailViewModel;
+import app.detail.DetailViewModel;
 import account.AccountGateway;
 import app.account.AccountViewModel;
 import app.account.ViewModel;
-import playlist.PlaylistRepository;
-import store.ContentStore;
+import app.account.XtreamApi;
 import app.repository.AccountProfileRepository;
 import app.repository.ProfileDeleter;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +113,7 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // ScopeProvider id 4 is passed unevaluated; calling it enqueues the EPG-only
                 // catalog sync, not a lookup.
-                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (PlaylistRepository) scope.getWithParameters(v_2.a(PlaylistRepository.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileDeleter) scope.getWithParameters(v_2.a(ProfileDeleter.class), null, null), (ContentStore) scope.getWithParameters(v_2.a(ContentStore.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
+                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (XtreamApi) scope.getWithParameters(v_2.a(XtreamApi.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileDeleter) scope.getWithParameters(v_2.a(ProfileDeleter.class), null, null), (app.sync2.ContentRepository) scope.getWithParameters(v_2.a(app.sync2.ContentRepository.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
             }
             case 6: {
                 Scope scope = (Scope) p0;

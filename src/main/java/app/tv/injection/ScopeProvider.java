@@ -1,6 +1,5 @@
 package app.tv.injection;
 
-import S2.H_2;
 
 import V5.i_2;
 import V5.y_2;
@@ -18,12 +17,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import worker.g_2;
-import worker.s_2;
-import worker.t_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import l3.k_2;
-import l3.o_2;
 
 import l6.j;
 import l6.v_2;
@@ -34,7 +33,6 @@ import profile.ConstraintsHolder;
 import app.sync2.AccountRepository;
 import app.sync2.AccountSyncer;
 
-import app.work.n_2;
 
 // Lazy dependency lookups and the EPG-only catalog sync request, selected by id.
 public final class ScopeProvider implements k6.a_2 {
@@ -70,32 +68,31 @@ public final class ScopeProvider implements k6.a_2 {
                 return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);
             }
             case 4: {
-                k3.c_2 defaultConstraints = ConstraintsHolder.constraints;
+                Constraints defaultConstraints = ConstraintsHolder.constraints;
                 // The application context is used so the request does not hold on to a
                 // shorter-lived context.
                 Context applicationContext = KoinExtKt.androidContext($scope).getApplicationContext();
                 j.e(applicationContext, "getApplicationContext(...)");
-                H_2 requestBuilder = new s_2(CatalogSyncWorker.class, 0);
-                k3.c_2 constraints = ConstraintsHolder.constraints;
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(CatalogSyncWorker.class);
+                Constraints constraints = ConstraintsHolder.constraints;
                 // Applies the shared constraints from ConstraintsHolder to the request.
                 j.f(constraints, "constraints");
-                ((n_2) requestBuilder.b).j_2 = constraints;
+                requestBuilder.setConstraints(constraints);
                 // Passes mode "epg-only" to CatalogSyncWorker as input data under the key "mode".
                 i_2[] pairArray = {new i_2("mode", "epg-only")};
-                P2.e_2 dataBuilder = new P2.e_2(24, false);
+                Data.Builder dataBuilder = new Data.Builder();
                 i_2 pair = pairArray[0];
                 String key = (String) pair.i;
-                dataBuilder.z(pair.j_2, key);
-                g_2 data = new g_2((HashMap) dataBuilder.i);
-                g_2.b(data);
-                ((n_2) requestBuilder.b).e = data;
-                t_2 request = (t_2) requestBuilder.b();
-                o_2 workManager = o_2.V(applicationContext);
+                dataBuilder.put(key, pair.j_2);
+                Data data = dataBuilder.build();
+                requestBuilder.setInputData(data);
+                OneTimeWorkRequest request = requestBuilder.build();
+                WorkManager workManager = WorkManager.getInstance(applicationContext);
                 List list = Collections.singletonList(request);
                 // Enqueues under the fixed unique name "catalog-sync-epg", so repeated calls are
-                // grouped under one name instead of piling up separate requests; the 1 selects the
-                // policy for an existing entry.
-                new k_2(workManager, "catalog-sync-epg", 1, list).r();
+                // grouped under one name instead of piling up separate requests; an existing entry
+                // is kept.
+                workManager.enqueueUniqueWork("catalog-sync-epg", ExistingWorkPolicy.KEEP, list);
                 // Returns a constant instead of the request; the enqueue runs as a side effect of
                 // every call.
                 return y_2.a;
