@@ -181,4 +181,4 @@ object Navigation {
 }
 
 /** The AnimatedContentScope a destination's content receives. */
-object ContentScope
+object ContentScope : r.h_2

@@ -34,7 +34,7 @@ import host.ScreenHost;
 import app.ui.screens2.UiHelpersKt;
 
 import compose.ComposeInputs;
-import ui.compose.ComposeUtils;
+import ui.compose.ComposeUtilsKt;
 
 import N2.G_2;
 
@@ -52,9 +52,10 @@ import l6.v_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import locals.LocalStringBundle;
+import app.i18n.turkish.Strings;
 import search.SearchOverlays;
-import editor.ChannelEditor;
+import app.setup2.SetupScreenKt;
+import app.shared.utils.SharedUtilsKt;
 import channels.ChannelSettings;
 
 /**
@@ -124,7 +125,9 @@ public final class ComposableDestinations implements k6.g_2 {
                 // Closes the last open group before the screen is called; moving the screen call
                 // inside the group would change the slot layout that the cached values depend on.
                 composer2.p(false);
-                SqlDecoderBase.ProfileSelector(composableSlot, noArgAction, (k6.c_2) rememberedValue3, composer2, 0);
+                // The profiles screen hands back the profile; the navigation callbacks take its id.
+                k6.c_2 onEditProfile = (k6.c_2) rememberedValue3;
+                SqlDecoderBase.ProfilesScreen((profile, openHub) -> { composableSlot.k(profile.id, openHub); return kotlin.Unit.INSTANCE; }, noArgAction, profile -> { onEditProfile.a(profile.id); return kotlin.Unit.INSTANCE; });
                 return y_2.a;
             case 1:
                 r.h_2 contentScope2 = (r.h_2) obj;
@@ -145,7 +148,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 // Reads the current value of a state flow that hangs off the back stack entry and
                 // subscribes to it, so this screen recomposes when that value changes, for example
                 // a result passed back from a screen further up the stack.
-                String str = (String) ComposeUtils.rememberStateFlowValue(((N_2) navBackStackEntry2.s.getValue()).b(), composer3).getValue();
+                String str = (String) ComposeUtilsKt.rememberStateFlowValue(((N_2) navBackStackEntry2.s.getValue()).b()).getValue();
                 composer3.U(100401778);
                 G_2 navController2 = this.navigator;
                 boolean changed4 = composer3.h(navController2);
@@ -182,11 +185,9 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer3.e0(rememberedValue7);
                 }
                 composer3.p(false);
-                // The trailing 0x3c0 flags tell the callee which optional parameters were left at
-                // their defaults; the four null or 0 arguments before the composer are
-                // placeholders for those defaults, so adding an explicit argument means changing
-                // this mask as well.
-                ChannelSettings.showChannelEditorScreen(string, noArgAction2, noArgAction3, str, noArgAction4, (k6.a_2) rememberedValue7, null, 0, null, null, composer3, 0, 0x3c0);
+                // The form's optional parameters (mode, first tab, the account and profile callbacks)
+                // keep their defaults.
+                ChannelSettings.showChannelEditorScreen(string, noArgAction2, noArgAction3, str, noArgAction4, (k6.a_2) rememberedValue7);
                 return y_2.a;
             case 2:
                 r.h_2 contentScope3 = (r.h_2) obj;
@@ -210,7 +211,8 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer4.e0(rememberedValue9);
                 }
                 composer4.p(false);
-                UiHelpersKt.showSelectionScreen(oneArgAction, (k6.a_2) rememberedValue9, composer4, 0);
+                // The picker hands back the folder; the callback takes its path.
+                UiHelpersKt.VideoFolderPicker(folder -> { oneArgAction.a(folder.getPath()); return kotlin.Unit.INSTANCE; }, (k6.a_2) rememberedValue9);
                 return y_2.a;
             case 3:
                 r.h_2 contentScope4 = (r.h_2) obj;
@@ -348,7 +350,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 // container and remembers it, so the container is queried only once per
                 // composition unless the container itself changes.
                 composer9.V(414512006);
-                D7.a_2 koin = r7.a_2.a(composer9);
+                org.koin.core.scope.Scope koin = r7.a_2.a(composer9);
                 P0_2 rememberState = P.d_2.T(null, composer9);
                 composer9.V(855641119);
                 // The key combines a null qualifier with the container instance; with a fixed null
@@ -362,11 +364,11 @@ public final class ComposableDestinations implements k6.g_2 {
                     // root scope fallback below; the lookup therefore resolves root-scoped
                     // instances.
                     k6.a_2 noArgAction5 = (k6.a_2) rememberState.getValue();
-                    A7.a_2 scope = noArgAction5 != null ? (A7.a_2) noArgAction5.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope = noArgAction5 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction5.b() : null;
                     if (scope == null) {
-                        scope = ScreenHost.rootScope();
+                        scope = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue18 = koin.c(scope, null, orCreateKotlinClass);
+                    rememberedValue18 = koin.getWithParameters(orCreateKotlinClass, null, scope);
                     composer9.e0(rememberedValue18);
                 }
                 composer9.p(false);
@@ -375,7 +377,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 composer9.p(false);
                 PairingRepository pairingRepository = (PairingRepository) rememberedValue18;
                 composer9.V(414512006);
-                D7.a_2 koin2 = r7.a_2.a(composer9);
+                org.koin.core.scope.Scope koin2 = r7.a_2.a(composer9);
                 P0_2 rememberState2 = P.d_2.T(null, composer9);
                 composer9.V(855641119);
                 boolean changed19 = composer9.f(null) | composer9.f(koin2);
@@ -383,18 +385,18 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (changed19 || rememberedValue19 == composerEmpty8) {
                     kotlin.reflect.KClass orCreateKotlinClass2 = v_2.a(ProfileStore.class);
                     k6.a_2 noArgAction6 = (k6.a_2) rememberState2.getValue();
-                    A7.a_2 scope2 = noArgAction6 != null ? (A7.a_2) noArgAction6.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope2 = noArgAction6 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction6.b() : null;
                     if (scope2 == null) {
-                        scope2 = ScreenHost.rootScope();
+                        scope2 = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue19 = koin2.c(scope2, null, orCreateKotlinClass2);
+                    rememberedValue19 = koin2.getWithParameters(orCreateKotlinClass2, null, scope2);
                     composer9.e0(rememberedValue19);
                 }
                 composer9.p(false);
                 composer9.p(false);
                 ProfileStore profileStore = (ProfileStore) rememberedValue19;
                 composer9.V(414512006);
-                D7.a_2 koin3 = r7.a_2.a(composer9);
+                org.koin.core.scope.Scope koin3 = r7.a_2.a(composer9);
                 P0_2 rememberState3 = P.d_2.T(null, composer9);
                 composer9.V(855641119);
                 boolean changed20 = composer9.f(null) | composer9.f(koin3);
@@ -402,36 +404,36 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (changed20 || rememberedValue20 == composerEmpty8) {
                     kotlin.reflect.KClass orCreateKotlinClass3 = v_2.a(UpdateChecker.class);
                     k6.a_2 noArgAction7 = (k6.a_2) rememberState3.getValue();
-                    A7.a_2 scope3 = noArgAction7 != null ? (A7.a_2) noArgAction7.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope3 = noArgAction7 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction7.b() : null;
                     if (scope3 == null) {
-                        scope3 = ScreenHost.rootScope();
+                        scope3 = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue20 = koin3.c(scope3, null, orCreateKotlinClass3);
+                    rememberedValue20 = koin3.getWithParameters(orCreateKotlinClass3, null, scope3);
                     composer9.e0(rememberedValue20);
                 }
                 composer9.p(false);
                 composer9.p(false);
                 UpdateChecker updateChecker = (UpdateChecker) rememberedValue20;
                 composer9.V(414512006);
-                D7.a_2 koin4 = r7.a_2.a(composer9);
+                org.koin.core.scope.Scope koin4 = r7.a_2.a(composer9);
                 P0_2 rememberState4 = P.d_2.T(null, composer9);
                 composer9.V(855641119);
                 boolean changed21 = composer9.f(null) | composer9.f(koin4);
                 Object rememberedValue21 = composer9.L();
                 if (changed21 || rememberedValue21 == composerEmpty8) {
-                    kotlin.reflect.KClass orCreateKotlinClass4 = v_2.a(A_2.class);
+                    kotlin.reflect.KClass orCreateKotlinClass4 = v_2.a(CoroutineScope.class);
                     k6.a_2 noArgAction8 = (k6.a_2) rememberState4.getValue();
-                    A7.a_2 scope4 = noArgAction8 != null ? (A7.a_2) noArgAction8.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope4 = noArgAction8 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction8.b() : null;
                     if (scope4 == null) {
-                        scope4 = ScreenHost.rootScope();
+                        scope4 = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue21 = koin4.c(scope4, null, orCreateKotlinClass4);
+                    rememberedValue21 = koin4.getWithParameters(orCreateKotlinClass4, null, scope4);
                     composer9.e0(rememberedValue21);
                 }
                 composer9.p(false);
                 composer9.p(false);
-                A_2 coroutineScope = (A_2) rememberedValue21;
-                StringBundle strings = (StringBundle) composer9.k(LocalStringBundle.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedValue21;
+                StringBundle strings = (StringBundle) composer9.k(Strings.LocalStrings);
                 composer9.U(100195024);
                 Object rememberedValue22 = composer9.L();
                 // Remembered without any key, so the label state is created once with the small
@@ -461,7 +463,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 P.d_2.f(composer9, unit, setupEffect);
                 // Shows whatever the setup effect last wrote into the shared label state, starting
                 // with the small text set above.
-                ButtonKt.showLabel((String) mutableState2.getValue(), composer9, 0);
+                ButtonKt.showLabel((String) mutableState2.getValue());
                 return unit;
             case 8:
                 r.h_2 contentScope9 = (r.h_2) obj;
@@ -591,7 +593,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer12.e0(rememberedValue32);
                 }
                 composer12.p(false);
-                ScreenHost.showHost(noArgAction12, (k6.a_2) rememberedValue32, composer12, 0);
+                ScreenHost.showHost(noArgAction12, (k6.a_2) rememberedValue32);
                 return y_2.a;
             case 11:
                 r.h_2 contentScope12 = (r.h_2) obj;
@@ -610,7 +612,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction13 = (k6.a_2) rememberedValue33;
                 composer13.p(false);
-                PlayerScreens.PlayerSettingsScreen(noArgAction13, composer13, 0);
+                PlayerScreens.PlayerSettingsScreen(noArgAction13);
                 return y_2.a;
             case 12:
                 r.h_2 contentScope13 = (r.h_2) obj;
@@ -648,7 +650,8 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer14.e0(rememberedValue37);
                 }
                 composer14.p(false);
-                UiHelpersKt.showOptionsScreen(noArgAction14, oneArgAction8, noArgAction15, (k6.a_2) rememberedValue37, composer14, 0);
+                // The settings screen hands back the profile to edit (none: a new one); the callback takes its id.
+                UiHelpersKt.SettingsScreen(noArgAction14, profile -> { oneArgAction8.a(profile != null ? profile.id : ""); return kotlin.Unit.INSTANCE; }, noArgAction15, (k6.a_2) rememberedValue37);
                 return y_2.a;
             case 13:
                 r.h_2 contentScope14 = (r.h_2) obj;
@@ -665,7 +668,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction16 = (k6.a_2) rememberedValue38;
                 composer15.p(false);
-                SearchOverlays.showOverlay(noArgAction16, composer15, 0);
+                SearchOverlays.showOverlay(noArgAction16);
                 return y_2.a;
             case 14:
                 r.h_2 contentScope15 = (r.h_2) obj;
@@ -682,7 +685,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction17 = (k6.a_2) rememberedValue39;
                 composer16.p(false);
-                AppComposables.SearchScreen(noArgAction17, composer16, 0);
+                SharedUtilsKt.AchievementsScreen(noArgAction17);
                 return y_2.a;
             case 15:
                 r.h_2 contentScope16 = (r.h_2) obj;
@@ -699,7 +702,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction18 = (k6.a_2) rememberedValue40;
                 composer17.p(false);
-                AchievementComposablesKt.showBackScreen(noArgAction18, composer17, 0);
+                AchievementComposablesKt.showBackScreen(noArgAction18);
                 return y_2.a;
             case 16:
                 r.h_2 contentScope17 = (r.h_2) obj;
@@ -719,7 +722,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction19 = (k6.a_2) rememberedValue41;
                 composer18.p(false);
-                ButtonKt.showButton(noArgAction19, composer18, 0);
+                ButtonKt.showButton(noArgAction19);
                 return y_2.a;
             case 17:
                 r.h_2 contentScope18 = (r.h_2) obj;
@@ -736,7 +739,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction20 = (k6.a_2) rememberedValue42;
                 composer19.p(false);
-                ChannelSettings.showSettings(noArgAction20, composer19, 0);
+                ChannelSettings.showSettings(noArgAction20);
                 return y_2.a;
             case 18:
                 r.h_2 contentScope19 = (r.h_2) obj;
@@ -760,7 +763,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer20.e0(rememberedValue44);
                 }
                 composer20.p(false);
-                ChannelSettings.showChannels(noArgAction21, (k6.a_2) rememberedValue44, composer20, 0);
+                ChannelSettings.showChannels(noArgAction21, (k6.a_2) rememberedValue44);
                 return y_2.a;
             case 19:
                 r.h_2 contentScope20 = (r.h_2) obj;
@@ -806,7 +809,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 P.p_2 composer22 = (P.p_2) obj3;
                 U_2.h((Number) obj4, contentScope21, "$this$composable", navBackStackEntry21, "it");
                 composer22.V(414512006);
-                D7.a_2 koin5 = r7.a_2.a(composer22);
+                org.koin.core.scope.Scope koin5 = r7.a_2.a(composer22);
                 P0_2 rememberState5 = P.d_2.T(null, composer22);
                 composer22.V(855641119);
                 boolean changed48 = composer22.f(null) | composer22.f(koin5);
@@ -815,35 +818,35 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (changed48 || rememberedValue49 == composerEmpty15) {
                     kotlin.reflect.KClass orCreateKotlinClass5 = v_2.a(PairingRepository.class);
                     k6.a_2 noArgAction24 = (k6.a_2) rememberState5.getValue();
-                    A7.a_2 scope5 = noArgAction24 != null ? (A7.a_2) noArgAction24.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope5 = noArgAction24 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction24.b() : null;
                     if (scope5 == null) {
-                        scope5 = ScreenHost.rootScope();
+                        scope5 = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue49 = koin5.c(scope5, null, orCreateKotlinClass5);
+                    rememberedValue49 = koin5.getWithParameters(orCreateKotlinClass5, null, scope5);
                     composer22.e0(rememberedValue49);
                 }
                 composer22.p(false);
                 composer22.p(false);
                 PairingRepository pairingRepository2 = (PairingRepository) rememberedValue49;
                 composer22.V(414512006);
-                D7.a_2 koin6 = r7.a_2.a(composer22);
+                org.koin.core.scope.Scope koin6 = r7.a_2.a(composer22);
                 P0_2 rememberState6 = P.d_2.T(null, composer22);
                 composer22.V(855641119);
                 boolean changed49 = composer22.f(null) | composer22.f(koin6);
                 Object rememberedValue50 = composer22.L();
                 if (changed49 || rememberedValue50 == composerEmpty15) {
-                    kotlin.reflect.KClass orCreateKotlinClass6 = v_2.a(A_2.class);
+                    kotlin.reflect.KClass orCreateKotlinClass6 = v_2.a(CoroutineScope.class);
                     k6.a_2 noArgAction25 = (k6.a_2) rememberState6.getValue();
-                    A7.a_2 scope6 = noArgAction25 != null ? (A7.a_2) noArgAction25.b() : null;
+                    org.koin.core.parameter.ParametersHolder scope6 = noArgAction25 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction25.b() : null;
                     if (scope6 == null) {
-                        scope6 = ScreenHost.rootScope();
+                        scope6 = org.koin.core.parameter.ParametersHolderKt.emptyParametersHolder();
                     }
-                    rememberedValue50 = koin6.c(scope6, null, orCreateKotlinClass6);
+                    rememberedValue50 = koin6.getWithParameters(orCreateKotlinClass6, null, scope6);
                     composer22.e0(rememberedValue50);
                 }
                 composer22.p(false);
                 composer22.p(false);
-                A_2 coroutineScope2 = (A_2) rememberedValue50;
+                CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue50;
                 composer22.U(100290358);
                 // The click action captures the coroutine scope, the repository and the navigator;
                 // it is rebuilt when any of the three changes, otherwise a stale repository or
@@ -860,7 +863,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction26 = (k6.a_2) rememberedValue51;
                 composer22.p(false);
-                PersonScreens.showList(noArgAction26, composer22, 0);
+                PersonScreens.showList(noArgAction26);
                 return y_2.a;
             case 21:
                 r.h_2 contentScope22 = (r.h_2) obj;
@@ -875,7 +878,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (string5 == null) {
                     string5 = "";
                 }
-                String str2 = (String) ComposeUtils.rememberStateFlowValue(((N_2) navBackStackEntry22.s.getValue()).b(), composer23).getValue();
+                String str2 = (String) ComposeUtilsKt.rememberStateFlowValue(((N_2) navBackStackEntry22.s.getValue()).b()).getValue();
                 composer23.U(100322092);
                 G_2 navController21 = this.navigator;
                 boolean changed52 = composer23.h(navController21);
@@ -912,7 +915,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer23.e0(rememberedValue55);
                 }
                 composer23.p(false);
-                ChannelEditor.showEditor(string5, str2, noArgAction27, noArgAction28, noArgAction29, (k6.a_2) rememberedValue55, null, composer23, 0);
+                SetupScreenKt.SetupStepScreen(string5, str2, noArgAction27, noArgAction28, noArgAction29, (k6.a_2) rememberedValue55);
                 return y_2.a;
             case 22:
                 r.h_2 contentScope23 = (r.h_2) obj;

@@ -687,4 +687,6 @@ public interface StringBundle {
 	public String labelPrefix();
 	public String nextTierLabel();
 	public String noNextTierText();
+	// start screens: the splash's first label
+	default String smallText() { return loadingEllipsis(); }
 }
