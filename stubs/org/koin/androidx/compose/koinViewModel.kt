@@ -1,4 +1,4 @@
-// Stand-in: koin-androidx-compose's koinViewModel (an AAR not served here): the view model from the started Koin, kept while its call stays in the composition.
+// Stand-in: koin-androidx-compose's koinViewModel (an AAR not served here): hands on to org.koin.compose.viewmodel.koinViewModel (one view-model store per host); the KClass form takes the view model from the started Koin, kept while its call stays in the composition.
 package org.koin.androidx.compose
 
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 
 @Composable
 inline fun <reified T : ViewModel> koinViewModel(qualifier: Qualifier? = null, noinline parameters: ParametersDefinition? = null): T =
-    koinViewModel(T::class, qualifier, parameters)
+    org.koin.compose.viewmodel.koinViewModel<T>(qualifier, parameters)
 
 @Composable
 fun <T : ViewModel> koinViewModel(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
