@@ -7,6 +7,7 @@ import com.obnerex.shared.domain.model.ContentSyncStatus
 import com.obnerex.shared.domain.model.EpgChannelMetadata
 import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
+import com.obnerex.shared.domain.model.Episode
 import com.obnerex.shared.domain.model.Season
 import com.obnerex.shared.domain.model.Series
 import com.obnerex.shared.domain.model.ContentType
@@ -353,12 +354,19 @@ class ContentRepository(
 
     suspend fun getSeries(id: String): LoadResult<Series> {
         // The source names a series' seasons; its title and poster come from the stored card.
+        // Its episodes come as cards filed under their season's number, in the source's order.
         val card = getCardsByIds(listOf(id)).firstOrNull()
+        val episodes = (withContext(Dispatchers.IO) { remoteApi.getSeries(id) } as? Success)?.value.orEmpty()
         val result = when (val seasons = withContext(Dispatchers.IO) { remoteApi.getSeasons(id) }) {
             is Success -> Success(
                 Series(
                     id, card?.title ?: id, card?.posterUrl, card?.rating, null, emptyList(), ArrayList(), null,
-                    seasons.value.map { Season(it.id.toIntOrNull() ?: 0, it.title, ArrayList()) },
+                    seasons.value.map { season ->
+                        val number = season.id.toIntOrNull() ?: 0
+                        Season(number, season.title, episodes.filter { it.categoryId == season.id }.mapIndexedTo(ArrayList()) { index, episode ->
+                            Episode(episode.id, id, number, index + 1, episode.title, null, null, episode.posterUrl, episode.streamUrl)
+                        })
+                    },
                 ),
             )
             is Failure -> Failure<Series>(seasons.error)

@@ -92,6 +92,7 @@ class DetailViewModelTest {
 
         assertEquals("Eski Mahalle", state.title)
         assertEquals(listOf(1, 2), state.seasons.map { (it as Season).number })
+        assertEquals(listOf("9001", "9002"), (state.seasons[0] as Season).episodes.map { it.episodeId })
         assertEquals("9002" to 600_000L, state.resumeEpisodeId to state.resumePositionMs)
         assertEquals(1, state.selectedSeasonNumber)
         model.selectSeason(2)
