@@ -932,7 +932,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction30 = (k6.a_2) rememberedValue56;
                 composer24.p(false);
-                HomeScreenKt.showHomeDialog(noArgAction30, null, composer24, 0);
+                app.ui.screens.AppComposables.AccountSetupScreen(noArgAction30, null, composer24, 0);
                 return y_2.a;
             case 23:
                 r.h_2 contentScope24 = (r.h_2) obj;
@@ -974,7 +974,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction32 = (k6.a_2) rememberedValue59;
                 composer26.p(false);
-                AppComposables.RegistrationScreen(noArgAction32, null, composer26, 0);
+                app.profile.ProfileCreateScreenKt.ProfileCreateScreen(noArgAction32);
                 return y_2.a;
         }
     }
