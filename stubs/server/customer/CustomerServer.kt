@@ -564,7 +564,8 @@ class CustomerServer(
     private fun setupJson(setup: Setup) = obj(
         "id" to setup.id, "version" to setup.version, "status" to setup.status, "stage" to setup.stage,
         "profile_id" to setup.profileId, "source_type" to setup.sourceType, "source_id" to setup.sourceId,
-        "username_required" to (setup.sourceType == "xtream"), "source_ready" to (setup.source != null),
+        // Accounts here sign up with an e-mail and hold no username, so none is ever awaited.
+        "username_required" to false, "source_ready" to (setup.source != null),
         "source_consumed" to setup.sourceConsumed, "last_actor" to setup.lastActor,
     )
 
