@@ -13,13 +13,13 @@ import app.resolve.ViewModelResolver;
 import app.support.ViewModelExtras;
 import app.viewmodel.ViewModelLocals;
 
-import app.compose.ComposerKey;
-import app.compose.MutableState;
-import app.compose.ComposeHelpers;
-import app.compose.RecomposeScope;
-import app.compose.ComposerEmpty;
+import runtime.ComposerKey;
+import runtime.MutableState;
+import runtime.ComposeHelpers;
+import runtime.RecomposeScope;
+import runtime.ComposerEmpty;
 import app.compose.Composer;
-import app.compose.lambda.ComposableLambdaRunner;
+import X.ComposableLambdaRunner;
 
 import app.collections.ArrayHelpers;
 import kotlin.collections.EmptyList;
@@ -69,7 +69,7 @@ import app.browse.BrowseHeroEffect;
 import app.browse.HomeScreenContent;
 
 import app.player.PlayerHost;
-import app.focus.PlayerHandle;
+import focus.PlayerHandle;
 
 import app.detail.DetailUiState;
 
@@ -119,7 +119,7 @@ import app.home.DispatchLambda;
 
 import app.metadata.MetadataTable;
 
-import app.coroutines.SuspendContinuation;
+import coroutines.SuspendContinuation;
 
 public abstract class DetailUiUtils {
     /**
@@ -180,7 +180,7 @@ public abstract class DetailUiUtils {
                 }
             }
             Category category = (Category) found;
-            final String categoryTitle = category != null ? category.title : null;
+            final String categoryTitle = category != null ? category.name : null;
             composer.startReplaceableGroup(404405838);
             Object rememberedValue = composer.rememberedValue();
             ComposerKey policy = ComposerKey.DEFAULT_POLICY;
@@ -288,10 +288,10 @@ public abstract class DetailUiUtils {
             }
             final PlayerHandle resumeHandle = (PlayerHandle) resumeHandleValue;
             composer.endReplaceableGroup(false);
-            final List items = showSearchResults ? ((BrowseUiState) uiState.getValue()).searchResults : ((BrowseUiState) uiState.getValue()).items;
+            final List items = showSearchResults ? ((BrowseUiState) uiState.getValue()).searchResults : ((BrowseUiState) uiState.getValue()).content;
             // The featured and recent rows hide as soon as search opens, even with a blank query.
             // So an open, empty search shows the grid without top rows.
-            final boolean showFeatured = !((BrowseUiState) uiState.getValue()).featuredItems.isEmpty() && !((Boolean) searchOpen.getValue()).booleanValue();
+            final boolean showFeatured = !((BrowseUiState) uiState.getValue()).heroCards.isEmpty() && !((Boolean) searchOpen.getValue()).booleanValue();
             composer.startReplaceableGroup(404457107);
             Object focusedCardValue = composer.rememberedValue();
             if (focusedCardValue == empty) {
@@ -300,7 +300,7 @@ public abstract class DetailUiUtils {
             }
             final MutableState focusedCard = (MutableState) focusedCardValue;
             composer.endReplaceableGroup(false);
-            final boolean showRecent = !((BrowseUiState) uiState.getValue()).recentItems.isEmpty() && !((Boolean) searchOpen.getValue()).booleanValue();
+            final boolean showRecent = !((BrowseUiState) uiState.getValue()).continueWatching.isEmpty() && !((Boolean) searchOpen.getValue()).booleanValue();
             final boolean hasTopRows = showRecent || showFeatured;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             final float baseOffset = 80;
