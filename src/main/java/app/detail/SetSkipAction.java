@@ -28,14 +28,14 @@ public final class SetSkipAction implements NoArgAction {
             case 0:
                 {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(true);
-                    this.onResult.b(args);
+                    this.onResult.setCurrent(args);
                     this.onDone.run();
                     return Unit.a;
                 }
             default:
                 {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(false);
-                    this.onResult.b(args);
+                    this.onResult.setCurrent(args);
                     this.onDone.run();
                     return Unit.a;
                 }
