@@ -17,7 +17,7 @@ import P.h0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.StateLambda;
@@ -26,22 +26,23 @@ import com.obnerex.shared.domain.model.ContentType;
 import app.explore.ui.ActionLambda;
 import app.explore.ui.ArrangementOption;
 import app.home.HomeComposeLambda;
-import app.i18n.StringLocals;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.KeyEventHandler;
 import app.livetv.PlaybackArgsHolder;
 import app.ui.ComposeContent;
 import app.ui.components.DetailComponents;
+import app.ui.screens.AppComposables;
 import app.ui.notifications.NotificationHostKt;
-import app.ui.overview.OverviewDialogKt;
-import app.ui.style.ButtonStyle;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppDimens;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.ui.detail.DetailUiUtils;
+import button.ButtonVariant;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.ui.widgets.FocusSectionKt;
 import app.ui.widgets.MessageDialogKt;
-import app.util.TimeFormat;
+import format.DurationFormat;
 
 import com.obnerex.shared.domain.model.Episode;
 import com.obnerex.shared.domain.model.WatchProgress;
@@ -243,7 +244,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 Object placedCallback = composer.L();
                 X_2 overlay = overlayVisible;
                 if (placedCallback == emptyMarker) {
-                    placedCallback = new StateLambda(overlay, 22);
+                    placedCallback = new StateLambda((app.ui.compose.MutableState2) overlay, 22);
                     composer.e0(placedCallback);
                 }
                 k6.c_2 onPlaced = (k6.c_2) placedCallback;
@@ -299,7 +300,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 Integer year = e5.e_2.f(state).year;
                 String yearText = year != null ? year.toString() : null;
                 Number duration = e5.e_2.f(state).durationMs;
-                String durationText = duration != null ? TimeFormat.formatDuration(duration.longValue()) : null;
+                String durationText = duration != null ? DurationFormat.formatDuration(duration.longValue()) : null;
                 Number rating = e5.e_2.f(state).rating;
                 String ratingText;
                 if (rating != null) {
@@ -423,10 +424,10 @@ public final class DetailScreenContent implements k6.f_2 {
                 }
                 k6.a_2 favoriteClick = (k6.a_2) favoriteCallback;
                 composer.s();
-                String favoriteLabel = ((StringBundle) composer.k(StringLocals.getLocal())).favorite();
+                String favoriteLabel = ((StringBundle) composer.k(Strings.LocalStrings)).favorite();
                 h7.d_2.d(favoriteIcon, favoriteClick, null, false, favoriteLabel, composer, 0, 12);
                 o0.f_2 shareIcon = s0.c_2.S();
-                String shareLabel = ((StringBundle) composer.k(StringLocals.getLocal())).share();
+                String shareLabel = ((StringBundle) composer.k(Strings.LocalStrings)).share();
                 // The share button uses the onActionClick passed in, not a view-model action.
                 h7.d_2.d(shareIcon, onActionClick, null, false, shareLabel, composer, 0, 12);
                 composer.r();
@@ -490,7 +491,7 @@ public final class DetailScreenContent implements k6.f_2 {
                     boolean overflowChanged = composer.f(plotOverflow);
                     Object layoutCallback = composer.L();
                     if (overflowChanged || layoutCallback == emptyMarker) {
-                        layoutCallback = new StateLambda(plotOverflow, 24);
+                        layoutCallback = new StateLambda((app.ui.compose.MutableState2) plotOverflow, 24);
                         composer.e0(layoutCallback);
                     }
                     k6.c_2 onTextLayout = (k6.c_2) layoutCallback;
@@ -505,7 +506,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         if (readMoreCallback == emptyMarker) {
                             // Read-more and the overview dialog's close action share the isLoading
                             // flag. This one is created with 0 and the close action with 1.
-                            readMoreCallback = new DialogStateAction(isLoading, 0);
+                            readMoreCallback = new SetBooleanAction((P.MutableState2) isLoading, 0);
                             composer.e0(readMoreCallback);
                         }
                         k6.a_2 onReadMore = (k6.a_2) readMoreCallback;
@@ -576,8 +577,8 @@ public final class DetailScreenContent implements k6.f_2 {
                 // Only the play button takes focusChangeModifier and the PRIMARY style. Resume and
                 // IMDb share only the key handling.
                 if (e5.e_2.f(state).canPlay) {
-                    String playLabel = ((StringBundle) composer.k(StringLocals.getLocal())).play();
-                    ButtonStyle playStyle = ButtonStyle.PRIMARY;
+                    String playLabel = ((StringBundle) composer.k(Strings.LocalStrings)).play();
+                    ButtonVariant playStyle = ButtonVariant.PRIMARY;
                     b0.o_2 playModifier = androidx.compose.ui.focus.a_2.b(N_2.a(1.0F), focusChangeModifier)
                             .i(navigableModifier);
                     composer.U(1697830403);
@@ -587,7 +588,7 @@ public final class DetailScreenContent implements k6.f_2 {
                             | composer.f(onWatchlistClick);
                     Object playCallback = composer.L();
                     if (playChanged || playCallback == emptyMarker) {
-                        playCallback = new PlayAction(favoritesController, viewModel, onWatchlistClick, 1);
+                        playCallback = new SetSkipAction(favoritesController, viewModel, onWatchlistClick, 1);
                         composer.e0(playCallback);
                     }
                     k6.a_2 onPlay = (k6.a_2) playCallback;
@@ -604,14 +605,14 @@ public final class DetailScreenContent implements k6.f_2 {
                     long position = resumePosition.longValue();
                     // Label plus the formatted position in parentheses, e.g. "Resume (" +
                     // formatted time + ")".
-                    String resumeLabel = ((StringBundle) composer.k(StringLocals.getLocal())).resume() + " ("
-                            + TimeFormat.formatDuration(position) + ")";
+                    String resumeLabel = ((StringBundle) composer.k(Strings.LocalStrings)).resume() + " ("
+                            + DurationFormat.formatDuration(position) + ")";
                     composer.U(239161665);
                     boolean resumeChanged = composer.h(favoritesController) | composer.h(viewModel)
                             | composer.f(onWatchlistClick);
                     Object resumeCallback = composer.L();
                     if (resumeChanged || resumeCallback == emptyMarker) {
-                        resumeCallback = new PlayAction(favoritesController, viewModel, onWatchlistClick, 0);
+                        resumeCallback = new SetSkipAction(favoritesController, viewModel, onWatchlistClick, 0);
                         composer.e0(resumeCallback);
                     }
                     k6.a_2 onResume = (k6.a_2) resumeCallback;
@@ -624,7 +625,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 String imdbUrl = e5.e_2.f(state).imdbUrl;
                 composer.U(1697864209);
                 if (imdbUrl != null) {
-                    String imdbLabel = ((StringBundle) composer.k(StringLocals.getLocal())).imdb();
+                    String imdbLabel = ((StringBundle) composer.k(Strings.LocalStrings)).imdb();
                     composer.U(239178829);
                     boolean urlChanged = composer.f(imdbUrl);
                     Object imdbCallback = composer.L();
@@ -647,7 +648,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 // same condition that attaches the key handler above.
                 if (!e5.e_2.f(state).cast.isEmpty()) {
                     List castList = W5.l_2.a1(e5.e_2.f(state).cast, 10);
-                    Y_2.a(((StringBundle) composer.k(StringLocals.getLocal())).cast(), null,
+                    Y_2.a(((StringBundle) composer.k(Strings.LocalStrings)).cast(), null,
                             ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composer.k(localTypography)).heading, composer, 0, 0,
                             65530);
@@ -665,7 +666,7 @@ public final class DetailScreenContent implements k6.f_2 {
                     // A null collection name falls back to the generic collection label. An empty
                     // name is still shown as it is.
                     String collectionTitle = collectionName == null
-                            ? ((StringBundle) composer.k(StringLocals.getLocal())).collection()
+                            ? ((StringBundle) composer.k(Strings.LocalStrings)).collection()
                             : collectionName;
                     composer.s();
                     // Collection and related rows share the same item click handler.
@@ -675,7 +676,7 @@ public final class DetailScreenContent implements k6.f_2 {
 
                 composer.U(-1449458123);
                 if (!e5.e_2.f(state).relatedCards.isEmpty()) {
-                    e5.e_2.e(((StringBundle) composer.k(StringLocals.getLocal())).related(),
+                    e5.e_2.e(((StringBundle) composer.k(Strings.LocalStrings)).related(),
                             e5.e_2.f(state).relatedCards, itemClick, composer, 0);
                 }
                 composer.s();
@@ -693,7 +694,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         Object seasonPlacedCallback = composer.L();
                         X_2 expanded = expandedState;
                         if (seasonPlacedCallback == emptyMarker) {
-                            seasonPlacedCallback = new StateLambda(expanded, 23);
+                            seasonPlacedCallback = new StateLambda((app.ui.compose.MutableState2) expanded, 23);
                             composer.e0(seasonPlacedCallback);
                         }
                         k6.c_2 onSeasonsPlaced = (k6.c_2) seasonPlacedCallback;
@@ -706,7 +707,7 @@ public final class DetailScreenContent implements k6.f_2 {
                                 | composer.d(focusIndex);
                         Object seasonFocusCallback = composer.L();
                         if (seasonFocusChanged || seasonFocusCallback == emptyMarker) {
-                            seasonFocusCallback = new SeasonFocusHandler(keyHandler, focusRequester, focusIndex,
+                            seasonFocusCallback = new FocusChangeHandler(keyHandler, focusRequester, focusIndex,
                                     overlay, expanded);
                             composer.e0(seasonFocusCallback);
                         }
@@ -715,7 +716,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         b0.o_2 seasonsModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.focus.a_2
                                 .c(seasonsBase, onSeasonFocus)
                                 .i(androidx.compose.foundation.c_2.a), t.q_2.l)
-                                .i(FocusTargetNode$FocusTargetElement.b);
+                                .i(FocusTargetNode.FocusTargetElement.b);
                         composer.U(-1449372726);
                         // The season items lambda captures the state holder and the view model. It
                         // is rebuilt if either one is replaced.
@@ -746,7 +747,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         }
                         k6.a_2 onEpisodeClick = (k6.a_2) episodeCallback;
                         composer.s();
-                        d3.f_2.h(episode, progress, onEpisodeClick, composer, 0);
+                        AppComposables.EpisodeRow(episode, progress, onEpisodeClick, composer, 0);
                     }
                 }
                 composer.s();
@@ -777,7 +778,7 @@ public final class DetailScreenContent implements k6.f_2 {
                     P2.c_2.w(boxKey, composer, boxKey, boxSetKey);
                 }
                 P.d_2.X(composer, boxModifier, A0.j.d);
-                String errorText = P2.c_2.n(((StringBundle) composer.k(StringLocals.local)).loadError(),
+                String errorText = P2.c_2.n(((StringBundle) composer.k(Strings.LocalStrings)).loadError(),
                         ((DetailUiState) state.getValue()).error);
                 long errorColor = ((AppColors) composer.k(AppTheme.LocalColors)).textSecondary;
                 b0.o_2 errorModifier = androidx.compose.foundation.layout.a_2.h(boxScope.b(modifier, center), 40);
@@ -789,7 +790,7 @@ public final class DetailScreenContent implements k6.f_2 {
 
             // Drawn after every branch, so notifications sit above loading, content and error
             // alike. They are inset 56 from the top and the end.
-            A6.d_2 messages = viewModel.messages;
+            kotlinx.coroutines.flow.Flow messages = viewModel.getMessages();
             b0.o_2 topEnd = scope.b(modifier, b0.b_2.k);
             float inset = 56;
             NotificationHostKt.NotificationHost(messages,
@@ -819,12 +820,12 @@ public final class DetailScreenContent implements k6.f_2 {
                 composer.U(72204164);
                 Object closeCallback = composer.L();
                 if (closeCallback == emptyMarker) {
-                    closeCallback = new DialogStateAction(isLoading, 1);
+                    closeCallback = new SetBooleanAction((P.MutableState2) isLoading, 1);
                     composer.e0(closeCallback);
                 }
                 k6.a_2 onClose = (k6.a_2) closeCallback;
                 composer.s();
-                OverviewDialogKt.OverviewDialog(current, onClose, composer, 48);
+                DetailUiUtils.StateDialog(current, onClose, composer, 48);
             }
         }
     }

@@ -13,9 +13,9 @@ public final class SetSkipAction implements NoArgAction {
     public final int mode;
     public final PlaybackArgsHolder onResult;
     public final DetailViewModel navigator;
-    public final NoArgAction onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public SetSkipAction(PlaybackArgsHolder onResult, DetailViewModel navigator, NoArgAction onDone, int mode) {
+    public SetSkipAction(PlaybackArgsHolder onResult, DetailViewModel navigator, kotlin.jvm.functions.Function0 onDone, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.navigator = navigator;
@@ -29,14 +29,14 @@ public final class SetSkipAction implements NoArgAction {
                 {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(true);
                     this.onResult.setCurrent(args);
-                    this.onDone.run();
+                    this.onDone.invoke();
                     return Unit.a;
                 }
             default:
                 {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(false);
                     this.onResult.setCurrent(args);
-                    this.onDone.run();
+                    this.onDone.invoke();
                     return Unit.a;
                 }
         }

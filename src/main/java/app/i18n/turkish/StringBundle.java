@@ -689,4 +689,8 @@ public interface StringBundle {
 	public String noNextTierText();
 	// start screens: the splash's first label
 	default String smallText() { return loadingEllipsis(); }
+	// detail screens
+	public String resume();
+	public String imdb();
+	public String cast();
 }

@@ -2414,4 +2414,20 @@ public final class TurkishStrings implements StringBundle {
     public String noNextTierText() {
         return "Bu en y\u00fcksek ku\u015fak";
     }
+
+    // detail screens
+    @Override
+    public String resume() {
+        return "Devam et";
+    }
+
+    @Override
+    public String imdb() {
+        return "IMDb";
+    }
+
+    @Override
+    public String cast() {
+        return "Oyuncular";
+    }
 }
