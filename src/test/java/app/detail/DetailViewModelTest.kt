@@ -74,6 +74,12 @@ class DetailViewModelTest {
         assertEquals(30_000L, resumed.request.startPositionMs)
         assertTrue(resumed.request.url, resumed.request.url.contains("/movie/demo/demo123/501"))
         assertEquals(0L, model.buildPlaybackItem(false).request.startPositionMs)
+        // The detail screen's resume button hands the item to the player holder, then runs the route's onPlay.
+        val player = app.livetv.PlaybackArgsHolder()
+        var played = false
+        SetSkipAction(player, model, { played = true }, 0).run()
+        assertEquals(30_000L, player.current.request.startPositionMs)
+        assertTrue(played)
 
         model.toggleFavorite()
         assertTrue(awaitValue({ model.uiState.value }) { it.isFavorite }.isFavorite)
