@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v_2;
 
 import animation.AnimationSpecs;
@@ -30,7 +30,7 @@ import app.browse.CarouselLauncher;
 import browse.HeroSectionUpdate;
 import app.browse.KeyActionHandler;
 
-import buttons.ButtonVariant;
+import button.ButtonVariant;
 
 import coerce.RangesKt;
 
@@ -45,16 +45,15 @@ import common.StatusMessageKt;
 import components.IconButtonKt;
 import components.ScreenKt;
 
-import composable.ComposableLambdaImpl;
-import composable.ComposableLambdaRunner;
+import X.a_2;
+import X.ComposableLambdaRunner;
 
-import di.ScopeLocal;
 
 import extensions.ModifierExtensions;
 
 import extractor.ExtractorInput;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import favorites.CountLabelUpdate;
 import favorites.FavoritesEffect;
@@ -63,7 +62,6 @@ import favorites.FavoritesViewModel;
 
 import fling.SplineDecaySpec;
 
-import flows.FlowCompose;
 
 import focus.FocusRequester;
 
@@ -83,13 +81,11 @@ import hero.CardGridContent;
 import hero.HeroCardAction;
 import hero.OverlineContent;
 
-import helpers.ComposeShortcuts;
 
-import i18n.StringsLocal;
+import app.i18n.turkish.Strings;
 
 import icons.ArrowIcons;
 
-import injection.ViewModelExtras;
 
 import input.KeyHandlers;
 
@@ -140,7 +136,6 @@ import platform.PlatformLocals;
 
 import kotlin.ranges.IntRange;
 
-import resolve.ViewModelResolver;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -153,7 +148,7 @@ import runtime.RecomposeScope;
 
 import scaffold.ScreenScaffoldKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import scroll.FlingDefaults;
 
@@ -165,20 +160,21 @@ import support.NoBackupDirs;
 import support.ThemeHelpers;
 import support.WorkDbMigration;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import strings.StringUtils;
 import textutils.StringsJvm;
 
-import theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.colors.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import uicore.Alignment;
 import uicore.BiasAlignment;
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
+import app.ui.DelegatingAction;
 
 import uinode.ComposeLayoutKeys;
 import uinode.ComposeNodeFactory;
@@ -197,7 +193,6 @@ import vector.PathCommands;
 import vector.RelativeLineNode;
 import vector.VectorDefaults;
 
-import viewmodel.ViewModelStoreLocal;
 
 import widgets.WidgetsKt;
 
@@ -355,7 +350,7 @@ public abstract class HomeScreenKt {
          v_2 lifecycleOwner = (v_2)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          // Wrapping backdrops in updated state lets the running carousel read the latest map
          // without restarting when only the map changes.
-         MutableState2 backdropsState = ComposeHelpers.rememberUpdatedState(backdrops, composer);
+         MutableState2 backdropsState = (MutableState2)ComposeHelpers.rememberUpdatedState(backdrops, composer);
          Boolean pinnedKey = pinned;
          composer.startReplaceGroup(734907937);
          // Any of these inputs changing rebuilds the launcher lambda. The effect itself restarts
@@ -372,7 +367,7 @@ public abstract class HomeScreenKt {
          ComposeHelpers.launchedEffect(cards, pinnedKey, carouselSlot, composer);
          // The 650 ms tween is shared by the backdrop and text crossfades, so both change in step.
          TweenSpec tween = AnimationSpecs.tween(650, 0, null, 6);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          composer.startReplaceGroup(734950620);
          // This is the changed bit of onDown's slot. The key handler is rebuilt only when that
          // callback changes.
@@ -415,7 +410,7 @@ public abstract class HomeScreenKt {
          BiasAlignment topStart = Alignment.TopStart;
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = (CompositionLocalMap)composer.currentCompositionLocalMap();
          Modifier modifier$iv = ModifierFactory.materialize(composer, heroBox);
          ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeLayoutKeys.CONSTRUCTOR;
@@ -440,7 +435,7 @@ public abstract class HomeScreenKt {
          ComposeNodeUpdate setModifier = ComposeLayoutKeys.SET_MODIFIER;
          ComposeHelpers.set(composer, modifier$iv, setModifier);
          androidx.compose.foundation.layout.b_2 heroBoxScope = androidx.compose.foundation.layout.b_2.a;
-         ComposableLambdaImpl backdropContent = ComposableLambdaRunner.rememberComposableLambda(115188243, new BackdropContent(3, backdrops), composer);
+         a_2 backdropContent = ComposableLambdaRunner.rememberComposableLambda(115188243, new BackdropContent(3, backdrops), composer);
          // The crossfade keys on shownCard, so the backdrop animates whenever the shown card
          // changes.
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroBg", backdropContent, composer, 28032);
@@ -470,7 +465,7 @@ public abstract class HomeScreenKt {
          float spacing = 16;
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, composer, 6);
          currentCompositeKeyHash = composer.compoundKeyHash;
-         localMap = composer.currentCompositionLocalMap();
+         localMap = (CompositionLocalMap)composer.currentCompositionLocalMap();
          Modifier columnModifier = ModifierFactory.materialize(composer, textColumn);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -486,11 +481,11 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, columnModifier, setModifier);
-         ComposableLambdaImpl overlineContent = ComposableLambdaRunner.rememberComposableLambda(925242845, new OverlineContent(overline, 4), composer);
+         a_2 overlineContent = ComposableLambdaRunner.rememberComposableLambda(925242845, new OverlineContent(overline, 4), composer);
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroText", overlineContent, composer, 28032);
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
          currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap$iv = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap$iv = (CompositionLocalMap)composer.currentCompositionLocalMap();
          Modifier modifier$iv$iv = ModifierFactory.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -506,7 +501,7 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, modifier$iv$iv, setModifier);
-         CompositionLocal strings = StringsLocal.LOCAL;
+         CompositionLocal strings = Strings.LocalStrings;
          String label = ((StringBundle)composer.consume(strings)).primaryActionLabel();
          // The play button gets both the down and left handlers plus playFocus. The other buttons
          // get only the down handler.
@@ -600,7 +595,7 @@ public abstract class HomeScreenKt {
          Modifier searchBox = androidx.compose.foundation.layout.a_2.l(heroBoxScope.b(base, Alignment.TopEnd), 0.0F, 24, 56, 0.0F, 9);
          MeasurePolicy searchPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          int searchHash = composer.compoundKeyHash;
-         CompositionLocalMap searchLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap searchLocals = (CompositionLocalMap)composer.currentCompositionLocalMap();
          Modifier searchModifier = ModifierFactory.materialize(composer, searchBox);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -630,7 +625,7 @@ public abstract class HomeScreenKt {
             float dotSize = 6;
             RowMeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dotSize), Alignment.Top, composer, 6);
             int dotsHash = composer.compoundKeyHash;
-            CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = (CompositionLocalMap)composer.currentCompositionLocalMap();
             Modifier dotsModifier = ModifierFactory.materialize(composer, dotsRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -731,10 +726,10 @@ public abstract class HomeScreenKt {
          composer.skipToGroupEnd();
       } else {
          SpacedArrangement spacing = Arrangement.spacedBy(8);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
          int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = (CompositionLocalMap)composer.currentCompositionLocalMap();
          Modifier materialized = ModifierFactory.materialize(composer, base);
          ComposeUiNode.Companion.getClass();
          ComposeNodeFactory constructor = ComposeLayoutKeys.CONSTRUCTOR;
@@ -753,7 +748,7 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, materialized, ComposeLayoutKeys.SET_MODIFIER);
-         CompositionLocal strings = StringsLocal.LOCAL;
+         CompositionLocal strings = Strings.LocalStrings;
          String title = ((StringBundle)composer.consume(strings)).countTitle();
          CompositionLocal colors = AppTheme.LOCAL_COLORS;
          long titleColor = ((AppColors)composer.consume(colors)).textPrimary;
@@ -840,23 +835,23 @@ public abstract class HomeScreenKt {
          composer.skipToGroupEnd();
       } else {
          composer.startReplaceableGroup(-1614864554);
-         d0_2 storeOwner = ViewModelStoreLocal.current(composer);
+         ViewModelStoreOwner storeOwner = z1.b_2.a(composer);
          // Without a store owner there is nowhere to keep the view model, so this fails at once
          // instead of building one per composition.
          if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         CreationExtras extras = ViewModelExtras.defaultExtras(storeOwner);
-         Scope diScope = ScopeLocal.current(composer);
-         androidx.lifecycle.X_2 viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), storeOwner.e(), extras, diScope, null);
+         CreationExtras extras = x7.c_2.s(storeOwner);
+         Scope diScope = r7.a_2.a(composer);
+         androidx.lifecycle.ViewModel viewModel = C1.k_2.b0(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), storeOwner.getViewModelStore(), extras, diScope, null);
          composer.end(false);
-         MutableState2 state = FlowCompose.collectAsState(((FavoritesViewModel)viewModel).state, composer);
+         MutableState2 state = (MutableState2) e7.g_2.g(((FavoritesViewModel)viewModel).state, composer);
          composer.startReplaceGroup(-884762469);
          Object remembered = composer.rememberedValue();
          ComposerKey empty = ComposerEmpty.EMPTY;
          // The focus requester is created once and then reused from the remembered slot.
-         FocusRequester focusRequester = (FocusRequester)(remembered == empty ? ComposeShortcuts.rememberFocusRequester(composer) : remembered);
+         FocusRequester focusRequester = (FocusRequester)(remembered == empty ? A.b_2.c(composer) : remembered);
          composer.end(false);
          composer.startReplaceGroup(-884760982);
          boolean backChanged = (l & 112) == 32;
@@ -918,25 +913,25 @@ public abstract class HomeScreenKt {
             resolvedViewModel = viewModel;
          } else {
             composer.startReplaceableGroup(-1614864554);
-            d0_2 storeOwner = ViewModelStoreLocal.current(composer);
+            ViewModelStoreOwner storeOwner = z1.b_2.a(composer);
             if (storeOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            CreationExtras extras = ViewModelExtras.defaultExtras(storeOwner);
-            Scope diScope = ScopeLocal.current(composer);
-            androidx.lifecycle.X_2 created = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class), storeOwner.e(), extras, diScope, null);
+            CreationExtras extras = x7.c_2.s(storeOwner);
+            Scope diScope = r7.a_2.a(composer);
+            androidx.lifecycle.ViewModel created = C1.k_2.b0(Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class), storeOwner.getViewModelStore(), extras, diScope, null);
             composer.end(false);
             resolvedViewModel = (AccountSetupViewModel)created;
          }
 
          composer.endDefaults();
-         MutableState2 state = FlowCompose.collectAsState(resolvedViewModel.state, composer);
-         StringBundle strings = (StringBundle)composer.consume(StringsLocal.LOCAL);
+         MutableState2 state = (MutableState2) e7.g_2.g(resolvedViewModel.state, composer);
+         StringBundle strings = (StringBundle)composer.consume(Strings.LocalStrings);
          composer.startReplaceGroup(1792629985);
          Object textValue = composer.rememberedValue();
          ComposerKey empty = ComposerEmpty.EMPTY;
-         ComposerKey policy = ComposerKey.STRUCTURAL_POLICY;
+         androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerKey.STRUCTURAL_POLICY;
          // These values are created only on first composition and then survive recomposition. They
          // are never reset by parameter changes.
          if (textValue == empty) {
@@ -945,29 +940,29 @@ public abstract class HomeScreenKt {
          }
 
          MutableState2 inputText = (MutableState2)textValue;
-         Object webSettingsValue = ComposeShortcuts.nextRememberedValue(composer, false, 1792631524);
+         Object webSettingsValue = A.b_2.e(composer, false, 1792631524);
          if (webSettingsValue == empty) {
             webSettingsValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(webSettingsValue);
          }
 
          MutableState2 isWebSettingsVisible = (MutableState2)webSettingsValue;
-         Object submittingValue = ComposeShortcuts.nextRememberedValue(composer, false, 1792633252);
+         Object submittingValue = A.b_2.e(composer, false, 1792633252);
          if (submittingValue == empty) {
             submittingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(submittingValue);
          }
 
          MutableState2 isSubmitting = (MutableState2)submittingValue;
-         Object syncValue = ComposeShortcuts.nextRememberedValue(composer, false, 1792634903);
+         Object syncValue = A.b_2.e(composer, false, 1792634903);
          if (syncValue == empty) {
             syncValue = new SyncStatus();
             composer.updateRememberedValue(syncValue);
          }
 
          SyncStatus syncStatus = (SyncStatus)syncValue;
-         Object focusValue = ComposeShortcuts.nextRememberedValue(composer, false, 1792636287);
-         FocusRequester focusRequester = (FocusRequester)(focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+         Object focusValue = A.b_2.e(composer, false, 1792636287);
+         FocusRequester focusRequester = (FocusRequester)(focusValue == empty ? A.b_2.c(composer) : focusValue);
          composer.end(false);
          Unit unit = Unit.INSTANCE;
          composer.startReplaceGroup(1792638063);
@@ -996,7 +991,7 @@ public abstract class HomeScreenKt {
    public static void checkRadix(int radix) {
       if (2 > radix || radix >= 37) {
          throw new IllegalArgumentException(Helpers.builder(radix, "radix ", " was not in valid range ")
-               .append(new IntRange(2, 36, 1)).toString());
+               .append(new IntRange(2, 36)).toString());
       }
    }
 
@@ -1013,7 +1008,7 @@ public abstract class HomeScreenKt {
                try {
                   closeable.close();
                } catch (Throwable closeException) {
-                  ViewModelResolver.addSuppressed(cause, closeException);
+                  cause.addSuppressed(closeException);
                }
             }
          }
