@@ -32,14 +32,14 @@ import app.browse.KeyActionHandler;
 
 import button.ButtonVariant;
 
-import coerce.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import collections.IterablesKt;
 import collections.MapsKt;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import common.Logger;
+import androidx.work.Logger;
 import common.StatusMessageKt;
 
 import components.IconButtonKt;
@@ -51,7 +51,7 @@ import X.ComposableLambdaRunner;
 
 import extensions.ModifierExtensions;
 
-import extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -120,13 +120,13 @@ import layout.SpacedArrangement;
 
 import lifecycle.LifecycleLocals;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import media.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import paint.ShapeCompanion;
 
@@ -163,7 +163,6 @@ import support.WorkDbMigration;
 import androidx.compose.ui.text.TextStyle;
 
 import strings.StringUtils;
-import textutils.StringsJvm;
 
 import app.theme.colors.AppColors;
 import app.theme.AppTheme;
@@ -311,7 +310,7 @@ public abstract class HomeScreenKt {
          composer.end(false);
          // Clamped because the stored index can outlast a shorter list. The list is non-empty
          // here, so lastIndex is at least 0. Example: index 5 with 3 cards gives 2.
-         int idx = RangesKt.coerceIn(((Number)idx$delegate.getValue()).intValue(), 0, ListsKt.lastIndex(cards));
+         int idx = RangesKt.coerceIn(((Number)idx$delegate.getValue()).intValue(), 0, CollectionsKt.getLastIndex(cards));
          ContentCard current = (ContentCard)cards.get(idx);
          ContentCard shownCard;
          // A selected card always wins over the carousel position.
@@ -649,7 +648,7 @@ public abstract class HomeScreenKt {
                int nextIndex = index + 1;
                // This guards an index that has overflowed past Int.MAX_VALUE while iterating.
                if (index < 0) {
-                  ListsKt.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -1193,7 +1192,7 @@ public abstract class HomeScreenKt {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The text is normalised before parsing: trimmed, 'T' becomes a space, everything from
             // the first '.' is cut, and a trailing "Z" is removed.
-            Date date = format.parse(StringUtils.removeSuffix(StringUtils.substringBefore(StringsJvm.replace(StringUtils.trim(dateText).toString(), 'T', ' '), '.'), "Z"));
+            Date date = format.parse(StringUtils.removeSuffix(StringUtils.substringBefore(kotlin.text.StringsKt.replace(StringUtils.trim(dateText).toString(), 'T', ' ', false), '.'), "Z"));
             if (date == null) {
                return null;
             }
@@ -1201,7 +1200,7 @@ public abstract class HomeScreenKt {
             // to null.
             outcome = RangesKt.coerceAtLeast((date.getTime() - System.currentTimeMillis()) / 86400000L, 0L);
          } catch (Throwable e) {
-            outcome = WidgetsKt.createFailure(e);
+            outcome = kotlin.ResultKt.createFailure(e);
          }
          if (!(outcome instanceof Result.Failure)) {
             value = outcome;
@@ -1217,7 +1216,7 @@ public abstract class HomeScreenKt {
       int firstBox = 1;
       while (true) {
          scratch.reset(8);
-         if (!input.peekFully(scratch.data, 0, 8, true)) {
+         if (!input.peekFully(scratch.getData(), 0, 8, true)) {
             return false;
          }
          // A 32-bit size of 1 means a 64-bit size follows the type, making the header 16 bytes
@@ -1226,7 +1225,7 @@ public abstract class HomeScreenKt {
          int atomType = scratch.readInt();
          int headerSize;
          if (atomSize == 1L) {
-            if (!input.peekFully(scratch.data, 8, 8, true)) {
+            if (!input.peekFully(scratch.getData(), 8, 8, true)) {
                return false;
             }
             atomSize = scratch.readUnsignedLongToLong();
@@ -1245,7 +1244,7 @@ public abstract class HomeScreenKt {
          if (firstBox != 0) {
             if (atomType == 1718909296 && atomDataSize >= 8) {
                scratch.reset(4);
-               input.peekFully(scratch.data, 0, 4, false);
+               input.peekFully(scratch.getData(), 0, 4, false);
                // Only the first 4 data bytes, the major brand, are compared.
                if (scratch.readInt() != 1751476579) {
                   return false;
