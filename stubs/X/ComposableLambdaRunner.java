@@ -8,8 +8,4 @@ public final class ComposableLambdaRunner {
     public static a_2 b(int key, Object block, Object composer) {
         return f_2.b(key, block, composer);
     }
-
-    public static a_2 rememberComposableLambda(int key, Object block, Object composer) {
-        return f_2.b(key, block, composer);
-    }
 }

@@ -434,7 +434,7 @@ public abstract class HomeScreenKt {
          ComposeNodeUpdate setModifier = ComposeLayoutKeys.SET_MODIFIER;
          ComposeHelpers.set(composer, modifier$iv, setModifier);
          androidx.compose.foundation.layout.b_2 heroBoxScope = androidx.compose.foundation.layout.b_2.a;
-         a_2 backdropContent = ComposableLambdaRunner.rememberComposableLambda(115188243, new BackdropContent(3, backdrops), composer);
+         a_2 backdropContent = ComposableLambdaRunner.b(115188243, new BackdropContent(3, backdrops), composer);
          // The crossfade keys on shownCard, so the backdrop animates whenever the shown card
          // changes.
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroBg", backdropContent, composer, 28032);
@@ -480,7 +480,7 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, columnModifier, setModifier);
-         a_2 overlineContent = ComposableLambdaRunner.rememberComposableLambda(925242845, new OverlineContent(overline, 4), composer);
+         a_2 overlineContent = ComposableLambdaRunner.b(925242845, new OverlineContent(overline, 4), composer);
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroText", overlineContent, composer, 28032);
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
          currentCompositeKeyHash = composer.compoundKeyHash;
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
       } else {
          float padding = 24;
          BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
-               ComposableLambdaRunner.rememberComposableLambda(573999424, new CardGridContent(padding, cards, focusRequester, onCardClick), composer), composer, 3078, 6);
+               ComposableLambdaRunner.b(573999424, new CardGridContent(padding, cards, focusRequester, onCardClick), composer), composer, 3078, 6);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
@@ -876,7 +876,7 @@ public abstract class HomeScreenKt {
          // Keyed on the first card's id, so the focus effect runs again only when the list's head
          // changes, including when it becomes empty (null).
          ComposeHelpers.launchedEffect(composer, firstId, (ComposableSlot)focusEffect);
-         ScreenScaffoldKt.ScreenScaffold(ComposableLambdaRunner.rememberComposableLambda(1733443793, new DetailContentLambda(state, focusRequester, onOpenDetail, 6, false), composer), composer, 6);
+         ScreenScaffoldKt.ScreenScaffold(ComposableLambdaRunner.b(1733443793, new DetailContentLambda(state, focusRequester, onOpenDetail, 6, false), composer), composer, 6);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
@@ -974,7 +974,7 @@ public abstract class HomeScreenKt {
          composer.end(false);
          // Keyed on Unit, so the pairing effect runs once when the screen enters composition.
          ComposeHelpers.launchedEffect(composer, unit, (ComposableSlot)pairingEffect);
-         ScreenKt.BackgroundScreen(2131230804, 384, composer, ComposableLambdaRunner.rememberComposableLambda(23280112, new WebPanelActionsContent(strings, onBack, focusRequester, syncStatus, resolvedViewModel, isWebSettingsVisible, inputText, isSubmitting, state, 1), composer),
+         ScreenKt.BackgroundScreen(2131230804, 384, composer, ComposableLambdaRunner.b(23280112, new WebPanelActionsContent(strings, onBack, focusRequester, syncStatus, resolvedViewModel, isWebSettingsVisible, inputText, isSubmitting, state, 1), composer),
                null);
       }
 
