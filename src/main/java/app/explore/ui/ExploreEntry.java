@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import com.obnerex.shared.domain.model.ContentType;
 
-import app.ui.tabs.TabIcon;
+import vector.TabIcon;
 
 import A.HashCodeHelper;
 
@@ -24,7 +24,7 @@ public final class ExploreEntry {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String label;
     @org.jetbrains.annotations.NotNull()
-    public final app.ui.tabs.TabIcon icon;
+    public final vector.TabIcon icon;
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String route;
     @org.jetbrains.annotations.Nullable()
@@ -35,7 +35,7 @@ public final class ExploreEntry {
     
     public ExploreEntry(@org.jetbrains.annotations.NotNull()
     java.lang.String label, @org.jetbrains.annotations.NotNull()
-    app.ui.tabs.TabIcon icon, @org.jetbrains.annotations.NotNull()
+    vector.TabIcon icon, @org.jetbrains.annotations.NotNull()
     java.lang.String route, @org.jetbrains.annotations.Nullable()
     com.obnerex.shared.domain.model.ContentType refreshType, @org.jetbrains.annotations.Nullable()
     java.lang.String badge, boolean dimmed, int defaultsMask) {
