@@ -3,6 +3,7 @@ package app.setup;
 import account.AccountGateway;
 import app.account.ViewModel;
 import app.account.AccountViewModel;
+import X3.DefaultsHolder;
 
 import app.account2.CustomerApiClient;
 import app.account2.SetupEvent;
@@ -426,7 +427,7 @@ public final class SetupBlock implements Function1 {
                 // Each factory index (KoinDefinitions, CombinedLambda, ProviderEntry,
                 // ModuleDefinitions) selects a body inside that class. Changing a number here changes
                 // which object is built for the type.
-                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AchievementDef.class), new KoinDefinitions(6), scope), moduleDsl);
+                BeanRegistration beanReg = DefinitionHelper.single(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DefaultsHolder.class), new KoinDefinitions(6), scope), moduleDsl);
                 if (eager) {
                     moduleDsl.definitions.add(beanReg);
                 }

@@ -9,8 +9,7 @@ import com.obnerex.shared.data.local.AnatolianDatabase;
 import com.obnerex.shared.domain.model.Category;
 import com.obnerex.shared.domain.model.ContentCard;
 
-import config.ConfigValue;
-import config.SetupConfig;
+import X3.DefaultsHolder;
 
 import kotlinx.coroutines.ThreadContextElement;
 import context.ResultBuffer;
@@ -24,8 +23,7 @@ import app.database.XpProfileDao;
 
 import org.koin.core.scope.Scope;
 
-import engine.ClientEngineLambda;
-import engine.EngineHolder;
+import app.setup.SetupBlock;
 
 import app.explore.ui.ExploreEntry;
 
@@ -35,7 +33,6 @@ import functions.NoArgAction;
 
 import io.ktor.client.HttpClientJvmKt;
 
-import items.NamedItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +63,7 @@ import kotlinx.serialization.modules.SerializersModuleKt;
 
 import app.sync2.AccountSettingsResolver;
 import app.sync2.LocalProfile;
-import sync.SyncSettings;
+import app.sync2.CatalogSection;
 
 import typeargs.TypeArgumentsLambda;
 
@@ -103,7 +100,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 0: {
                 ((Integer) arg1).getClass();
-                NamedItem e = (NamedItem) arg2;
+                Category e = (Category) arg2;
                 Intrinsics.checkNotNullParameter(e, "f");
                 return e.name;
             }
@@ -281,7 +278,7 @@ public final class CombinedLambda implements ComposableSlot {
 
             case 16: {
                 ContentType t = (ContentType) arg1;
-                SyncSettings s = (SyncSettings) arg2;
+                CatalogSection s = (CatalogSection) arg2;
                 Intrinsics.checkNotNullParameter(t, "<unused var>");
                 Intrinsics.checkNotNullParameter(s, "<unused var>");
                 return unit;
@@ -368,11 +365,10 @@ public final class CombinedLambda implements ComposableSlot {
                 ParametersHolder it = (ParametersHolder) arg2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                SetupConfig config = (SetupConfig) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(SetupConfig.class), null, null);
-                // This default and the user-data lookup in kind 26 are fetched but not used by the
-                // returned object.
-                ConfigValue engineDefault = EngineHolder.DEFAULT;
-                return HttpClientJvmKt.HttpClient(new ClientEngineLambda(config, 0));
+                DefaultsHolder config = (DefaultsHolder) $this$single.getWithParameters(Reflection.getOrCreateKotlinClass(DefaultsHolder.class), null, null);
+                // The defaults, like the user-data lookup in kind 26, are fetched but not used: the
+                // client's block (SetupBlock 12) installs logging and timeouts.
+                return HttpClientJvmKt.HttpClient(new SetupBlock(12));
             }
 
             case 24: {
