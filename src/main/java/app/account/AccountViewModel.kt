@@ -10,6 +10,12 @@ import app.sync2.PairingRepository
 import app.sync2.ProfileStore
 import app.sync2.SelectedAccountUpdater
 import app.account2.AuthOrigin
+import account.AccountGateway
+import app.repository.ProfileDeleter
+import app.tv.injection.ScopeProvider
+import com.obnerex.shared.domain.model.AccountType
+import result.LoadSuccess
+import result.Success
 import com.obnerex.shared.data.source.xtream.XtreamHandshakeResponse
 import com.obnerex.shared.domain.model.StreamAccount
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,9 +31,9 @@ class AccountViewModel(
     private val streamRepository: AccountRepository,
     private val xtreamApi: XtreamApi,
     private val accountStore: app.sync3.ContentRepository,
-    private val playlistRepository: PlaylistRepository,
+    private val playlistRepository: AccountGateway,
     private val categoryRepository: ProfileStore,
-    private val epgRepository: EpgRepository,
+    private val epgRepository: ProfileDeleter,
     private val settingsRepository: app.sync2.ContentRepository,
     private val sessionRepository: PairingRepository,
     private val dispatcherHolder: ScopeProvider,
@@ -183,7 +189,7 @@ class AccountViewModel(
             )
         // Refresh runs only after a clean sync, so a failed probe never triggers it.
         if (shouldSync && errorMessage == null) {
-            dispatcherHolder.refresh()
+            dispatcherHolder.b()
         }
         onSuccess()
     }
