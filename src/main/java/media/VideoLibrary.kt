@@ -10,7 +10,7 @@ import local.LocalStore
  * The device's video folders for the file browser: every folder under the storage root that holds
  * video files itself, found through the local source's own scan, sorted by path.
  */
-class VideoLibrary(
+class VideoLibrary @JvmOverloads constructor(
     private val source: LocalDataSource = LocalStore(),
     private val root: () -> File = { Environment.getExternalStorageDirectory() },
 ) {

@@ -111,6 +111,9 @@ import app.preferences.SettingsStore;
 import app.profile.ProfileViewModel;
 
 import app.repository.ProfileDeleter;
+import media.VideoLibrary;
+import profile.ProfileEditViewModel;
+import profiles.ProfilesViewModel;
 import app.repository.AccountProfileRepository;
 import app.repository.ActivationRepository;
 import app.repository.PreferencesHolder;
@@ -1041,6 +1044,11 @@ public final class SetupBlock implements Function1 {
                 KClass kClass62 = Reflection.getOrCreateKotlinClass(ViewModel.class);
                 BeanDefinition beanDef20 = new BeanDefinition(qualifier, kClass62, moduleEntry16, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef20));
+
+                // What the profile screens and the file browser ask Koin for (ProviderEntry 30-32).
+                moduleDsl.register(new BeanEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class), new ProviderEntry(30), Scope.Factory)));
+                moduleDsl.register(new BeanEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), new ProviderEntry(31), Scope.Factory)));
+                moduleDsl.register(new BeanEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VideoLibrary.class), new ProviderEntry(32), Scope.Factory)));
 
                 return Unit.INSTANCE;
             }

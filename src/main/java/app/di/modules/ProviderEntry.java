@@ -31,6 +31,11 @@ import app.sync2.NotificationUpdateChecker;
 import app.sync2.PairingRepository;
 import app.sync2.ProfileHolder;
 import app.sync2.ProfileStore;
+import app.sync2.ActivationStore;
+import app.repository.ProfileDeleter;
+import media.VideoLibrary;
+import profile.ProfileEditViewModel;
+import profiles.ProfilesViewModel;
 import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
 import app.sync2.SyncMarker;
@@ -145,6 +150,13 @@ public final class ProviderEntry implements Function2 {
                 // The content type is the screen's parameter (the browse tab).
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
             // Kind 23 (SubscriptionViewModel) is to be written with its class, which no file holds yet.
+            // Kinds 30-32: what the profile screens and the file browser ask Koin for.
+            case 30:
+                return new ProfilesViewModel((ProfileStore) get(scope, ProfileStore.class), (ProfileDeleter) get(scope, ProfileDeleter.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class));
+            case 31:
+                return new ProfileEditViewModel((ProfileStore) get(scope, ProfileStore.class), (AccountRepository2) get(scope, AccountRepository.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class), (ActivationStore) get(scope, ActivationStore.class));
+            case 32:
+                return new VideoLibrary();
             default:
                 return new LiveTvViewModel((ContentRepository) get(scope, ContentRepository.class), (SelectionHolder) get(scope, SelectionHolder.class));
         }
