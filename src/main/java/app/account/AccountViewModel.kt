@@ -9,6 +9,8 @@ import app.sync2.LoggedInState
 import app.sync2.PairingRepository
 import app.sync2.ProfileStore
 import app.sync2.SelectedAccountUpdater
+import app.sync2.signature
+import app.ui.screens2.isSameAccount
 import app.account2.AuthOrigin
 import account.AccountGateway
 import app.repository.ProfileDeleter
@@ -79,7 +81,7 @@ class AccountViewModel(
         // Each type checks only the field it needs; a blank required field yields a validation
         // error and nothing is saved.
         val validated: AccountResult = when (accountType) {
-            AccountType.REMOTE -> accountMapper.buildRemoteAccount(form, createdId)
+            AccountType.XTREAM -> accountMapper.buildRemoteAccount(form, createdId)
             AccountType.M3U -> if (m3uUrl.isBlank()) {
                 ValidationErrorState("M3U URL gerekli")
             } else {
@@ -157,6 +159,17 @@ class AccountViewModel(
         accountRepository.updateSelection(finalAccount, null)
         return finalAccount
     }
+
+    /** Downloads the saved account's catalogue, showing its progress; the failed steps, or null. */
+    private suspend fun probeSource(): String? {
+        val errors = settingsRepository.loadAll(forceRefresh = true, progressCallback = { _, _, done, total ->
+            syncState.value = ContentDownloadState(true, null, done, total, null, 0x24)
+        })
+        return errors.takeIf { it.isNotEmpty() }?.joinToString("\n")
+    }
+
+    private fun isSameAccount(account: StreamAccount, other: StreamAccount?): Boolean =
+        other != null && account.isSameAccount(other)
 
     private suspend fun validateAccount(
         shouldSync: Boolean,
@@ -269,7 +282,7 @@ class AccountViewModel(
 
     private fun isLegacyAccount(): Boolean {
         // Any state other than LoggedInState counts as not legacy.
-        val authState = sessionRepository.auth.state.value as? LoggedInState
+        val authState = sessionRepository.scope.value as? LoggedInState
         return authState?.origin == AuthOrigin.ACCOUNT_V1
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.i18n.turkish.Strings;
-import i18n.StringsProvider;
+import app.i18n.turkish.StringBundle;
 
 import java.util.List;
 
@@ -13,16 +13,21 @@ public final class ContentDownloadState {
     public final int total;
     public final List steps;
 
+    /** Nothing downloading: every field at its default. */
+    public ContentDownloadState() {
+        this(false, null, 0, 0, null, 0x3d);
+    }
+
     // Each bit of defaults replaces the matching argument with its default value.
     public ContentDownloadState(boolean active, String message, int completed, int total, List steps, int defaults) {
         if ((defaults & 1) != 0) {
             active = false;
         }
-        Strings strings = StringsProvider.current;
+        StringBundle strings = Strings.bundle;
         // The title follows the language active when the state is built and does not change later.
-        String title = StringsProvider.current.contentDownloadTitle();
+        String title = Strings.bundle.contentDownloadTitle();
         if ((defaults & 4) != 0) {
-            message = StringsProvider.current.contentDownloadMessage();
+            message = Strings.bundle.contentDownloadMessage();
         }
         if ((defaults & 8) != 0) {
             completed = 0;

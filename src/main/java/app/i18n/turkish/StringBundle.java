@@ -693,4 +693,8 @@ public interface StringBundle {
 	public String resume();
 	public String imdb();
 	public String cast();
+	// accountvm screens
+	default String nameRequired() { return profileNameRequired(); }
+	default String contentDownloadTitle() { return downloadingContent(); }
+	default String contentDownloadMessage() { return pleaseWait(); }
 }

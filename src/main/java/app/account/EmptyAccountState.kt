@@ -1,0 +1,4 @@
+package app.account
+
+/** The account form before anything was tried. */
+data object EmptyAccountState : AccountDataState
