@@ -38,6 +38,7 @@ import profile.ProfileEditViewModel;
 import profiles.ProfilesViewModel;
 import app.sync2.RelatedTitleMerger;
 import app.sync2.SelectedAccountUpdater;
+import app.subscription.SubscriptionViewModel;
 import app.sync2.SyncMarker;
 import app.sync2.UpdateChecker;
 import app.sync3.BadgeRepository;
@@ -134,6 +135,9 @@ public final class ProviderEntry implements Function2 {
                 return new StatsViewModel((ProfileStore) get(scope, ProfileStore.class), (AchievementDao) get(scope, AchievementDao.class), (BadgeRepository) get(scope, BadgeRepository.class));
             case 22:
                 return new SelectedAccountUpdater((AccountProvider) get(scope, AccountProvider.class), (SelectionHolder) get(scope, SelectionHolder.class));
+            case 23:
+                // The registration hands the view model no parameters.
+                return new SubscriptionViewModel();
             case 24:
                 // The account store is the one registered for its interface.
                 return new ProfileViewModel((ProfileStore) get(scope, ProfileStore.class), (AccountRepository2) get(scope, AccountRepository.class));
@@ -149,7 +153,6 @@ public final class ProviderEntry implements Function2 {
             case 28:
                 // The content type is the screen's parameter (the browse tab).
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
-            // Kind 23 (SubscriptionViewModel) is to be written with its class, which no file holds yet.
             // Kinds 30-32: what the profile screens and the file browser ask Koin for.
             case 30:
                 return new ProfilesViewModel((ProfileStore) get(scope, ProfileStore.class), (ProfileDeleter) get(scope, ProfileDeleter.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class));
