@@ -20,6 +20,9 @@ class App : Application(), Configuration.Provider {
         stopKoin()
         startKoin {
             androidContext(this@App)
+            // The later module wins a type both define: the routers of ModuleHolder's kinds 21 and 26
+            // take FavoritesRepository and GamificationRemoteSource over CacheHolder's.
+            modules(app.di2.CacheHolder.instance, app.tv.injection.ModuleHolder.module)
         }
     }
 }
