@@ -356,19 +356,21 @@ class ContentRepository(
         // The source names a series' seasons; its title and poster come from the stored card.
         // Its episodes come as cards filed under their season's number, in the source's order.
         val card = getCardsByIds(listOf(id)).firstOrNull()
-        val episodes = (withContext(Dispatchers.IO) { remoteApi.getSeries(id) } as? Success)?.value.orEmpty()
         val result = when (val seasons = withContext(Dispatchers.IO) { remoteApi.getSeasons(id) }) {
-            is Success -> Success(
-                Series(
-                    id, card?.title ?: id, card?.posterUrl, card?.rating, null, emptyList(), ArrayList(), null,
-                    seasons.value.map { season ->
-                        val number = season.id.toIntOrNull() ?: 0
-                        Season(number, season.title, episodes.filter { it.categoryId == season.id }.mapIndexedTo(ArrayList()) { index, episode ->
-                            Episode(episode.id, id, number, index + 1, episode.title, null, null, episode.posterUrl, episode.streamUrl)
-                        })
-                    },
-                ),
-            )
+            is Success -> {
+                val episodes = (withContext(Dispatchers.IO) { remoteApi.getSeries(id) } as? Success)?.value.orEmpty()
+                Success(
+                    Series(
+                        id, card?.title ?: id, card?.posterUrl, card?.rating, null, emptyList(), ArrayList(), null,
+                        seasons.value.map { season ->
+                            val number = season.id.toIntOrNull() ?: 0
+                            Season(number, season.title, episodes.filter { it.categoryId == season.id }.mapIndexedTo(ArrayList()) { index, episode ->
+                                Episode(episode.id, id, number, index + 1, episode.title, null, null, episode.posterUrl, episode.streamUrl)
+                            })
+                        },
+                    ),
+                )
+            }
             is Failure -> Failure<Series>(seasons.error)
         }
         if (result is Success) {
