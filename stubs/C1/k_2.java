@@ -30,4 +30,9 @@ public class k_2 {
     public static androidx.compose.ui.geometry.Rect g0(Object coordinates) {
         return androidx.compose.ui.layout.CoordinatesKt.boundsInWindow((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
     }
+
+    /** Media3's Assertions.checkArgument. */
+    public static void H(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in: Kotlin's ArrayAsCollection (an array seen as a read-only collection) under the build's short name W5.i_2.
 package W5;
 
-public final class i_2 extends java.util.AbstractCollection {
-    private final Object[] values;
+public final class i_2<T> extends java.util.AbstractCollection<T> {
+    private final T[] values;
 
-    public i_2(Object[] values, boolean isVarargs) {
+    public i_2(T[] values, boolean isVarargs) {
         this.values = values;
     }
 
@@ -14,7 +14,7 @@ public final class i_2 extends java.util.AbstractCollection {
     }
 
     @Override
-    public java.util.Iterator iterator() {
+    public java.util.Iterator<T> iterator() {
         return java.util.Arrays.asList(values).iterator();
     }
 }

@@ -15,4 +15,14 @@ public final class b_2 extends java.util.ArrayList {
         j_2 = size();
         return added;
     }
+
+    /** isReadOnly, set once the list is built. */
+    public boolean k;
+
+    /** checkIsMutable: a built list takes no more changes. */
+    public void k() {
+        if (k) {
+            throw new UnsupportedOperationException();
+        }
+    }
 }

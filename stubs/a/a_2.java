@@ -33,4 +33,9 @@ public abstract class a_2 {
     public static int o0(b3.c_2 statement, String name) {
         return sqlite.SqlDecoderBase.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Guava's IntMath.checkedAdd. */
+    public static int b0(int a, int b) {
+        return com.google.common.math.IntMath.checkedAdd(a, b);
+    }
 }

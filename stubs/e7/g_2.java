@@ -18,4 +18,9 @@ public final class g_2 {
     public static P.P0_2 g(Object flow, Object composer) {
         return (P.P0_2) androidx.compose.runtime.JavaCalls.collectAsState(composer, flow, null);
     }
+
+    /** Compose's TextRange(start, end): start in the high half, end in the low half. */
+    public static long c(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

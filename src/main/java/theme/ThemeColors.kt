@@ -20,4 +20,11 @@ class ThemeColors(private val colors: AppColors) {
     val error get() = Color(colors.error)
     val primary get() = Color(colors.primary)
     val textMuted get() = Color(colors.textMuted)
+    val focusBorder get() = Color(colors.focusRing)
+    val highlight get() = Color(colors.highlight)
+    val positive get() = Color(colors.tierEmerald)
+    val premium get() = Color(colors.tierGold)
+    val rare get() = Color(colors.rarityPlatinum)
+    val legendary get() = Color(colors.tierAmber)
+    val textDark get() = Color(colors.background)
 }

@@ -23,4 +23,5 @@ class ThemeDimens(private val dimens: AppDimens) {
     val radiusMedium get() = Dp(dimens.cornerRadius)
     val radiusLarge get() = Dp(dimens.cardRadius)
     val spacingSmall get() = Dp(dimens.paddingSmall)
+    val panelCorner get() = Dp(dimens.cardRadius)
 }

@@ -43,7 +43,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,41 +63,33 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import avatar.Avatars
-import com.obnerex.shared.data.remote.GamificationSyncPayload
+import profiles.Avatars
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.XpGrant
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import gamification.EarnedMedal
-import app.sync3.GamificationSnapshot
 import guide.ChannelGuideLayout
 import guide.ChannelGuideState
 import guide.GuidePane
-import level.LevelTier
-import level.ProfileLevel
-import medals.AchievementKind
-import medals.MedalCategory
+import progression.Tier as LevelTier
+import entity.TierLevel as ProfileLevel
+import achievements.AchievementBadgeKey as AchievementKind
+import achievements.AchievementCategory as MedalCategory
 import medals.TierTone
 import overlay.OverlayScrim
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import theme.LocalDimens
+import theme.LocalAppDimens as LocalDimens
+import theme.chipCorner
 import theme.LocalPanelStyle
-import java.lang.ref.WeakReference
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.util.Collections
-import java.util.Locale
 
 abstract class AppUtils {
 
@@ -147,24 +138,6 @@ abstract class AppUtils {
         }
 
         /**
-         * The capacity is capped at max, even when the input reports more.
-         */
-        @JvmStatic
-        fun decodeText(decoder: CharsetDecoder, input: O6.i_2, max: Int): String {
-            val capacity = minOf(max.toLong(), input.g().k).toInt()
-            val builder = StringBuilder(capacity)
-            val charset = decoder.charset()
-            if (charset == Charsets.UTF_8) {
-                builder.append(O6.j.h(input))
-            } else {
-                h7.m_2.D(input)
-                val bytes = O6.j.g(input, -1)
-                builder.append(String(bytes, decoder.charset()))
-            }
-            return builder.toString()
-        }
-
-        /**
          * Returns false when the display service, the default display, or its HDR capabilities are
          * missing.
          */
@@ -181,21 +154,6 @@ abstract class AppUtils {
                 }
             }
             return false
-        }
-
-        @JvmStatic
-        fun encodeInto(encoder: CharsetEncoder, destination: O6.a_2, input: CharSequence, fromIndex: Int, toIndex: Int) {
-            var start = fromIndex
-            if (start >= toIndex) {
-                return
-            }
-            do {
-                val bytes = n6.a_2.w(encoder, input, start, toIndex)
-                destination.s(bytes, 0, bytes.size)
-                val length = bytes.size
-                check(length >= 0)
-                start += length
-            } while (start < toIndex)
         }
 
         @JvmStatic
@@ -263,12 +221,12 @@ abstract class AppUtils {
                 hash = (hash xor 0xffL) * 1099511628211L
             }
             mix(profileId)
-            for (grant in grants.sortedWith(compareBy({ it.earnedAtMs }, { it.id }))) {
+            for (grant in grants.sortedWith(compareBy({ it.createdAtMs }, { it.id }))) {
                 mix(grant.id)
                 mix(grant.source.name)
-                mix(grant.referenceId ?: "")
+                mix(grant.sourceId ?: "")
                 mix(grant.amount.toString())
-                mix(grant.earnedAtMs.toString())
+                mix(grant.createdAtMs.toString())
             }
             val size = grants.size
             // Long.toString(16) is signed, so a hash with the top bit set prints with a leading
@@ -350,6 +308,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        @JvmName("keyEventTypeOf")
         fun keyEventTypeOf(event: KeyEvent): KeyEventType = when (event.action) {
             KeyEvent.ACTION_DOWN -> KeyEventType.KeyDown
             KeyEvent.ACTION_UP -> KeyEventType.KeyUp
@@ -423,7 +382,7 @@ abstract class AppUtils {
                     .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
             ) {
                 Image(
-                    painter = painterResource(Avatars.resIdFor(index)),
+                    painter = painterResource(Avatars.resourceFor(index)),
                     contentDescription = "Avatar " + (index + 1),
                     modifier = Modifier.fillMaxSize().clip(CircleShape),
                     contentScale = ContentScale.Crop,
@@ -548,7 +507,7 @@ abstract class AppUtils {
                     modifier = Modifier.size(18.dp),
                 )
                 Text(
-                    text = level.number.toString(),
+                    text = level.level.toString(),
                     color = LocalAppColors.current.textPrimary,
                     fontWeight = FontWeight.Bold,
                     style = LocalAppTypography.current.label,
@@ -615,26 +574,6 @@ abstract class AppUtils {
                 }
             }
             return value
-        }
-
-        /**
-         * One entry supplies all three owners, so view models, lifecycle and saved state inside
-         * content are tied to that entry.
-         */
-        @JvmStatic
-        @Composable
-        fun LocalOwnersProvider(
-            entry: N2.l_2,
-            saveableStateHolder: SaveableStateHolder,
-            content: @Composable () -> Unit,
-        ) {
-            CompositionLocalProvider(
-                LocalViewModelStoreOwner provides entry,
-                LocalLifecycleOwner provides entry,
-                LocalSavedStateRegistryOwner provides entry,
-            ) {
-                ProvideSaveableState(saveableStateHolder, content)
-            }
         }
 
         /**
@@ -777,13 +716,6 @@ abstract class AppUtils {
             }
         }
 
-        @JvmStatic
-        fun parseUrl(value: String): F5.Q_2 {
-            val builder = F5.L()
-            F5.M_2.b(builder, value)
-            return builder.b()
-        }
-
         /**
          * Reads past a speaker layout description without keeping any of it. A 2-bit layout type
          * decides how much data follows.
@@ -842,6 +774,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("ProgressTrack")
         fun ProgressTrack(progress: Float, color: Color, modifier: Modifier) {
             val shape = RoundedCornerShape(LocalDimens.current.chipCorner)
             Box(
@@ -860,23 +793,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun copyUrlBuilder(target: F5.L, url: F5.L) {
-            target.d = url.d
-            target.a = url.a
-            target.d(url.c)
-            target.h = url.h
-            target.e = url.e
-            target.f = url.f
-            val parameters = h7.m_2.g()
-            W5.z_2.Q(parameters, url.i)
-            target.i = parameters
-            target.j_2 = B0.G0_2(parameters)
-            target.g = url.g
-            target.b = url.b
-        }
-
-        @JvmStatic
         @Composable
+        @JvmName("tierColor")
         fun tierColor(tier: LevelTier): Color = when (tier.ordinal) {
             0 -> LocalAppColors.current.textSecondary
             1 -> LocalAppColors.current.primary
@@ -898,60 +816,14 @@ abstract class AppUtils {
             }
         }
 
-        /**
-         * The view model's key scopes the saved state. The holder is kept only through a
-         * WeakReference.
-         */
-        @JvmStatic
-        @Composable
-        fun ProvideSaveableState(saveableStateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
-            val viewModel = viewModel<O2.a_2>()
-            viewModel.d = WeakReference(saveableStateHolder)
-            saveableStateHolder.SaveableStateProvider(viewModel.c, content)
-        }
-
         @JvmStatic
         fun throwCountOverflow() {
             throw ArithmeticException("Count overflow has happened.")
         }
 
-        /**
-         * The first and second anchors both come from the same boundary function, for the start
-         * and end offsets. The crossed flag is passed through unchanged.
-         */
-        @JvmStatic
-        fun adjustToBoundaries(layout: I.L, boundaryFunction: I.j): I.o_2 {
-            val crossed = layout.e() == 1
-            val info = layout.d as I.m_2
-            return I.o_2(
-                anchorOnBoundary(info, crossed, true, boundaryFunction),
-                anchorOnBoundary(info, crossed, false, boundaryFunction),
-                crossed,
-            )
-        }
-
         @JvmStatic
         fun throwIndexOverflow() {
             throw ArithmeticException("Index overflow has happened.")
-        }
-
-        /**
-         * Header names are lowercased with the ROOT locale, so that the mapping does not change
-         * with the device language. Values for names that differ only in case are grouped in
-         * arrival order.
-         */
-        @JvmStatic
-        fun toNetworkResponse(response: Z6.y_2): I3.u_2 {
-            val code = response.l
-            val headers = LinkedHashMap<String, MutableList<String>>()
-            for ((name, value) in response.n) {
-                val key = name.lowercase(Locale.ROOT)
-                headers.getOrPut(key) { ArrayList() }.add(value)
-            }
-            val networkHeaders = I3.s_2(headers.toMap())
-            // The body stays null when the response has none.
-            val body = response.o?.W()?.let { I3.v_2(it) }
-            return I3.u_2(code, response.s, response.t, networkHeaders, body, response)
         }
 
         @JvmStatic
@@ -967,148 +839,11 @@ abstract class AppUtils {
         }
 
         /**
-         * Builds an outgoing request and rejects header names that are empty or contain characters
-         * outside '!'..'~'. That range excludes spaces and control characters.
-         */
-        @JvmStatic
-        suspend fun buildRequest(request: I3.t_2): Z6.u_2 {
-            val builder = F2.h_2()
-            builder.B(request.a)
-            builder.w(request.b, null)
-            val namesAndValues = ArrayList<String>(20)
-            for ((name, values) in request.c.a) {
-                for (value in values) {
-                    require(name.length > 0) { "name is empty" }
-                    for (i in 0 until name.length) {
-                        val char = name[i]
-                        require(char >= '!' && char < '\u007f') {
-                            a7.c_2.j("Unexpected char %#04x at %d in header name: %s", char.code, i, name)
-                        }
-                    }
-                    namesAndValues.add(name)
-                    // Values are trimmed. Each repeated value of a header becomes its own
-                    // name/value pair, in order.
-                    namesAndValues.add(value.trim())
-                }
-            }
-            val headersBuilder = K6.c_2(3)
-            headersBuilder.i.addAll(namesAndValues.toTypedArray().asList())
-            builder.k = headersBuilder
-            return builder.k()
-        }
-
-        /**
-         * A snapshot counts as a full ledger only for schema 2, a complete ledger, and sync mode
-         * FULL_LEDGER, with the mode compared case-insensitively.
-         */
-        @JvmStatic
-        fun toGamificationSnapshot(payload: GamificationSyncPayload, commitToken: String?): GamificationSnapshot {
-            val isFullLedger = payload.schemaVersion == 2 && payload.ledgerComplete &&
-                "FULL_LEDGER".equals(payload.syncMode, ignoreCase = true)
-            // Committed also requires the caller's token to equal the payload token and the status
-            // COMMITTED. A null caller token is never committed.
-            val isCommitted = isFullLedger && commitToken != null && commitToken == payload.commitToken &&
-                "COMMITTED".equals(payload.commitStatus, ignoreCase = true)
-            // A missing ledger sequence is treated as 0.
-            val ledgerSequence = payload.ledgerSequence ?: 0L
-            // If counter keys repeat, the last entry wins.
-            val counters = payload.counters.associate { it.key to it.value }
-            val medals = payload.medals.map { medal ->
-                EarnedMedal(medal.tier, medal.count, medal.earnedAtMs, medal.code)
-            }
-            return GamificationSnapshot(
-                payload.xpTotal,
-                payload.level,
-                payload.streak,
-                ledgerSequence,
-                isFullLedger,
-                isCommitted,
-                payload.updatedAtMs,
-                counters,
-                payload.cursor,
-                payload.serverTimeMs,
-                medals,
-            )
-        }
-
-        /**
-         * Picks the selection anchor for the handle being dragged. It either keeps the previous
-         * anchor, uses the raw offset, or snaps to a boundary.
-         */
-        @JvmStatic
-        fun updateSelectionAnchor(layout: I.L, info: I.m_2, previousAnchor: I.n_2): I.n_2 {
-            val isStartHandle = layout.b
-            val rawEnd = info.c
-            val rawStart = info.b
-            val currentOffset = if (isStartHandle) rawStart else rawEnd
-            // Both values are lazy, so the line lookup and the snapping only run on the branches
-            // that need them.
-            val currentRawLine = lazy(LazyThreadSafetyMode.NONE, I.r_2(info, currentOffset))
-            val otherOffset = if (isStartHandle) rawEnd else rawStart
-            val snappedAnchor = lazy(
-                LazyThreadSafetyMode.NONE,
-                I.q_2(info, currentOffset, otherOffset, layout, currentRawLine),
-            )
-            // A previous anchor whose third field is not 1 always gets the snapped result.
-            if (1L != previousAnchor.c) {
-                return snappedAnchor.value as I.n_2
-            }
-            val previousOffset = info.d
-            if (currentOffset == previousOffset) {
-                return previousAnchor
-            }
-            val layoutResult = info.e as J0.F_2
-            val previousLine = layoutResult.f(previousOffset)
-            // Moving to a different line always snaps.
-            if ((currentRawLine.value as Number).toInt() != previousLine) {
-                return snappedAnchor.value as I.n_2
-            }
-            val anchorOffset = previousAnchor.b
-            val wordBoundary = layoutResult.l(anchorOffset)
-            // "Expanding" means the handle moves away from the other end. Which direction counts
-            // as outward flips when the selection is reversed (start after end).
-            val expanding = previousOffset == -1 || currentOffset != previousOffset &&
-                (if (isStartHandle xor (rawStart >= rawEnd && rawStart > rawEnd)) {
-                    currentOffset < previousOffset
-                } else {
-                    currentOffset > previousOffset
-                })
-            if (!expanding) {
-                return info.a(currentOffset)
-            }
-            // wordBoundary packs a start offset in the high 32 bits and an end offset in the low
-            // 32 bits. While expanding from an anchor that is not on either edge, the raw offset
-            // is used.
-            return if (anchorOffset != (wordBoundary shr 32).toInt() &&
-                anchorOffset != (0xffffffffL and wordBoundary).toInt()
-            ) {
-                info.a(currentOffset)
-            } else {
-                snappedAnchor.value as I.n_2
-            }
-        }
-
-        /**
          * Splits the long into a high and a low Int, then hands them back in the same order.
          */
         @JvmStatic
         fun repackHalves(value: Long): Long =
             e7.g_2.c((value shr 32).toInt(), (value and 0xffffffffL).toInt())
-
-        /**
-         * boundaryFunction returns a range packed as start << 32 | end. The start half is used
-         * when exactly one of isReversed or isStart is true.
-         */
-        @JvmStatic
-        fun anchorOnBoundary(info: I.m_2, isReversed: Boolean, isStart: Boolean, boundaryFunction: I.j): I.n_2 {
-            val range = boundaryFunction.a(info, if (isStart) info.b else info.c)
-            val offset = if (isReversed xor isStart) {
-                range shr 32
-            } else {
-                0xffffffffL and range
-            }
-            return info.a(offset.toInt())
-        }
 
         @JvmStatic
         fun applyZeroD(target: I6.u_2) {
@@ -1183,10 +918,5 @@ abstract class AppUtils {
             else -> throw NoWhenBranchMatchedException()
         }
 
-        @JvmStatic
-        fun changeAnchorOffset(anchor: I.n_2, info: I.m_2, offset: Int): I.n_2 {
-            val direction = (info.e as J0.F_2).a(offset)
-            return I.n_2(direction, offset, anchor.c)
-        }
     }
 }
