@@ -13,4 +13,9 @@ public final class c_2 {
     public static <T> List<T> m(T... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
+
+    /** OkHttp's format: String.format in the US locale. */
+    public static String j(String format, Object... args) {
+        return String.format(java.util.Locale.US, format, args);
+    }
 }

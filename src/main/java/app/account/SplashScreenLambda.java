@@ -162,7 +162,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     functions.OneArgAction onAvatarChange = (functions.OneArgAction) avatarSetter;
                     composer.end(false);
-                    app.ui.util.AppUtils.AvatarRow(avatarIndex, onAvatarChange, this.focusRequester, 0, composer, 432, 8);
+                    app.ui.util.AppUtils.AvatarPicker(avatarIndex, onAvatarChange, this.focusRequester, 3);
                     // Closes the header column before the field column opens. Moving this line
                     // nests the field inside the header.
                     composer.end(true);
@@ -439,7 +439,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     List items = (List) this.listener;
                     // The side panel has a fixed 340 width, and its content comes from the bundle
                     // and the items list.
-                    app.ui.util.AppUtils.ThemedSurface(panelModifier, composition.ComposableLambdaRunner.composableLambda(-897286201, new app.obnerex.ui.HomeContentLambda(stringBundle2, 5, items), composer3), composer3, 54);
+                    app.ui.util.AppUtils.GlassPanel(panelModifier, composition.ComposableLambdaRunner.composableLambda(-897286201, new app.obnerex.ui.HomeContentLambda(stringBundle2, 5, items), composer3));
                     composer3.end(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.ui.util.AppUtils;
 
 import java.util.Arrays;
 
-import tiers.Tier;
+import progression.Tier;
 
 import y.b0_2;
 import y.c0_2;
@@ -127,7 +127,7 @@ public final class ChannelDetailsContent implements k6.e_2 {
             }
             P.d_2.X(composer2, boxMaterialized, setModifier);
             Tier item = this.$item;
-            e7.g_2.b(n6.a_2.K(AppUtils.tierIconResId(item), composer2, 0), null, androidx.compose.foundation.layout.c_2.k(companion, 158), null, null,
+            e7.g_2.b(n6.a_2.K(AppUtils.tierIconRes(item), composer2, 0), null, androidx.compose.foundation.layout.c_2.k(companion, 158), null, null,
                     0.0F, null, composer2, 432, 120);
             // The two closes end the icon box and then the left column, in that order; the right
             // column must start only after both.

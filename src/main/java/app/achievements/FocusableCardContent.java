@@ -116,7 +116,7 @@ public final class FocusableCardContent implements k6.f_2 {
             } else {
                 composer.U(1255817273);
                 // Unearned medals are drawn at 0.28 alpha and earned ones at full opacity.
-                e7.g_2.b(n6.a_2.K(AppUtils.medalAssetResId(state.definition.id), composer, 0), null, androidx.compose.foundation.layout.c_2.k(companion, 64),
+                e7.g_2.b(n6.a_2.K(AppUtils.medalAssetRes(state.definition.id), composer, 0), null, androidx.compose.foundation.layout.c_2.k(companion, 64),
                         null, null, state.hasAward() ? 1.0F : 0.28F, null, composer, 432, 88);
                 // The badge gets a content description only when the medal is earned; the other
                 // icon stays without one.

@@ -193,7 +193,7 @@ public final class MediaCardContent implements ComposeLambda3 {
                         composer.startReplaceGroup(-1152379386);
                         // Locked badges are drawn at 0.28 alpha; unlocked badges are drawn fully
                         // opaque.
-                        ComposeUtils.AsyncImage(Painters.painterResource(AppUtils.badgeIconResId((AchievementBadgeKey) this.extra), composer, 0), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56), null, null, unlocked ? 1.0f : 0.28f, null, composer, 0 | 432, 88);
+                        ComposeUtils.AsyncImage(Painters.painterResource(AppUtils.achievementIconRes((AchievementBadgeKey) this.extra), composer, 0), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56), null, null, unlocked ? 1.0f : 0.28f, null, composer, 0 | 432, 88);
                         // An unlocked badge shows a check icon labelled with the completed text. A
                         // locked badge shows a lock icon with no content description.
                         IconButtonComposable.show(unlocked ? SqlDecoderBase.getCheckCircleIcon() : IconSet.lockedIcon(), unlocked ? strings.completedLabel() : null, boxScopeInstance.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), Alignments.topEnd), accentColor, composer, 0, 0);
@@ -354,7 +354,7 @@ public final class MediaCardContent implements ComposeLambda3 {
                     // the column.
                     composer.end(true);
                     // A full-width bar, 6 units tall, filled to the chain's progress fraction.
-                    AppUtils.ColoredBar(chain.progressFraction(), accentColor, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), spacing), composer, 0 | 384);
+                    AppUtils.ProgressTrack(chain.progressFraction(), accentColor, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), spacing));
                     String footer;
                     // The footer shows the completed label once all tiers are done. Otherwise it
                     // shows progress toward the next tier with a unit, for example "40 / 50 "

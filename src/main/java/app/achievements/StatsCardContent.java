@@ -155,7 +155,7 @@ public final class StatsCardContent implements k6.e_2 {
                             composer.p(false);
                         } else {
                             composer.U(810752172);
-                            e7.g_2.b(n6.a_2.K(AppUtils.achievementAssetResId(AchievementCatalog.iconKey(achievement)), composer, 0), null,
+                            e7.g_2.b(n6.a_2.K(AppUtils.achievementIconRes(AchievementCatalog.iconKey(achievement)), composer, 0), null,
                                     androidx.compose.foundation.layout.c_2.k(modifier, 118), null, null, progress.unlocked ? 1.0F : 0.28F,
                                     null, composer, 432, 88);
                             composer.p(false);
@@ -355,7 +355,7 @@ public final class StatsCardContent implements k6.e_2 {
                             composer.p(false);
                         } else {
                             composer.U(-975780650);
-                            e7.g_2.b(n6.a_2.K(AppUtils.medalAssetResId(medalCode), composer, 0), null,
+                            e7.g_2.b(n6.a_2.K(AppUtils.medalAssetRes(medalCode), composer, 0), null,
                                     androidx.compose.foundation.layout.c_2.k(modifier, 158), null, null, progress.hasAward() ? 1.0F : 0.32F,
                                     null, composer, 432, 88);
                             composer.p(false);

@@ -78,7 +78,7 @@ import style.TextAlign;
 
 import theme.BuiltinSerializers;
 
-import tiers.Tier;
+import progression.Tier;
 import tiers.TierInfo;
 
 import uinode.ComposeLayoutKeys;
@@ -143,7 +143,7 @@ public final class TvScreenContent implements ComposeLambda3 {
                     AtomicInteger semanticsIdCounter = SemanticsIds.lastId;
                     // Clear-and-set semantics replaces the badge's own semantics with the
                     // remembered block, so accessibility reads only what that block sets.
-                    AppUtils.TierBadge(badgeTier, (String) obj5, fillModifier.then(new ClearAndSetSemanticsElement((OneArgAction) remembered)), composer2, 0);
+                    AppUtils.TierEmblem(badgeTier, (String) obj5, fillModifier.then(new ClearAndSetSemanticsElement((OneArgAction) remembered)));
                 } else {
                     composer2.skipToGroupEnd();
                 }

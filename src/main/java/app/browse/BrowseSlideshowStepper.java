@@ -41,7 +41,7 @@ public final class BrowseSlideshowStepper extends FunctionReference implements N
                 if (list.size() > 1) {
                     int i = this.currentIndex;
                     // wraps around to the last card when stepping back from the first one
-                    this.indexState.setValue(Integer.valueOf(i == 0 ? AppUtils.lastIndexOf(list) : i - 1));
+                    this.indexState.setValue(Integer.valueOf(i == 0 ? AppUtils.lastIndex(list) : i - 1));
                 }
                 break;
             default:

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public abstract class StreamUtils {
     public static final List SUPPORTED_EXTENSIONS =
-            AppUtils.listOfVarargs(
+            AppUtils.listOfElements(
                     new String[] {"mp4", "mkv", "avi", "ts", "m3u8"});
 
     /**
@@ -23,7 +23,7 @@ public abstract class StreamUtils {
      */
     public static final List extensionsFor(String extension) {
         String normalized = StringUtils.u0(StringUtils.C0(StringUtils.y0(extension).toString(), '.'), '?');
-        Iterable<String> items = CollectionsKt.S0(AppUtils.Z(StringUtils.b0(normalized) ? "mp4" : normalized), SUPPORTED_EXTENSIONS);
+        Iterable<String> items = CollectionsKt.S0(AppUtils.singletonListOf(StringUtils.b0(normalized) ? "mp4" : normalized), SUPPORTED_EXTENSIONS);
         ArrayList<String> destination = new ArrayList<>(CollectionSizesKt.u0(items, 10));
         for (String item : items) {
             String lowercase = StringUtils.C0(StringUtils.y0(item).toString(), '.').toLowerCase(Locale.ROOT);

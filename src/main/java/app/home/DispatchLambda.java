@@ -126,7 +126,7 @@ public final class DispatchLambda implements Function2 {
             case 7: {
                 changed2.getClass();
                 int updateChangedFlags8 = P.d_2.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.LevelBadge((StatusInfo) this.receiver, (Modifier) this.block, composer2, updateChangedFlags8);
+                AppUtils.LevelBadge((StatusInfo) this.receiver, (Modifier) this.block);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function2 {
                 // The block is again a composable lambda holder, which ThemedSurface receives as
                 // its content.
                 X.a_2 composableLambdaHolder2 = (X.a_2) this.block;
-                AppUtils.ThemedSurface((Modifier) this.receiver, composableLambdaHolder2, composer2, updateChangedFlags20);
+                AppUtils.GlassPanel((Modifier) this.receiver, composableLambdaHolder2);
                 return Unit.INSTANCE;
             }
             case 20: {

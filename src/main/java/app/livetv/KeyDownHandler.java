@@ -79,7 +79,7 @@ public final class KeyDownHandler implements Function1 {
             }
             // Only events whose action type matches 2 reach the general key handling; others are
             // left unconsumed.
-            if (BackgroundModifiers.contains(AppUtils.keyActionType(keyEvent), 2)) {
+            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
                 long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;
@@ -106,7 +106,7 @@ public final class KeyDownHandler implements Function1 {
             if (((Boolean) keyState.getValue()).booleanValue()) {
                 return false;
             }
-            if (BackgroundModifiers.contains(AppUtils.keyActionType(keyEvent), 2)) {
+            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
                 long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;

@@ -64,7 +64,7 @@ public final class KeyUpHandler implements Function1 {
             if (((Boolean) handled.getValue()).booleanValue()) {
                 return false;
             }
-            if (BackgroundModifiers.contains(AppUtils.keyActionType(keyEvent), 2)) {
+            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
                 long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;

@@ -8,7 +8,7 @@ import app.achievements.StreamEmitter;
 import P2.ComposeIntSetter;
 import app.detail.PersonDetailUiState;
 import app.i18n.turkish.StringBundle;
-import app.model.Tier;
+import progression.Tier;
 import app.navigation.DialogTexts;
 import app.navigation.ExcludedRoutes;
 import app.navigation.NavGraphBuilderLambda;
@@ -153,7 +153,7 @@ public final class MultiLambda implements k6.f_2 {
         } else {
             String str = String.format(((StringBundle) this.content).tierFormat(), Arrays.copyOf(new Object[]{((StringBundle) this.content).tierLabels().nameOf((Tier) this.model)}, 1));
             String selectedValue = (String) this.state;
-            long color = AppUtils.tierColor((Tier) this.model, composer);
+            long color = AppUtils.tierColor((Tier) this.model);
             composer.U(1483874430);
             k6.c_2 oneArgAction = (k6.c_2) this.callback;
             boolean zChanged = composer.f(oneArgAction) | composer.f(this.model) | composer.f(selectedValue);
@@ -323,7 +323,7 @@ public final class MultiLambda implements k6.f_2 {
                 // Joins the parts that are present with " · ", e.g. birth text and place give
                 // "<birth> · <place>"; with neither present the result is empty and no line is
                 // drawn.
-                String details = W5.l_2.O0(AppUtils.listOfNotNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
+                String details = W5.l_2.O0(AppUtils.listOfNonNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
                 composer.U(1351134096);
                 if (!t6.o_2.b0(details)) {
                     M.Y_2.a(details, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,

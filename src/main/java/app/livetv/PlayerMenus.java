@@ -86,7 +86,7 @@ public abstract class PlayerMenus {
      * Speed choices offered by speedOptions, in list order. The first entry gets the initial
      * focus, and 1.0 is labelled with the localized normal-speed string instead of a number.
      */
-    public static final List playbackSpeeds = AppUtils.listOfVarargs(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List playbackSpeeds = AppUtils.listOfElements(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     public static final void showAudioDelay(long delayMs, OneArgAction onDelayChange, PlayerHandle firstFocus, Modifier modifier,
             Composer composer, int changed) {
@@ -1134,7 +1134,7 @@ public abstract class PlayerMenus {
             options[3] = option45;
             options[4] = option60;
             options[5] = untilEndOption;
-            Iterable optionList = AppUtils.listOfVarargs(options);
+            Iterable optionList = AppUtils.listOfElements(options);
             Modifier sized = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     340);
             CompositionLocal localColors = AppTheme.localColors;

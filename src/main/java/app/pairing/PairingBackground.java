@@ -126,12 +126,10 @@ public final class PairingBackground implements k6.f_2 {
 
         // The panel content is wrapped in a remembered composable lambda with a fixed key, so its
         // identity stays the same across recompositions.
-        AppUtils.ThemedSurface(panelMod,
+        AppUtils.GlassPanel(panelMod,
                 X.f_2.b(492344648, new PairingPanelContent(state,
                         focusRequester, textStyle, viewModel, onSubmit, onCancel, codeState, uriState,
-                        expiredState, phaseState, onRefresh), composer),
-                composer,
-                54);
+                        expiredState, phaseState, onRefresh), composer));
 
         // The second panel is given a width of 420 dp.
         b0.o_2 closeMod = androidx.compose.foundation.layout.c_2.o(companion, 420);

@@ -327,7 +327,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                     // The panel is capped at width 520 and padded 24 horizontally. The content is
                     // rebuilt as variant 0 with every field copied unchanged.
                     b0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 520);
-                    AppUtils.ThemedSurface(androidx.compose.foundation.layout.a_2.j(widthModifier, 24, 0.0f, 2), X.f_2.b(1307684647, new ProfileScreenContent(this.strings, this.focusRequester, this.screenListener, this.viewModel, this.onComplete, this.onBack, this.loginState, this.passwordState, this.passwordVisibleState, this.acceptedState, this.documentsState, this.selectedDocumentState, this.uiState, 0), composer2), composer2, 54);
+                    AppUtils.GlassPanel(androidx.compose.foundation.layout.a_2.j(widthModifier, 24, 0.0f, 2), X.f_2.b(1307684647, new ProfileScreenContent(this.strings, this.focusRequester, this.screenListener, this.viewModel, this.onComplete, this.onBack, this.loginState, this.passwordState, this.passwordVisibleState, this.acceptedState, this.documentsState, this.selectedDocumentState, this.uiState, 0), composer2));
                     composer2.p(true);
                 } else {
                     composer2.P();

@@ -223,8 +223,7 @@ implements ComposeLambda3 {
                     // skipping.
                     AppUtils.GlassPanel(panelModifier,
                             ComposableLambdaRunner.create(-1573251011, new WebPanelActionsContent(this.viewModel, this.onAction, this.closer, this.colorScheme, this.handler,
-                                    this.loadingState, this.urlState, this.errorState, this.resultState, 0), composer),
-                            composer, 54);
+                                    this.loadingState, this.urlState, this.errorState, this.resultState, 0), composer));
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

@@ -145,7 +145,7 @@ implements ComposeLambda3 {
                     // The selector's tab count comes from TabList.items. If that list is empty,
                     // size is 0.
                     int size = TabList.items.size();
-                    AppUtils.TabSelector(selectedIndex, onSelectAction, this.scope, size, composer, 432, 0);
+                    AppUtils.AvatarPicker(selectedIndex, onSelectAction, this.scope, size);
                     String label = strings.fieldLabel();
                     MutableState2 titleState = this.titleState;
                     String value = (String)titleState.getValue();
@@ -271,8 +271,7 @@ implements ComposeLambda3 {
                             560), 24, 0.0f, 2);
                     // Flags 54 tell GlassPanel that both its arguments are stable and unchanged.
                     AppUtils.GlassPanel(panelModifier, ComposableLambdaRunner.create(-1313411321, new WebPanelContent(this.viewModel, this.scope, this.handler, this.colorScheme,
-                            this.enabled, this.onClick, this.urlState, this.titleState, this.resultState, this.errorState, 0), composer),
-                            composer, 54);
+                            this.enabled, this.onClick, this.urlState, this.titleState, this.resultState, this.errorState, 0), composer));
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

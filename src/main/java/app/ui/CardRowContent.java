@@ -136,7 +136,7 @@ public final class CardRowContent extends Lambda implements ComposableSlot4 {
                 ContentCard card = (ContentCard) this.cards.get(idx);
                 composer1.startReplaceableGroup(-1706614356);
                 String title = card.title;
-                ArrayListBuilder builder = AppUtils.createBuilder();
+                ArrayListBuilder builder = AppUtils.createListBuilder();
                 Number yearValue = card.year;
                 if (yearValue != null) {
                     builder.add(String.valueOf(yearValue.intValue()));
@@ -158,7 +158,7 @@ public final class CardRowContent extends Lambda implements ComposableSlot4 {
                         builder.add(String.format("\u2605 %.1f", Arrays.copyOf(format, 1)));
                     }
                 }
-                List parts = AppUtils.buildImmutableList(builder);
+                List parts = AppUtils.finishListBuilder(builder);
                 String subtitle = CollectionsKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
                 // With no year and no shown rating the subtitle is null rather than an empty
                 // string.

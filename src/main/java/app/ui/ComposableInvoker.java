@@ -11,7 +11,7 @@ import app.ui.screens.AppComposables;
 import app.browse.BrowseContinueItem;
 import com.obnerex.shared.domain.model.ContentMetadata;
 import com.obnerex.shared.domain.model.ContentType;
-import app.content.Tier;
+import progression.Tier;
 import app.flow.Modifier;
 import functions.ComposableSlot;
 import functions.NoArgAction;
@@ -98,7 +98,7 @@ public final class ComposableInvoker implements ComposableSlot {
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AppUtils.TierBadge((Tier) first, (String) second, (Modifier) third, composer, flags);
+                    AppUtils.TierEmblem((Tier) first, (String) second, (Modifier) third);
                     return Unit.INSTANCE;
                 }
             case 3:

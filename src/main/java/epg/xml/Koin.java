@@ -488,7 +488,7 @@ public final class Koin implements TimelineIndex, SourceState {
         // Definitions are copied and the map cleared before any is created, so each runs once per
         // call even if creation registers more.
         ScopedDefinition[] scopedDefinitions = (ScopedDefinition[]) concurrentHashMap.values().toArray(new ScopedDefinition[0]);
-        Iterable mutableList = AppUtils.kotlinCollectionsMutableList(Arrays.copyOf(scopedDefinitions, scopedDefinitions.length));
+        Iterable mutableList = AppUtils.mutableListOfElements(Arrays.copyOf(scopedDefinitions, scopedDefinitions.length));
         concurrentHashMap.clear();
         Koin koin = (Koin) instanceRegistry.koin;
         InstanceContext instanceContext = new InstanceContext((XtreamSeasonDtoCompanion) koin.obj3, ((ModuleRegistry) koin.obj).scope, ReflectionFactory.getOrCreateKotlinClass(AppHelpersKt.class), null, null);

@@ -71,7 +71,7 @@ public final class ContentRowRenderer implements Function2 {
                     int changed = P.d_2.b0(this.$index | 1);
                     b0.o_2 modifier = (b0.o_2) this.$modifier;
                     int defaults = this.$$changed;
-                    AppUtils.TagList((String) this.$user, (List) this.$channels, this.$hasMore, (Function0) this.$onFocus, (Function0) this.$end, modifier, composer, changed, defaults);
+                    app.ui.util.GuideRowItemKt.GuideRowItem((String) this.$user, (defaults & 2) != 0 ? java.util.Collections.emptyList() : (List) this.$channels, this.$hasMore, (Function0) this.$onFocus, (Function0) this.$end, modifier);
                     return Unit.INSTANCE;
                 }
             default:

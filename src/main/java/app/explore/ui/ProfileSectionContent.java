@@ -122,7 +122,7 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
                     AchievementCategory achievementCategory = (AchievementCategory) ((Object[]) items)[intValue6];
                     composer2.startReplaceGroup(169025665);
                     String categoryLabel = ((StringBundle) focusedModifier).categoryLabels().labelFor(achievementCategory);
-                    Integer categoryIconResId = AppUtils.categoryIconResId(achievementCategory);
+                    Integer categoryIconResId = AppUtils.medalCategoryIconRes(achievementCategory);
                     // Reference equality is used, so the selection only matches the same category
                     // instance, as an enum constant would.
                     boolean selected = (AchievementCategory) selectedKey == achievementCategory;

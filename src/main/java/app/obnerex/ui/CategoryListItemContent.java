@@ -194,9 +194,8 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     k6.c_2 onKeyEvent = (k6.c_2) keyHandler;
                     composer.p(false);
                     b0.o_2 itemModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
-                    // The trailing 2 marks the tag list argument as defaulted, which is why null
-                    // is passed for it.
-                    AppUtils.TagList(category.name, null, selected, onClick, onLongClick, itemModifier, composer, 0, 2);
+                    // The tag list is left at its default, the empty list.
+                    app.ui.util.GuideRowItemKt.GuideRowItem(category.name, java.util.Collections.emptyList(), selected, onClick, onLongClick, itemModifier);
                     composer.p(false);
                 }
                 return V5.y_2.a;
@@ -222,7 +221,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     String cardId = card.id;
                     String selectedId = (String) onSelect;
                     boolean selected = l6.j.a(cardId, selectedId);
-                    X5.b_2 tags = AppUtils.createBuilder();
+                    X5.b_2 tags = AppUtils.createListBuilder();
                     // Tags are built on every recomposition: an archive label when the card has
                     // one, and EPG only when epgChannelId is non-null and not blank.
                     if (card.hasArchive) {
@@ -232,7 +231,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     if (epgChannelId != null && !t6.o_2.b0(epgChannelId)) {
                         tags.add("EPG");
                     }
-                    X5.b_2 tagList = AppUtils.buildImmutableList(tags);
+                    java.util.List tagList = AppUtils.finishListBuilder(tags);
                     composer.U(767877676);
                     k6.c_2 owner = (k6.c_2) this.owner;
                     boolean invalid = composer.f(owner) | composer.f(card);
@@ -269,7 +268,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     k6.c_2 onKeyEvent = (k6.c_2) keyHandler;
                     composer.p(false);
                     b0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(itemModifier, onKeyEvent);
-                    AppUtils.TagList(card.title, tagList, selected, onClick, onLongClick, keyModifier, composer, 0, 0);
+                    app.ui.util.GuideRowItemKt.GuideRowItem(card.title, tagList, selected, onClick, onLongClick, keyModifier);
                     composer.p(false);
                 }
                 return V5.y_2.a;

@@ -102,7 +102,7 @@ public final class LazyListItemContent extends l6.k_2 implements k6.g_2 {
                     String title = startedLabel.getTitle(definition2.id);
                     String id2 = definition2.id;
                     boolean inHelper = l6.j.a(selectedId, id2);
-                    long packedFloat = AppUtils.tierColor(index.tier, profileErrorText2);
+                    long packedFloat = AppUtils.tierColor(index.tier);
                     profileErrorText2.U(1483931886);
                     boolean sampleRate2 = profileErrorText2.f(onSelect) | profileErrorText2.h(titleProgress2) | profileErrorText2.f(selectedId);
                     java.lang.Object channels = profileErrorText2.L();

@@ -1116,7 +1116,7 @@ abstract class AppComposables {
                 } else {
                     composer.U(1572293485)
                     e7.g_2.b(
-                        n6.a_2.K(s0.c_2.v(badge), composer, 0), null,
+                        n6.a_2.K(app.ui.util.AppUtils.achievementIconRes(badge), composer, 0), null,
                         androidx.compose.foundation.layout.c_2.k(companion, 0.82f * size),
                         null, null, if (unlocked) 1.0f else 0.35f, null, composer, 48, 88,
                     )

@@ -90,6 +90,7 @@ import theme.LocalPanelStyle
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.util.Collections
+import java.util.Locale
 
 abstract class AppUtils {
 
@@ -821,9 +822,43 @@ abstract class AppUtils {
             throw ArithmeticException("Count overflow has happened.")
         }
 
+        /**
+         * The first and second anchors both come from the same boundary function, for the start
+         * and end offsets. The crossed flag is passed through unchanged.
+         */
+        @JvmStatic
+        fun adjustToBoundaries(layout: I.L, boundaryFunction: I.j): I.o_2 {
+            val crossed = layout.e() == 1
+            val info = layout.d as I.m_2
+            return I.o_2(
+                anchorOnBoundary(info, crossed, true, boundaryFunction),
+                anchorOnBoundary(info, crossed, false, boundaryFunction),
+                crossed,
+            )
+        }
+
         @JvmStatic
         fun throwIndexOverflow() {
             throw ArithmeticException("Index overflow has happened.")
+        }
+
+        /**
+         * Header names are lowercased with the ROOT locale, so that the mapping does not change
+         * with the device language. Values for names that differ only in case are grouped in
+         * arrival order.
+         */
+        @JvmStatic
+        fun toNetworkResponse(response: Z6.y_2): I3.u_2 {
+            val code = response.l
+            val headers = LinkedHashMap<String, MutableList<String>>()
+            for ((name, value) in response.n) {
+                val key = name.lowercase(Locale.ROOT)
+                headers.getOrPut(key) { ArrayList() }.add(value)
+            }
+            val networkHeaders = I3.s_2(headers.toMap())
+            // The body stays null when the response has none.
+            val body = response.o?.W()?.let { I3.v_2(it) }
+            return I3.u_2(code, response.s, response.t, networkHeaders, body, response)
         }
 
         @JvmStatic
@@ -839,11 +874,114 @@ abstract class AppUtils {
         }
 
         /**
+         * Builds an outgoing request and rejects header names that are empty or contain characters
+         * outside '!'..'~'. That range excludes spaces and control characters.
+         */
+        @JvmStatic
+        suspend fun buildRequest(request: I3.t_2): Z6.u_2 {
+            val builder = F2.h_2()
+            builder.B(request.a)
+            builder.w(request.b, null)
+            val namesAndValues = ArrayList<String>(20)
+            for ((name, values) in request.c.a) {
+                for (value in values) {
+                    require(name.length > 0) { "name is empty" }
+                    for (i in 0 until name.length) {
+                        val char = name[i]
+                        require(char >= '!' && char < '\u007f') {
+                            a7.c_2.j("Unexpected char %#04x at %d in header name: %s", char.code, i, name)
+                        }
+                    }
+                    namesAndValues.add(name)
+                    // Values are trimmed. Each repeated value of a header becomes its own
+                    // name/value pair, in order.
+                    namesAndValues.add(value.trim())
+                }
+            }
+            val headersBuilder = K6.c_2(3)
+            headersBuilder.i.addAll(namesAndValues.toTypedArray().asList())
+            builder.k = headersBuilder
+            return builder.k()
+        }
+
+        /**
+         * Picks the selection anchor for the handle being dragged. It either keeps the previous
+         * anchor, uses the raw offset, or snaps to a boundary.
+         */
+        @JvmStatic
+        fun updateSelectionAnchor(layout: I.L, info: I.m_2, previousAnchor: I.n_2): I.n_2 {
+            val isStartHandle = layout.b
+            val rawEnd = info.c
+            val rawStart = info.b
+            val currentOffset = if (isStartHandle) rawStart else rawEnd
+            // Both values are lazy, so the line lookup and the snapping only run on the branches
+            // that need them.
+            val currentRawLine = lazy(LazyThreadSafetyMode.NONE, I.r_2(info, currentOffset))
+            val otherOffset = if (isStartHandle) rawEnd else rawStart
+            val snappedAnchor = lazy(
+                LazyThreadSafetyMode.NONE,
+                I.q_2(info, currentOffset, otherOffset, layout, currentRawLine),
+            )
+            // A previous anchor whose third field is not 1 always gets the snapped result.
+            if (1L != previousAnchor.c) {
+                return snappedAnchor.value as I.n_2
+            }
+            val previousOffset = info.d
+            if (currentOffset == previousOffset) {
+                return previousAnchor
+            }
+            val layoutResult = info.e as J0.F_2
+            val previousLine = layoutResult.f(previousOffset)
+            // Moving to a different line always snaps.
+            if ((currentRawLine.value as Number).toInt() != previousLine) {
+                return snappedAnchor.value as I.n_2
+            }
+            val anchorOffset = previousAnchor.b
+            val wordBoundary = layoutResult.l(anchorOffset)
+            // "Expanding" means the handle moves away from the other end. Which direction counts
+            // as outward flips when the selection is reversed (start after end).
+            val expanding = previousOffset == -1 || currentOffset != previousOffset &&
+                (if (isStartHandle xor (rawStart >= rawEnd && rawStart > rawEnd)) {
+                    currentOffset < previousOffset
+                } else {
+                    currentOffset > previousOffset
+                })
+            if (!expanding) {
+                return info.a(currentOffset)
+            }
+            // wordBoundary packs a start offset in the high 32 bits and an end offset in the low
+            // 32 bits. While expanding from an anchor that is not on either edge, the raw offset
+            // is used.
+            return if (anchorOffset != (wordBoundary shr 32).toInt() &&
+                anchorOffset != (0xffffffffL and wordBoundary).toInt()
+            ) {
+                info.a(currentOffset)
+            } else {
+                snappedAnchor.value as I.n_2
+            }
+        }
+
+        /**
          * Splits the long into a high and a low Int, then hands them back in the same order.
          */
         @JvmStatic
         fun repackHalves(value: Long): Long =
             e7.g_2.c((value shr 32).toInt(), (value and 0xffffffffL).toInt())
+
+        /**
+         * boundaryFunction returns a range packed as start << 32 | end. The start half is used
+         * when exactly one of isReversed or isStart is true.
+         */
+        @JvmStatic
+        fun anchorOnBoundary(info: I.m_2, isReversed: Boolean, isStart: Boolean, boundaryFunction: I.j): I.n_2 {
+            val range = boundaryFunction.a(info, if (isStart) info.b else info.c)
+            val offset = if (isReversed xor isStart) {
+                range shr 32
+            } else {
+                0xffffffffL and range
+            }
+            return info.a(offset.toInt())
+        }
 
         @JvmStatic
         fun applyZeroD(target: I6.u_2) {
@@ -916,6 +1054,12 @@ abstract class AppUtils {
             4 -> 2131230846
             5 -> 2131230841
             else -> throw NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic
+        fun changeAnchorOffset(anchor: I.n_2, info: I.m_2, offset: Int): I.n_2 {
+            val direction = (info.e as J0.F_2).a(offset)
+            return I.n_2(direction, offset, anchor.c)
         }
 
     }
