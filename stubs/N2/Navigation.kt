@@ -77,7 +77,12 @@ class E_2(@JvmField val startDestination: String) {
 
     fun composable(route: String, arguments: List<e_2>?, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        destinations += ComposableDestination(route, arguments ?: emptyList(), content as Function4<Any?, Any?, Any?, Any?, Any?>)
+        // A ComposableLambda is a Function2, 3 and 4 at once: Kotlin's checked cast to a function
+        // type would take its first arity, so the 4-argument interface is reached by a plain cast.
+        val block: Function4<Any?, Any?, Any?, Any?, Any?> =
+            if (content is k6.g_2) { scope, entry, composer, changed -> content.m(scope, entry, composer, changed) }
+            else content as Function4<Any?, Any?, Any?, Any?, Any?>
+        destinations += ComposableDestination(route, arguments ?: emptyList(), block)
     }
 
     fun build() = D_2(startDestination, destinations)

@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.time.Duration
 import server.customer.CustomerServer
 import server.tmdb.MetadataServer
 import server.xtream.XtreamPanelServer
@@ -21,7 +22,7 @@ import kotlin.system.exitProcess
 object StartCommand {
     @JvmStatic
     fun main(args: Array<String>) {
-        val customer = CustomerServer()
+        val customer = CustomerServer().start()
         val panel = XtreamPanelServer()
         val metadata = MetadataServer()
         System.setProperty("customer.api.origin", customer.origin)
@@ -47,9 +48,21 @@ class StartSession {
             "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
         )
         fun show() {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The screens' work runs on background threads and posts back: wait until the screen
+            // has stayed the same for a second (at most ten seconds).
+            var screen = activity.host.print()
+            var still = 0
+            var waited = 0
+            while (still < 10 && waited < 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                val now = activity.host.print()
+                if (now == screen) still++ else still = 0
+                screen = now
+                waited++
+            }
             println("---")
-            print(activity.host.print())
+            print(screen)
         }
         show()
         val input = System.`in`.bufferedReader()
