@@ -1,4 +1,5 @@
-// Stand-in: Compose's ComposableLambda under the short name X.a_2: a composable block kept under a group key; invoking it runs the block in that group.
+// Stand-in: Compose's ComposableLambda under the short name X.a_2: a composable block kept under a group key; invoking it runs the block in that group
+// (asContent1: the block as a readable composable's scoped content).
 package X;
 
 import kotlin.jvm.functions.Function2;
@@ -44,6 +45,14 @@ public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.
         Object r = ((Function4) block).invoke(p1, p2, c, changed);
         c.end(false);
         return r;
+    }
+
+    /** This block as a readable composable's `Scope.() -> Unit` content: invoked with the current composer. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> asContent1() {
+        return scope -> {
+            invoke(scope, androidx.compose.runtime.Composer.getCurrent(), 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

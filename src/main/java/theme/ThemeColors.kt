@@ -27,4 +27,7 @@ class ThemeColors(private val colors: AppColors) {
     val rare get() = Color(colors.rarityPlatinum)
     val legendary get() = Color(colors.tierAmber)
     val textDark get() = Color(colors.background)
+    val surfaceFocused get() = Color(colors.surfaceFocused)
+    val highlightBackground get() = Color(colors.focusedBackground)
+    val muted get() = Color(colors.textMuted)
 }

@@ -181,7 +181,7 @@ public final class AccountsBackgroundLambda implements Function3 {
             P.X_2 title = this.title;
             // The setup panel takes most of the screen state; the same state holders are also
             // captured by the buttons below, so both read and write one source.
-            AppUtils.GlassPanel(panelModifier, X.f_2.b(-614738942, new SourceSetupPanel(scrollState, presenter, accounts, isLoading, modifier, errorMessage, selectedIndex, onAccountSelected, isEditing, isSaving, isRefreshing, contentState, hasError, isVisible, isFocused, onRefresh, actions, headerModifier, footerModifier, listener, screenMode, title), composer));
+            AppUtils.GlassPanel(panelModifier, X.f_2.b(-614738942, new SourceSetupPanel(scrollState, presenter, accounts, isLoading, modifier, errorMessage, selectedIndex, onAccountSelected, isEditing, isSaving, isRefreshing, contentState, hasError, isVisible, isFocused, onRefresh, actions, headerModifier, footerModifier, listener, screenMode, title), composer).asContent1());
             b0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
             y.c0_2 rowMeasurePolicy = y.b0_2.b(y.i_2.f, b0.b_2.s, composer, 54);
             int rowKeyHash = composer.P_3;

@@ -394,7 +394,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     o0.f_2 serverIcon = ScreenIcons.streamIcon();
                     // Every input field is disabled while readOnly is true.
                     boolean enabled = !readOnly;
-                    AppHelpersKt.sourceField(serverLabel, serverValue, onServerChange, "http://domain.com:8000", focusedModifier, serverIcon, sourceCallbacks, enabled, null, composer, 1576320, 256);
+                    AppHelpersKt.headerWithValue(serverLabel, serverValue, onServerChange, "http://domain.com:8000", focusedModifier, serverIcon, sourceCallbacks, enabled, null);
                     String usernameLabel = this.viewModel.usernameLabel();
                     P.X_2 usernameState = this.hostState;
                     String usernameValue = (String) usernameState.getValue();
@@ -406,7 +406,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     }
                     k6.c_2 onUsernameChange = (k6.c_2) usernameSetter;
                     composer.p(false);
-                    AppHelpersKt.sourceField(usernameLabel, usernameValue, onUsernameChange, null, null, PlayerScreens.getPersonIcon(), sourceCallbacks, enabled, null, composer, 1573248, 280);
+                    AppHelpersKt.headerWithValue(usernameLabel, usernameValue, onUsernameChange, "", androidx.compose.ui.Modifier.Companion, PlayerScreens.getPersonIcon(), sourceCallbacks, enabled, null);
                     P.X_2 passwordValueState = this.passwordState;
                     String passwordValue = (String) passwordValueState.getValue();
                     composer.U(-781551985);
@@ -435,7 +435,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     }
                     k6.a_2 onFocusAction = (k6.a_2) focusAction;
                     composer.p(false);
-                    AppHelpersKt.choiceField(passwordValue, onPasswordChange, visible, onToggleVisibility, sourceCallbacks, enabled, onFocusAction, composer, 27696, 0);
+                    AppHelpersKt.passwordField(passwordValue, onPasswordChange, visible, onToggleVisibility, sourceCallbacks, enabled, onFocusAction);
                     composer.p(false);
                 } else if (selectedType == 1) {
                     composer.U(1542146455);
@@ -451,7 +451,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     composer.p(false);
                     o0.f_2 playlistIcon = ScreenIcons.streamIcon();
                     boolean enabled = !readOnly;
-                    AppHelpersKt.sourceField("M3U Playlist URL", playlistValue, onPlaylistChange, "http://.../get.php?type=m3u_plus", null, playlistIcon, sourceCallbacks, enabled, null, composer, 1576326, 272);
+                    AppHelpersKt.headerWithValue("M3U Playlist URL", playlistValue, onPlaylistChange, "http://.../get.php?type=m3u_plus", androidx.compose.ui.Modifier.Companion, playlistIcon, sourceCallbacks, enabled, null);
                     String epgLabel = this.viewModel.epgUrlLabel();
                     P.X_2 epgState = this.epgUrlState;
                     String epgValue = (String) epgState.getValue();
@@ -463,7 +463,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     }
                     k6.c_2 onEpgChange = (k6.c_2) epgSetter;
                     composer.p(false);
-                    AppHelpersKt.sourceField(epgLabel, epgValue, onEpgChange, "http://.../xmltv.php", null, SqlDecoderBase.epgIcon(), sourceCallbacks, enabled, null, composer, 1576320, 272);
+                    AppHelpersKt.headerWithValue(epgLabel, epgValue, onEpgChange, "http://.../xmltv.php", androidx.compose.ui.Modifier.Companion, SqlDecoderBase.epgIcon(), sourceCallbacks, enabled, null);
                     composer.p(false);
                 } else if (selectedType == 2) {
                     composer.U(1542615268);
@@ -496,7 +496,7 @@ public final class SourceSettingsContent implements k6.e_2 {
                     }
                     k6.c_2 onStreamChange = (k6.c_2) streamSetter;
                     composer.p(false);
-                    AppHelpersKt.sourceField(streamLabel, streamValue, onStreamChange, "http://.../stream.m3u8", null, ScreenIcons.streamIcon(), sourceCallbacks, !readOnly, null, composer, 1576320, 272);
+                    AppHelpersKt.headerWithValue(streamLabel, streamValue, onStreamChange, "http://.../stream.m3u8", androidx.compose.ui.Modifier.Companion, ScreenIcons.streamIcon(), sourceCallbacks, !readOnly, null);
                     AchievementComposablesKt.CaptionText(this.viewModel.streamUrlHint(), ((AppColors) composer.k(AppTheme.colors)).textMuted, composer, 0);
                     composer.p(false);
                 }

@@ -212,7 +212,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     }
                     functions.NoArgAction onSubmit = (functions.NoArgAction) submitAction;
                     composer.end(false);
-                    app.ui.helpers.AppHelpersKt.InputField(label, value, onValueChange, hint, null, null, (ScreenListener) this.listener, enabled, onSubmit, composer, 1573248, 48);
+                    app.ui.helpers.AppHelpersKt.headerWithValue(label, value, onValueChange, hint, androidx.compose.ui.Modifier.Companion, null, (ScreenListener) this.listener, enabled, onSubmit);
                     composer.startReplaceGroup(-781682197);
                     // The notice text appears only while a message exists. The group is still
                     // opened and closed on both paths to keep slot positions stable.
@@ -439,7 +439,7 @@ public final class SplashScreenLambda implements functions.ComposeLambda3 {
                     List items = (List) this.listener;
                     // The side panel has a fixed 340 width, and its content comes from the bundle
                     // and the items list.
-                    app.ui.util.AppUtils.GlassPanel(panelModifier, composition.ComposableLambdaRunner.composableLambda(-897286201, new app.obnerex.ui.HomeContentLambda(stringBundle2, 5, items), composer3));
+                    app.ui.util.AppUtils.GlassPanel(panelModifier, composition.ComposableLambdaRunner.composableLambda(-897286201, new app.obnerex.ui.HomeContentLambda(stringBundle2, 5, items), composer3).asContent1());
                     composer3.end(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function2 {
                 // The block is again a composable lambda holder, which ThemedSurface receives as
                 // its content.
                 X.a_2 composableLambdaHolder2 = (X.a_2) this.block;
-                AppUtils.GlassPanel((Modifier) this.receiver, composableLambdaHolder2);
+                AppUtils.GlassPanel((Modifier) this.receiver, composableLambdaHolder2.asContent1());
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -129,7 +129,7 @@ public final class PairingBackground implements k6.f_2 {
         AppUtils.GlassPanel(panelMod,
                 X.f_2.b(492344648, new PairingPanelContent(state,
                         focusRequester, textStyle, viewModel, onSubmit, onCancel, codeState, uriState,
-                        expiredState, phaseState, onRefresh), composer));
+                        expiredState, phaseState, onRefresh), composer).asContent1());
 
         // The second panel is given a width of 420 dp.
         b0.o_2 closeMod = androidx.compose.foundation.layout.c_2.o(companion, 420);

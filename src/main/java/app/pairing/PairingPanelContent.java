@@ -118,7 +118,7 @@ public final class PairingPanelContent implements k6.f_2 {
             b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(companion, focusRequester);
             o0.f_2 fieldIcon = l3.q_2.q0();
             ScreenListener textStyle = this.textStyle;
-            AppHelpersKt.inputField(codeLabel, code, onCodeChange, codeHint, focusModifier, fieldIcon, textStyle, false, null, composer, 1573248, 384);
+            AppHelpersKt.headerWithValue(codeLabel, code, onCodeChange, codeHint, focusModifier, fieldIcon, textStyle, true, null);
             P.X_2 uriState = this.uriState;
             String uri = (String) uriState.getValue();
             composer.U(629274473);
@@ -154,7 +154,7 @@ public final class PairingPanelContent implements k6.f_2 {
             }
             k6.a_2 onDone = (k6.a_2) rememberedValue4;
             composer.p(false);
-            AppHelpersKt.actionRow(uri, onUriChange, booleanValue, onToggle, textStyle, false, onDone, composer, 27696, 32);
+            AppHelpersKt.passwordField(uri, onUriChange, booleanValue, onToggle, textStyle, true, onDone);
             P0_2 phaseState = this.phaseState;
             // An explicit error message wins; the generic message appears only when there is no
             // error text and the failed flag is set, and no line is shown otherwise.

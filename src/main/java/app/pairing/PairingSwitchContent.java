@@ -119,7 +119,7 @@ public final class PairingSwitchContent implements k6.f_2 {
                     P.d_2.X($composer2, materialized2, A0.j.d);
                     // The panel is 620 dp wide with 24 dp horizontal padding, and its content is a
                     // new instance of this class with kind 0, so the two branches nest.
-                    AppUtils.GlassPanel(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 620), 24, 0.0f, 2), X.f_2.b(1134689175, new PairingSwitchContent(this.state, onCancel, 0), $composer2));
+                    AppUtils.GlassPanel(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 620), 24, 0.0f, 2), X.f_2.b(1134689175, new PairingSwitchContent(this.state, onCancel, 0), $composer2).asContent1());
                     // Only one group is opened in this branch, so one close balances it.
                     $composer2.p(true);
                 }

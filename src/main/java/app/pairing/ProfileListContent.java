@@ -158,7 +158,7 @@ public final class ProfileListContent implements k6.f_2 {
                     b0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 0.72f);
                     String message2 = this.onProfileDelete;
                     k6.a_2 onCreate = this.items;
-                    AppUtils.GlassPanel(widthModifier, X.f_2.b(1411637972, new ProfileListContent(0, message2, this.title, onCreate, this.onProfileNew), composer2));
+                    AppUtils.GlassPanel(widthModifier, X.f_2.b(1411637972, new ProfileListContent(0, message2, this.title, onCreate, this.onProfileNew), composer2).asContent1());
                     composer2.p(true);
                 } else {
                     composer2.P();

@@ -146,7 +146,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                     String loginHint = stringBundle.loginHint();
                     b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
                     o0.f_2 inputIcon = ThemeAccessors.inputIcon();
-                    AppHelpersKt.IconTextField(loginLabel, loginValue, onLoginChange, loginHint, focusModifier, inputIcon, this.screenListener, false, null, composer, 1573248, 384);
+                    AppHelpersKt.headerWithValue(loginLabel, loginValue, onLoginChange, loginHint, focusModifier, inputIcon, this.screenListener, true, null);
                     P.X_2 password = this.passwordState;
                     String passwordValue = (String) password.getValue();
                     composer.U(709118228);
@@ -183,7 +183,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                     }
                     k6.a_2 onKeyboardSubmit = (k6.a_2) rememberedKeyboardSubmit;
                     composer.p(false);
-                    AppHelpersKt.PasswordTextField(passwordValue, onPasswordChange, isPasswordVisible, onToggleVisibility, this.screenListener, false, onKeyboardSubmit, composer, 27696, 32);
+                    AppHelpersKt.passwordField(passwordValue, onPasswordChange, isPasswordVisible, onToggleVisibility, this.screenListener, true, onKeyboardSubmit);
                     List documents = (List) this.documentsState.getValue();
                     // A null list is treated like an empty one. In that case the accept toggle is
                     // not shown, and the user is offered the documents action instead.
@@ -327,7 +327,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                     // The panel is capped at width 520 and padded 24 horizontally. The content is
                     // rebuilt as variant 0 with every field copied unchanged.
                     b0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 520);
-                    AppUtils.GlassPanel(androidx.compose.foundation.layout.a_2.j(widthModifier, 24, 0.0f, 2), X.f_2.b(1307684647, new ProfileScreenContent(this.strings, this.focusRequester, this.screenListener, this.viewModel, this.onComplete, this.onBack, this.loginState, this.passwordState, this.passwordVisibleState, this.acceptedState, this.documentsState, this.selectedDocumentState, this.uiState, 0), composer2));
+                    AppUtils.GlassPanel(androidx.compose.foundation.layout.a_2.j(widthModifier, 24, 0.0f, 2), X.f_2.b(1307684647, new ProfileScreenContent(this.strings, this.focusRequester, this.screenListener, this.viewModel, this.onComplete, this.onBack, this.loginState, this.passwordState, this.passwordVisibleState, this.acceptedState, this.documentsState, this.selectedDocumentState, this.uiState, 0), composer2).asContent1());
                     composer2.p(true);
                 } else {
                     composer2.P();

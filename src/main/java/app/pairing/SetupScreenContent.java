@@ -120,7 +120,7 @@ public final class SetupScreenContent implements Function3 {
                     // The panel fills 66% of the fill-max-size box, and its content is rebuilt as
                     // case 0 with the same texts.
                     b0.o_2 d3 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.66f);
-                    AppUtils.GlassPanel(d3, X.f_2.b(-1364082172, new SetupScreenContent(0, this.$title, this.$subtitle, this.$footnote), composer2));
+                    AppUtils.GlassPanel(d3, X.f_2.b(-1364082172, new SetupScreenContent(0, this.$title, this.$subtitle, this.$footnote), composer2).asContent1());
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

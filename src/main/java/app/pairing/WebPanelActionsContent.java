@@ -154,7 +154,7 @@ implements ComposeLambda3 {
                         Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.closer);
                         TabIcon icon = BuiltinSerializers.getFieldIcon();
                         ScreenListener colorScheme = this.colorScheme;
-                        AppHelpersKt.InputField(label, value, onChangeAction, hint, fieldModifier, icon, colorScheme, false, null, composer, 1573248, 384);
+                        AppHelpersKt.headerWithValue(label, value, onChangeAction, hint, fieldModifier, icon, colorScheme, true, null);
                         // This group is always opened and closed, whether or not the error text is
                         // drawn, so the slot layout does not shift.
                         composer.startReplaceGroup(1959457003);
@@ -223,7 +223,7 @@ implements ComposeLambda3 {
                     // skipping.
                     AppUtils.GlassPanel(panelModifier,
                             ComposableLambdaRunner.create(-1573251011, new WebPanelActionsContent(this.viewModel, this.onAction, this.closer, this.colorScheme, this.handler,
-                                    this.loadingState, this.urlState, this.errorState, this.resultState, 0), composer));
+                                    this.loadingState, this.urlState, this.errorState, this.resultState, 0), composer).asContent1());
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

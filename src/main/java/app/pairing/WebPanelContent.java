@@ -161,7 +161,7 @@ implements ComposeLambda3 {
                     }
                     OneArgAction onChangeAction = (OneArgAction)onChange;
                     composer.endGroup(false);
-                    AppHelpersKt.InputField(label, value, onChangeAction, strings.fieldHint(), null, PlayerScreens.getPersonIcon(), this.colorScheme, false, null, composer, 1572864, 400);
+                    AppHelpersKt.headerWithValue(label, value, onChangeAction, strings.fieldHint(), androidx.compose.ui.Modifier.Companion, PlayerScreens.getPersonIcon(), this.colorScheme, true, null);
                     Text.render(strings.fieldNote(), null, BuiltinSerializers.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, BuiltinSerializers.typography(composer).body, composer, 0, 0, 65530);
                     // Each status value gets its own replace group with a distinct key, so
@@ -271,7 +271,7 @@ implements ComposeLambda3 {
                             560), 24, 0.0f, 2);
                     // Flags 54 tell GlassPanel that both its arguments are stable and unchanged.
                     AppUtils.GlassPanel(panelModifier, ComposableLambdaRunner.create(-1313411321, new WebPanelContent(this.viewModel, this.scope, this.handler, this.colorScheme,
-                            this.enabled, this.onClick, this.urlState, this.titleState, this.resultState, this.errorState, 0), composer));
+                            this.enabled, this.onClick, this.urlState, this.titleState, this.resultState, this.errorState, 0), composer).asContent1());
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

@@ -592,7 +592,7 @@ public class WorkSpecStore implements StrongCache, AccountStore, Favorite2, Scop
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.store;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = AppHelpersKt.query(workDatabase_Impl, statement);
+        Cursor cursor = AppHelpersKt.queryDatabase(workDatabase_Impl, statement);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

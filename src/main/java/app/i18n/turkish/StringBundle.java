@@ -697,4 +697,6 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// apputils screens
+	public String showPassword();
 }

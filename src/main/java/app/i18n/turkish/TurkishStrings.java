@@ -2430,4 +2430,10 @@ public final class TurkishStrings implements StringBundle {
     public String cast() {
         return "Oyuncular";
     }
+
+    // apputils screens
+    @Override
+    public String showPassword() {
+        return "\u015eifreyi g\u00f6ster";
+    }
 }
