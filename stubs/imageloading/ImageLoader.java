@@ -2,4 +2,7 @@
 package imageloading;
 
 public interface ImageLoader {
+    /** Coil's enqueue: the request is taken and nothing is loaded. */
+    default void enqueue(Object request) {
+    }
 }

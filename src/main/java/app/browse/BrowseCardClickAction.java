@@ -11,7 +11,7 @@ import b6.SuspendLambda;
 import functions.ComposableSlot;
 import functions.OneArgAction;
 
-import result.ResultUtils;
+import app.ui.common.SqlDecoderBase;
 
 /**
  * A coroutine body that invokes the click callback once with the card captured at creation.
@@ -30,21 +30,21 @@ public final class BrowseCardClickAction extends SuspendLambda implements Compos
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance from the captured values, so one instance can be
         // launched more than once.
-        BrowseCardClickAction browseCardClickAction = (BrowseCardClickAction) create((Continuation) obj2, obj);
+        BrowseCardClickAction browseCardClickAction = (BrowseCardClickAction) p((Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         browseCardClickAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         return new BrowseCardClickAction(this.$onCardClick, this.$selected, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the callback runs.
-        ResultUtils.throwIfFailure(obj);
+        SqlDecoderBase.throwIfFailure(obj);
         this.$onCardClick.invoke(this.$selected);
         return Unit.INSTANCE;
     }

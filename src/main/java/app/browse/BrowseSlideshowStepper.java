@@ -1,13 +1,11 @@
 package app.browse;
 
-import app.ui.util.AppUtils;
 
 import kotlin.Unit;
 
 import functions.NoArgAction;
 
 import intrinsics.FunctionReference;
-import intrinsics.SlideshowOwner;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ public final class BrowseSlideshowStepper extends FunctionReference implements N
     public final MutableState2 indexState;
 
     public BrowseSlideshowStepper(List list, int i, MutableState2 mutableState2, int i2) {
-        super(0, SlideshowOwner.class, i2 == 1 ? "showNext" : "showPrevious", i2 == 1 ? "BrowseHeroSlideshow_0ALP2_k$showNext(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V" : "BrowseHeroSlideshow_0ALP2_k$showPrevious(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V", 0);
+        super(0, app.home2.HomeScreenKt.class, i2 == 1 ? "showNext" : "showPrevious", i2 == 1 ? "BrowseHeroSlideshow_0ALP2_k$showNext(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V" : "BrowseHeroSlideshow_0ALP2_k$showPrevious(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V", 0);
         this.variant = i2;
         this.cards = list;
         // The index is captured when the stepper is created, so a stepper built from an old index
@@ -41,7 +39,7 @@ public final class BrowseSlideshowStepper extends FunctionReference implements N
                 if (list.size() > 1) {
                     int i = this.currentIndex;
                     // wraps around to the last card when stepping back from the first one
-                    this.indexState.setValue(Integer.valueOf(i == 0 ? AppUtils.lastIndexOf(list) : i - 1));
+                    this.indexState.setValue(Integer.valueOf(i == 0 ? kotlin.collections.CollectionsKt.getLastIndex(list) : i - 1));
                 }
                 break;
             default:

@@ -1,11 +1,13 @@
 package app.browse
 
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.obnerex.shared.domain.model.ContentCard
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class CarouselLauncher(
@@ -15,8 +17,14 @@ class CarouselLauncher(
     private val overridesState: X_2<Map<*, String>>,
     private val context: Context,
     private val indexState: X_2<Int>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.ComposableSlot {
+    /** The launched effect's entry: runs the slideshow in the effect's scope, on its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (::run as suspend (CoroutineScope) -> Unit).startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
+
+    suspend fun run(scope: CoroutineScope) {
         // The slideshow runs only when there is more than one card and the flag is off.
         if (cards.size > 1 && !autoStart) {
             // The slideshow is cancelled when the lifecycle drops below RESUMED. It is restarted

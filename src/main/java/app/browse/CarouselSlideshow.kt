@@ -1,6 +1,6 @@
 package app.browse
 
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import android.content.Context
 import coil.imageLoader
 import coil.request.ImageRequest

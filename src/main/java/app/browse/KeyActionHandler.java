@@ -28,7 +28,7 @@ public final class KeyActionHandler implements k6.c_2 {
             case 0: {
                 KeyEvent event = ((s0.b_2) arg).a;
                 boolean consumed;
-                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.e)) {
+                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.e)) {
                     g0.o_2 onClick = this.onClick;
                     Object result;
                     try {
@@ -48,7 +48,7 @@ public final class KeyActionHandler implements k6.c_2 {
             case 1: {
                 KeyEvent event = ((s0.b_2) arg).a;
                 boolean consumed;
-                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.e)) {
+                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.e)) {
                     g0.o_2 onClick = this.onClick;
                     Object result;
                     try {
@@ -77,7 +77,7 @@ public final class KeyActionHandler implements k6.c_2 {
             case 3: {
                 KeyEvent event = ((s0.b_2) arg).a;
                 boolean consumed;
-                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.e)) {
+                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.e)) {
                     g0.o_2 onClick = this.onClick;
                     Object result;
                     try {
@@ -95,7 +95,7 @@ public final class KeyActionHandler implements k6.c_2 {
             case 4: {
                 KeyEvent event = ((s0.b_2) arg).a;
                 boolean consumed;
-                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.f)) {
+                if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.f)) {
                     g0.o_2 onClick = this.onClick;
                     Object result;
                     try {
@@ -113,7 +113,7 @@ public final class KeyActionHandler implements k6.c_2 {
             default: {
                 KeyEvent event = ((s0.b_2) arg).a;
                 boolean consumed;
-                if (r.BooleanHasher.isValid(event, "event", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.c)) {
+                if (r.BooleanHasher.isValid(event, "event", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.c)) {
                     g0.o_2 onClick = this.onClick;
                     Object result;
                     try {

@@ -9,11 +9,11 @@ import P.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.favorites.FavoritesUiState;
+import favorites.FavoritesState;
 import app.home2.HomeScreenKt;
 import app.i18n.turkish.StringBundle;
-import app.strings.StringsHolder;
-import app.theme.AppColors;
+import app.i18n.turkish.Strings;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 
 import y0.F_2;
@@ -121,7 +121,7 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                     A0.h_2 setModifier = A0.j.d;
                     P.d_2.X(composer, columnMaterialized, setModifier);
                     P0_2 state = this.uiState;
-                    HomeScreenKt.showCountHeader(((FavoritesUiState) state.getValue()).items.size(), composer, 0);
+                    HomeScreenKt.CountLabel(((FavoritesState) state.getValue()).cards.size(), composer, 0);
                     b0.o_2 boxModifier = y.x_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f));
                     F_2 boxMeasurePolicy = y.n_2.e(b0.b_2.i, false);
                     int boxHash = composer.P_3;
@@ -140,7 +140,7 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                     }
                     P.d_2.X(composer, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-                    boolean loading = ((FavoritesUiState) state.getValue()).loading;
+                    boolean loading = ((FavoritesState) state.getValue()).loading;
                     b0.g_2 alignment = b0.b_2.m;
                     // The order of the checks sets priority. Loading wins over an error, an error
                     // wins over an empty list, and only a non-empty list without an error is
@@ -150,18 +150,18 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                         long indicatorColor = ((AppColors) composer.k(AppTheme.LocalAppColors)).accent;
                         M_2.a(boxScopeInstance.b(modifierCompanion, alignment), indicatorColor, 0.0f, 0L, 0, composer, 0, 28);
                         composer.p(false);
-                    } else if (((FavoritesUiState) state.getValue()).error != null) {
+                    } else if (((FavoritesState) state.getValue()).error != null) {
                         composer.U(623247492);
-                        HomeScreenKt.showStatusMessage(R.drawable.ic_progress_gutenberg_left, ((StringBundle) composer.k(StringsHolder.LocalStrings)).errorTitle(), ((FavoritesUiState) state.getValue()).error, boxScopeInstance.b(modifierCompanion, alignment), composer, 0);
+                        HomeScreenKt.MessagePanel(R.drawable.ic_progress_gutenberg_left, ((StringBundle) composer.k(Strings.LocalStrings)).errorTitle(), ((FavoritesState) state.getValue()).error, boxScopeInstance.b(modifierCompanion, alignment), composer, 0);
                         composer.p(false);
-                    } else if (((FavoritesUiState) state.getValue()).items.isEmpty()) {
+                    } else if (((FavoritesState) state.getValue()).cards.isEmpty()) {
                         composer.U(623258519);
-                        Q0_2 localStrings = StringsHolder.LocalStrings;
-                        HomeScreenKt.showStatusMessage(R.drawable.ic_movies_100px, ((StringBundle) composer.k(localStrings)).emptyTitle(), ((StringBundle) composer.k(localStrings)).emptyMessage(), boxScopeInstance.b(modifierCompanion, alignment), composer, 0);
+                        Q0_2 localStrings = Strings.LocalStrings;
+                        HomeScreenKt.MessagePanel(R.drawable.ic_movies_100px, ((StringBundle) composer.k(localStrings)).emptyTitle(), ((StringBundle) composer.k(localStrings)).emptyMessage(), boxScopeInstance.b(modifierCompanion, alignment), composer, 0);
                         composer.p(false);
                     } else {
                         composer.U(623269457);
-                        HomeScreenKt.showItemsList(((FavoritesUiState) state.getValue()).items, this.focusRequester, this.onAction, composer, 48);
+                        HomeScreenKt.CardGrid(((FavoritesState) state.getValue()).cards, (focus.FocusRequester) this.focusRequester, (functions.OneArgAction) this.onAction, composer, 48);
                         composer.p(false);
                     }
                     // This closes the box node and then the column node opened above. Both must be

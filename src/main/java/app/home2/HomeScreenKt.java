@@ -2,23 +2,18 @@ package app.home2;
 
 import account.BackdropContent;
 import app.account.ScreenListener;
-import account.SyncStatus;
 
-import app.pairing.AccountSetupViewModel;
-import app.pairing.ComposeInvoker;
-import accountsetup.PairingEffect;
-import app.pairing.WebPanelActionsContent;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import animation.AnimationSpecs;
-import animation.DecaySpec;
-import animation.TweenSpec;
+import androidx.compose.animation.core.AnimationCoreKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.CrossfadeKt;
 
 import base.Pair;
 import kotlin.Result;
@@ -40,16 +35,15 @@ import collections.MapsKt;
 import com.obnerex.shared.domain.model.ContentCard;
 
 import androidx.work.Logger;
-import common.StatusMessageKt;
 
-import components.IconButtonKt;
-import components.ScreenKt;
+import app.ui.screens2.UiHelpersKt;
+import common.StatusMessageKt;
 
 import X.a_2;
 import X.ComposableLambdaRunner;
 
 
-import extensions.ModifierExtensions;
+import drawing.ClipModifiers;
 
 import androidx.media3.extractor.ExtractorInput;
 
@@ -61,6 +55,7 @@ import favorites.FavoritesState;
 import favorites.FavoritesViewModel;
 
 import fling.SplineDecaySpec;
+import animation.DecaySpec;
 
 
 import focus.FocusRequester;
@@ -74,8 +69,7 @@ import functions.OneArgAction;
 import gestures.DefaultFlingBehavior;
 
 import graphics.Color;
-import graphics.Shapes;
-import graphics.SolidBrush;
+import graphics.V_2;
 
 import hero.CardGridContent;
 import hero.HeroCardAction;
@@ -84,7 +78,7 @@ import hero.OverlineContent;
 
 import app.i18n.turkish.Strings;
 
-import icons.ArrowIcons;
+import androidx.compose.material.icons.IconsKt;
 
 
 import input.KeyHandlers;
@@ -118,7 +112,7 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 
-import lifecycle.LifecycleLocals;
+import androidx.compose.ui.platform.LocalsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -132,7 +126,6 @@ import paint.ShapeCompanion;
 
 import placeholders.EmptyMessageUpdate;
 
-import platform.PlatformLocals;
 
 import kotlin.ranges.IntRange;
 
@@ -146,7 +139,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import runtime.RecomposeScope;
 
-import scaffold.ScreenScaffoldKt;
+import app.player.ui.PlayerScreens;
 
 import org.koin.core.scope.Scope;
 
@@ -157,7 +150,7 @@ import shape.RoundedShapes;
 import app.i18n.turkish.StringBundle;
 
 import support.NoBackupDirs;
-import support.ThemeHelpers;
+import app.theme.ThemeAccess;
 import support.WorkDbMigration;
 
 import androidx.compose.ui.text.TextStyle;
@@ -169,7 +162,6 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 
 import uicore.Alignment;
-import uicore.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
@@ -180,11 +172,11 @@ import uinode.ComposeNodeFactory;
 import uinode.ComposeNodeUpdate;
 import uinode.ComposeUiNode;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import util.Helpers;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineNode;
 import vector.MoveNode;
@@ -194,6 +186,7 @@ import vector.VectorDefaults;
 
 
 import widgets.WidgetsKt;
+import app.home.HomeBackgroundLambda;
 
 public abstract class HomeScreenKt {
    /**
@@ -346,7 +339,7 @@ public abstract class HomeScreenKt {
          // not on every recomposition.
          ComposeHelpers.launchedEffect(composer, shownId, shownSlot);
          Context ctx = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         v_2 lifecycleOwner = (v_2)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LocalsKt.getLocalLifecycleOwner());
          // Wrapping backdrops in updated state lets the running carousel read the latest map
          // without restarting when only the map changes.
          MutableState2 backdropsState = (MutableState2)ComposeHelpers.rememberUpdatedState(backdrops, composer);
@@ -365,7 +358,7 @@ public abstract class HomeScreenKt {
          composer.end(false);
          ComposeHelpers.launchedEffect(cards, pinnedKey, carouselSlot, composer);
          // The 650 ms tween is shared by the backdrop and text crossfades, so both change in step.
-         TweenSpec tween = AnimationSpecs.tween(650, 0, null, 6);
+         TweenSpec tween = AnimationCoreKt.tween(650, 0, null);
          Modifier base = ModifierCompanion.INSTANCE;
          composer.startReplaceGroup(734950620);
          // This is the changed bit of onDown's slot. The key handler is rebuilt only when that
@@ -393,8 +386,8 @@ public abstract class HomeScreenKt {
          // The hero height applies to the caller's modifier before the background, so the
          // background fills exactly that height.
          Modifier heroModifier = androidx.compose.foundation.layout.c_2.h(modifier, heroHeight);
-         long background = ThemeHelpers.colors(composer).background;
-         ShapeCompanion rectangle = Shapes.RECTANGLE;
+         long background = ThemeAccess.colors(composer).background;
+         Object rectangle = graphics.M_2.a;
          Modifier withBackground = androidx.compose.foundation.a_2.b(heroModifier, background, rectangle);
          composer.startReplaceGroup(734977776);
          boolean focusedChanged = (m & 14) == 4;
@@ -406,7 +399,7 @@ public abstract class HomeScreenKt {
 
          composer.end(false);
          Modifier heroBox = androidx.compose.ui.focus.a_2.c(withBackground, (OneArgAction)focusHandler);
-         BiasAlignment topStart = Alignment.TopStart;
+         androidx.compose.ui.Alignment topStart = Alignment.TopStart;
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          int currentCompositeKeyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = (CompositionLocalMap)composer.currentCompositionLocalMap();
@@ -442,20 +435,20 @@ public abstract class HomeScreenKt {
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          // Vertical stops run from 0.95 alpha at the top down to fully transparent at the bottom.
          Pair[] verticalStops = new Pair[4];
-         verticalStops[0] = new Pair(0.0F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.95F)));
-         verticalStops[1] = new Pair(0.38F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.72F)));
-         verticalStops[2] = new Pair(0.68F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.22F)));
+         verticalStops[0] = new Pair(0.0F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.95F)));
+         verticalStops[1] = new Pair(0.38F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.72F)));
+         verticalStops[2] = new Pair(0.68F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.22F)));
          long transparent = Color.TRANSPARENT;
          verticalStops[3] = new Pair(1.0F, new Color(transparent));
          BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, ShapeCompanion.verticalGradient(verticalStops)), composer, 0);
          // The horizontal overlay is clear between 0.2 and 0.48 of the width and darkens from 0.66
          // to 0.9 alpha at 1.0.
-         Pair stop0 = new Pair(0.0F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.16F)));
+         Pair stop0 = new Pair(0.0F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.16F)));
          Pair stop1 = new Pair(0.2F, new Color(transparent));
          Pair stop2 = new Pair(0.48F, new Color(transparent));
-         Pair stop3 = new Pair(0.66F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.34F)));
-         Pair stop4 = new Pair(0.82F, new Color(Color.withAlpha(ThemeHelpers.colors(composer).overlay, 0.72F)));
-         AppColors lastColors = ThemeHelpers.colors(composer);
+         Pair stop3 = new Pair(0.66F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.34F)));
+         Pair stop4 = new Pair(0.82F, new Color(Color.withAlpha(ThemeAccess.colors(composer).overlay, 0.72F)));
+         AppColors lastColors = ThemeAccess.colors(composer);
          Pair stop5 = new Pair(1.0F, new Color(Color.withAlpha(lastColors.overlay, 0.9F)));
          BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, ShapeCompanion.horizontalGradient(new Pair[]{stop0, stop1, stop2, stop3, stop4, stop5})), composer, 0);
          // The text column sits at the bottom start, limited to heroTextMaxWidth, with a 48 bottom
@@ -536,13 +529,13 @@ public abstract class HomeScreenKt {
          // Arrows and dots appear only with more than one card, since there is nothing to step
          // between with a single card.
          if (cards.size() > 1) {
-            ImageVector previousIcon = WidgetsKt.arrowLeftIcon;
+            ImageVector previousIcon = WidgetsKt.getArrowLeftIcon();
             // The arrow vector is built on first use and cached in a static field, so later
             // compositions reuse the same instance.
             if (previousIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                int fillType = VectorDefaults.FILL_TYPE;
-               SolidBrush fill = new SolidBrush(Color.BLACK);
+               V_2 fill = new V_2(Color.BLACK);
                ArrayList pathNodes = new ArrayList<>(32);
                pathNodes.add(new MoveNode(15.41F, 16.59F));
                pathNodes.add(new LineNode(10.83F, 12.0F));
@@ -554,7 +547,7 @@ public abstract class HomeScreenKt {
                pathNodes.add(PathCommands.CLOSE);
                ImageVectorBuilder.addPath(builder, pathNodes, fill);
                previousIcon = builder.build();
-               WidgetsKt.arrowLeftIcon = previousIcon;
+               WidgetsKt.setArrowLeftIcon(previousIcon);
             }
 
             label = ((StringBundle)composer.consume(strings)).previousLabel();
@@ -570,8 +563,8 @@ public abstract class HomeScreenKt {
             }
 
             composer.end(false);
-            IconButtonKt.IconButton(previousIcon, (NoArgAction)prevAction, downKeys, false, label, composer, 0, 8);
-            ImageVector nextIcon = ArrowIcons.next();
+            UiHelpersKt.IconNavButton(previousIcon, (NoArgAction)prevAction, downKeys, false, label);
+            ImageVector nextIcon = IconsKt.icon("AutoMirrored.Filled.KeyboardArrowRight");
             label = ((StringBundle)composer.consume(strings)).nextLabel();
             composer.startReplaceGroup(796492059);
             boolean nextChanged = composer.changedInstance(cards) | composer.changed(idx$delegate) | composer.changed(idx);
@@ -582,7 +575,7 @@ public abstract class HomeScreenKt {
             }
 
             composer.end(false);
-            IconButtonKt.IconButton(nextIcon, (NoArgAction)nextAction, downKeys, false, label, composer, 0, 8);
+            UiHelpersKt.IconNavButton(nextIcon, (NoArgAction)nextAction, downKeys, false, label);
          }
 
          // These calls close, in order, the arrow replace group, the row node and the text column
@@ -610,11 +603,11 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, searchModifier, setModifier);
-         ImageVector searchIcon = ThemeHelpers.searchIcon();
+         ImageVector searchIcon = IconsKt.icon("Filled.Search");
          label = ((StringBundle)composer.consume(strings)).searchLabel();
          // m >> 3 & 112 moves onSearch's slot bits into the position IconButton expects for its
          // second parameter.
-         IconButtonKt.IconButton(searchIcon, onSearch, null, false, label, composer, m >> 3 & 112, 12);
+         UiHelpersKt.IconNavButton(searchIcon, onSearch, base, false, label);
          // This closes the search box node.
          composer.end(true);
          // Page indicator dots, the shown card's dot is larger and highlighted.
@@ -657,7 +650,7 @@ public abstract class HomeScreenKt {
                // together.
                boolean active = Intrinsics.areEqual(itemId, shownCard.id);
                // The active dot is 9 and the others are 6, which is also the row spacing.
-               Modifier dot = ModifierExtensions.clip(androidx.compose.foundation.layout.c_2.k(base, active ? 9 : dotSize), RoundedShapes.CIRCLE);
+               Modifier dot = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(base, active ? 9 : dotSize), RoundedShapes.CIRCLE);
                long dotColor;
                if (active) {
                   composer.startReplaceGroup(796528120);
@@ -714,7 +707,7 @@ public abstract class HomeScreenKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableInvoker(cards, focusRequester, onCardClick, i, 22);
+         scope.updateBlock = new CardGridRestart(cards, focusRequester, onCardClick, i);
       }
    }
 
@@ -804,7 +797,7 @@ public abstract class HomeScreenKt {
       if ((l & 1171) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         StatusMessageKt.StatusMessage(iconRes, title, message, androidx.compose.foundation.layout.c_2.d(modifier, 0.55F), null, composer, l & 1022, 16);
+         StatusMessageKt.StatusMessage(iconRes, title, message, androidx.compose.foundation.layout.c_2.d(modifier, 0.55F), null);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
@@ -861,7 +854,7 @@ public abstract class HomeScreenKt {
          }
 
          composer.end(false);
-         ModifierExtensions.BackHandler(false, (NoArgAction)backAction, composer, 0, 1);
+         d.f_2.c(false, (NoArgAction)backAction, composer, 0, 1);
          ContentCard first = (ContentCard)IterablesKt.firstOrNull(((FavoritesState)state.getValue()).cards);
          String firstId = first != null ? first.id : null;
          composer.startReplaceGroup(-884758835);
@@ -876,111 +869,12 @@ public abstract class HomeScreenKt {
          // Keyed on the first card's id, so the focus effect runs again only when the list's head
          // changes, including when it becomes empty (null).
          ComposeHelpers.launchedEffect(composer, firstId, (ComposableSlot)focusEffect);
-         ScreenScaffoldKt.ScreenScaffold(ComposableLambdaRunner.b(1733443793, new DetailContentLambda(state, focusRequester, onOpenDetail, 6, false), composer), composer, 6);
+         PlayerScreens.GradientBackground(6, 0, (P.p_2) composer, ComposableLambdaRunner.b(1733443793, new HomeBackgroundLambda(state, focusRequester, onOpenDetail), composer), null);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableWrapper(i, 2, onBack, onOpenDetail);
-      }
-   }
-
-   /**
-    * Sets up the account pairing screen. The view model defaults to one from the current store
-    * owner. Input text, panel visibility, submitting flag, sync status and focus are remembered
-    * across recompositions.
-    */
-   public static final void AccountSetupScreen(NoArgAction onBack, AccountSetupViewModel viewModel, Composer composer, int i) {
-      Intrinsics.checkNotNullParameter(onBack, "onBack");
-      composer.startRestartGroup(-1546436902);
-      int l = i;
-      if ((i & 6) == 0) {
-         l |= composer.changedInstance(onBack) ? 4 : 2;
-      }
-
-      AccountSetupViewModel resolvedViewModel;
-      // The view model slot is always treated as changed (16), so the skip depends only on onBack.
-      if ((((i & 48) == 0 ? l | 16 : l) & 19) == 18 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
-         resolvedViewModel = viewModel;
-      } else {
-         composer.startDefaults();
-         // When only defaults are being re-run and they are still valid, the passed view model is
-         // kept instead of being resolved again.
-         if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            resolvedViewModel = viewModel;
-         } else {
-            composer.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner storeOwner = z1.b_2.a(composer);
-            if (storeOwner == null) {
-               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-
-            CreationExtras extras = x7.c_2.s(storeOwner);
-            Scope diScope = r7.a_2.a(composer);
-            androidx.lifecycle.ViewModel created = C1.k_2.b0(Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class), storeOwner.getViewModelStore(), extras, diScope, null);
-            composer.end(false);
-            resolvedViewModel = (AccountSetupViewModel)created;
-         }
-
-         composer.endDefaults();
-         MutableState2 state = (MutableState2) e7.g_2.g(resolvedViewModel.state, composer);
-         StringBundle strings = (StringBundle)composer.consume(Strings.LocalStrings);
-         composer.startReplaceGroup(1792629985);
-         Object textValue = composer.rememberedValue();
-         ComposerKey empty = ComposerEmpty.EMPTY;
-         androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerKey.STRUCTURAL_POLICY;
-         // These values are created only on first composition and then survive recomposition. They
-         // are never reset by parameter changes.
-         if (textValue == empty) {
-            textValue = ComposeHelpers.mutableStateOf("", policy);
-            composer.updateRememberedValue(textValue);
-         }
-
-         MutableState2 inputText = (MutableState2)textValue;
-         Object webSettingsValue = A.b_2.e(composer, false, 1792631524);
-         if (webSettingsValue == empty) {
-            webSettingsValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateRememberedValue(webSettingsValue);
-         }
-
-         MutableState2 isWebSettingsVisible = (MutableState2)webSettingsValue;
-         Object submittingValue = A.b_2.e(composer, false, 1792633252);
-         if (submittingValue == empty) {
-            submittingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateRememberedValue(submittingValue);
-         }
-
-         MutableState2 isSubmitting = (MutableState2)submittingValue;
-         Object syncValue = A.b_2.e(composer, false, 1792634903);
-         if (syncValue == empty) {
-            syncValue = new SyncStatus();
-            composer.updateRememberedValue(syncValue);
-         }
-
-         SyncStatus syncStatus = (SyncStatus)syncValue;
-         Object focusValue = A.b_2.e(composer, false, 1792636287);
-         FocusRequester focusRequester = (FocusRequester)(focusValue == empty ? A.b_2.c(composer) : focusValue);
-         composer.end(false);
-         Unit unit = Unit.INSTANCE;
-         composer.startReplaceGroup(1792638063);
-         Object pairingEffect = composer.rememberedValue();
-         if (pairingEffect == empty) {
-            pairingEffect = new PairingEffect(focusRequester, null);
-            composer.updateRememberedValue(pairingEffect);
-         }
-
-         composer.end(false);
-         // Keyed on Unit, so the pairing effect runs once when the screen enters composition.
-         ComposeHelpers.launchedEffect(composer, unit, (ComposableSlot)pairingEffect);
-         ScreenKt.BackgroundScreen(2131230804, 384, composer, ComposableLambdaRunner.b(23280112, new WebPanelActionsContent(strings, onBack, focusRequester, syncStatus, resolvedViewModel, isWebSettingsVisible, inputText, isSubmitting, state, 1), composer),
-               null);
-      }
-
-      RecomposeScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ComposeInvoker(onBack, resolvedViewModel, i, 1);
+         scope.updateBlock = new FavoritesScreenRestart(onOpenDetail, onBack, i);
       }
    }
 
@@ -1037,7 +931,7 @@ public abstract class HomeScreenKt {
 
    public static DefaultFlingBehavior rememberFlingBehavior(Composer composer) {
       float friction = FlingDefaults.FRICTION;
-      Density density = (Density)composer.consume(PlatformLocals.LOCAL_DENSITY);
+      Density density = (Density)composer.consume(LocalsKt.getLocalDensity());
       // The decay spec depends on screen density, so it is rebuilt when density changes. The fling
       // behavior is then rebuilt because its decay changed.
       boolean densityChanged = composer.changed(density.getDensity());

@@ -5,7 +5,7 @@ import app.account2.ActivationStatus
 import app.account2.AuthOrigin
 import app.account2.CustomerApiClient
 import app.account2.AccountRepository
-import app.home2.parseExpiryDays
+import app.home2.HomeScreenKt
 import app.sync2.LicenseSnapshot
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
@@ -52,7 +52,7 @@ class ActivationRepository(
             stored?.status,
             stored?.expiresAt,
             stored?.source,
-            parseExpiryDays(stored?.expiresAt),
+            HomeScreenKt.daysUntil(stored?.expiresAt),
             device?.deviceId,
             device?.deviceName
         )
@@ -77,7 +77,7 @@ class ActivationRepository(
                 subscription?.status,
                 subscription?.expiresAt,
                 subscription?.source,
-                parseExpiryDays(subscription?.expiresAt),
+                HomeScreenKt.daysUntil(subscription?.expiresAt),
                 null,
                 null
             )

@@ -697,4 +697,17 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// favorites screens
+	default String primaryActionLabel() { return play(); }
+	default String secondaryActionLabel() { return detail(); }
+	default String previousLabel() { return previousSlide(); }
+	default String nextLabel() { return nextSlide(); }
+	default String searchLabel() { return search(); }
+	default String countTitle() { return myFavorites(); }
+	default String countUnit() { return itemCountFormat(); }
+	default String formatCount(String template, int count) { return formatWithNumber(template, count); }
+	default String emptyCountLabel() { return noFavorites(); }
+	default String errorTitle() { return favoritesLoadFailed(); }
+	default String emptyTitle() { return noFavorites(); }
+	default String emptyMessage() { return favoritesHint(); }
 }
