@@ -7,9 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-@Suppress("UNCHECKED_CAST")
 fun BoxWithConstraints(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) {
     androidx.compose.foundation.layout.BoxWithConstraints((modifier as? Modifier) ?: Modifier, (contentAlignment as? Alignment) ?: Alignment.TopStart, propagateMinConstraints) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 6)
+        (content as k6.f_2).j(this, currentComposer, 6)
     }
 }

@@ -7,8 +7,8 @@ class FavoritesEffect(
     private val state: runtime.MutableState2,
     private val focusRequester: g0.o_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : k6.e_2 {
-    override fun k(p1: Any?, p2: Any?): Any? {
+) : functions.ComposableSlot {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if ((state.value as FavoritesState).cards.isNotEmpty()) focusRequester.b()
         return Unit
     }

@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-@Suppress("UNCHECKED_CAST")
 fun Crossfade(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: Any?, composer: Any?, changed: Int) {
     Box((modifier as? Modifier) ?: Modifier) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(targetState, currentComposer, 0)
+        (content as k6.f_2).j(targetState, currentComposer, 0)
     }
 }

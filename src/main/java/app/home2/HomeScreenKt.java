@@ -382,7 +382,7 @@ public abstract class HomeScreenKt {
          }
 
          composer.end(false);
-         Modifier leftKeys = androidx.compose.ui.input.key.a_2.b(base, (OneArgAction)leftHandler);
+         Modifier leftKeys = androidx.compose.ui.input.key.a_2.b(base, (k6.c_2)leftHandler);
          // The hero height applies to the caller's modifier before the background, so the
          // background fills exactly that height.
          Modifier heroModifier = androidx.compose.foundation.layout.c_2.h(modifier, heroHeight);
