@@ -605,8 +605,6 @@ public abstract class HomeScreenKt {
          ComposeHelpers.set(composer, searchModifier, setModifier);
          ImageVector searchIcon = IconsKt.icon("Filled.Search");
          label = ((StringBundle)composer.consume(strings)).searchLabel();
-         // m >> 3 & 112 moves onSearch's slot bits into the position IconButton expects for its
-         // second parameter.
          UiHelpersKt.IconNavButton(searchIcon, onSearch, base, false, label);
          // This closes the search box node.
          composer.end(true);
