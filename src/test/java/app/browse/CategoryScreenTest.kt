@@ -1,0 +1,85 @@
+package app.browse
+
+import androidx.compose.ui.platform.ComposeHost
+import com.obnerex.shared.domain.model.ContentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import testing.XtreamCatalog
+import testing.awaitValue
+
+/** The browse route's screen on the films of an Xtream source: categories, search and opening a title. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryScreenTest {
+    private val catalog = XtreamCatalog()
+    private val host = ComposeHost(context = catalog.app)
+    private var opened: String? = null
+
+    private fun start() {
+        stopKoin()
+        startKoin { modules(module { factory { params -> BrowseViewModel(catalog.repository, catalog.userData, null, params.get()) } }) }
+        host.setContent { CategoryScreen(ContentType.MOVIE, { opened = it.id }, {}, null, 0) }
+        await("Uzak Kiyilar")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        catalog.close()
+    }
+
+    private fun await(text: String): String {
+        val screen = awaitValue({ host.print() }, { it.contains("\"$text\"") })
+        assertTrue("waited for $text:\n$screen", screen.contains("\"$text\""))
+        return screen
+    }
+
+    private fun focus(text: String) {
+        val focused = Regex("\\[focused]\\n\\s*Text \"${Regex.escape(text)}\"")
+        for (key in List(10) { "up" } + List(20) { "down" }) {
+            if (focused.containsMatchIn(host.print())) return
+            host.sendKey(key)
+        }
+        throw AssertionError("no focus on $text:\n${host.print()}")
+    }
+
+    @Test
+    fun aCategoryPickedInTheMenuShowsItsTitles() {
+        start()
+        assertFalse(host.print().contains("Gulen Yuzler"))
+        focus("Komedi")
+        host.sendKey("ok")
+        val screen = await("Gulen Yuzler")
+        assertFalse(screen.contains("Uzak Kiyilar"))
+    }
+
+    @Test
+    fun searchShowsOnlyTheMatchingTitles() {
+        start()
+        focus("Komedi")
+        host.sendKey("ok")
+        await("Gulen Yuzler")
+        focus("Ara")
+        host.sendKey("ok")
+        @Suppress("UNCHECKED_CAST")
+        (awaitValue({ host.focused }, { it?.kind == "TextField" })!!.props["onValueChange"] as (String) -> Unit)("kiyi")
+        val screen = await("Arama: \"kiyi\"")
+        assertTrue(screen.contains("Uzak Kiyilar"))
+        assertFalse(screen.contains("Gulen Yuzler"))
+    }
+
+    @Test
+    fun okOnACardOpensItsDetail() {
+        start()
+        focus("Uzak Kiyilar")
+        host.sendKey("ok")
+        assertEquals("501", opened)
+    }
+}
