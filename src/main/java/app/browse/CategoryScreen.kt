@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +29,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.i18n.turkish.Strings
+import app.screens.showCategoryMenu
 import app.ui.helpers.PosterCard
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
@@ -41,11 +43,12 @@ private const val GRID_COLUMNS = 5
 
 /**
  * The browse route (browse/{type}) as DetailUiUtils.CategoryScreen lays it out, in readable form
- * while that compiled file stays out: the type's [BrowseViewModel], the category menu on the left
- * (ok selects a category), a header with the selected category's name and a search button, the
- * search field while search is open, and the cards as a grid; ok on a card opens its detail. While
- * search is open and the query is not blank the search results replace the category's cards.
- * Back first closes an open search (clearing the query), then leaves the route.
+ * while that compiled file stays out: the type's [BrowseViewModel], the app's category menu on the
+ * left (ok selects a category), a header with the selected category's name and a search button,
+ * the search field while search is open, the type's unfinished titles while search is closed, and
+ * the cards as a grid, focused first; ok on a card opens its detail. While search is open and the
+ * query is not blank the search results replace the category's cards. Back first closes an open
+ * search (clearing the query), then leaves the route.
  *
  * The Java graph passes its composer and changed bits; the composer is the current one.
  */
@@ -62,6 +65,9 @@ fun CategoryScreen(
     val strings = Strings.LocalStrings.current
     var searchOpen by remember { mutableStateOf(false) }
     val searchFocus = remember { FocusRequester() }
+    val gridFocus = remember { FocusRequester() }
+    val firstCategoryFocus = remember { FocusRequester() }
+    val selectedCategoryFocus = remember { FocusRequester() }
     BackHandler {
         if (searchOpen) {
             searchOpen = false
@@ -76,19 +82,19 @@ fun CategoryScreen(
     @Suppress("UNCHECKED_CAST")
     val categories = uiState.categories as List<Category>
     val categoryTitle = categories.firstOrNull { it.id == uiState.selectedCategoryId }?.name
+    // Focus starts on the grid, and returns to it when another category's cards come in.
+    val firstCardId = cards.firstOrNull()?.id
+    LaunchedEffect(firstCardId, searchOpen) {
+        if (firstCardId != null && !searchOpen) gridFocus.requestFocus()
+    }
     Row(
         modifier = Modifier.fillMaxSize().background(appColors().background).padding(24.dp),
         horizontalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        Column(modifier = Modifier.width(248.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(text = strings.categories(), color = appColors().textSecondary, style = appTypography().caption)
-            for (category in categories) key(category.id) {
-                Button(onClick = { viewModel.selectCategory(category.id) }, modifier = Modifier.fillMaxWidth()) {
-                    val mark = if (category.id == uiState.selectedCategoryId) "• " else ""
-                    Text(text = mark + category.name, color = appColors().textPrimary, style = appTypography().body)
-                }
-            }
-        }
+        showCategoryMenu(
+            categories, uiState.selectedCategoryId, { viewModel.selectCategory(it as String) }, gridFocus,
+            firstCategoryFocus, selectedCategoryFocus, 96f, {}, currentComposer, 0
+        )
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 val header = if (showSearchResults) strings.searchResultsTitle() + "\"" + uiState.searchQuery + "\""
@@ -108,6 +114,19 @@ fun CategoryScreen(
                 )
                 LaunchedEffect(Unit) { searchFocus.requestFocus() }
             }
+            @Suppress("UNCHECKED_CAST")
+            val continueWatching = uiState.continueWatching as List<BrowseContinueItem>
+            if (!searchOpen && continueWatching.isNotEmpty()) key("continue") {
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    for (item in continueWatching) key(item.card.id) {
+                        // The time left as FocusableContinueCard gives it: "1 sa 5 dk kaldı", or minutes alone under an hour.
+                        val minutes = item.remainingMs / 60_000
+                        val hours = if (minutes >= 60) "${minutes / 60} ${strings.hoursShort()} " else ""
+                        val left = "$hours${minutes % 60} ${strings.minutesShort()} ${strings.remaining()}"
+                        PosterCard(item.card.title, item.card.posterUrl, { onOpenDetail(item.card) }, null, left, null, composer, 0, 40)
+                    }
+                }
+            }
             val message = when {
                 cards.isNotEmpty() -> null
                 showSearchResults -> strings.noSearchResults()
@@ -125,7 +144,8 @@ fun CategoryScreen(
                             card.year?.toString(),
                             card.rating?.takeIf { it > 0.0 }?.let { String.format("★ %.1f", it) }
                         ).joinToString(" · ").ifEmpty { null }
-                        PosterCard(card.title, card.posterUrl, { onOpenDetail(card) }, null, details, null, composer, 0, 40)
+                        val first = card.id == cards.first().id
+                        PosterCard(card.title, card.posterUrl, { onOpenDetail(card) }, if (first) Modifier.focusRequester(gridFocus) else null, details, null, composer, 0, 32)
                     }
                 }
             }

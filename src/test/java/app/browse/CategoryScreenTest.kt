@@ -1,5 +1,6 @@
 package app.browse
 
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
 import com.obnerex.shared.domain.model.ContentType
 import org.junit.After
@@ -41,10 +42,13 @@ class CategoryScreenTest {
         return screen
     }
 
+    private fun texts(node: LayoutNode?): List<String> = if (node == null) emptyList() else listOfNotNull(node.text) + node.children.flatMap { texts(it) }
+
+    /** Moves focus up, then down, until the focused node shows [text]. */
     private fun focus(text: String) {
-        val focused = Regex("\\[focused]\\n\\s*Text \"${Regex.escape(text)}\"")
         for (key in List(10) { "up" } + List(20) { "down" }) {
-            if (focused.containsMatchIn(host.print())) return
+            host.print()
+            if (texts(host.focused).any { it == text || it.startsWith("$text (") }) return
             host.sendKey(key)
         }
         throw AssertionError("no focus on $text:\n${host.print()}")
