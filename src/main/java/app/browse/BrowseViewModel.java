@@ -1,5 +1,6 @@
 package app.browse;
 
+import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.ContentType;
 import app.sync2.SyncMarker;
 import app.sync3.ContentRepository;
@@ -91,5 +92,18 @@ public final class BrowseViewModel extends ViewModel {
         }
         // The refresh is launched only after the state records the new selection.
         x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CategoryRefresher(categoryId, this), 3);
+    }
+
+    /**
+     * The hero shows a card: its backdrop is looked up once (heroBackdrops, which the slideshow
+     * prefers to the poster). A card whose backdrop is known, or whose lookup runs (pendingJobs),
+     * starts no other.
+     */
+    public final void onHeroShown(ContentCard card) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        if (this.uiStateFlow.getValue().heroBackdrops.containsKey(card.id) || !this.pendingJobs.add(card.id)) {
+            return;
+        }
+        x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new HeroBackdropLoader(this, card), 3);
     }
 }

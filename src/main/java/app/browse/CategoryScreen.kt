@@ -45,8 +45,8 @@ private const val GRID_COLUMNS = 5
  * The browse route (browse/{type}) as DetailUiUtils.CategoryScreen lays it out, in readable form
  * while that compiled file stays out: the type's [BrowseViewModel], the app's category menu on the
  * left (ok selects a category), a header with the selected category's name and a search button,
- * the search field while search is open, the type's unfinished titles while search is closed, and
- * the cards as a grid, focused first; ok on a card opens its detail. While search is open and the
+ * the search field while search is open, the hero (the first featured card) and the type's
+ * unfinished titles while search is closed, and the cards as a grid, focused first; ok on a card opens its detail. While search is open and the
  * query is not blank the search results replace the category's cards. Back first closes an open
  * search (clearing the query), then leaves the route.
  *
@@ -113,6 +113,15 @@ fun CategoryScreen(
                     singleLine = true
                 )
                 LaunchedEffect(Unit) { searchFocus.requestFocus() }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val heroCards = uiState.heroCards as List<ContentCard>
+            if (!searchOpen && heroCards.isNotEmpty()) key("featured") {
+                // The hero: the first featured card, over its backdrop once the view model has it.
+                val hero = heroCards.first()
+                LaunchedEffect(hero.id) { viewModel.onHeroShown(hero) }
+                val image = uiState.heroBackdrops[hero.id] as String? ?: hero.posterUrl
+                PosterCard(hero.title, image, { onOpenDetail(hero) }, Modifier.width(480.dp), null, null, composer, 0, 48)
             }
             @Suppress("UNCHECKED_CAST")
             val continueWatching = uiState.continueWatching as List<BrowseContinueItem>

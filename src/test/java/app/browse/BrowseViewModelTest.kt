@@ -1,5 +1,9 @@
 package app.browse
 
+import app.account2.TmdbClient
+import app.account2.TmdbMetadataClient
+import app.sync2.ContentMetadataResolver
+import server.tmdb.MetadataServer
 import testing.XtreamCatalog
 import testing.awaitValue
 import com.obnerex.shared.domain.model.ContentType
@@ -59,6 +63,21 @@ class BrowseViewModelTest {
         val item = state.continueWatching.single() as BrowseContinueItem
         assertEquals("Uzak Kiyilar", item.card.title)
         assertEquals(0.4f, item.fraction, 0.001f)
+    }
+
+    @Test
+    fun aShownHeroCardGetsItsBackdropFromTheMetadataService() {
+        val metadata = MetadataServer()
+        try {
+            val tmdb = TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar"))
+            val model = BrowseViewModel(repository, userData, ContentMetadataResolver(repository, tmdb), ContentType.MOVIE)
+            val hero = awaitState(model) { it.heroCards.isNotEmpty() }.heroCards.first() as ContentCard
+            model.onHeroShown(hero)
+            val backdrops = awaitState(model) { it.heroBackdrops.isNotEmpty() }.heroBackdrops
+            assertTrue(backdrops.toString(), (backdrops[hero.id] as String).endsWith("/uzak-backdrop.jpg"))
+        } finally {
+            metadata.close()
+        }
     }
 
     @Test
