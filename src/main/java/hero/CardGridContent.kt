@@ -1,22 +1,16 @@
 package hero
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.ui.helpers.PosterCard
 import com.obnerex.shared.domain.model.ContentCard
 
 /**
@@ -31,7 +25,6 @@ class CardGridContent(
 ) : k6.f_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as BoxWithConstraintsScope
-        val colors = AppTheme.LocalColors.current
         val columns = ((scope.maxWidth.value - 2 * padding + CARD_GAP) / (CARD_WIDTH + CARD_GAP)).toInt().coerceAtLeast(1)
         LazyVerticalGrid(
             GridCells.Fixed(columns),
@@ -43,16 +36,14 @@ class CardGridContent(
             items(cards.size) { index ->
                 val card = cards[index]
                 val first = if (index == 0) Modifier.focusRequester(focusRequester as FocusRequester) else Modifier
-                Column(first.focusable().clickable { onCardClick(card) }.padding(8.dp)) {
-                    Text(card.title, color = Color(colors.textPrimary))
-                }
+                PosterCard(card.title, card.posterUrl, { onCardClick(card) }, first, null, null, null, 0, 48)
             }
         }
         return Unit
     }
 
     private companion object {
-        const val CARD_WIDTH = 180f
+        const val CARD_WIDTH = 160f
         const val CARD_GAP = 20f
     }
 }

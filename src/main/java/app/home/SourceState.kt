@@ -1,18 +1,12 @@
 package app.home
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.ui.helpers.PosterCard
 import favorites.FavoritesState
 
 /**
@@ -31,9 +25,7 @@ class SourceState(
         (p1 as LazyListScope).items(cards.size) { index ->
             val card = cards[index]
             val first = if (index == 0) Modifier.focusRequester(focusRequester as FocusRequester) else Modifier
-            Column(first.width(itemWidth.dp).focusable().clickable { onAction.a(card) }.padding(12.dp)) {
-                Text(card.title, color = Color(AppTheme.LocalColors.current.textPrimary))
-            }
+            PosterCard(card.title, card.posterUrl, { onAction.a(card) }, first.width(itemWidth.dp), null, null, null, 0, 48)
         }
         return Unit
     }
