@@ -8,8 +8,8 @@ import achievements.TitleDisplay;
 import achievements.TitleProgress;
 
 import app.browse.BrowseViewModel;
-import app.livetv.LiveOverlay;
-import app.livetv.LiveTab;
+import app.livetv.Favorite2;
+import app.livetv.BrowserPane;
 import app.livetv.SubtitleBackground;
 import app.livetv.SubtitleColor;
 import app.livetv.SubtitlePosition;
@@ -24,7 +24,7 @@ import app.sync2.PairingRepository;
 
 import P.X_2;
 
-import tiers.Tier;
+import progression.Tier;
 
 /**
  * One handler that picks its action by actionId. The three fields hold different types in each
@@ -83,8 +83,8 @@ public final class ActionSwitch implements k6.a_2 {
                     X_2 tabState = (X_2) this.$onLaunchWizard;
                     // Back from CHANNELS goes to CATEGORIES and increments the counter in
                     // $onConfirm; from any other tab, onBack is called.
-                    if ((LiveTab) tabState.getValue() == LiveTab.CHANNELS) {
-                        tabState.setValue(LiveTab.CATEGORIES);
+                    if ((BrowserPane) tabState.getValue() == BrowserPane.CHANNELS) {
+                        tabState.setValue(BrowserPane.CATEGORIES);
                         X_2 counterState = (X_2) this.$onConfirm;
                         counterState.setValue(((Number) counterState.getValue()).intValue() + 1);
                     } else {
@@ -95,9 +95,9 @@ public final class ActionSwitch implements k6.a_2 {
             case 3:
                 {
                     ((k6.a_2) this.$onBack).b();
-                    LiveOverlay liveOverlay = LiveOverlay.SETTINGS;
+                    Favorite2 liveOverlay = Favorite2.SETTINGS;
                     // Toggles the settings overlay
-                    LiveOverlay liveOverlay2 = (LiveOverlay) this.$onConfirm == liveOverlay ? LiveOverlay.NONE : liveOverlay;
+                    Favorite2 liveOverlay2 = (Favorite2) this.$onConfirm == liveOverlay ? Favorite2.NONE : liveOverlay;
                     ((k6.c_2) this.$onLaunchWizard).a(liveOverlay2);
                     return V5.y_2.a;
                 }
@@ -107,28 +107,28 @@ public final class ActionSwitch implements k6.a_2 {
                     // The final int is a bit mask of the fields to keep. 14 keeps all but the
                     // colour, 13 all but the size, 11 all but the background, and 7 all but the
                     // position, matching which argument is non-null.
-                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy((SubtitleStyleSettings) this.$onConfirm, color, null, null, null, 14);
+                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, color, null, null, null, 14);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
                     return V5.y_2.a;
                 }
             case 5:
                 {
                     SubtitleSize size = (SubtitleSize) this.$onBack;
-                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy((SubtitleStyleSettings) this.$onConfirm, null, size, null, null, 13);
+                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, size, null, null, 13);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
                     return V5.y_2.a;
                 }
             case 6:
                 {
                     SubtitleBackground background = (SubtitleBackground) this.$onBack;
-                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy((SubtitleStyleSettings) this.$onConfirm, null, null, background, null, 11);
+                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, null, background, null, 11);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
                     return V5.y_2.a;
                 }
             case 7:
                 {
                     SubtitlePosition position = (SubtitlePosition) this.$onBack;
-                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy((SubtitleStyleSettings) this.$onConfirm, null, null, null, position, 7);
+                    SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, null, null, position, 7);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
                     return V5.y_2.a;
                 }
