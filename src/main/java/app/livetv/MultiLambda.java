@@ -8,20 +8,20 @@ import app.achievements.StreamEmitter;
 import P2.ComposeIntSetter;
 import app.detail.PersonDetailUiState;
 import app.i18n.turkish.StringBundle;
-import app.model.Tier;
+import progression.Tier;
 import app.navigation.DialogTexts;
 import app.navigation.ExcludedRoutes;
 import app.navigation.NavGraphBuilderLambda;
 import app.player.ui.PlayerScreens;
 import app.screens.LinkSections;
 import app.settings.SettingsContent;
-import app.ui.common.ThemeAccess;
+import app.theme.ThemeAccess;
 import app.ui.icons.AppIcons;
 import app.ui.screens.AppComposables;
 import app.ui.screens2.UiHelpersKt;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppDimens;
-import app.ui.theme.AppTheme;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
 import app.ui.util.AppUtils;
 
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class MultiLambda implements k6.f_2 {
         boolean changedModel = composer.f(noArgAction);
         k6.c_2 oneArgAction = (k6.c_2) this.callback;
         boolean changedCallback = changedModel | composer.f(oneArgAction);
-        PlaybackOption option = (PlaybackOption) this.state;
+        Favorite2 option = (Favorite2) this.state;
         boolean changedAll = changedCallback | composer.f(option);
         Object rememberedValue = composer.L();
         if (changedAll || rememberedValue == P.l_2.a) {
@@ -109,13 +109,13 @@ public final class MultiLambda implements k6.f_2 {
             // The event overlay is hidden when there is no route, on the player route and on any
             // excluded route.
             if (currentRoute != null && !currentRoute.equals("player") && !ExcludedRoutes.routes.contains(currentRoute)) {
-                A6.d_2 eventFlow = ((StreamEmitter) this.state).flow;
+                kotlinx.coroutines.flow.Flow eventFlow = ((StreamEmitter) this.state).getFlow();
                 b0.o_2 modifierAlign = boxScope2.b(b0.l_2.b, b0.b_2.k);
                 float top;
                 // Top and end padding of 56 each, so the overlay stays clear of the top bar and
                 // the edge.
                 float end = top = 56;
-                ThemeAccess.renderFlow(eventFlow, androidx.compose.foundation.layout.a_2.l(modifierAlign, 0.0f, top, end, 0.0f, 9), composer2, 0);
+                ThemeAccess.renderFlow(eventFlow, androidx.compose.foundation.layout.a_2.l(modifierAlign, 0.0f, top, end, 0.0f, 9));
             }
             composer2.p(false);
             P.X_2 mutableState = (P.X_2) this.content;
@@ -151,9 +151,9 @@ public final class MultiLambda implements k6.f_2 {
         if ((i & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            String str = String.format(((StringBundle) this.content).tierFormat(), Arrays.copyOf(new Object[]{((StringBundle) this.content).tierLabels().nameOf((Tier) this.model)}, 1));
+            String str = String.format(((StringBundle) this.content).tierFormat(), Arrays.copyOf(new Object[]{((StringBundle) this.content).tierLabels().getTierName((Tier) this.model)}, 1));
             String selectedValue = (String) this.state;
-            long color = AppUtils.tierColor((Tier) this.model, composer);
+            long color = AppUtils.tierColor((Tier) this.model);
             composer.U(1483874430);
             k6.c_2 oneArgAction = (k6.c_2) this.callback;
             boolean zChanged = composer.f(oneArgAction) | composer.f(this.model) | composer.f(selectedValue);
@@ -323,7 +323,7 @@ public final class MultiLambda implements k6.f_2 {
                 // Joins the parts that are present with " · ", e.g. birth text and place give
                 // "<birth> · <place>"; with neither present the result is empty and no line is
                 // drawn.
-                String details = W5.l_2.O0(AppUtils.listOfNotNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
+                String details = W5.l_2.O0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
                 composer.U(1351134096);
                 if (!t6.o_2.b0(details)) {
                     M.Y_2.a(details, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -697,4 +697,7 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// person screens
+	default String optionLabel() { return settings(); }
+	default String tierFormat() { return autoCurrentlyFormat(); }
 }

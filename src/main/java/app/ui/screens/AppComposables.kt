@@ -31,6 +31,7 @@ import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel as X_2
 import androidx.lifecycle.ViewModelStoreOwner as d0_2
@@ -1127,6 +1128,18 @@ abstract class AppComposables {
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
                 restartScope.d = BadgeRestart(badge, color, unlocked, hidden, size, changed)
+            }
+        }
+
+        /**
+         * A choice row of a list (the titles and tiers to pick from): its text in the given colour,
+         * a check mark when it is the one chosen; ok picks it.
+         */
+        @JvmStatic
+        fun OptionRow(text: String, selected: Boolean, color: Long, onClick: k6.a_2, composer: p_2, changed: Int) {
+            androidx.compose.material3.Button(onClick = { onClick.b() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color))
+                if (selected) androidx.compose.material3.Icon(app.ui.common.SqlDecoderBase.checkCircleIcon(), null)
             }
         }
 

@@ -1359,7 +1359,7 @@ private fun ActiveProfileSection(strings: Strings, onEditProfile: (Profile?) -> 
 }
 
 @Composable
-private fun IconTextButton(
+internal fun IconTextButton(
     icon: ImageVector,
     label: String,
     selected: Boolean,
