@@ -160,12 +160,12 @@ public final class CardGridItem extends l6.k_2 implements k6.g_2 {
             if (handlerChanged || clickHandler == empty) {
                 // The click handler captures the card along with both callbacks, so a card at a
                 // new position gets a fresh handler.
-                clickHandler = new C4.ProfileActionHandler(4, card, onCardFocus, onCardClick);
+                clickHandler = new app.explore.ui.ProfileActionHandler(4, card, onCardFocus, onCardClick);
                 composer.e0(clickHandler);
             }
             k6.a_2 onClick = (k6.a_2) clickHandler;
             composer.p(false);
-            app.ui.helpers.AppHelpersKt.PosterCard(title, card.imageUrl, onClick, cardModifier, subtitle, null, composer, 0, 32);
+            app.ui.helpers.AppHelpersKt.PosterCard(title, card.posterUrl, onClick, cardModifier, subtitle, null, composer, 0, 32);
             composer.p(false);
         }
         return V5.y_2.a;

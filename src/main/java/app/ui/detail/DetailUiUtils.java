@@ -8,10 +8,7 @@ import A.HashCodeHelper;
 import app.ui.layout.LayoutNode;
 import app.ui.layout.LayoutNodeUtils;
 
-import app.extras.CreationExtras;
-import app.resolve.ViewModelResolver;
-import app.support.ViewModelExtras;
-import app.viewmodel.ViewModelLocals;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.ComposerKey;
 import runtime.MutableState;
@@ -21,9 +18,8 @@ import runtime.ComposerEmpty;
 import app.compose.Composer;
 import X.ComposableLambdaRunner;
 
-import app.collections.ArrayHelpers;
 import kotlin.collections.EmptyList;
-import app.collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.state.DismissHandler;
 
@@ -74,7 +70,7 @@ import focus.PlayerHandle;
 import app.detail.DetailUiState;
 
 import app.channels.SharedFlowHolder;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.channels.ConflatedChannel;
 import app.channels.ChannelDefaults;
 
@@ -84,8 +80,7 @@ import app.ui.geometry.SizeCompanion;
 import app.i18n.LocalStringBundle;
 import app.i18n.turkish.StringBundle;
 
-import app.scope.ScopeProvider;
-import app.di.Scope;
+import org.koin.core.scope.Scope;
 import app.definitions.DefinitionException;
 import app.exceptions.ResolutionException;
 
@@ -153,15 +148,15 @@ public abstract class DetailUiUtils {
             NoArgAction parameters = (NoArgAction) parametersValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+            ViewModelStoreOwner owner = z1.b_2.a(composer);
             // Fail fast here, because the view model store below cannot be reached without an
             // owner.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-            Scope scope = ScopeProvider.currentScope(composer);
-            ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), owner.getViewModelStore(), extras, scope, parameters);
+            CreationExtras extras = x7.c_2.s(owner);
+            Scope scope = r7.a_2.a(composer);
+            ViewModel viewModel = C1.k_2.b0(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), owner.getViewModelStore(), extras, scope, parameters);
             composer.endReplaceableGroup(false);
             final BrowseViewModel browseViewModel = (BrowseViewModel) viewModel;
             final MutableState uiState = ComposeUtils.collectAsState(browseViewModel.uiState, composer);
@@ -317,7 +312,7 @@ public abstract class DetailUiUtils {
             final float rowHeight = 72;
             // The first visible row decides where focus starts
             final PlayerHandle initialHandle = showRecent ? recentHandle : showFeatured ? featuredHandle : !items.isEmpty() ? gridHandle : PlayerHandle.DEFAULT;
-            ContentCard heroCard = (ContentCard) ListHelpers.firstOrNull(items);
+            ContentCard heroCard = (ContentCard) CollectionsKt.firstOrNull(items);
             // The hero effect relaunches whenever any of these keys differs. heroCard is null for
             // an empty list, so an empty list and a list whose first card has a null id give the
             // same key.
@@ -335,7 +330,7 @@ public abstract class DetailUiUtils {
             composer.endReplaceableGroup(false);
             ComposeHelpers.launchedEffectForKeys(heroKeys, heroEffect, composer);
             Boolean restoringKey = (Boolean) restoring.getValue();
-            ContentCard continueCard = (ContentCard) ListHelpers.firstOrNull(items);
+            ContentCard continueCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String continueCardId = continueCard != null ? continueCard.id : null;
             composer.startReplaceableGroup(404518754);
             boolean continueChanged = composer.changedInstance(items) | composer.changed(savedCardId);
@@ -375,7 +370,7 @@ public abstract class DetailUiUtils {
             composer.endReplaceableGroup(false);
             BackHandling.handleBack(false, backAction, composer, 0, 1);
             Boolean backKey = (Boolean) backPressed.getValue();
-            ContentCard advanceCard = (ContentCard) ListHelpers.firstOrNull(items);
+            ContentCard advanceCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String advanceCardId = advanceCard != null ? advanceCard.id : null;
             composer.startReplaceableGroup(404562029);
             boolean advanceChanged = composer.changedInstance(items);
@@ -559,9 +554,9 @@ public abstract class DetailUiUtils {
         // A new press discards every earlier sample, so one gesture never mixes with the previous
         // one.
         if (down) {
-            ArrayHelpers.fill(xAxis.samples, null);
+            java.util.Arrays.fill(xAxis.samples, null);
             xAxis.index = 0;
-            ArrayHelpers.fill(yAxis.samples, null);
+            java.util.Arrays.fill(yAxis.samples, null);
             yAxis.index = 0;
             velocityTracker.lastUptime = 0L;
         }
@@ -589,9 +584,9 @@ public abstract class DetailUiUtils {
         }
         // A release long after the last event starts a fresh measurement
         if (PointerInputUtils.changedToUp(pointerEvent) && uptime - velocityTracker.lastUptime > 40) {
-            ArrayHelpers.fill(xAxis.samples, null);
+            java.util.Arrays.fill(xAxis.samples, null);
             xAxis.index = 0;
-            ArrayHelpers.fill(yAxis.samples, null);
+            java.util.Arrays.fill(yAxis.samples, null);
             yAxis.index = 0;
             velocityTracker.lastUptime = 0L;
         }
@@ -611,7 +606,7 @@ public abstract class DetailUiUtils {
                 if (false) {
                     throw (DefinitionException) null;
                 }
-                return (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (DefinitionException e) {
                 throw new ResolutionException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 1);
             }
