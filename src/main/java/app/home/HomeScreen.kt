@@ -1,0 +1,70 @@
+package app.home
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.achievements.ui.ContentCardBody
+import app.achievements.ui.EmptyStateView
+import app.achievements.ui.MessageText
+import app.achievements.ui.showItemCard
+import app.i18n.turkish.Strings
+import app.theme.AppTheme
+import com.obnerex.shared.domain.model.ContentCard
+import org.koin.androidx.compose.koinViewModel
+import screens.ScreenBackground
+
+/**
+ * The home screen over the app background: a spinner while loading; the message and a button
+ * running [onBack] when nothing loaded; else the hero (focused once it shows) above the error and
+ * the rows, whose cards hand their card to [onOpenDetail].
+ */
+@Composable
+fun HomeScreen(onOpenDetail: (ContentCard) -> Unit, onBack: () -> Unit, viewModel: HomeViewModel = koinViewModel()) {
+    val homeState = viewModel.state.collectAsState()
+    val heroFocused = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    ScreenBackground(2131230803) {
+        Box(Modifier.fillMaxSize()) {
+            val state = homeState.value
+            if (state.loading) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color(AppTheme.LocalColors.current.primary))
+            } else if (state.hero == null && state.rows.isEmpty()) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    EmptyStateView(state.errorMessage ?: Strings.LocalStrings.current.genericError(), onBack)
+                }
+            } else {
+                // Keyed on the hero's title; the hero takes the focus once, while nothing else has.
+                LaunchedEffect(state.hero?.item?.title) {
+                    if (!heroFocused.value && homeState.value.hero != null) {
+                        runCatching { focusRequester.requestFocus() }.onSuccess { heroFocused.value = true }
+                    }
+                }
+                BoxWithConstraints(Modifier.fillMaxSize()) {
+                    val itemWidth = maxWidth.value * 0.58f
+                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 64.dp), verticalArrangement = Arrangement.spacedBy(36.dp)) {
+                        val hero = homeState.value.hero
+                        if (hero != null) item("hero") { ContentCardBody(hero, focusRequester, onOpenDetail, itemWidth) }
+                        homeState.value.errorMessage?.let { message -> item("home-error") { MessageText(message) } }
+                        @Suppress("UNCHECKED_CAST")
+                        items(homeState.value.rows as List<CategorySection>, key = { it.key }) { section -> showItemCard(section, onOpenDetail) }
+                    }
+                }
+            }
+        }
+    }
+}
