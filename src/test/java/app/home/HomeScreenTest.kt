@@ -35,7 +35,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theRowsShowUnderTheFocusedHeroAndOkOpensItsDetail() {
+    fun theRowsShowUnderTheFocusedHeroAndOkOpensACardsDetail() {
         runBlocking {
             catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> }
             catalog.userData.saveProgress(WatchProgress("501", ContentType.MOVIE, null, 30_000L, 100_000L, false, 5L))
@@ -50,7 +50,10 @@ class HomeScreenTest {
         val rows = listOf("İzlemeye Devam Et", "Favorilerim", "Dram", "Komedi", "Yerli Diziler")
         assertEquals(screen, rows, Regex("Column\\n\\s+Text \"([^\"]+)\"\\n\\s+LazyRow").findAll(screen).map { it.groupValues[1] }.toList())
         assertTrue(screen, screen.contains("Text \"Eski Mahalle\"") && screen.contains("Text \"Gulen Yuzler\""))
+        // The hero has the focus; two rows down is the favourite's card.
         host.sendKey("ok")
-        assertEquals(listOf("501"), opened.map { it.id })
+        repeat(2) { host.sendKey("down") }
+        host.sendKey("ok")
+        assertEquals(listOf("501", "701"), opened.map { it.id })
     }
 }
