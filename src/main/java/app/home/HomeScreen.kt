@@ -25,6 +25,7 @@ import app.achievements.ui.showItemCard
 import app.i18n.turkish.Strings
 import app.theme.AppTheme
 import com.obnerex.shared.domain.model.ContentCard
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import screens.ScreenBackground
 
@@ -48,12 +49,10 @@ fun HomeScreen(onOpenDetail: (ContentCard) -> Unit, onBack: () -> Unit, viewMode
                     EmptyStateView(state.errorMessage ?: Strings.LocalStrings.current.genericError(), onBack)
                 }
             } else {
-                // Keyed on the hero's title; the hero takes the focus once, while nothing else has.
-                LaunchedEffect(state.hero?.item?.title) {
-                    if (!heroFocused.value && homeState.value.hero != null) {
-                        runCatching { focusRequester.requestFocus() }.onSuccess { heroFocused.value = true }
-                    }
-                }
+                // Keyed on the hero's title: the hero takes the focus once it shows.
+                val focusHero = remember(heroFocused, homeState) { RetryOnErrorLambda(heroFocused as P.MutableState, homeState as P.MutableState, focusRequester, null) }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(state.hero?.item?.title, block = focusHero as suspend CoroutineScope.() -> Unit)
                 BoxWithConstraints(Modifier.fillMaxSize()) {
                     val itemWidth = maxWidth.value * 0.58f
                     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 64.dp), verticalArrangement = Arrangement.spacedBy(36.dp)) {

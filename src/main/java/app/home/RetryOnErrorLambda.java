@@ -57,7 +57,7 @@ public final class RetryOnErrorLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is read.
-        SqlDecoderBase.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         MutableState isLoading = this.isLoading;
         boolean loading = (Boolean) isLoading.getValue();
@@ -72,7 +72,7 @@ public final class RetryOnErrorLambda extends SuspendLambda implements Function2
                 action.b();
                 result = unit;
             } catch (Throwable error) {
-                result = SqlDecoderBase.createFailure(error);
+                result = kotlin.ResultKt.createFailure(error);
             }
             if (!(result instanceof Failure)) {
                 isLoading.setValue(Boolean.TRUE);
