@@ -8,13 +8,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.home.CategorySection
 import app.theme.AppTheme
+import app.ui.helpers.PosterCard
 import com.obnerex.shared.domain.model.ContentCard
 
 /** One home row: its label over its cards (title, year and rating); ok on a card hands it to [onOpenDetail]. */
@@ -28,12 +29,8 @@ fun showItemCard(section: CategorySection, onOpenDetail: (ContentCard) -> Unit) 
             items(section.items, key = { "${section.key}-${it.type}-${it.id}" }) { card ->
                 // A missing year and a missing or zero rating are left out: "2020 · ★ 8.1".
                 val details = listOfNotNull(card.year?.toString(), card.rating?.takeIf { it > 0.0 }?.let { "★ %.1f".format(it) })
-                Button(onClick = { onOpenDetail(card) }) {
-                    Column {
-                        Text(card.title, color = Color(colors.textPrimary), maxLines = 2)
-                        if (details.isNotEmpty()) Text(details.joinToString(" · "), color = Color(colors.textSecondary))
-                    }
-                }
+                val subtitle = details.joinToString(" · ").ifEmpty { null }
+                PosterCard(card.title, card.posterUrl, { onOpenDetail(card) }, null, subtitle, null, currentComposer as P.p_2, 0, 40)
             }
         }
     }
