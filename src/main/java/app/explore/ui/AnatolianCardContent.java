@@ -16,25 +16,20 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import node.ComposeUiNode;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import app.flow.Modifier;
-import app.flow.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierFactory;
 
 import shape.RoundedShapes;
 
-import draw.Clipping;
 
-import graphics.Shape;
 
-import graphics.Color;
-import graphics.Shapes;
 
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTypography;
+import app.theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -93,22 +88,22 @@ public final class AnatolianCardContent implements ComposeLambda3 {
         if ((dirty & 19) != 18 || !composer.isSkipping()) {
             composer.startReplaceGroup(-1711178054);
             Alignment topStart = Alignments.topStart;
-            Shape rectangle = Shapes.rectangle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final String label = this.content.label;
+            D.d_2 rectangle = graphics.M_2.a;
+            Modifier companion = b0.l_2.b;
+            final String label = this.content.badge;
             // Badge in the top corner, only when the entry has a label
             if (label != null) {
                 // Pinned to the top end of the card, padded 16 and clipped to the theme's badge
                 // radius before the fill is applied, so the fill follows the rounded corners.
-                Modifier badgeModifier = Clipping.clip(androidx.compose.foundation.layout.a_2.h(constrained.align(companion, Alignments.topEnd), 16), RoundedShapes.of(((AppDimens) composer.consume(ThemeLocals.dimens)).badgeRadius));
+                Modifier badgeModifier = d.f_2.h(androidx.compose.foundation.layout.a_2.h(constrained.align(companion, Alignments.topEnd), 16), D.e_2.b(((AppDimens) composer.consume(AppTheme.dimens)).badgeRadius));
                 // Each colour branch opens its own replace group so switching theme swaps groups
                 // instead of misaligning slots.
                 if (this.darkTheme) {
                     composer.startReplaceGroup(1443344198);
-                    badgeColor = ((AppColors) composer.consume(ThemeLocals.colors)).accent;
+                    badgeColor = ((AppColors) composer.consume(AppTheme.colors)).accent;
                 } else {
                     composer.startReplaceGroup(1443345532);
-                    badgeColor = ((AppColors) composer.consume(ThemeLocals.colors)).surfaceVariant;
+                    badgeColor = ((AppColors) composer.consume(AppTheme.colors)).surfaceVariant;
                 }
                 composer.end(false);
                 // Inner padding of 8 horizontal and 3 vertical around the badge text.
@@ -117,7 +112,7 @@ public final class AnatolianCardContent implements ComposeLambda3 {
                 // The key hash and local map must be read before the node is created or reused;
                 // they belong to this call site.
                 final int compositeKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = (CompositionLocalMap) composer.currentLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, badgePadding);
                 ComposeUiNode.companion.getClass();
                 final ComposeNodeFactory constructor = ComposeLayoutKeys.constructor;
@@ -140,13 +135,13 @@ public final class AnatolianCardContent implements ComposeLambda3 {
                 ComposeHelpers.update(composer, materialized, ComposeLayoutKeys.setModifier);
                 if (this.darkTheme) {
                     composer.startReplaceGroup(-930079900);
-                    badgeTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).textPrimary;
+                    badgeTextColor = ((AppColors) composer.consume(AppTheme.colors)).textPrimary;
                 } else {
                     composer.startReplaceGroup(-930078592);
-                    badgeTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
+                    badgeTextColor = ((AppColors) composer.consume(AppTheme.colors)).onSurfaceVariant;
                 }
                 composer.end(false);
-                Text.text(label, null, badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 65530);
+                Text.text(label, null, badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTheme.typography)).caption, composer, 0, 0, 65530);
                 // Closes the badge's reusable node; true marks a node group.
                 composer.end(true);
             }
@@ -157,7 +152,7 @@ public final class AnatolianCardContent implements ComposeLambda3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(constrained.align(companion, bottomStart), 1.0f), 16);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.start, composer, 6);
             final int columnKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = (CompositionLocalMap) composer.currentLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             final ComposeNodeFactory columnConstructor = ComposeLayoutKeys.constructor;
@@ -176,34 +171,34 @@ public final class AnatolianCardContent implements ComposeLambda3 {
             ComposeHelpers.update(composer, columnMaterialized, ComposeLayoutKeys.setModifier);
             if (this.darkTheme) {
                 composer.startReplaceGroup(1443367652);
-                iconTint = ((AppColors) composer.consume(ThemeLocals.colors)).textSecondary;
+                iconTint = ((AppColors) composer.consume(AppTheme.colors)).textSecondary;
             } else {
                 composer.startReplaceGroup(1443368933);
-                iconTint = ((AppColors) composer.consume(ThemeLocals.colors)).textPrimary;
+                iconTint = ((AppColors) composer.consume(AppTheme.colors)).textPrimary;
             }
             composer.end(false);
-            IconButtonComposable.icon(this.content.icon, this.content.title, androidx.compose.foundation.layout.c_2.k(companion, (float) 36), iconTint, composer, 384, 0);
+            IconButtonComposable.icon(this.content.icon, this.content.label, androidx.compose.foundation.layout.c_2.k(companion, (float) 36), iconTint, composer, 384, 0);
             if (this.darkTheme) {
                 composer.startReplaceGroup(1443374789);
-                titleColor = ((AppColors) composer.consume(ThemeLocals.colors)).textPrimary;
+                titleColor = ((AppColors) composer.consume(AppTheme.colors)).textPrimary;
             } else {
                 composer.startReplaceGroup(1443376099);
-                titleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
+                titleColor = ((AppColors) composer.consume(AppTheme.colors)).onSurface;
             }
             composer.end(false);
-            CompositionLocal typography = ThemeLocals.typography;
+            CompositionLocal typography = AppTheme.typography;
             // Title is capped at one line, with the 2 in this call's overflow argument.
-            Text.text(this.content.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(typography)).title, composer, 0, 3120, 55290);
+            Text.text(this.content.label, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(typography)).title, composer, 0, 3120, 55290);
             // Group is always opened so the optional subtitle does not shift later slots.
             composer.startReplaceGroup(1443382391);
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 if (this.darkTheme) {
                     composer.startReplaceGroup(-930046109);
-                    subtitleColor = ((AppColors) composer.consume(ThemeLocals.colors)).textSecondary;
+                    subtitleColor = ((AppColors) composer.consume(AppTheme.colors)).textSecondary;
                 } else {
                     composer.startReplaceGroup(-930044828);
-                    subtitleColor = ((AppColors) composer.consume(ThemeLocals.colors)).textPrimary;
+                    subtitleColor = ((AppColors) composer.consume(AppTheme.colors)).textPrimary;
                 }
                 composer.end(false);
                 Text.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(typography)).caption, composer, 0, 3120, 55290);
@@ -218,11 +213,11 @@ public final class AnatolianCardContent implements ComposeLambda3 {
                 // Progress is clamped to 0..1 so a value outside that range cannot give a negative
                 // or over-wide fill.
                 Modifier filled = androidx.compose.foundation.layout.c_2.b(fillModifier, Ranges.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f));
-                CompositionLocal colors = ThemeLocals.colors;
-                BoxKt.box(androidx.compose.foundation.a_2.b(filled, Color.withAlpha(((AppColors) composer.consume(colors)).highlight, 0.22f), rectangle), composer, 0);
+                CompositionLocal colors = AppTheme.colors;
+                BoxKt.box(androidx.compose.foundation.a_2.b(filled, i0.u_2.b(((AppColors) composer.consume(colors)).highlight, 0.22f), rectangle), composer, 0);
                 // The track takes the remaining fraction from the top start; with progress 0.3 the
                 // fill covers 30% and the track 70%.
-                BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(constrained.align(companion, topStart), 1.0f), Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), Color.withAlpha(((AppColors) composer.consume(colors)).track, 0.48f), rectangle), composer, 0);
+                BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(constrained.align(companion, topStart), 1.0f), Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), i0.u_2.b(((AppColors) composer.consume(colors)).track, 0.48f), rectangle), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

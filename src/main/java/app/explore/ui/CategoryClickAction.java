@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
-import livetv.CategoryGroup;
+import app.livetv.BrowserPane;
 
 import runtime.MutableState;
 
@@ -61,7 +61,7 @@ public final class CategoryClickAction implements NoArgAction {
                 MutableState mutableState = this.screenState;
                 MutableState mutableState2 = (MutableState) this.target;
                 onSelect.invoke(category.id);
-                mutableState.setValue(CategoryGroup.CHANNELS);
+                mutableState.setValue(BrowserPane.CHANNELS);
                 // The counter in target goes up on every click, even when the category is the
                 // same, so observers see a change each time. For example, 3 becomes 4.
                 mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);

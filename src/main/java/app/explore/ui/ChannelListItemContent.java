@@ -24,7 +24,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public final class ChannelListItemContent extends Lambda implements ComposeLambd
                     // idle, EPG is not newer, and LIVE exists. For example, LIVE updatedAt 100 and
                     // EPG 90 with both idle gives LIVE; EPG at 120 gives EPG. Missing statuses
                     // count as time 0.
-                    contentSyncStatus = Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.state, "RUNNING") || Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.state, "ERROR") || (!Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.state, "RUNNING") && !Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.state, "ERROR") && (contentSyncStatus3 == null ? 0L : contentSyncStatus3.updatedAt) <= (contentSyncStatus2 == null ? 0L : contentSyncStatus2.updatedAt) && contentSyncStatus2 != null) ? contentSyncStatus2 : contentSyncStatus3;
+                    contentSyncStatus = Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.status, "RUNNING") || Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.status, "ERROR") || (!Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.status, "RUNNING") && !Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.status, "ERROR") && (contentSyncStatus3 == null ? 0L : contentSyncStatus3.lastFinishedAtMs) <= (contentSyncStatus2 == null ? 0L : contentSyncStatus2.lastFinishedAtMs) && contentSyncStatus2 != null) ? contentSyncStatus2 : contentSyncStatus3;
                 }
             }
             Modifier modifier = ModifierCompanion.INSTANCE;

@@ -5,7 +5,6 @@ import com.obnerex.shared.domain.model.ContentType;
 import kotlin.Unit;
 
 import functions.NoArgAction;
-import functions.TwoArgAction;
 
 /**
  * Click action that passes the request's content type and id to the refresh callback. Both
@@ -13,10 +12,10 @@ import functions.TwoArgAction;
  */
 public final class ChannelRefreshAction implements NoArgAction {
     public final int kind;
-    public final TwoArgAction onRefresh;
-    public final RequestItem request;
+    public final k6.e_2 onRefresh;
+    public final ContinueItem request;
 
-    public ChannelRefreshAction(TwoArgAction twoArgAction, RequestItem requestItem, int i) {
+    public ChannelRefreshAction(k6.e_2 twoArgAction, ContinueItem requestItem, int i) {
         this.kind = i;
         onRefresh = twoArgAction;
         request = requestItem;
@@ -26,7 +25,7 @@ public final class ChannelRefreshAction implements NoArgAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                RequestItem requestItem = this.request;
+                ContinueItem requestItem = this.request;
                 ContentType contentType = requestItem.contentType;
                 String contentId = requestItem.contentId;
                 // The type and id are read when the click happens, not when the action is built,
@@ -35,7 +34,7 @@ public final class ChannelRefreshAction implements NoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                RequestItem requestItem = this.request;
+                ContinueItem requestItem = this.request;
                 ContentType contentType = requestItem.contentType;
                 String contentId = requestItem.contentId;
                 onRefresh.invoke(contentType, contentId);

@@ -7,7 +7,7 @@ import P.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.i18n.LocalStringsHolder;
+import app.i18n.turkish.Strings;
 
 import app.i18n.turkish.StringBundle;
 
@@ -15,9 +15,11 @@ import app.ui.common.SqlDecoderBase;
 
 import app.ui.screens.AppComposables;
 
-import app.ui.theme.BuiltinSerializers;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
+import app.theme.colors.AppColors;
 
-import progress.BackgroundModifiers;
 
 import y.b0_2;
 import y.c0_2;
@@ -78,7 +80,7 @@ public final class FocusableContinueCard implements Function3 {
             i0.u_2 startColor = new i0.u_2(transparent);
             gradientStops[0] = new Pair(startStop, startColor);
             Float endStop = 1.0F;
-            long endValue = i0.u_2.b(BuiltinSerializers.colors(composer).background, 0.92F);
+            long endValue = i0.u_2.b(((AppColors) composer.k(AppTheme.LocalColors)).background, 0.92F);
             i0.u_2 endColor = new i0.u_2(endValue);
             gradientStops[1] = new Pair(endStop, endColor);
             y.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, g.a_2.A(gradientStops)), composer, 0);
@@ -129,8 +131,8 @@ public final class FocusableContinueCard implements Function3 {
                 P2.c_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
             P.d_2.X(composer, rowMaterialized, setModifier);
-            b0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(BackgroundModifiers.clip(modifier,
-                    D.e_2.b(BuiltinSerializers.shapes(composer).small)), BuiltinSerializers.colors(composer).accent, graphics.M_2.a), spacing, 3);
+            b0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(d.f_2.h(modifier,
+                    D.e_2.b(((AppDimens) composer.k(AppTheme.LocalDimens)).badgeRadius)), ((AppColors) composer.k(AppTheme.LocalColors)).accent, graphics.M_2.a), spacing, 3);
             y0.F_2 badgePolicy = y.n_2.e(b0.b_2.i, false);
             int badgeHash = composer.P_3;
             h0_2 badgeLocals = composer.m();
@@ -147,9 +149,9 @@ public final class FocusableContinueCard implements Function3 {
                 P2.c_2.w(badgeHash, composer, badgeHash, setCompositeHash);
             }
             P.d_2.X(composer, badgeMaterialized, setModifier);
-            Q0_2 localStrings = LocalStringsHolder.LocalStrings;
-            Y_2.a(((StringBundle) composer.k(localStrings)).continueWatching(), null, BuiltinSerializers.colors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, BuiltinSerializers.typography(composer).caption, composer, 0, 0, 65530);
+            Q0_2 localStrings = (Q0_2) Strings.LocalStrings;
+            Y_2.a(((StringBundle) composer.k(localStrings)).continueWatching(), null, ((AppColors) composer.k(AppTheme.LocalColors)).onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((AppTypography) composer.k(AppTheme.LocalTypography)).caption, composer, 0, 0, 65530);
             // Closes the badge box.
             composer.p(true);
             StringBundle strings = (StringBundle) composer.k(localStrings);
@@ -169,25 +171,25 @@ public final class FocusableContinueCard implements Function3 {
             } else {
                 remainingText = minutes + " " + strings.minutesShort() + " " + strings.remaining();
             }
-            Y_2.a(remainingText, null, BuiltinSerializers.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    BuiltinSerializers.typography(composer).caption, composer, 0, 0, 65530);
+            Y_2.a(remainingText, null, ((AppColors) composer.k(AppTheme.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.k(AppTheme.LocalTypography)).caption, composer, 0, 0, 65530);
             // Closes the row holding badge and remaining time.
             composer.p(true);
-            long titleColor = BuiltinSerializers.colors(composer).textPrimary;
+            long titleColor = ((AppColors) composer.k(AppTheme.LocalColors)).textPrimary;
             J0.I_2 titleStyle;
             // Focus enlarges the title style; each branch opens its own group so the composer keys
             // stay distinct.
             if (focused) {
                 composer.U(-1283834428);
-                titleStyle = BuiltinSerializers.typography(composer).titleLarge;
+                titleStyle = ((AppTypography) composer.k(AppTheme.LocalTypography)).title;
             } else {
                 composer.U(-1283833151);
-                titleStyle = BuiltinSerializers.typography(composer).titleMedium;
+                titleStyle = ((AppTypography) composer.k(AppTheme.LocalTypography)).body;
             }
             composer.p(false);
             O0.j fontWeight = O0.j.n;
             Y_2.a(item.title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-            SqlDecoderBase.ProgressBar(item.fraction, composer, 0);
+            SqlDecoderBase.ProgressTrack(item.fraction);
             // Closes the column.
             composer.p(true);
         }

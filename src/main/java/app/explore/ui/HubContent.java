@@ -6,8 +6,8 @@ import P.h0_2;
 
 import app.actions.ViewModelAction;
 import app.ui.common.SqlDecoderBase;
-import app.content.SelectedItem;
-import app.layout.LayoutConfig;
+import account.Subscription;
+import app.sync2.NotificationInbox;
 import app.player.PlayerHost;
 import app.i18n.turkish.StringBundle;
 import app.sync2.LicenseSnapshot;
@@ -105,8 +105,8 @@ public final class HubContent implements k6.f_2 {
             P.d_2.X(composer, materializedModifier, setModifier);
             X_2 uiState = this.uiState;
             boolean refreshing = ((HubUiState) uiState.getValue()).refreshing;
-            SelectedItem selected = (SelectedItem) selectedItem.getValue();
-            int columns = ((LayoutConfig) layoutConfig.getValue()).columns;
+            Subscription selected = (Subscription) selectedItem.getValue();
+            int columns = ((NotificationInbox) layoutConfig.getValue()).unreadCount;
             // Each group key passed to U must be matched by p(false) in the same order, or the
             // slot table is corrupted.
             composer.U(1981128184);
@@ -143,8 +143,8 @@ public final class HubContent implements k6.f_2 {
             }
             k6.a_2 secondTabAction = (k6.a_2) secondTabSlot;
             composer.p(false);
-            SqlDecoderBase.HomeScreen(refreshing, profile, selected, columns, viewModelAction, firstTabAction,
-                    secondTabAction, composer, 0);
+            SqlDecoderBase.HomeTopBar(refreshing, profile, selected, columns, viewModelAction, firstTabAction,
+                    secondTabAction);
             LicenseSnapshot license = (LicenseSnapshot) licenseSnapshot.getValue();
             composer.U(1981137976);
             // The license branch opens and closes an empty group; it must stay balanced even
@@ -158,7 +158,7 @@ public final class HubContent implements k6.f_2 {
             composer.U(1981147073);
             // A warning is shown only when the last refresh left an error text.
             if (refreshError != null) {
-                SqlDecoderBase.WarningMessage(refreshError, composer, 0);
+                SqlDecoderBase.WarningBanner(refreshError);
             }
             composer.p(false);
             composer.U(1981151002);
@@ -183,7 +183,7 @@ public final class HubContent implements k6.f_2 {
                     P2.c_2.w(continueColumnKey, composer, continueColumnKey, setCompositeKey);
                 }
                 P.d_2.X(composer, continueColumnModifier, setModifier);
-                SqlDecoderBase.TitleText(strings.continueWatchingTitle(), composer, 0);
+                SqlDecoderBase.ScreenTitle(strings.continueWatchingTitle());
                 c0_2 rowPolicy = b0_2.b(y.i_2.g(24), b0.b_2.r, composer, 6);
                 int rowKey = composer.P_3;
                 h0_2 rowLocals = composer.m();
@@ -221,7 +221,7 @@ public final class HubContent implements k6.f_2 {
                     composer.p(false);
                     // 384 and 432 are the changed-flag masks passed with the card; the movie card
                     // uses true for its third argument, the series card false.
-                    SqlDecoderBase.ListItemContent(movie, movieModifier, true, onMovieClick, composer, 384);
+                    ContinueCards.ListItemContent(movie, movieModifier, true, onMovieClick);
                     movieShown = unit;
                 }
                 composer.p(false);
@@ -247,7 +247,7 @@ public final class HubContent implements k6.f_2 {
                     }
                     k6.a_2 onSeriesClick = (k6.a_2) seriesSlot;
                     composer.p(false);
-                    SqlDecoderBase.ListItemContent(series, seriesModifier, false, onSeriesClick, composer, 432);
+                    ContinueCards.ListItemContent(series, seriesModifier, false, onSeriesClick);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -273,7 +273,7 @@ public final class HubContent implements k6.f_2 {
                 P2.c_2.w(listColumnKey, composer, listColumnKey, setCompositeKey);
             }
             P.d_2.X(composer, listColumnModifier, setModifier);
-            SqlDecoderBase.TitleText(strings.contentTitle(), composer, 0);
+            SqlDecoderBase.ScreenTitle(strings.contentTitle());
             List sections = this.sections;
             List collections = this.collections;
             X_2 rowState = this.rowState;
@@ -281,7 +281,7 @@ public final class HubContent implements k6.f_2 {
             g0.o_2 contentFocus = this.contentFocus;
             // Content list is composed through a remembered composable lambda with a fixed key, so
             // its identity stays stable across recompositions.
-            PlayerHost.Content(X.f_2.b(905870124, new DetailViewModel(uiState, rowState, headerFocus, contentFocus,
+            PlayerHost.Content(X.f_2.b(905870124, new HubRows(uiState, rowState, headerFocus, contentFocus,
                     sections, collections, onNavigate, strings), composer), composer, 6);
             // Closes the list column and then the outer column opened at the top.
             composer.p(true);

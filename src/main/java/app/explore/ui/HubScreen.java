@@ -2,7 +2,6 @@ package app.explore.ui;
 
 import P.X_2;
 
-import app.background.ImageBackground;
 import app.i18n.turkish.StringBundle;
 import app.sync2.LocalProfile;
 
@@ -72,7 +71,7 @@ public final class HubScreen implements k6.e_2 {
             // The resource id selects the background image; 384 is the changed-flag mask; the body
             // is wrapped as a remembered composable lambda under a fixed key so it is not rebuilt
             // each time.
-            ImageBackground.AnatolianImageBackground(2131230803, 384, composer,
+            h7.m_2.a(2131230803, 384, composer,
                     X.f_2.b(-1853199973, new HubContent(profile, viewModel, onNavigate, uiState, selectedItem,
                             layoutConfig, licenseSnapshot, strings, onContinue, sections, rowState, collections,
                             headerFocus, contentFocus), composer),

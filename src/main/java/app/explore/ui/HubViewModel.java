@@ -52,6 +52,14 @@ public final class HubViewModel extends X_2 {
       x6.C_2.y(Q_2.i(this), null, null, new LoadSyncStatusJob(this), 3);
    }
 
+   // Refreshes the catalogue from the source, one refresh at a time; its progress per type and its
+   // errors land in the state
+   public final void refresh() {
+      if (!((HubUiState) this.mutableState.getValue()).refreshing) {
+         x6.C_2.y(Q_2.i(this), null, null, new RefreshContentJob(this), 3);
+      }
+   }
+
    // Starts loading a card's content once, unless it is already loaded or loading
    public static final void requestContentLoad(HubViewModel viewModel, ContentCard card) {
       viewModel.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import box.BoxLayout;
-import box.BoxScope;
+import layout.BoxScope;
 
 import app.ui.screens.AppComposables;
 
@@ -24,34 +24,31 @@ import lazy.LazyItemScope;
 
 import material.Texts;
 
-import modifiers.Borders;
 
 import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import node.ComposeUiNode;
 
-import runtime.ComposeUpdater;
+import runtime.ComposeHelpers;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 
-import shapes.Shapes;
 
 import app.i18n.turkish.StringBundle;
 
 import textstyle.TextStyle;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme.colors.AppColors;
+import app.theme.AppTypography;
+import app.theme.AppTheme;
 
-import ui.AlignmentPresets;
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 
-import widgets.Labels;
+import app.ui.common.SqlDecoderBase;
 
 /**
  * Composable content for one profile item, chosen by kind: 0 is the divider label, 1 and 2 are the
@@ -79,8 +76,8 @@ public final class ProfileItemContent implements ComposeLambda3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Labels.SectionLabel(profileStore.dividerLabel(),
-                            SizeKt.f(SizeKt.n(ModifierCompanion.INSTANCE, 118), 150), composer, 48);
+                    SqlDecoderBase.SectionHeader(profileStore.dividerLabel(),
+                            SizeKt.f(SizeKt.n(ModifierCompanion.INSTANCE, 118), 150));
                 }
                 return Unit.INSTANCE;
             }
@@ -94,13 +91,13 @@ public final class ProfileItemContent implements ComposeLambda3 {
                 } else {
                     // Full-size outlined box holding the centered card label.
                     FillElement fillElement = SizeKt.c;
-                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                    Modifier modifier = Borders.border(fillElement, 2, ((AppColors) composer2.consume(colorsLocal)).outline, Shapes.DEFAULT);
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentPresets.Center, false);
+                    CompositionLocal colorsLocal = AppTheme.LocalColors;
+                    Modifier modifier = e5.h_2.g(fillElement, 2, ((AppColors) composer2.consume(colorsLocal)).outline, graphics.M_2.a);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(app.flow.Alignment.Center, false);
                     // The compound key hash is captured before the node starts, so the node gets
                     // the hash of this composition position.
                     int i = composer2.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = (CompositionLocalMap) composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeLayoutKeys.Constructor;
@@ -112,18 +109,18 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, boxMeasurePolicy, ComposeLayoutKeys.SetMeasurePolicy);
-                    ComposeUpdater.set(composer2, currentCompositionLocalMap, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    ComposeHelpers.set(composer2, boxMeasurePolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    ComposeHelpers.set(composer2, currentCompositionLocalMap, ComposeLayoutKeys.SetCompositionLocalMap);
                     ComposeNodeUpdate composeNodeUpdate = ComposeLayoutKeys.SetCompositeKeyHash;
                     // The hash is written only for new nodes or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                         ComposeIntSetter.set(i, composer2, i, composeNodeUpdate);
                     }
-                    ComposeUpdater.set(composer2, materialize, ComposeLayoutKeys.SetModifier);
+                    ComposeHelpers.set(composer2, materialize, ComposeLayoutKeys.SetModifier);
                     String cardLabel = this.profileStore.cardLabel();
                     long textColor = ((AppColors) composer2.consume(colorsLocal)).textPrimary;
-                    TextStyle textStyle = ((AppTypography) composer2.consume(ThemeLocals.LocalTypography)).body;
+                    TextStyle textStyle = ((AppTypography) composer2.consume(AppTheme.LocalTypography)).body;
                     // The last three ints are Compose flag masks for the Text call. They must stay
                     // consistent with the arguments: which ones are defaults and which ones
                     // changed.
@@ -143,11 +140,11 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     composer3.skipToGroupEnd();
                 } else {
                     FillElement fillElement2 = SizeKt.c;
-                    CompositionLocal colorsLocal2 = ThemeLocals.LocalColors;
-                    Modifier modifier2 = Borders.border(fillElement2, 2, ((AppColors) composer3.consume(colorsLocal2)).outline, Shapes.DEFAULT);
-                    MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(AlignmentPresets.Center, false);
+                    CompositionLocal colorsLocal2 = AppTheme.LocalColors;
+                    Modifier modifier2 = e5.h_2.g(fillElement2, 2, ((AppColors) composer3.consume(colorsLocal2)).outline, graphics.M_2.a);
+                    MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(app.flow.Alignment.Center, false);
                     int i2 = composer3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = (CompositionLocalMap) composer3.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer3, modifier2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeLayoutKeys.Constructor;
@@ -157,16 +154,16 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(composer3, boxMeasurePolicy2, ComposeLayoutKeys.SetMeasurePolicy);
-                    ComposeUpdater.set(composer3, currentCompositionLocalMap2, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    ComposeHelpers.set(composer3, boxMeasurePolicy2, ComposeLayoutKeys.SetMeasurePolicy);
+                    ComposeHelpers.set(composer3, currentCompositionLocalMap2, ComposeLayoutKeys.SetCompositionLocalMap);
                     ComposeNodeUpdate composeNodeUpdate2 = ComposeLayoutKeys.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
                         ComposeIntSetter.set(i2, composer3, i2, composeNodeUpdate2);
                     }
-                    ComposeUpdater.set(composer3, materialize2, ComposeLayoutKeys.SetModifier);
+                    ComposeHelpers.set(composer3, materialize2, ComposeLayoutKeys.SetModifier);
                     String cardLabel2 = this.profileStore.cardLabel();
                     long textColor2 = ((AppColors) composer3.consume(colorsLocal2)).textPrimary;
-                    TextStyle textStyle2 = ((AppTypography) composer3.consume(ThemeLocals.LocalTypography)).body;
+                    TextStyle textStyle2 = ((AppTypography) composer3.consume(AppTheme.LocalTypography)).body;
                     Texts.Text(cardLabel2, null, textColor2, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3,
                             196608, 0, 65498);
                     composer3.end(true);
@@ -181,7 +178,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    AppComposables.CaptionText(this.profileStore.screenTitle(), composer4, 0);
+                    AppComposables.CaptionText(this.profileStore.screenTitle(), (P.p_2) composer4, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -193,7 +190,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    AppComposables.LabelText(this.profileStore.chainsHeader(), composer5, 0);
+                    AppComposables.LabelText(this.profileStore.chainsHeader(), (P.p_2) composer5, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -205,7 +202,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AppComposables.LabelText(this.profileStore.hiddenHeader(), composer6, 0);
+                    AppComposables.LabelText(this.profileStore.hiddenHeader(), (P.p_2) composer6, 0);
                 }
                 return Unit.INSTANCE;
             }

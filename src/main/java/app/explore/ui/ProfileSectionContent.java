@@ -30,7 +30,7 @@ import runtime.MutableState;
 
 import app.i18n.turkish.StringBundle;
 
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
                     }
                     NoArgAction onClick2 = (NoArgAction) rememberedValue2;
                     composer2.end(false);
-                    AppComposables.SelectableChip(categoryLabel, categoryIconResId, selected, onClick2, composer2, 0);
+                    AppComposables.SelectableChip(categoryLabel, categoryIconResId, selected, onClick2, (P.p_2) composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();

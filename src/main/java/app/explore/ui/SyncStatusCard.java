@@ -11,34 +11,28 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.flow.Modifier;
-import app.flow.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import animation.AnimationKt;
 
-import graphics.Color;
 import graphics.LinearGradient;
-import graphics.Shapes;
 
 import ranges.Ranges;
 
-import theme.AppDimens;
-import theme.CardColors;
-import theme.ThemeLocals;
+import app.theme.AppDimens;
+import app.theme.colors.AppColors;
+import app.theme.AppTheme;
 
-import palette.Palette;
 
 import base.Pair;
 
-import composables.ComposableLambdaRunner;
+import X.ComposableLambdaRunner;
 
-import functions.NoArgAction;
 
 import cards.FocusableCardKt;
 
 import app.i18n.turkish.StringBundle;
 
-import locals.LocalStrings;
+import app.i18n.turkish.Strings;
 
 import l6.Intrinsics;
 
@@ -52,9 +46,9 @@ public abstract class SyncStatusCard {
     /**
      * Size passed to the focusable card.
      */
-    public static final DecimalArrangement ProgressSize = new DecimalArrangement((float) 22);
+    public static final float ProgressSize = (float) 22;
 
-    public static final void SyncStatusCard(ExploreEntry exploreEntry, ContentLoadProgress contentLoadProgress, ContentSyncStatus contentSyncStatus, Modifier modifier, NoArgAction noArgAction, Composer composer, int changed) {
+    public static final void SyncStatusCard(ExploreEntry exploreEntry, ContentLoadProgress contentLoadProgress, ContentSyncStatus contentSyncStatus, Modifier modifier, kotlin.jvm.functions.Function0 noArgAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(noArgAction, "onClick");
         composer.startRestartGroup(282877222);
@@ -75,20 +69,20 @@ public abstract class SyncStatusCard {
         if ((dirty & 9363) != 9362 || !composer.isSkipping()) {
             float progressOn;
             if (contentLoadProgress != null) {
-                int total = contentLoadProgress.total;
+                int total = contentLoadProgress.totalSteps;
                 // A total of zero or less counts as complete; 5 of 20 loaded gives 0.25.
-                progressOn = Ranges.coerceIn(total <= 0 ? 1.0f : (float) contentLoadProgress.loaded / total, 0.0f, 1.0f);
+                progressOn = Ranges.coerceIn(total <= 0 ? 1.0f : (float) contentLoadProgress.completedSteps / total, 0.0f, 1.0f);
             } else {
                 progressOn = 0.0f;
             }
-            State animatedProgress = AnimationKt.animateFloat(progressOn, "exploreLoadProgress", composer);
-            boolean loading = contentLoadProgress != null && contentLoadProgress.loading;
+            State animatedProgress = (State) s.g_2.b(progressOn, "exploreLoadProgress", composer);
+            boolean loading = contentLoadProgress != null && contentLoadProgress.active;
             // The bar stays visible while loading and until the animation reaches 1, so it
             // finishes filling before it is hidden.
             boolean showProgress = contentLoadProgress != null && (loading || ((Number) animatedProgress.getValue()).floatValue() < 1.0f);
             // Dimmed entries and active loads use the dark-theme colour set in the card content.
             boolean highlighted = exploreEntry.dimmed || loading;
-            StringBundle strings = (StringBundle) composer.consume(LocalStrings.strings);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             String statusText;
             // Status priority: active load, then RUNNING, then ERROR, then last success time;
             // anything else shows no subtitle.
@@ -117,25 +111,25 @@ public abstract class SyncStatusCard {
             } else {
                 statusText = null;
             }
-            DecimalArrangement decimalArrangement = ProgressSize;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float decimalArrangement = ProgressSize;
+            b0.l_2 companion = b0.l_2.b;
             composer.startReplaceGroup(1888423927);
-            CardColors cardColors = (CardColors) composer.consume(ThemeLocals.cardColors);
-            Modifier modifierB = androidx.compose.foundation.a_2.b(companion, Color.withAlpha(cardColors.background, cardColors.backgroundAlpha), Shapes.rectangle);
+            AppColors cardColors = (AppColors) composer.consume(AppTheme.colors);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(companion, cardColors.cardBackground, graphics.M_2.a);
             // Two-stop gradient drawn over the card background
             Pair[] pairArr = new Pair[2];
             // Gradient fades from the start colour at offset 0 to transparent at 0.5, leaving the
             // lower half plain.
             Float startOffset = 0.0f;
-            long startColor = Palette.cardGradientStart;
-            pairArr[0] = new Pair(startOffset, new Color(startColor));
+            long startColor = cardColors.highlight;
+            pairArr[0] = new Pair(startOffset, new i0.u_2(startColor));
             Float endOffset = 0.5f;
-            long endColor = Color.transparent;
-            pairArr[1] = new Pair(endOffset, new Color(endColor));
+            long endColor = i0.u_2.f;
+            pairArr[1] = new Pair(endOffset, new i0.u_2(endColor));
             ArrayList colors = new ArrayList<>(2);
             for (int index = 0; index < 2; index++) {
-                long value = ((Color) pairArr[index].second).value;
-                colors.add(new Color(value));
+                long value = ((i0.u_2) pairArr[index].second).a;
+                colors.add(new i0.u_2(value));
             }
             ArrayList offsets = new ArrayList<>(2);
             for (int index = 0; index < 2; index++) {
@@ -145,7 +139,7 @@ public abstract class SyncStatusCard {
             composer.end(false);
             // The flags shift the onClick and modifier changed bits into the positions the
             // focusable card expects; 0x180180 adds fixed flags.
-            FocusableCardKt.focusableCard(noArgAction, modifier, decimalArrangement, modifier3, ((AppDimens) composer.consume(ThemeLocals.dimens)).cardRadius, ((CardColors) composer.consume(ThemeLocals.cardColors)).focusColor, ComposableLambdaRunner.composableLambda(1961677881, new AnatolianCardContent(exploreEntry, showProgress, highlighted, statusText, animatedProgress), composer), composer, dirty >> 12 & 0xe | 0x180180 | dirty >> 6 & 0x70, 0);
+            FocusableCardKt.focusableCard(noArgAction, modifier, decimalArrangement, modifier3, ((AppDimens) composer.consume(AppTheme.dimens)).cardRadius, ((AppColors) composer.consume(AppTheme.colors)).focusRing, ComposableLambdaRunner.b(1961677881, new AnatolianCardContent(exploreEntry, showProgress, highlighted, statusText, animatedProgress), composer), composer, dirty >> 12 & 0xe | 0x180180 | dirty >> 6 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,6 +149,6 @@ public abstract class SyncStatusCard {
             return;
         }
         // Restart captures the original changed flags, not the computed dirty bits.
-        scope.block = new SyncStatusCardRestart(exploreEntry, contentLoadProgress, contentSyncStatus, modifier, noArgAction, changed);
+        scope.block = new ContentSyncStatusContent(exploreEntry, contentLoadProgress, contentSyncStatus, (b0.o_2) modifier, noArgAction, changed);
     }
 }

@@ -5,16 +5,15 @@ import app.achievements.AchievementTab;
 import kotlin.Unit;
 
 import functions.NoArgAction;
-import functions.OneArgAction;
 
 /**
  * Fixed navigation target per kind, passed to one action.
  */
 public final class TabNavigator implements NoArgAction {
     public final int kind;
-    public final OneArgAction action;
+    public final k6.c_2 action;
 
-    public TabNavigator(int kind, OneArgAction action) {
+    public TabNavigator(int kind, k6.c_2 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -697,4 +697,10 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// hub screens
+	default String contentTitle() { return content(); }
+	default String dividerLabel() { return profile(); }
+	default String screenTitle() { return profile(); }
+	default String cardLabel() { return hidden(); }
+	public String lastSyncedLabel();
 }

@@ -2430,4 +2430,10 @@ public final class TurkishStrings implements StringBundle {
     public String cast() {
         return "Oyuncular";
     }
+
+    // hub screens
+    @Override
+    public String lastSyncedLabel() {
+        return "Son senkronizasyon: ";
+    }
 }

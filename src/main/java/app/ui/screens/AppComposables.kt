@@ -1170,6 +1170,22 @@ abstract class AppComposables {
             }
         }
 
+        /** A small label in the secondary colour (the profile list's headers). */
+        @JvmStatic
+        fun LabelText(text: String, composer: p_2, changed: Int) {
+            val textColor = (composer.k(AppTheme.LocalColors) as AppColors).textSecondary
+            val textStyle: I_2 = (composer.k(AppTheme.LocalTypography) as AppTypography).label
+            Y_2.a(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed and 0xe, 0, 65530)
+        }
+
+        /** A caption-sized text in the primary colour (the profile list's title). */
+        @JvmStatic
+        fun CaptionText(text: String, composer: p_2, changed: Int) {
+            val textColor = (composer.k(AppTheme.LocalColors) as AppColors).textPrimary
+            val textStyle: I_2 = (composer.k(AppTheme.LocalTypography) as AppTypography).caption
+            Y_2.a(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed and 0xe, 0, 65530)
+        }
+
         @JvmStatic
         fun StatItem(value: String, label: String, composer: p_2, changed: Int) {
             composer.W(934009859)

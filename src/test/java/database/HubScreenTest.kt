@@ -1,0 +1,85 @@
+package database
+
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeHost
+import app.account2.CookieStore
+import app.account2.CustomerApiClient
+import app.account2.TmdbClient
+import app.account2.TmdbMetadataClient
+import app.explore.ui.HubViewModel
+import app.preferences.NotificationPreferences
+import app.repository.ActivationRepository
+import app.sync2.ActivationStore
+import app.sync2.ContentMetadataResolver
+import app.sync2.NotificationUpdateChecker
+import app.sync2.PairingRepository
+import app.sync2.ProfileHolder
+import app.sync2.ProfileStore
+import app.sync2.UpdateChecker
+import com.obnerex.shared.domain.model.ContentType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.tmdb.MetadataServer
+import testing.XtreamCatalog
+
+/** The hub route's screen on an Xtream source synced into the database. */
+@RunWith(RobolectricTestRunner::class)
+class HubScreenTest {
+    private val catalog = XtreamCatalog()
+    private val metadata = MetadataServer()
+    private val host = ComposeHost(context = catalog.app)
+
+    @After
+    fun stop() {
+        stopKoin()
+        catalog.close()
+        metadata.close()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("waited for $what:\n${host.print()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun rowsShowTheStoredSyncStatusAndOkOpensTheFocusedEntry() {
+        runBlocking { catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> } }
+        val customer = CustomerApiClient("http://127.0.0.1:9", CookieStore(catalog.app, 0))
+        val resolver = ContentMetadataResolver(catalog.repository, TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar")))
+        val activation = ActivationRepository(customer, ProfileHolder(), { error("unused") }, PairingRepository(customer, ActivationStore(), customer), app.account2.AccountRepository(null))
+        stopKoin()
+        startKoin {
+            modules(module {
+                factory { HubViewModel(catalog.repository, catalog.userData, app.sync2.ContentRepository(catalog.repository, resolver), activation, resolver) }
+                single { ProfileStore(catalog.app) }
+                single { ProfileHolder() }
+                single { NotificationUpdateChecker(customer, UpdateChecker(customer), NotificationPreferences(catalog.app)) }
+            })
+        }
+        val routes = mutableListOf<Any?>()
+        host.setContent {
+            showDatabaseScreen(k6.c_2 { routes += it; Unit }, k6.e_2 { _, _ -> Unit }, currentComposer as P.p_2, 0)
+        }
+
+        waitFor("the films' last sync") { host.print().contains("Son senkronizasyon: ") }
+        val films = Regex("Box \\[focused]\\n\\s*Column\\n\\s*Icon \"Filmler\"")
+        repeat(10) { if (!films.containsMatchIn(host.print())) host.sendKey("right") }
+        assertTrue(host.print(), films.containsMatchIn(host.print()))
+        host.sendKey("ok")
+        assertEquals(listOf<Any?>("browse/MOVIE"), routes)
+    }
+}
