@@ -18,6 +18,7 @@ import app.sync2.ProfileHolder
 import app.sync2.ProfileStore
 import app.sync2.UpdateChecker
 import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.WatchProgress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,8 +56,11 @@ class HubScreenTest {
         }
     }
 
-    @Test
-    fun rowsShowTheStoredSyncStatusAndOkOpensTheFocusedEntry() {
+    private val routes = mutableListOf<Any?>()
+    private val details = mutableListOf<Pair<Any?, Any?>>()
+
+    /** The hub on the catalogue as synced (films only), its view model and Koin's other pieces as the app joins them. */
+    private fun showHub() {
         runBlocking { catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> } }
         val customer = CustomerApiClient("http://127.0.0.1:9", CookieStore(catalog.app, 0))
         val resolver = ContentMetadataResolver(catalog.repository, TmdbClient(TmdbMetadataClient(catalog.http, metadata.baseUrl, "http://127.0.0.1/img", "anahtar")))
@@ -70,16 +74,45 @@ class HubScreenTest {
                 single { NotificationUpdateChecker(customer, UpdateChecker(customer), NotificationPreferences(catalog.app)) }
             })
         }
-        val routes = mutableListOf<Any?>()
         host.setContent {
-            showDatabaseScreen(k6.c_2 { routes += it; Unit }, k6.e_2 { _, _ -> Unit }, currentComposer as P.p_2, 0)
+            showDatabaseScreen(k6.c_2 { routes += it; Unit }, k6.e_2 { type, id -> details += type to id; Unit }, currentComposer as P.p_2, 0)
         }
+    }
 
-        waitFor("the films' last sync") { host.print().contains("Son senkronizasyon: ") }
-        val films = Regex("Box \\[focused]\\n\\s*Column\\n\\s*Icon \"Filmler\"")
-        repeat(10) { if (!films.containsMatchIn(host.print())) host.sendKey("right") }
-        assertTrue(host.print(), films.containsMatchIn(host.print()))
+    /** The texts under the focused node. */
+    private fun focusedTexts(): String {
+        val lines = host.print().lines()
+        val at = lines.indexOfFirst { it.endsWith("[focused]") }
+        if (at < 0) return ""
+        val indent = lines[at].takeWhile { it == ' ' }.length
+        return lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > indent }.joinToString("\n")
+    }
+
+    private fun focusAndOk(card: String) {
+        repeat(12) { if ("\"$card\"" !in focusedTexts()) host.sendKey("right") }
+        assertTrue(host.print(), "\"$card\"" in focusedTexts())
         host.sendKey("ok")
+    }
+
+    @Test
+    fun entriesShowEachTypesStoredSyncStatus() {
+        showHub()
+        waitFor("the films' last sync") { host.print().contains("Son senkronizasyon: ") }
+        val row = host.print().substringAfter("LazyRow")
+        val labels = Regex("Text \"([^\"]+)\"").findAll(row).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("Canlı TV", "Filmler", "Son senkronizasyon: "), labels.take(3).map { it.take(20) })
+        assertEquals(listOf("Diziler", "Profil", "Favorilerim", "Başarılar", "Ayarlar"), labels.drop(3))
+    }
+
+    @Test
+    fun okOnAnEntryOpensItsRouteAndOnAContinueCardItsTitle() {
+        runBlocking { catalog.userData.saveProgress(WatchProgress("501", ContentType.MOVIE, null, 30_000L, 100_000L, false, 5L)) }
+        showHub()
+        waitFor("the film to continue") { host.print().contains("Text \"Uzak Kiyilar\"") }
+        focusAndOk("Filmler")
         assertEquals(listOf<Any?>("browse/MOVIE"), routes)
+        repeat(12) { host.sendKey("left") }
+        focusAndOk("Uzak Kiyilar")
+        assertEquals(listOf<Pair<Any?, Any?>>(ContentType.MOVIE to "501"), details)
     }
 }
