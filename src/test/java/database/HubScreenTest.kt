@@ -115,4 +115,12 @@ class HubScreenTest {
         focusAndOk("Uzak Kiyilar")
         assertEquals(listOf<Pair<Any?, Any?>>(ContentType.MOVIE to "501"), details)
     }
+
+    @Test
+    fun refreshSyncsEveryTypeAgainAndEachEntryShowsIt() {
+        showHub()
+        waitFor("the films' last sync") { host.print().contains("Son senkronizasyon: ") }
+        focusAndOk("Kataloğu Yenile")
+        waitFor("every type's last sync") { host.print().split("Son senkronizasyon: ").size == 4 }
+    }
 }
