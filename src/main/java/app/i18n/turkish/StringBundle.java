@@ -713,4 +713,10 @@ public interface StringBundle {
 	default String errorTitle() { return favoritesLoadFailed(); }
 	default String emptyTitle() { return noFavorites(); }
 	default String emptyMessage() { return favoritesHint(); }
+	// hub screens
+	default String contentTitle() { return content(); }
+	default String dividerLabel() { return profile(); }
+	default String screenTitle() { return profile(); }
+	default String cardLabel() { return hidden(); }
+	public String lastSyncedLabel();
 }
