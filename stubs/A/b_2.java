@@ -1,4 +1,4 @@
-// Stand-in: the build's hash / toString outlines under the name A.b_2; the members are P2.c_2's, with two composer outlines (e, c).
+// Stand-in: the build's hash / toString outlines under the name A.b_2; the members are P2.c_2's, with two composer outlines (e, c) and b, a path builder that starts with a move.
 package A;
 
 public class b_2 extends P2.c_2 {
@@ -16,5 +16,12 @@ public class b_2 extends P2.c_2 {
         g0.o_2 requester = new androidx.compose.ui.focus.FocusRequester();
         ((runtime.Composer) composer).updateRememberedValue(requester);
         return requester;
+    }
+
+    /** The outline that starts an icon's path: a new PathBuilder with a move to (x, y). */
+    public static K6.c_2 b(float x, float y) {
+        K6.c_2 path = new K6.c_2(0);
+        path.q(x, y);
+        return path;
     }
 }

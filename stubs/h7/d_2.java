@@ -1,4 +1,4 @@
-// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z; d an icon button, E Guava's checkRoundingUnnecessary.
+// Stand-in: Room's StringUtil.appendPlaceholders under the build's short name h7.d_2.z; d an icon button, E Guava's checkRoundingUnnecessary, s Coil's Size(width, height).
 package h7;
 
 public final class d_2 {
@@ -26,5 +26,10 @@ public final class d_2 {
     /** The icon button in its compiled form (icon, onClick, modifier, enabled, description, composer, changed, defaults). */
     public static void d(Object icon, k6.a_2 onClick, Object modifier, boolean enabled, String contentDescription, Object composer, int changed, int defaults) {
         IconAction.iconAction(icon, onClick, contentDescription);
+    }
+
+    /** Coil's Size(width, height) in pixels. */
+    public static N3.h_2 s(int width, int height) {
+        return new N3.h_2(width, height);
     }
 }

@@ -1,10 +1,18 @@
-// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge; v an achievement badge's drawable.
+// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge; v an achievement badge's drawable; a_3 the cache of the outlined heart icon, S the filled share icon.
 package s0;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public class c_2 {
+    /** The outlined heart icon, built on first use (Material's Icons.Outlined.FavoriteBorder cache). */
+    public static o0.f_2 a_3;
+
+    /** Icons.Filled.Share. */
+    public static o0.f_2 S() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Share", java.util.Collections.emptyList());
+    }
+
     /** createListBuilder */
     public static X5.b_2 A() {
         return new X5.b_2(10);

@@ -1,6 +1,5 @@
 package app.detail;
 
-import app.achievements.StateActionLambda;
 import app.achievements.StateToggleAction;
 
 import J0.I_2;
@@ -23,18 +22,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.StateLambda;
 import app.common.ViewModelAction;
 import com.obnerex.shared.domain.model.ContentType;
-import app.explore.ui.ActionLambda;
-import app.explore.ui.ArrangementOption;
-import app.home.HomeComposeLambda;
 import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.KeyEventHandler;
 import app.livetv.PlaybackArgsHolder;
-import app.ui.ComposeContent;
 import app.ui.components.DetailComponents;
 import app.ui.screens.AppComposables;
 import app.ui.notifications.NotificationHostKt;
-import app.ui.detail.DetailUiUtils;
 import button.ButtonVariant;
 import app.theme.colors.AppColors;
 import app.theme.AppDimens;
@@ -55,7 +49,6 @@ import java.util.List;
 
 import o0.G_2;
 
-import t.r0_2;
 
 import y.N_2;
 import y.b0_2;
@@ -71,8 +64,8 @@ import y0.J;
  */
 public final class DetailScreenContent implements k6.f_2 {
     public final DetailViewModel detailViewModel;
-    public final X_2 uiState;
-    public final r0_2 focusRequester;
+    public final P0_2 uiState;
+    public final t.ScrollState focusRequester;
     public final X_2 overlayVisible;
     public final kotlinx.coroutines.CoroutineScope keyHandler;
     public final z.r_2 navigator;
@@ -89,7 +82,7 @@ public final class DetailScreenContent implements k6.f_2 {
     public final k6.c_2 onSeasonChange;
     public final X_2 expandedState;
 
-    public DetailScreenContent(DetailViewModel viewModel, X_2 uiState, r0_2 focusRequester,
+    public DetailScreenContent(DetailViewModel viewModel, P0_2 uiState, t.ScrollState focusRequester,
                                X_2 overlayVisible, kotlinx.coroutines.CoroutineScope keyHandler, z.r_2 navigator,
                                k6.c_2 onItemClick, ContentType mediaType, int focusIndex, k6.a_2 onActionClick,
                                X_2 isLoading, g0.o_2 focusProperties, g0.o_2 focusChangeModifier,
@@ -250,7 +243,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 k6.c_2 onPlaced = (k6.c_2) placedCallback;
                 composer.s();
                 b0.o_2 placedModifier = androidx.compose.ui.layout.a_2.d(columnBase, onPlaced);
-                r0_2 scrollState = this.focusRequester;
+                t.ScrollState scrollState = this.focusRequester;
                 // The focus requester field is used as the scroll state of the column.
                 b0.o_2 scrollModifier = f.b_2.q(placedModifier, scrollState);
                 y.f_2 columnSpacing = y.i_2.g(12);
@@ -275,7 +268,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 P.d_2.X(composer, columnModifier, A0.j.d());
 
                 b0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier);
-                ArrangementOption spaceBetween = y.i_2.f;
+                y.f_2 spaceBetween = y.i_2.f;
                 b0.f_2 centerVertically = b0.b_2.s;
                 c0_2 headerPolicy = b0_2.b(spaceBetween, centerVertically, composer, 54);
                 int headerKey = P.d_2.J(composer);
@@ -548,7 +541,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 boolean focusChanged = composer.h(keyHandler) | composer.f(focusRequester);
                 Object focusCallback = composer.L();
                 if (focusChanged || focusCallback == emptyMarker) {
-                    focusCallback = new HomeComposeLambda(keyHandler, 21, focusRequester);
+                    focusCallback = new ScrollTopOnFocus(keyHandler, focusRequester);
                     composer.e0(focusCallback);
                 }
                 k6.c_2 onFocusChanged = (k6.c_2) focusCallback;
@@ -601,7 +594,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 Number resumePosition;
                 // Resume needs both canPlay and a non-null position. A stored position alone does
                 // not show the button.
-                if (e5.e_2.f(state).canPlay && (resumePosition = e5.e_2.f(state).resumePosition) != null) {
+                if (e5.e_2.f(state).canPlay && (resumePosition = e5.e_2.f(state).resumePositionMs) != null) {
                     long position = resumePosition.longValue();
                     // Label plus the formatted position in parentheses, e.g. "Resume (" +
                     // formatted time + ")".
@@ -632,7 +625,7 @@ public final class DetailScreenContent implements k6.f_2 {
                     if (urlChanged || imdbCallback == emptyMarker) {
                         // Rebuilt whenever the URL changes, so the action never opens a previous
                         // title's link. It also receives showDialog.
-                        imdbCallback = new StateActionLambda(imdbUrl, 17, showDialog);
+                        imdbCallback = new ShowMessageAction(imdbUrl, showDialog);
                         composer.e0(imdbCallback);
                     }
                     k6.a_2 onImdbClick = (k6.a_2) imdbCallback;
@@ -652,7 +645,7 @@ public final class DetailScreenContent implements k6.f_2 {
                             ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composer.k(localTypography)).heading, composer, 0, 0,
                             65530);
-                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new ComposeContent(navigator, castList,
+                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new CastRow(navigator, castList,
                             onSeasonChange, focusProperties, focusChangeModifier), composer), composer, 6);
                 }
                 composer.s();
@@ -723,7 +716,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         boolean seasonsChanged = composer.f(state) | composer.h(viewModel);
                         Object seasonsContent = composer.L();
                         if (seasonsChanged || seasonsContent == emptyMarker) {
-                            seasonsContent = new HomeComposeLambda(state, 20, viewModel);
+                            seasonsContent = new SeasonItems(state, viewModel);
                             composer.e0(seasonsContent);
                         }
                         k6.c_2 seasonItems = (k6.c_2) seasonsContent;
@@ -741,8 +734,8 @@ public final class DetailScreenContent implements k6.f_2 {
                                 | composer.f(episode) | composer.f(onWatchlistClick);
                         Object episodeCallback = composer.L();
                         if (episodeChanged || episodeCallback == emptyMarker) {
-                            episodeCallback = new ActionLambda(favoritesController, viewModel, episode,
-                                    onWatchlistClick, 9);
+                            episodeCallback = new PlayEpisodeAction(favoritesController, viewModel, episode,
+                                    onWatchlistClick);
                             composer.e0(episodeCallback);
                         }
                         k6.a_2 onEpisodeClick = (k6.a_2) episodeCallback;
@@ -825,7 +818,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 }
                 k6.a_2 onClose = (k6.a_2) closeCallback;
                 composer.s();
-                DetailUiUtils.StateDialog(current, onClose, composer, 48);
+                OverviewDialog.StateDialog(current, onClose, composer, 48);
             }
         }
     }

@@ -177,6 +177,13 @@ class DetailViewModel(
         return PlaybackArgs(episode.episodeId, ContentType.EPISODE, episode.durationMs ?: 0L,
             MediaRequest(episode.streamUrl.orEmpty(), episode.title, from, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId, null, emptyList<Any>(), 0)
     }
+    /** What an episode row starts: the episode from its saved position (resume, unless finished) or the start. */
+    fun playbackArgs(episode: Episode, resume: Boolean): PlaybackArgs {
+        val saved = state.value.episodeProgress[episode.episodeId] as? com.obnerex.shared.domain.model.WatchProgress
+        val from = if (resume && saved != null && !saved.completed) saved.positionMs else 0L
+        return PlaybackArgs(episode.episodeId, ContentType.EPISODE, episode.durationMs ?: 0L,
+            MediaRequest(episode.streamUrl.orEmpty(), episode.title, from, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId, null, emptyList<Any>(), 0)
+    }
 }
 
 /** A copy of the state with the named fields changed. */

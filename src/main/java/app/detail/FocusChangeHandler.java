@@ -1,9 +1,9 @@
 package app.detail;
 
-import P.MutableState2;
+import P.X_2;
 import V5.Unit;
-import C6.KeyEventHandler;
-import g0.FocusState;
+import kotlinx.coroutines.CoroutineScope;
+import g0.r_2;
 import functions.OneArgAction;
 import l6.Intrinsics;
 import t.ScrollState;
@@ -13,13 +13,13 @@ import x6.AsyncUtils;
  * Only a gained focus starts the scroll adjustment; losing focus does nothing.
  */
 public final class FocusChangeHandler implements OneArgAction {
-    public final KeyEventHandler scope;
+    public final CoroutineScope scope;
     public final ScrollState scrollState;
     public final int index;
-    public final MutableState2 onFocus;
-    public final MutableState2 onBlur;
+    public final X_2 onFocus;
+    public final X_2 onBlur;
 
-    public FocusChangeHandler(KeyEventHandler scope, ScrollState scrollState, int index, MutableState2 onFocus, MutableState2 onBlur) {
+    public FocusChangeHandler(CoroutineScope scope, ScrollState scrollState, int index, X_2 onFocus, X_2 onBlur) {
         this.scope = scope;
         this.scrollState = scrollState;
         this.index = index;
@@ -29,11 +29,11 @@ public final class FocusChangeHandler implements OneArgAction {
 
     @Override
     public final Object invoke(Object focusArg) {
-        FocusState focusState = (FocusState) focusArg;
+        r_2 focusState = (r_2) focusArg;
         Intrinsics.f(focusState, "focusState");
         if (focusState.a()) {
-            MutableState2 focused = this.onFocus;
-            MutableState2 blurred = this.onBlur;
+            X_2 focused = this.onFocus;
+            X_2 blurred = this.onBlur;
             ScrollState scrollState = this.scrollState;
             int index = this.index;
             ScrollOffsetAdjust scrollOffsetAdjust = new ScrollOffsetAdjust(scrollState, index, focused, blurred, null);

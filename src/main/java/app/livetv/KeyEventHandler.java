@@ -33,11 +33,11 @@ public final class KeyEventHandler implements Function1 {
                 }
                 P.X_2 mutableState = (P.X_2) this.screenState;
                 P.X_2 mutableState2 = (P.X_2) this.indexState;
-                CategoryGroup categoryGroup = CategoryGroup.CHANNELS;
+                BrowserPane categoryGroup = BrowserPane.CHANNELS;
                 // From channels, this key moves to categories and bumps a counter, which lets
                 // effects keyed on that counter run again even when the value repeats.
                 if (categoryGroup == mutableState.getValue()) {
-                    mutableState.setValue(CategoryGroup.CATEGORIES);
+                    mutableState.setValue(BrowserPane.CATEGORIES);
                     mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 } else {
                     ((Function0) this.callback).invoke();

@@ -20,6 +20,8 @@ import B0.y0_2
 
 import z.s_2
 
+import kotlin.math.roundToInt
+
 fun showPlayerScreen(
     type: MediaItem?,
     label: String?,
@@ -131,9 +133,9 @@ fun showPlayerScreen(
         }
         val selectedEpisodeNumber = episodeValue as X_2
         composer.p(false)
-        // 16 dp is converted to pixels using the current density. For example, at density 2.0 this
-        // gives 32 px.
-        val paddingPx = (composer.k(y0_2.f) as V0.b_2).J(16f)
+        // 16 dp is converted to whole pixels using the current density. For example, at density 2.0
+        // this gives 32 px.
+        val paddingPx = (composer.k(y0_2.f) as V0.b_2).J(16f).roundToInt()
         val focusKey = (collectAsState.value as DetailUiState).contentReady
         composer.U(388015499)
         val stateChanged = composer.f(collectAsState)
