@@ -47,7 +47,7 @@ public final class d_2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T C(Object composer) {
-        return (T) androidx.compose.runtime.JavaCalls.rememberCoroutineScope(composer);
+        return (T) androidx.compose.runtime.JavaCalls.createCompositionCoroutineScope(composer);
     }
 
     public static P0_2 x(Object flow, Object composer) {

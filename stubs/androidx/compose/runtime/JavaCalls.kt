@@ -4,6 +4,7 @@
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -62,6 +63,12 @@ fun rememberCoroutineScope(composer: Any?): CoroutineScope {
     val c = composer as Composer
     val ctx = c.recomposer.effectScope.coroutineContext
     return c.cache(false) { RememberedScope(ctx) }.scope
+}
+
+/** createCompositionCoroutineScope: a new scope on the composition's effect context (the caller remembers it). */
+fun createCompositionCoroutineScope(composer: Any?): CoroutineScope {
+    val ctx = (composer as Composer).recomposer.effectScope.coroutineContext
+    return CoroutineScope(ctx + Job(ctx[Job]))
 }
 
 fun collectAsState(composer: Any?, flow: Any?, initial: Any?): State<Any?> {

@@ -4,13 +4,12 @@ import android.view.KeyEvent;
 
 import app.detail.ReleaseAfterDelay;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a key on the channels/categories column; any other kind starts a delayed release.
  * Both return TRUE only when they consume the key.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements k6.c_2 {
     public final int kind;
     public final Object callback;
     public final Object screenState;
@@ -21,6 +20,11 @@ public final class KeyEventHandler implements Function1 {
         this.callback = obj;
         this.screenState = obj2;
         this.indexState = obj3;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
