@@ -9,6 +9,6 @@ import com.obnerex.shared.domain.model.ContentCard
 
 /** The home route: the hero and the rows of [app.home.HomeViewModel]; a card opens its detail, the empty view's button leaves. */
 @Composable
-fun showAchievementsScreen(onOpenDetail: (ContentCard) -> Unit, onBack: () -> Unit) {
+fun showAchievementsScreen(onOpenDetail: (ContentCard) -> Unit, onBack: () -> Unit, composer: P.p_2? = null, changed: Int = 0) {
     HomeScreen(onOpenDetail, onBack)
 }

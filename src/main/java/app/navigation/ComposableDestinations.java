@@ -26,7 +26,7 @@ import app.sync2.UpdateChecker;
 
 import app.ui.common.SqlDecoderBase;
 
-import app.ui.detail.DetailUiUtils;
+
 
 import app.ui.screens.AppComposables;
 
@@ -284,7 +284,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer7.e0(rememberedValue15);
                 }
                 composer7.p(false);
-                HomeScreenKt.showHomeScreen(oneArgAction4, (k6.a_2) rememberedValue15, composer7, 0);
+                HomeScreenKt.FavoritesScreen(oneArgAction4::a, (functions.NoArgAction) rememberedValue15, composer7, 0);
                 return y_2.a;
             case 6:
                 r.h_2 contentScope7 = (r.h_2) obj;
@@ -339,7 +339,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer8.e0(rememberedValue17);
                 }
                 composer8.p(false);
-                DetailUiUtils.CategoryScreen(contentType, oneArgAction5, (k6.a_2) rememberedValue17, composer8, 0);
+                app.browse.BrowseScreens.CategoryScreen(contentType, oneArgAction5, (k6.a_2) rememberedValue17, composer8, 0);
                 return y_2.a;
             case 7:
                 r.h_2 contentScope8 = (r.h_2) obj;

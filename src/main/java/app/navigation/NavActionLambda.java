@@ -16,7 +16,7 @@ import achievements.TitleProgress;
  * instance as the nested popUpTo block. Built with a navigation controller, it is instead one of
  * the screens' no-argument callbacks (b), also selected by caseIndex.
  */
-public final class NavActionLambda implements k6.c_2, k6.a_2 {
+public final class NavActionLambda implements k6.c_2, k6.a_2, functions.NoArgAction {
     public final int caseIndex;
     public final G_2 navController;
 

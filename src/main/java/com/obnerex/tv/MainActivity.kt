@@ -13,10 +13,17 @@ import app.theme.AppTypography
 import app.theme.AppDimens
 import app.theme.colors.AnatolianColorSchemes
 import N2.Navigation
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.achievements.StreamEmitter
+import app.livetv.MultiLambda
+import app.player.ui.GradientBackground
+import org.koin.core.context.GlobalContext
 
 /**
  * The one activity: composes the root (the theme and strings locals, the navigation controller and
- * its host) and hands the remote's D-pad keys to it; back with nothing left to pop leaves.
+ * its host on the app background) and hands the remote's D-pad keys to it; back with nothing left to pop leaves.
  */
 class MainActivity : Activity() {
     lateinit var host: ComposeHost
@@ -34,7 +41,11 @@ class MainActivity : Activity() {
                 Strings.LocalStrings provides Strings.bundle,
             ) {
                 BackHandler { finish() }
-                Navigation.rememberNavController()
+                val controller = Navigation.rememberNavController()
+                val events = remember { GlobalContext.get().get<StreamEmitter>() }
+                val dialog = remember { mutableStateOf(false) }
+                // The app's background with its NavHost (from "splash") and the event overlay.
+                GradientBackground(0, 0, currentComposer as P.p_2, MultiLambda(controller, controller.currentRoute, events, dialog, 1), null)
             }
         }
     }

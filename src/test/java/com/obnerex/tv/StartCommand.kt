@@ -49,11 +49,11 @@ class StartSession {
         )
         fun show() {
             // The screens' work runs on background threads and posts back: wait until the screen
-            // has stayed the same for a second (at most ten seconds).
+            // has stayed the same for a second and a half (at most ten seconds).
             var screen = activity.host.print()
             var still = 0
             var waited = 0
-            while (still < 10 && waited < 100) {
+            while (still < 15 && waited < 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
                 val now = activity.host.print()
