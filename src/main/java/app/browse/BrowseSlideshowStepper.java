@@ -39,7 +39,7 @@ public final class BrowseSlideshowStepper extends FunctionReference implements N
                 if (list.size() > 1) {
                     int i = this.currentIndex;
                     // wraps around to the last card when stepping back from the first one
-                    this.indexState.setValue(Integer.valueOf(i == 0 ? kotlin.collections.CollectionsKt.getLastIndex(list) : i - 1));
+                    this.indexState.setValue(Integer.valueOf(i == 0 ? app.ui.util.AppUtils.lastIndex(list) : i - 1));
                 }
                 break;
             default:

@@ -697,6 +697,9 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// person screens
+	default String optionLabel() { return settings(); }
+	default String tierFormat() { return autoCurrentlyFormat(); }
 	// favorites screens
 	default String primaryActionLabel() { return play(); }
 	default String secondaryActionLabel() { return detail(); }
@@ -710,4 +713,10 @@ public interface StringBundle {
 	default String errorTitle() { return favoritesLoadFailed(); }
 	default String emptyTitle() { return noFavorites(); }
 	default String emptyMessage() { return favoritesHint(); }
+	// hub screens
+	default String contentTitle() { return content(); }
+	default String dividerLabel() { return profile(); }
+	default String screenTitle() { return profile(); }
+	default String cardLabel() { return hidden(); }
+	public String lastSyncedLabel();
 }
