@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeHost
@@ -25,12 +28,17 @@ import org.koin.core.context.GlobalContext
  * The one activity: composes the root (the theme and strings locals, the navigation controller and
  * its host on the app background) and hands the remote's D-pad keys to it; back with nothing left to pop leaves.
  */
-class MainActivity : Activity() {
+class MainActivity : Activity(), LifecycleOwner {
     lateinit var host: ComposeHost
         private set
 
+    // The screens' lifecycle owner (as a ComponentActivity is one): follows the activity's states.
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        registry.currentState = Lifecycle.State.CREATED
         setContentView(View(this))
         host = ComposeHost(context = this)
         host.setContent {
@@ -50,7 +58,18 @@ class MainActivity : Activity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        registry.currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onPause() {
+        registry.currentState = Lifecycle.State.STARTED
+        super.onPause()
+    }
+
     override fun onDestroy() {
+        registry.currentState = Lifecycle.State.DESTROYED
         host.dispose()
         super.onDestroy()
     }
