@@ -2431,6 +2431,12 @@ public final class TurkishStrings implements StringBundle {
         return "Oyuncular";
     }
 
+    // hub screens
+    @Override
+    public String lastSyncedLabel() {
+        return "Son senkronizasyon: ";
+    }
+
     // apputils screens
     @Override
     public String showPassword() {
