@@ -76,8 +76,11 @@ class E_2(@JvmField val startDestination: String) {
     @JvmField val destinations = ArrayList<ComposableDestination>()
 
     fun composable(route: String, arguments: List<e_2>?, content: Any) {
+        // A compiled content (X.a_2) is also a Function2 and 3, so Kotlin's arity check of a cast to
+        // Function4 refuses it: it is called through its Java Function4 instead.
         @Suppress("UNCHECKED_CAST")
-        destinations += ComposableDestination(route, arguments ?: emptyList(), content as Function4<Any?, Any?, Any?, Any?, Any?>)
+        val block = if (content is k6.g_2) { a: Any?, b: Any?, c: Any?, d: Any? -> content.invoke(a, b, c, d) } else content as Function4<Any?, Any?, Any?, Any?, Any?>
+        destinations += ComposableDestination(route, arguments ?: emptyList(), block)
     }
 
     fun build() = D_2(startDestination, destinations)
