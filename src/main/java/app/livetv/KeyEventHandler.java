@@ -4,13 +4,12 @@ import android.view.KeyEvent;
 
 import app.detail.ReleaseAfterDelay;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a key on the channels/categories column; any other kind starts a delayed release.
  * Both return TRUE only when they consume the key.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements k6.c_2 {
     public final int kind;
     public final Object callback;
     public final Object screenState;
@@ -24,6 +23,11 @@ public final class KeyEventHandler implements Function1 {
     }
 
     @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -33,11 +37,11 @@ public final class KeyEventHandler implements Function1 {
                 }
                 P.X_2 mutableState = (P.X_2) this.screenState;
                 P.X_2 mutableState2 = (P.X_2) this.indexState;
-                CategoryGroup categoryGroup = CategoryGroup.CHANNELS;
+                BrowserPane categoryGroup = BrowserPane.CHANNELS;
                 // From channels, this key moves to categories and bumps a counter, which lets
                 // effects keyed on that counter run again even when the value repeats.
                 if (categoryGroup == mutableState.getValue()) {
-                    mutableState.setValue(CategoryGroup.CATEGORIES);
+                    mutableState.setValue(BrowserPane.CATEGORIES);
                     mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 } else {
                     ((Function0) this.callback).invoke();

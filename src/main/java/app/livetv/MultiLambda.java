@@ -323,7 +323,7 @@ public final class MultiLambda implements k6.f_2 {
                 // Joins the parts that are present with " · ", e.g. birth text and place give
                 // "<birth> · <place>"; with neither present the result is empty and no line is
                 // drawn.
-                String details = W5.l_2.O0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
+                String details = W5.l_2.O0(AppUtils.listOfNonNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
                 composer.U(1351134096);
                 if (!t6.o_2.b0(details)) {
                     M.Y_2.a(details, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
