@@ -77,7 +77,7 @@ import app.channels.ChannelDefaults;
 import app.ui.geometry.OffsetUtils;
 import app.ui.geometry.SizeCompanion;
 
-import app.i18n.LocalStringBundle;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 
 import org.koin.core.scope.Scope;
@@ -107,7 +107,6 @@ import app.ui.lambdas.ContentTypeLambda;
 
 import app.explore.ui.ActionLambda;
 
-import app.back.BackHandling;
 
 import app.dialogs.DialogContentLambda;
 import app.home.DispatchLambda;
@@ -159,7 +158,7 @@ public abstract class DetailUiUtils {
             ViewModel viewModel = C1.k_2.b0(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), owner.getViewModelStore(), extras, scope, parameters);
             composer.endReplaceableGroup(false);
             final BrowseViewModel browseViewModel = (BrowseViewModel) viewModel;
-            final MutableState uiState = ComposeUtils.collectAsState(browseViewModel.uiState, composer);
+            final MutableState uiState = (MutableState) e7.g_2.g(browseViewModel.uiState, composer);
             // Linear scan for the selected category. With no match, or an empty list, found ends
             // as null and categoryTitle becomes null.
             Iterator it = ((BrowseUiState) uiState.getValue()).categories.iterator();
@@ -328,7 +327,7 @@ public abstract class DetailUiUtils {
             }
             TwoArgAction heroEffect = (TwoArgAction) heroValue;
             composer.endReplaceableGroup(false);
-            ComposeHelpers.launchedEffectForKeys(heroKeys, heroEffect, composer);
+            ComposeHelpers.invokeSlotArray(heroKeys, heroEffect, composer);
             Boolean restoringKey = (Boolean) restoring.getValue();
             ContentCard continueCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String continueCardId = continueCard != null ? continueCard.id : null;
@@ -368,7 +367,7 @@ public abstract class DetailUiUtils {
             }
             NoArgAction backAction = (NoArgAction) backValue;
             composer.endReplaceableGroup(false);
-            BackHandling.handleBack(false, backAction, composer, 0, 1);
+            d.f_2.c(false, backAction, composer, 0, 1);
             Boolean backKey = (Boolean) backPressed.getValue();
             ContentCard advanceCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String advanceCardId = advanceCard != null ? advanceCard.id : null;
@@ -490,7 +489,7 @@ public abstract class DetailUiUtils {
             }
             final MutableState dialogState = (MutableState) rememberedValue;
             composer.endReplaceableGroup(false);
-            StringBundle strings = (StringBundle) composer.consume(LocalStringBundle.LOCAL);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             // (i2 >> 6) & 14 moves onClose's slot (128/256) down to 2/4 for the dialog's first
             // argument.
             ComposeUiKt.dialog(onClose, new DismissHandler(3), ComposableLambdaRunner.composableLambda(516006987, new ComposeContent(title, strings, onClose, dialogState, url), composer), composer, ((i2 >> 6) & 14) | 432, 0);
@@ -756,7 +755,7 @@ public abstract class DetailUiUtils {
     }
 
     public static Object collectOnce(ContentRepository contentRepository, ContentType contentType, SuspendContinuation continuation) {
-        return contentRepository.load(contentType, false, new CombinedLambda(17), continuation);
+        return contentRepository.syncCategoryCatalog(contentType, false, new CombinedLambda(17), continuation);
     }
 
     public abstract List findItems(String query, List items);
