@@ -3,7 +3,7 @@ package app.browse;
 import app.flow.Modifier;
 import functions.NoArgAction;
 import functions.ComposableSlot;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.screens.ScreenComposablesKt;
 import androidx.compose.runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;

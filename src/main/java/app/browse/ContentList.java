@@ -2,7 +2,7 @@ package app.browse;
 
 import functions.OneArgAction;
 import functions.ComposableSlot;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.screens.ScreenComposablesKt;
 import androidx.compose.runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;

@@ -43,12 +43,12 @@ import functions.OneArgAction;
 import app.i18n.CompositionLocals;
 import app.i18n.turkish.StringBundle;
 import app.livetv.PlayerViewUpdater;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.screens.ScreenComposablesKt;
 import app.theme.BuiltinSerializers;
 import app.ui.screens.AppComposables;
 import A.HashCodeHelper;
-import app.util.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.obnerex.shared.domain.model.ContentCard;
 import java.util.List;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class HomeContent implements ComposeLambda3 {
     public final PlayerHandle searchFocus;
     public final boolean heroEnabled;
     public final List items;
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState selectionState;
     public final MutableState filterState;
     public final PlayerHandle heroFocus;
@@ -98,7 +98,7 @@ public final class HomeContent implements ComposeLambda3 {
     public final MutableState heroCard;
     public final MutableState menuState;
 
-    public HomeContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, ListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public HomeContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, LazyListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.startPadding = f;
         this.compactLayout = z;
         this.endPadding = f2;

@@ -2,13 +2,13 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaRunner;
+import X.ComposableLambdaRunner;
 import com.obnerex.shared.domain.model.ContentType;
 import functions.ComposableSlot;
 import functions.OneArgAction;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.player.ui.PlayerScreens;
-import app.util.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class HomeScreenContent implements ComposableSlot {
     public final PlayerHandle searchFocus;
     public final boolean heroEnabled;
     public final List items;
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState selectionState;
     public final MutableState filterState;
     public final PlayerHandle heroFocus;
@@ -51,7 +51,7 @@ public final class HomeScreenContent implements ComposableSlot {
     public final MutableState heroCard;
     public final MutableState menuState;
 
-    public HomeScreenContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, ListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public HomeScreenContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, LazyListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.startPadding = f;
         this.compactLayout = z;
         this.endPadding = f2;

@@ -1,7 +1,7 @@
 package app.browse;
 
 import functions.ComposableSlot;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.ui.common.SqlDecoderBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,7 @@
 package app.ui.detail;
 
 import app.runtime.BufferHandler;
-import app.runtime.DensityHolder;
-import app.runtime.AchievementId;
+import androidx.compose.foundation.lazy.LazyListState;
 import A.HashCodeHelper;
 
 import app.ui.layout.LayoutNode;
@@ -49,7 +48,7 @@ import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tv.util.BuiltinSerializers;
+import androidx.compose.runtime.saveable.SaveableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -177,7 +176,7 @@ public abstract class DetailUiUtils {
             final String categoryTitle = category != null ? category.name : null;
             composer.startReplaceableGroup(404405838);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKey policy = ComposerKey.DEFAULT_POLICY;
+            Object policy = ComposerKey.DEFAULT_POLICY;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
@@ -226,7 +225,7 @@ public abstract class DetailUiUtils {
             }
             final PlayerHandle titleHandle = (PlayerHandle) titleHandleValue;
             composer.endReplaceableGroup(false);
-            final DensityHolder density = AchievementId.remember(composer);
+            final LazyListState density = z.s_2.a(composer);
             composer.startReplaceableGroup(404426798);
             Object backPressedValue = composer.rememberedValue();
             if (backPressedValue == empty) {
@@ -246,7 +245,7 @@ public abstract class DetailUiUtils {
             composer.endReplaceableGroup(false);
             // No inputs, so the saved card id is kept for the lifetime of this call site and is
             // never reset by a parameter change.
-            final MutableState savedCardId = (MutableState) BuiltinSerializers.rememberSaveable(noInputs, null, savedCardFactory, composer, 3072, 6);
+            final MutableState savedCardId = (MutableState) SaveableKt.rememberSaveable(noInputs, savedCardFactory);
             composer.startReplaceableGroup(404435517);
             Object restoringValue = composer.rememberedValue();
             if (restoringValue == empty) {
@@ -268,7 +267,7 @@ public abstract class DetailUiUtils {
             }
             NoArgAction savedFocusFactory = (NoArgAction) savedFocusInit;
             composer.endReplaceableGroup(false);
-            final MutableState savedFocusState = (MutableState) BuiltinSerializers.rememberSaveable(focusInputs, null, savedFocusFactory, composer, 3072, 6);
+            final MutableState savedFocusState = (MutableState) SaveableKt.rememberSaveable(focusInputs, savedFocusFactory);
             composer.startReplaceableGroup(404442267);
             Object pendingSelectionValue = composer.rememberedValue();
             if (pendingSelectionValue == empty) {
@@ -310,7 +309,7 @@ public abstract class DetailUiUtils {
             final float maxHeight = configuration.screenHeightDp * 0.62f;
             final float rowHeight = 72;
             // The first visible row decides where focus starts
-            final PlayerHandle initialHandle = showRecent ? recentHandle : showFeatured ? featuredHandle : !items.isEmpty() ? gridHandle : PlayerHandle.DEFAULT;
+            final PlayerHandle initialHandle = showRecent ? recentHandle : showFeatured ? featuredHandle : !items.isEmpty() ? gridHandle : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             ContentCard heroCard = (ContentCard) CollectionsKt.firstOrNull(items);
             // The hero effect relaunches whenever any of these keys differs. heroCard is null for
             // an empty list, so an empty list and a list whose first card has a null id give the
