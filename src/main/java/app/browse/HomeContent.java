@@ -40,12 +40,12 @@ import functions.ComposableSlot;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
-import app.i18n.CompositionLocals;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.PlayerViewUpdater;
 import focus.PlayerHandle;
 import app.screens.ScreenComposablesKt;
-import app.theme.BuiltinSerializers;
+import app.theme.ThemeAccess;
 import app.ui.screens.AppComposables;
 import A.HashCodeHelper;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -217,11 +217,11 @@ public final class HomeContent implements ComposeLambda3 {
                     composer.startReplaceableGroup(1038762089);
                     // Example: a label followed by "abc" in quotes. The query is read from the
                     // current UI state on every recomposition.
-                    header = ((StringBundle) composer.consume(CompositionLocals.LocalStringBundle)).searchResultsTitle() + "\"" + ((BrowseUiState) uiState.getValue()).searchQuery + "\"";
+                    header = ((StringBundle) composer.consume(Strings.LocalStrings)).searchResultsTitle() + "\"" + ((BrowseUiState) uiState.getValue()).searchQuery + "\"";
                 } else {
                     composer.startReplaceableGroup(2136924927);
                     // A null title falls back to the localized default.
-                    header = str == null ? ((StringBundle) composer.consume(CompositionLocals.LocalStringBundle)).defaultTitle() : str;
+                    header = str == null ? ((StringBundle) composer.consume(Strings.LocalStrings)).defaultTitle() : str;
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1038767611);
@@ -243,11 +243,11 @@ public final class HomeContent implements ComposeLambda3 {
                 // The 16 dp spacer separates the header from the field.
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 16));
                 String str2 = ((BrowseUiState) uiState.getValue()).searchQuery;
-                TextStyle copy = TextStyle.copy(BuiltinSerializers.typography(composer).bodyStyle, BuiltinSerializers.colors(composer).textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle copy = TextStyle.copy(ThemeAccess.typography(composer).bodyStyle, ThemeAccess.colors(composer).textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                long accentColor = BuiltinSerializers.colors(composer).accentColor;
-                long borderColor = BuiltinSerializers.colors(composer).borderColor;
-                TextFieldColors colors = TextFieldDefaults.colors(BuiltinSerializers.colors(composer).textColor, BuiltinSerializers.colors(composer).textColor, BuiltinSerializers.colors(composer).surfaceColor, BuiltinSerializers.colors(composer).containerColor, BuiltinSerializers.colors(composer).accentColor, accentColor, borderColor, 0L, 0L, BuiltinSerializers.colors(composer).secondaryColor, BuiltinSerializers.colors(composer).secondaryColor, composer, 1744824012);
+                long accentColor = ThemeAccess.colors(composer).accentColor;
+                long borderColor = ThemeAccess.colors(composer).borderColor;
+                TextFieldColors colors = TextFieldDefaults.colors(ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).surfaceColor, ThemeAccess.colors(composer).containerColor, ThemeAccess.colors(composer).accentColor, accentColor, borderColor, 0L, 0L, ThemeAccess.colors(composer).secondaryColor, ThemeAccess.colors(composer).secondaryColor, composer, 1744824012);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 PlayerHandle playerHandle = this.searchFocus;
                 Modifier focusRequester = FocusKt.focusRequester(fillMaxWidth, playerHandle);
