@@ -1,6 +1,6 @@
 package app.browse;
 
-import common.PlayerHandle;
+import focus.PlayerHandle;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import b6.SuspendLambda;
 
-import functions.ComposableSlot;
+import functions.TwoArgAction;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import runtime.MutableState2;
  * Advances once, only when auto-play is on, nothing is loading and there is at least one item.
  * After that, auto-play is switched off.
  */
-public final class BrowseAutoAdvance extends SuspendLambda implements ComposableSlot {
+public final class BrowseAutoAdvance extends SuspendLambda implements TwoArgAction {
     public Object L$0;
     public final List $items;
     public final MutableState2 $autoPlay;
@@ -58,7 +58,7 @@ public final class BrowseAutoAdvance extends SuspendLambda implements Composable
         MutableState2 autoPlay = this.$autoPlay;
         if ((Boolean) autoPlay.getValue() && !(Boolean) this.$loading.getValue() && !this.$items.isEmpty()) {
             try {
-                this.$onAdvance.activate();
+                this.$onAdvance.b();
             } catch (Throwable e) {
                 ResultUtils.createFailure(e);
             }

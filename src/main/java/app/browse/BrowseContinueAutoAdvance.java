@@ -2,7 +2,7 @@ package app.browse;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import common.PlayerHandle;
+import focus.PlayerHandle;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import b6.SuspendLambda;
 
-import functions.ComposableSlot;
+import functions.TwoArgAction;
 
 import l6.Intrinsics;
 
@@ -26,7 +26,7 @@ import runtime.MutableState2;
  * current card if that card is still listed, or otherwise falls back, and either action turns
  * auto-play off.
  */
-public final class BrowseContinueAutoAdvance extends SuspendLambda implements ComposableSlot {
+public final class BrowseContinueAutoAdvance extends SuspendLambda implements TwoArgAction {
     public Object L$0;
     public final List $items;
     public final MutableState2 $autoPlay;
@@ -77,7 +77,7 @@ public final class BrowseContinueAutoAdvance extends SuspendLambda implements Co
                         }
                     } while (!Intrinsics.areEqual(((ContentCard) it.next()).id, (String) this.$currentId.getValue()));
                     try {
-                        this.$onCurrentFound.activate();
+                        this.$onCurrentFound.b();
                     } catch (Throwable e) {
                         ResultUtils.createFailure(e);
                     }
@@ -88,7 +88,7 @@ public final class BrowseContinueAutoAdvance extends SuspendLambda implements Co
             // the current card is gone: fall back when there is anything left to show
             if (!list.isEmpty()) {
                 try {
-                    this.$onFallback.activate();
+                    this.$onFallback.b();
                 } catch (Throwable e) {
                     ResultUtils.createFailure(e);
                 }
