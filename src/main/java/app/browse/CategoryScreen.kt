@@ -46,9 +46,9 @@ private const val GRID_COLUMNS = 5
  * while that compiled file stays out: the type's [BrowseViewModel], the app's category menu on the
  * left (ok selects a category), a header with the selected category's name and a search button,
  * the search field while search is open, the hero (the first featured card) and the type's
- * unfinished titles while search is closed, and the cards as a grid, focused first; ok on a card opens its detail. While search is open and the
- * query is not blank the search results replace the category's cards. Back first closes an open
- * search (clearing the query), then leaves the route.
+ * unfinished titles while search is closed, and the cards as a grid, focused first; ok on a card
+ * opens its detail. While search is open and the query is not blank the search results replace
+ * the category's cards. Back first closes an open search (clearing the query), then leaves.
  *
  * The Java graph passes its composer and changed bits; the composer is the current one.
  */
