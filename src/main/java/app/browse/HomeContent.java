@@ -40,15 +40,15 @@ import functions.ComposableSlot;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
-import app.i18n.CompositionLocals;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.PlayerViewUpdater;
-import app.player.PlayerHandle;
+import focus.PlayerHandle;
 import app.screens.ScreenComposablesKt;
-import app.theme.BuiltinSerializers;
+import app.theme.ThemeAccess;
 import app.ui.screens.AppComposables;
 import A.HashCodeHelper;
-import app.util.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.obnerex.shared.domain.model.ContentCard;
 import java.util.List;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class HomeContent implements ComposeLambda3 {
     public final PlayerHandle searchFocus;
     public final boolean heroEnabled;
     public final List items;
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState selectionState;
     public final MutableState filterState;
     public final PlayerHandle heroFocus;
@@ -98,7 +98,7 @@ public final class HomeContent implements ComposeLambda3 {
     public final MutableState heroCard;
     public final MutableState menuState;
 
-    public HomeContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, ListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public HomeContent(float f, boolean z, float f2, BrowseViewModel browseViewModel, PlayerHandle playerHandle, PlayerHandle playerHandle2, PlayerHandle playerHandle3, float f3, boolean z2, ContentType contentType, boolean z3, String str, PlayerHandle playerHandle4, boolean z4, List list, LazyListState listState, MutableState mutableState, MutableState mutableState2, PlayerHandle playerHandle5, PlayerHandle playerHandle6, PlayerHandle playerHandle7, PlayerHandle playerHandle8, float f4, float f5, float f6, float f7, float f8, OneArgAction oneArgAction, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.startPadding = f;
         this.compactLayout = z;
         this.endPadding = f2;
@@ -217,11 +217,11 @@ public final class HomeContent implements ComposeLambda3 {
                     composer.startReplaceableGroup(1038762089);
                     // Example: a label followed by "abc" in quotes. The query is read from the
                     // current UI state on every recomposition.
-                    header = ((StringBundle) composer.consume(CompositionLocals.LocalStringBundle)).searchResultsTitle() + "\"" + ((BrowseUiState) uiState.getValue()).searchQuery + "\"";
+                    header = ((StringBundle) composer.consume(Strings.LocalStrings)).searchResultsTitle() + "\"" + ((BrowseUiState) uiState.getValue()).searchQuery + "\"";
                 } else {
                     composer.startReplaceableGroup(2136924927);
                     // A null title falls back to the localized default.
-                    header = str == null ? ((StringBundle) composer.consume(CompositionLocals.LocalStringBundle)).defaultTitle() : str;
+                    header = str == null ? ((StringBundle) composer.consume(Strings.LocalStrings)).defaultTitle() : str;
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1038767611);
@@ -243,11 +243,11 @@ public final class HomeContent implements ComposeLambda3 {
                 // The 16 dp spacer separates the header from the field.
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 16));
                 String str2 = ((BrowseUiState) uiState.getValue()).searchQuery;
-                TextStyle copy = TextStyle.copy(BuiltinSerializers.typography(composer).bodyStyle, BuiltinSerializers.colors(composer).textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle copy = TextStyle.copy(ThemeAccess.typography(composer).bodyStyle, ThemeAccess.colors(composer).textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                long accentColor = BuiltinSerializers.colors(composer).accentColor;
-                long borderColor = BuiltinSerializers.colors(composer).borderColor;
-                TextFieldColors colors = TextFieldDefaults.colors(BuiltinSerializers.colors(composer).textColor, BuiltinSerializers.colors(composer).textColor, BuiltinSerializers.colors(composer).surfaceColor, BuiltinSerializers.colors(composer).containerColor, BuiltinSerializers.colors(composer).accentColor, accentColor, borderColor, 0L, 0L, BuiltinSerializers.colors(composer).secondaryColor, BuiltinSerializers.colors(composer).secondaryColor, composer, 1744824012);
+                long accentColor = ThemeAccess.colors(composer).accentColor;
+                long borderColor = ThemeAccess.colors(composer).borderColor;
+                TextFieldColors colors = TextFieldDefaults.colors(ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).surfaceColor, ThemeAccess.colors(composer).containerColor, ThemeAccess.colors(composer).accentColor, accentColor, borderColor, 0L, 0L, ThemeAccess.colors(composer).secondaryColor, ThemeAccess.colors(composer).secondaryColor, composer, 1744824012);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 PlayerHandle playerHandle = this.searchFocus;
                 Modifier focusRequester = FocusKt.focusRequester(fillMaxWidth, playerHandle);
