@@ -56,4 +56,17 @@ class HomeScreenTest {
         host.sendKey("ok")
         assertEquals(listOf("501", "701"), opened.map { it.id })
     }
+
+    @Test
+    fun withNothingLoadedTheFailureShowsAndItsButtonLeaves() {
+        catalog.panel.close()
+        loadKoinModules(koinModule)
+        var left = 0
+        val host = ComposeHost()
+        host.setContent { showAchievementsScreen({}, { left++ }) }
+        val screen = awaitValue({ host.print() }) { it.contains("Button [focused]") }
+        assertTrue(screen, !screen.contains("LazyColumn") && screen.contains("Text \"Geri\""))
+        host.sendKey("ok")
+        assertEquals(1, left)
+    }
 }
