@@ -1,9 +1,11 @@
 package app.home
 
 import androidx.compose.ui.platform.ComposeHost
+import N2.G_2
+import N2.Navigation
 import app.achievements.ui.showAchievementsScreen
+import app.navigation.NavGraphBuilderLambda
 import app.sync3.SyncRepositoryHolder
-import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
 import com.obnerex.shared.domain.model.Favorite
 import com.obnerex.shared.domain.model.WatchProgress
@@ -35,26 +37,32 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theRowsShowUnderTheFocusedHeroAndOkOpensACardsDetail() {
+    fun theHomeRouteShowsTheRowsUnderTheFocusedHeroAndOkOpensACardsDetail() {
         runBlocking {
             catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> }
             catalog.userData.saveProgress(WatchProgress("501", ContentType.MOVIE, null, 30_000L, 100_000L, false, 5L))
             catalog.userData.setFavorite(Favorite("701", ContentType.SERIES, 6L))
         }
         loadKoinModules(koinModule)
-        val opened = ArrayList<ContentCard>()
-        val host = ComposeHost()
-        host.setContent { showAchievementsScreen({ opened += it }, {}) }
+        val host = ComposeHost(context = catalog.app)
+        lateinit var nav: G_2
+        host.setContent {
+            nav = Navigation.rememberNavController()
+            Navigation.NavHost(nav, "home", NavGraphBuilderLambda(nav, 0))
+        }
         val screen = awaitValue({ host.print() }) { it.contains("Text \"Yerli Diziler\"") && it.contains("[focused]") }
 
         val rows = listOf("İzlemeye Devam Et", "Favorilerim", "Dram", "Komedi", "Yerli Diziler")
         assertEquals(screen, rows, Regex("Column\\n\\s+Text \"([^\"]+)\"\\n\\s+LazyRow").findAll(screen).map { it.groupValues[1] }.toList())
         assertTrue(screen, screen.contains("Text \"Eski Mahalle\"") && screen.contains("Text \"Gulen Yuzler\""))
-        // The hero has the focus; two rows down is the favourite's card.
+        // The hero has the focus: ok opens its detail; back, then two rows down is the favourite's card.
         host.sendKey("ok")
+        assertEquals("MOVIE/501", nav.currentBackStackEntry!!.g().let { "${it.getString("type")}/${it.getString("id")}" })
+        host.sendKey("back")
+        awaitValue({ host.print() }) { it.contains("Text \"Yerli Diziler\"") && it.contains("[focused]") }
         repeat(2) { host.sendKey("down") }
         host.sendKey("ok")
-        assertEquals(listOf("501", "701"), opened.map { it.id })
+        assertEquals("SERIES/701", nav.currentBackStackEntry!!.g().let { "${it.getString("type")}/${it.getString("id")}" })
     }
 
     @Test
