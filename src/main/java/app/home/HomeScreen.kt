@@ -1,27 +1,20 @@
 package app.home
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.achievements.ui.ContentCardBody
 import app.achievements.ui.EmptyStateView
-import app.achievements.ui.MessageText
-import app.achievements.ui.showItemCard
 import app.i18n.turkish.Strings
 import app.theme.AppTheme
 import com.obnerex.shared.domain.model.ContentCard
@@ -53,16 +46,9 @@ fun HomeScreen(onOpenDetail: (ContentCard) -> Unit, onBack: () -> Unit, viewMode
                 val focusHero = remember(heroFocused, homeState) { RetryOnErrorLambda(heroFocused as P.MutableState, homeState as P.MutableState, focusRequester, null) }
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(state.hero?.item?.title, block = focusHero as suspend CoroutineScope.() -> Unit)
-                BoxWithConstraints(Modifier.fillMaxSize()) {
-                    val itemWidth = maxWidth.value * 0.58f
-                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 64.dp), verticalArrangement = Arrangement.spacedBy(36.dp)) {
-                        val hero = homeState.value.hero
-                        if (hero != null) item("hero") { ContentCardBody(hero, focusRequester, onOpenDetail, itemWidth) }
-                        homeState.value.errorMessage?.let { message -> item("home-error") { MessageText(message) } }
-                        @Suppress("UNCHECKED_CAST")
-                        items(homeState.value.rows as List<CategorySection>, key = { it.key }) { section -> showItemCard(section, onOpenDetail) }
-                    }
-                }
+                // The list: the hero, 58% of the width, above the error and the rows (HomeBackgroundLambda kind 0, SourceState).
+                val rows = remember(homeState, onOpenDetail) { HomeBackgroundLambda(homeState as P.X_2, k6.c_2 { onOpenDetail(it as ContentCard) }, focusRequester) }
+                BoxWithConstraints(Modifier.fillMaxSize()) { rows.j(this, currentComposer, 0) }
             }
         }
     }

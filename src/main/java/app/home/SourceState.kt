@@ -1,40 +1,35 @@
 package app.home
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
-import favorites.FavoritesState
+import app.achievements.ui.ContentCardBody
+import app.achievements.ui.MessageText
+import app.achievements.ui.showItemCard
+import com.obnerex.shared.domain.model.ContentCard
 
 /**
- * The favourites as a list (the list content HomeBackgroundLambda's kind 0 builds): one row a
- * card, each itemWidth wide; the first takes the focus requester, and choosing a row hands its
- * card to the action.
+ * The home list HomeBackgroundLambda's kind 0 builds (the job of HomeLazyContent, which stays out):
+ * the hero, itemWidth wide and holding the focus requester, when the state has one; the load error
+ * when there is one; then a row for each section. Choosing a card hands it to the action. The state
+ * is read again for each part.
  */
 class SourceState(
     private val uiState: P.X_2,
     private val focusRequester: g0.o_2,
     private val onAction: k6.c_2,
     private val itemWidth: Float,
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val cards = (uiState.value as FavoritesState).cards
-        (p1 as LazyListScope).items(cards.size) { index ->
-            val card = cards[index]
-            val first = if (index == 0) Modifier.focusRequester(focusRequester as FocusRequester) else Modifier
-            Column(first.width(itemWidth.dp).focusable().clickable { onAction.a(card) }.padding(12.dp)) {
-                Text(card.title, color = Color(AppTheme.LocalColors.current.textPrimary))
-            }
+) : k6.c_2 {
+    override fun a(p1: Any?): Any? {
+        val scope = p1 as LazyListScope
+        val openDetail: (ContentCard) -> Unit = { card -> onAction.a(card) }
+        (uiState.value as HomeUiState).hero?.let { hero ->
+            scope.item("hero") { ContentCardBody(hero, focusRequester as FocusRequester, openDetail, itemWidth) }
         }
-        return Unit
+        (uiState.value as HomeUiState).errorMessage?.let { message -> scope.item("home-error") { MessageText(message) } }
+        @Suppress("UNCHECKED_CAST")
+        val rows = (uiState.value as HomeUiState).rows as List<CategorySection>
+        scope.items(rows, key = { it.key }) { section -> showItemCard(section, openDetail) }
+        return V5.y_2.a
     }
 }
