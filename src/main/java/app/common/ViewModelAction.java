@@ -1,10 +1,11 @@
 package app.common;
 
 import app.detail.DetailViewModel;
+import app.explore.ui.HubViewModel;
 
 /**
- * A screen's action on its view model, picked by kind (no file held the class; the detail screen
- * builds kind 21, its favourite button).
+ * A screen's action on its view model, picked by kind (no file held the class): 2 the hub's
+ * refresh, 21 the detail screen's favourite button.
  */
 public final class ViewModelAction implements k6.a_2 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class ViewModelAction implements k6.a_2 {
 
     @Override
     public final Object b() {
+        if (this.kind == 2) {
+            ((HubViewModel) this.viewModel).refresh();
+            return V5.y_2.a;
+        }
         // kind 21: marks or unmarks the title as a favourite
         ((DetailViewModel) this.viewModel).toggleFavorite();
         return V5.y_2.a;

@@ -4,7 +4,7 @@ import P.Q_2;
 import P.X_2;
 import P.h0_2;
 
-import app.actions.ViewModelAction;
+import app.common.ViewModelAction;
 import app.ui.common.SqlDecoderBase;
 import account.Subscription;
 import app.sync2.NotificationInbox;
