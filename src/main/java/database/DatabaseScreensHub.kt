@@ -28,8 +28,10 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The hub route's screen: the hub view model's state (continue watching, refresh, each content
  * type's sync status from the catalogue) under the active profile, its licence and unread
- * notifications, drawn by [HubScreen]. [onNavigate] opens a route (an entry's, the profiles,
- * the notifications); [onOpenDetail] opens a title to continue (its type and id).
+ * notifications, drawn by [HubScreen]. Its entries open the routes nothing else opens: the home
+ * rows, live TV, films and series (each with the type it syncs), favourites, achievements, level
+ * and settings. [onNavigate] opens a route (an entry's, the profiles, the notifications);
+ * [onOpenDetail] opens a title to continue (its type and id).
  */
 fun showDatabaseScreen(onNavigate: k6.c_2, onOpenDetail: k6.e_2, composer: P.p_2, changed: Int) {
     val viewModel: HubViewModel = koinViewModel()
@@ -56,6 +58,7 @@ fun showDatabaseScreen(onNavigate: k6.c_2, onOpenDetail: k6.e_2, composer: P.p_2
     }
     val sections = remember(strings) {
         listOf(
+            ExploreEntry(strings.home(), icon("Filled.Home"), "home", null, null, false, 0),
             ExploreEntry(strings.liveTv(), icon("Filled.LiveTv"), "live_epg", ContentType.LIVE, null, false, 0),
             ExploreEntry(strings.movies(), icon("Filled.Movie"), "browse/MOVIE", ContentType.MOVIE, null, false, 0),
             ExploreEntry(strings.series(), icon("Filled.Tv"), "browse/SERIES", ContentType.SERIES, null, false, 0),
@@ -65,6 +68,7 @@ fun showDatabaseScreen(onNavigate: k6.c_2, onOpenDetail: k6.e_2, composer: P.p_2
         listOf(
             ExploreEntry(strings.myFavorites(), icon("Filled.Favorite"), "favorites", null, null, false, 0),
             ExploreEntry(strings.achievements(), icon("Filled.EmojiEvents"), "achievements", null, null, false, 0),
+            ExploreEntry(strings.level(), icon("Filled.MilitaryTech"), "level", null, null, false, 0),
             ExploreEntry(strings.settings(), icon("Filled.Settings"), "settings", null, null, false, 0),
         )
     }

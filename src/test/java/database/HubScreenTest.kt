@@ -100,8 +100,8 @@ class HubScreenTest {
         waitFor("the films' last sync") { host.print().contains("Son senkronizasyon: ") }
         val row = host.print().substringAfter("LazyRow")
         val labels = Regex("Text \"([^\"]+)\"").findAll(row).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("Canlı TV", "Filmler", "Son senkronizasyon: "), labels.take(3).map { it.take(20) })
-        assertEquals(listOf("Diziler", "Profil", "Favorilerim", "Başarılar", "Ayarlar"), labels.drop(3))
+        assertEquals(listOf("Anasayfa", "Canlı TV", "Filmler", "Son senkronizasyon: "), labels.take(4).map { it.take(20) })
+        assertEquals(listOf("Diziler", "Profil", "Favorilerim", "Başarılar", "Seviye", "Ayarlar"), labels.drop(4))
     }
 
     @Test
