@@ -7,7 +7,7 @@ import P.Q_2
 import P.X_2
 
 import app.achievements.ParameterFactories
-import app.explore.ui.DetailFocusEffect
+import app.detail.PlaybackCollector
 import app.detail.DetailScreenContent
 import app.detail.DetailUiState
 import app.detail.DetailViewModel
@@ -141,7 +141,7 @@ fun showPlayerScreen(
         val stateChanged = composer.f(collectAsState)
         var effectValue = composer.L()
         if (stateChanged || effectValue === empty) {
-            effectValue = DetailFocusEffect(collectAsState, focusRequester2, null)
+            effectValue = PlaybackCollector(collectAsState as P.MutableState2, focusRequester2 as g0.FocusRequester, null)
             composer.e0(effectValue)
         }
         val focusEffect = effectValue as (Any?, Any?) -> Any?

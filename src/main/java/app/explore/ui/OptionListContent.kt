@@ -1,17 +1,22 @@
 package app.explore.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.unit.dp
+import app.ui.helpers.PosterCard
+import com.obnerex.shared.domain.model.ContentCard
 
-/** The option list's entries (kind 0): one button a option, its text the option; ok hands the option to onSelect. */
+/**
+ * The option list's entries (kind 0, the detail's collection and related rows): the cards in a row,
+ * 16 apart, each a poster card with its title (as app.detail.LazyListContent's first kind draws
+ * them); ok hands the card to onSelect.
+ */
 class OptionListContent(private val items: List<*>?, private val onSelect: ((Any?) -> Unit)?, private val kind: Int) : k6.f_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items.orEmpty().forEach { item ->
-                Button(onClick = { onSelect?.invoke(item) }) { Text(item.toString()) }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            items(items.orEmpty().map { it as ContentCard }, key = { "${it.type}-${it.id}" }) { card ->
+                PosterCard(card.title, card.posterUrl, { onSelect?.invoke(card) }, null, null, null, null, 0, 56)
             }
         }
         return Unit
