@@ -31,6 +31,7 @@ import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel as X_2
 import androidx.lifecycle.ViewModelStoreOwner as d0_2
@@ -1116,7 +1117,7 @@ abstract class AppComposables {
                 } else {
                     composer.U(1572293485)
                     e7.g_2.b(
-                        n6.a_2.K(s0.c_2.v(badge), composer, 0), null,
+                        n6.a_2.K(app.ui.util.AppUtils.achievementIconRes(badge), composer, 0), null,
                         androidx.compose.foundation.layout.c_2.k(companion, 0.82f * size),
                         null, null, if (unlocked) 1.0f else 0.35f, null, composer, 48, 88,
                     )
@@ -1127,6 +1128,18 @@ abstract class AppComposables {
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
                 restartScope.d = BadgeRestart(badge, color, unlocked, hidden, size, changed)
+            }
+        }
+
+        /**
+         * A choice row of a list (the titles and tiers to pick from): its text in the given colour,
+         * a check mark when it is the one chosen; ok picks it.
+         */
+        @JvmStatic
+        fun OptionRow(text: String, selected: Boolean, color: Long, onClick: k6.a_2, composer: p_2, changed: Int) {
+            androidx.compose.material3.Button(onClick = { onClick.b() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color))
+                if (selected) androidx.compose.material3.Icon(app.ui.common.SqlDecoderBase.checkCircleIcon(), null)
             }
         }
 
@@ -1168,6 +1181,22 @@ abstract class AppComposables {
             if (restartScope != null) {
                 restartScope.d = TextRestart(changed, 4, text)
             }
+        }
+
+        /** A small label in the secondary colour (the profile list's headers). */
+        @JvmStatic
+        fun LabelText(text: String, composer: p_2, changed: Int) {
+            val textColor = (composer.k(AppTheme.LocalColors) as AppColors).textSecondary
+            val textStyle: I_2 = (composer.k(AppTheme.LocalTypography) as AppTypography).label
+            Y_2.a(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed and 0xe, 0, 65530)
+        }
+
+        /** A caption-sized text in the primary colour (the profile list's title). */
+        @JvmStatic
+        fun CaptionText(text: String, composer: p_2, changed: Int) {
+            val textColor = (composer.k(AppTheme.LocalColors) as AppColors).textPrimary
+            val textStyle: I_2 = (composer.k(AppTheme.LocalTypography) as AppTypography).caption
+            Y_2.a(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed and 0xe, 0, 65530)
         }
 
         @JvmStatic
