@@ -30,6 +30,12 @@ public final class NavActionLambda implements k6.c_2, k6.a_2, functions.NoArgAct
         this.navController = navController;
     }
 
+    /** As a NoArgAction (whose invoke and run hand on to each other) the callback is b. */
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+
     /** The screens' callbacks, by the destination that passes them (ComposableDestinations). */
     @Override
     public final Object b() {

@@ -1,6 +1,17 @@
 package app.screens
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeHost
+import app.achievements.StreamEmitter
+import app.i18n.turkish.Strings
+import app.livetv.MultiLambda
+import app.player.ui.GradientBackground
+import app.theme.AppTheme
+import app.theme.colors.AnatolianColorSchemes
+import org.koin.core.context.GlobalContext
 import app.account2.TmdbClient
 import app.account2.TmdbMetadataClient
 import app.detail.DetailViewModel
@@ -60,7 +71,6 @@ class DetailScreenTest {
         single { player }
     }
     private val host = ComposeHost(context = catalog.app)
-    private var played = 0
     private val people = ArrayList<Any?>()
     private val opened = ArrayList<Any?>()
 
@@ -76,7 +86,7 @@ class DetailScreenTest {
         runBlocking { catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> } }
         loadKoinModules(koinModule)
         host.setContent {
-            showPlayerScreen(ContentType.MOVIE, "501", { played++ }, {}, {}, { opened += it }, { people += it }, androidx.compose.runtime.currentComposer as P.p_2, 0)
+            showPlayerScreen(ContentType.MOVIE, "501", {}, {}, {}, { opened += it }, { people += it }, currentComposer as P.p_2, 0)
         }
         return awaitValue({ host.print() }) { it.contains("Gulen Yuzler") && it.contains("[focused]") }
     }
@@ -108,10 +118,24 @@ class DetailScreenTest {
     }
 
     @Test
-    fun playHandsTheFilmsStreamToThePlayerAndRunsOnPlay() {
-        openFilm()
+    fun playFromTheGraphsDetailRouteOpensThePlayerWithTheFilmsStream() {
+        catalog.settings.settingsStore.setActiveProfileId("p1")
+        runBlocking { catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> } }
+        loadKoinModules(koinModule)
+        lateinit var nav: N2.G_2
+        host.setContent {
+            CompositionLocalProvider(AppTheme.LocalColors provides AnatolianColorSchemes.schemeOne, Strings.LocalStrings provides Strings.bundle) {
+                nav = N2.Navigation.rememberNavController()
+                val events = remember { GlobalContext.get().get<StreamEmitter>() }
+                val dialog = remember { mutableStateOf(false) }
+                GradientBackground(0, 0, currentComposer as P.p_2, MultiLambda(nav, nav.currentRoute, events, dialog, 1), null)
+            }
+        }
+        awaitValue({ nav.currentRoute }) { it != null }
+        nav.navigate("detail/MOVIE/501")
+        awaitValue({ host.print() }) { it.contains("Gulen Yuzler") && it.contains("[focused]") }
         host.sendKey("ok")
-        assertEquals(1, played)
+        assertEquals("player", nav.currentRoute)
         assertTrue(player.current.request.url, player.current.request.url.contains("/movie/demo/demo123/501"))
     }
 }
