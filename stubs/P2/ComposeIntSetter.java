@@ -2,4 +2,9 @@
 package P2;
 
 public class ComposeIntSetter extends c_2 {
+
+    /** A string template's concatenation. */
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.g_2, functions.ComposableSlot, functions.ComposeLambda3, functions.ComposableSlot4 {
+public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.g_2, functions.ComposableSlot, functions.ComposeLambda3, functions.ComposableSlot4, lambdas.ComposableLambda {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -8,8 +8,8 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static b0.o_2 h(Object modifier, Object shape) {
-        return (b0.o_2) ((Modifier) modifier).then(new ModifierElement("clip", shape));
+    public static app.flow.Modifier h(Object modifier, Object shape) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(new ModifierElement("clip", shape));
     }
 
     public static boolean n(int type, int other) {

@@ -23,7 +23,7 @@ public final class b_2 {
         return (ScrollState) state;
     }
 
-    public static b0.o_2 q(Object modifier, Object state) {
-        return (b0.o_2) ((Modifier) modifier).then(new ModifierElement("verticalScroll", state));
+    public static app.flow.Modifier q(Object modifier, Object state) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(new ModifierElement("verticalScroll", state));
     }
 }

@@ -2,4 +2,8 @@
 package layout;
 
 public interface RowScope {
+    /** RowScope's weight on the empty modifier (the compiled call drops the scope instance). */
+    static app.flow.Modifier weight(float weight) {
+        return new androidx.compose.ui.ModifierElement("weight", weight);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class Composer {
     public abstract boolean changed(Object value);
     public abstract boolean changedInstance(Object value);
     public abstract Object consume(Object local);
-    public abstract Object currentCompositionLocalMap();
+    public abstract CompositionLocalMap currentCompositionLocalMap();
     public abstract void startReusableNode();
     public abstract void createNode(Object factory);
     public abstract void useNode();

@@ -15,4 +15,8 @@ public class StringUtils {
     public static String trimEnd(String text) {
         return StringsKt.trimEnd((CharSequence) text).toString();
     }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
 }

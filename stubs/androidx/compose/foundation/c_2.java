@@ -7,7 +7,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static b0.o_2 b(Object modifier, Object interactionSource, int defaults) {
-        return (b0.o_2) ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.focus.FocusTargetElement(true, interactionSource));
+    public static app.flow.Modifier b(Object modifier, Object interactionSource, int defaults) {
+        return (app.flow.Modifier) ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.focus.FocusTargetElement(true, interactionSource));
     }
 }

@@ -24,7 +24,7 @@ interface Alignment {
     }
 
     /** One named alignment; it serves as any of the three kinds. */
-    class Named(val name: String) : Alignment, Horizontal, Vertical, b0.g_2, b0.e_2, b0.f_2 {
+    class Named(val name: String) : Alignment, Horizontal, Vertical, b0.g_2, b0.e_2, b0.f_2, ui.HorizontalAlignment, ui.VerticalAlignment, app.flow.HorizontalAlignment, app.flow.VerticalAlignment {
         override fun toString() = name
     }
 }

@@ -19,7 +19,7 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : b0.l_2 {
+    companion object : app.flow.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"

@@ -6,8 +6,8 @@ import animation.AnimateAsState;
 import appicons.AppIcons;
 import base.Pair;
 import kotlin.Unit;
-import buttons.ButtonStyle;
-import app.ui.util.AppUtils;
+import button.ButtonVariant;
+import kotlin.collections.CollectionsKt;
 import P2.ComposeIntSetter;
 import draw.DrawModifiers;
 import focus.PlayerHandle;
@@ -35,7 +35,7 @@ import layout.Layouts;
 import layout.RowLayoutHelper;
 import layout.RowMeasurePolicy;
 import layout.RowScope;
-import locale.LocalStrings;
+import app.i18n.turkish.Strings;
 import material.Icon;
 import material.Text;
 import measure.MeasurePolicy;
@@ -62,11 +62,11 @@ import shapes.ShapeFactory;
 import text.StringUtils;
 import textalign.TextAlign;
 import textstyle.TextStyle;
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppTheme;
-import theme.AppTypography;
-import themeaccess.ThemeAccess;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
+import app.theme.ThemeAccess;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import app.flow.Modifier;
@@ -86,7 +86,7 @@ public abstract class PlayerMenus {
      * Speed choices offered by speedOptions, in list order. The first entry gets the initial
      * focus, and 1.0 is labelled with the localized normal-speed string instead of a number.
      */
-    public static final List playbackSpeeds = AppUtils.listOfVarargs(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List playbackSpeeds = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     public static final void showAudioDelay(long delayMs, OneArgAction onDelayChange, PlayerHandle firstFocus, Modifier modifier,
             Composer composer, int changed) {
@@ -137,7 +137,7 @@ public abstract class PlayerMenus {
                 ComposeIntSetter.set(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeOps.setModifier);
-            CompositionLocal localStrings = LocalStrings.local;
+            CompositionLocal localStrings = Strings.LocalStrings;
             String title = ((StringBundle) composer.consume(localStrings)).audioDelay();
             long titleColor = ((AppColors) composer.consume(localColors)).textPrimary;
             CompositionLocal localTypography = AppTheme.localTypography;
@@ -453,7 +453,7 @@ public abstract class PlayerMenus {
             usedModifier = modifier;
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            StringBundle strings = (StringBundle) composer.consume(LocalStrings.local);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             composer.startReplaceGroup(839005280);
             Object remembered = composer.rememberedValue();
             // The focus requester is remembered once per composition slot, so the same handle is
@@ -521,7 +521,7 @@ public abstract class PlayerMenus {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(AppTheme.localTypography)).body, composer, 0, 0, 65530);
             String dismissLabel = strings.dismiss();
-            ButtonStyle style = ButtonStyle.PRIMARY;
+            ButtonVariant style = ButtonVariant.PRIMARY;
             Widgets.animatedButton(dismissLabel, onDismiss, androidx.compose.ui.focus.a_2.b(base, buttonFocus), style, null,
                     false, null, 0, 0.0F, 0.0F, composer, dirty << 3 & 0x70 | 0xc00, 1008);
             composer.end(true);
@@ -783,7 +783,7 @@ public abstract class PlayerMenus {
                 ComposeIntSetter.set(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeOps.setModifier);
-            StringBundle strings = (StringBundle) composer.consume(LocalStrings.local);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             Text.Text(strings.settings(), null, ((AppColors) composer.consume(localColors)).textPrimary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTheme.localTypography)).title,
                     composer, 0, 0, 65530);
@@ -1002,7 +1002,7 @@ public abstract class PlayerMenus {
             usedModifier = modifier;
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            StringBundle strings = (StringBundle) composer.consume(LocalStrings.local);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             composer.startReplaceGroup(-1462942496);
             Object remembered = composer.rememberedValue();
             RuntimeConstant empty = ComposerDefaults.empty;
@@ -1074,7 +1074,7 @@ public abstract class PlayerMenus {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(localTypography)).body, composer, 0, 0, 65530);
             String dismissLabel = strings.dismiss();
-            ButtonStyle style = ButtonStyle.PRIMARY;
+            ButtonVariant style = ButtonVariant.PRIMARY;
             Widgets.animatedButton(dismissLabel, onDismiss, androidx.compose.ui.focus.a_2.b(base, buttonFocus), style, null,
                     false, null, 0, 0.0F, 0.0F, composer, changed3 << 3 & 0x70 | 0xc00, 1008);
             composer.end(true);
@@ -1109,7 +1109,7 @@ public abstract class PlayerMenus {
         }
         if ((changed2 & 0x493) != 1170 || !composer.isSkipping()) {
             Pair[] options = new Pair[6];
-            StringBundle strings = (StringBundle) composer.consume(LocalStrings.local);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             String offLabel = strings.off();
             options[0] = new Pair(offLabel, null);
             String label15 = strings.format(strings.minutesTemplate(), 15);
@@ -1134,7 +1134,7 @@ public abstract class PlayerMenus {
             options[3] = option45;
             options[4] = option60;
             options[5] = untilEndOption;
-            Iterable optionList = AppUtils.listOfVarargs(options);
+            Iterable optionList = CollectionsKt.listOf(options);
             Modifier sized = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     340);
             CompositionLocal localColors = AppTheme.localColors;
@@ -1262,7 +1262,7 @@ public abstract class PlayerMenus {
                 ComposeIntSetter.set(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeOps.setModifier);
-            CompositionLocal localStrings = LocalStrings.local;
+            CompositionLocal localStrings = Strings.LocalStrings;
             Text.Text(((StringBundle) composer.consume(localStrings)).playbackSpeed(), null,
                     ((AppColors) composer.consume(localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, ((AppTypography) composer.consume(AppTheme.localTypography)).title, composer, 0, 0, 65530);
@@ -1396,7 +1396,7 @@ public abstract class PlayerMenus {
             RuntimeConstant empty = ComposerDefaults.empty;
             int focusAssigned;
             if (allowOff) {
-                String offLabel = ((StringBundle) composer.consume(LocalStrings.local)).off();
+                String offLabel = ((StringBundle) composer.consume(Strings.LocalStrings)).off();
                 // With allowOff, a null selectedId means "off" is selected. The off row always
                 // takes firstFocus because it is drawn first.
                 boolean offSelected = selectedId == null;
@@ -1419,7 +1419,7 @@ public abstract class PlayerMenus {
             // stays only on the off row, if there is one.
             if (tracks.isEmpty()) {
                 composer.startReplaceGroup(54524510);
-                Text.Text(((StringBundle) composer.consume(LocalStrings.local)).noTracks(), null,
+                Text.Text(((StringBundle) composer.consume(Strings.LocalStrings)).noTracks(), null,
                         ((AppColors) composer.consume(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((AppTypography) composer.consume(localTypography)).body, composer, 0, 0, 65530);
                 composer.end(false);
@@ -1459,7 +1459,7 @@ public abstract class PlayerMenus {
             if (extraOption != null) {
                 Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, spacing));
                 // The extra option is never shown as selected.
-                selectableItem(((StringBundle) composer.consume(LocalStrings.local)).additionalOption(), false, extraOption,
+                selectableItem(((StringBundle) composer.consume(Strings.LocalStrings)).additionalOption(), false, extraOption,
                         focusAssigned == 0 ? androidx.compose.ui.focus.a_2.b(base, firstFocus) : base, composer,
                         dirty >> 15 & 0x380 | 0x30);
             }

@@ -75,3 +75,11 @@ fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp = Dp
 fun PaddingValues.calculateTopPadding(): Dp = Dp(top)
 
 fun PaddingValues.calculateBottomPadding(): Dp = Dp(bottom)
+
+/** BoxWithConstraints in its compiled form (composer passed in): [content] takes (scope, composer, changed). */
+fun boxWithConstraints(modifier: Any?, alignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: Any?) {
+    check(androidx.compose.runtime.Composer.current === composer) { "a composable was called outside its composition" }
+    @Suppress("UNCHECKED_CAST")
+    val block = content as Function3<Any?, Any?, Any?, Any?>
+    emitNode(null, (modifier as Modifier?) ?: Modifier, BoxMeasurePolicy(alignment, propagateMinConstraints)) { block.invoke(ScreenConstraintsScope, composer, 0) }
+}

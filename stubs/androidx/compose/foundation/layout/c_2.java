@@ -12,51 +12,56 @@ public final class c_2 {
     private c_2() {
     }
 
-    static b0.o_2 add(Object modifier, String name, Object... args) {
-        return (b0.o_2) ((Modifier) modifier).then(new ModifierElement(name, args));
+    static app.flow.Modifier add(Object modifier, String name, Object... args) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(new ModifierElement(name, args));
     }
 
-    public static b0.o_2 b(Object modifier, float fraction) {
+    public static app.flow.Modifier b(Object modifier, float fraction) {
         return add(modifier, "fillMaxHeight", fraction);
     }
 
-    public static b0.o_2 c(Object modifier) {
-        return (b0.o_2) ((Modifier) modifier).then(c);
+    public static app.flow.Modifier c(Object modifier) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(c);
     }
 
-    public static b0.o_2 d(Object modifier, float fraction) {
+    public static app.flow.Modifier d(Object modifier, float fraction) {
         return add(modifier, "fillMaxWidth", fraction);
     }
 
-    public static b0.o_2 e(Object modifier) {
-        return (b0.o_2) ((Modifier) modifier).then(a);
+    public static app.flow.Modifier e(Object modifier) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(a);
     }
 
-    public static b0.o_2 f(Object modifier, float height) {
+    public static app.flow.Modifier f(Object modifier, float height) {
         return add(modifier, "height", height);
     }
 
-    public static b0.o_2 h(Object modifier, float height) {
+    public static app.flow.Modifier h(Object modifier, float height) {
         return add(modifier, "requiredHeight", height);
     }
 
-    public static b0.o_2 j(Object modifier) {
+    public static app.flow.Modifier j(Object modifier) {
         return add(modifier, "wrapContentSize");
     }
 
-    public static b0.o_2 k(Object modifier, float size) {
+    public static app.flow.Modifier k(Object modifier, float size) {
         return add(modifier, "size", size);
     }
 
-    public static b0.o_2 l(Object modifier, float width, float height) {
+    public static app.flow.Modifier l(Object modifier, float width, float height) {
         return add(modifier, "size", width, height);
     }
 
-    public static b0.o_2 n(Object modifier, float width) {
+    public static app.flow.Modifier n(Object modifier, float width) {
         return add(modifier, "width", width);
     }
 
-    public static b0.o_2 o(Object modifier, float maxWidth) {
+    public static app.flow.Modifier o(Object modifier, float maxWidth) {
         return add(modifier, "widthIn", maxWidth);
+    }
+
+    /** width(dp). */
+    public static app.flow.Modifier j(Object modifier, float width) {
+        return add(modifier, "width", width);
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-data class RoundedCornerShape(val size: Any?) : Shape
+data class RoundedCornerShape(val size: Any?) : Shape, shapes.RoundedShape
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size as Any?)
 

@@ -7,18 +7,18 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 a(Object modifier, Object properties) {
-        return (b0.o_2) ((Modifier) modifier).then(new androidx.compose.ui.ModifierElement("focusProperties", properties));
+    public static app.flow.Modifier a(Object modifier, Object properties) {
+        return (app.flow.Modifier) ((Modifier) modifier).then(new androidx.compose.ui.ModifierElement("focusProperties", properties));
     }
 
-    public static b0.o_2 b(Object modifier, Object requester) {
-        return (b0.o_2) FocusKt.focusRequester((Modifier) modifier, (FocusRequester) requester);
+    public static app.flow.Modifier b(Object modifier, Object requester) {
+        return (app.flow.Modifier) FocusKt.focusRequester((Modifier) modifier, (FocusRequester) requester);
     }
 
     @SuppressWarnings("unchecked")
-    public static b0.o_2 c(Object modifier, Object onFocusChanged) {
+    public static app.flow.Modifier c(Object modifier, Object onFocusChanged) {
         kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) onFocusChanged;
-        return (b0.o_2) FocusKt.onFocusChanged((Modifier) modifier, state -> {
+        return (app.flow.Modifier) FocusKt.onFocusChanged((Modifier) modifier, state -> {
             f.invoke(state);
             return kotlin.Unit.INSTANCE;
         });

@@ -697,4 +697,8 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// menus screens: the player menus read these under other names
+	default String audioTrack() { return audio(); }
+	default String additionalOption() { return subtitleSettings(); }
+	default String overlayMessage() { return sleepTimerExpired(); }
 }

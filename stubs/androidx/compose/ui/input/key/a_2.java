@@ -6,16 +6,16 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private static b0.o_2 add(Object modifier, Object handler, boolean preview) {
+    private static app.flow.Modifier add(Object modifier, Object handler, boolean preview) {
         kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) handler;
-        return (b0.o_2) ((androidx.compose.ui.Modifier) modifier).then(new KeyInputElement(e -> (Boolean) f.invoke(e), preview));
+        return (app.flow.Modifier) ((androidx.compose.ui.Modifier) modifier).then(new KeyInputElement(e -> (Boolean) f.invoke(e), preview));
     }
 
-    public static b0.o_2 a(Object modifier, Object handler) {
+    public static app.flow.Modifier a(Object modifier, Object handler) {
         return add(modifier, handler, true);
     }
 
-    public static b0.o_2 b(Object modifier, Object handler) {
+    public static app.flow.Modifier b(Object modifier, Object handler) {
         return add(modifier, handler, false);
     }
 }
