@@ -69,9 +69,8 @@ public final class PlayerViewUpdater implements Function1 {
                     Player player = playerView.getPlayer();
                     VideoSize videoSize = null;
                     if (player != null) {
-                        I1.D_2 exoPlayer = (I1.D_2) player;
-                        exoPlayer.y0();
-                        videoSize = exoPlayer.r0;
+                        androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
+                        videoSize = exoPlayer.getVideoSize();
                     }
                     if (videoSize != null) {
                         int width = videoSize.width;

@@ -11,22 +11,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import app.achievements.StateToggleAction
 import app.i18n.turkish.Strings
 import app.livetv.Favorite2
 import app.livetv.PlaybackController
 import app.livetv.PlayerActionHandler
 import app.livetv.PlayerSeekHandler
+import app.livetv.SubtitleStyleSettings
 import app.playback.model.PlaybackState
 import app.playback.model.TrackInfo
+import app.ui.common.SqlDecoderBase
 
 /**
  * The open player menu ([menu], a Favorite2): the settings list leading to the others, the video,
  * audio and subtitle tracks, the speed, the audio delay and the sleep timer. A pick goes to the
  * controller through PlayerActionHandler (tracks, speed, sleep timer; each closes the menu) or
- * PlayerSeekHandler (audio delay, 0 to 5000 ms, stays open). The menu's first entry takes focus.
+ * PlayerSeekHandler (audio delay, 0 to 5000 ms, stays open). The subtitle list's last row opens the
+ * subtitle style panel, which sets [subtitleStyle]. The menu's first entry takes focus.
  */
 @Composable
-fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController, playback: PlaybackState, sleepMinutes: Int?) {
+fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController, playback: PlaybackState, sleepMinutes: Int?, subtitleStyle: MutableState<Any?>) {
     val strings = Strings.LocalStrings.current
     val first = remember { FocusRequester() }
     LaunchedEffect(menu.value) { first.requestFocus() }
@@ -66,6 +70,8 @@ fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController, playbac
                     val selected = track.id == (if (audio) playback.selectedAudioTrackId else playback.selectedSubtitleTrackId)
                     Button(onClick = { pick.invoke(track.id) }, modifier = if (audio) entry(i) else Modifier) { Text(if (selected) "✓ ${track.label}" else track.label) }
                 }
+                // The subtitle list's extra row: the style panel.
+                if (!audio) Button(onClick = { StateToggleAction(modeState, 7).b() }) { Text(strings.additionalOption()) }
             }
             Favorite2.SPEED -> {
                 Text(strings.playbackSpeed())
@@ -93,7 +99,12 @@ fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController, playbac
                     Button(onClick = { pick.invoke(minutes) }, modifier = entry(i)) { Text(if (minutes == sleepMinutes) "✓ $label" else label) }
                 }
             }
-            else -> Text(strings.subtitleSettings())
+            Favorite2.SUBTITLE_STYLE -> SqlDecoderBase.SubtitleSettingsPanel(
+                subtitleStyle.value as SubtitleStyleSettings,
+                { subtitleStyle.value = it },
+                first,
+                Modifier,
+            )
         }
     }
 }

@@ -3,6 +3,7 @@
 
 package app.player.ui
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -18,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
 import app.i18n.turkish.Strings
 import app.livetv.ChannelViewModel
 import app.livetv.DpadKeyListener
@@ -27,8 +30,10 @@ import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
 import app.livetv.PlayerSeekHandler
+import app.livetv.PlayerViewUpdater
 import app.livetv.SessionReporter
 import app.livetv.PlayerSessionState
+import app.livetv.SubtitleStyleSettings
 import app.playback.model.AspectRatio
 import app.playback.model.PlaybackState
 import app.ui.helpers.playerFlow
@@ -52,7 +57,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     val channels = remember { koin.get<ChannelViewModel>() }
     val strings = Strings.LocalStrings.current
     val args = holder.stateFlow.collectAsState().value as PlaybackArgs?
-    val playback = controller.player.playerState.collectAsState().value
+    val playbackState = controller.player.playerState.collectAsState()
+    val playback = playbackState.value
     val session = controller.pendingPlayback.collectAsState().value
     val browser = channels.uiState.collectAsState().value as LivePlayerBrowserState
     @Suppress("UNCHECKED_CAST") val listOpen = remember { mutableStateOf(false) } as MutableState<Any?>
@@ -60,6 +66,7 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST") val controlsOpen = remember { mutableStateOf(false) } as MutableState<Any?>
     @Suppress("UNCHECKED_CAST") val timeout = remember { mutableStateOf(false) } as MutableState<Any?>
     @Suppress("UNCHECKED_CAST") val counter = remember { mutableStateOf(0) } as MutableState<Any?>
+    @Suppress("UNCHECKED_CAST") val subtitleStyle = remember { mutableStateOf(SubtitleStyleSettings()) } as MutableState<Any?>
     val channelMode = args?.request?.isLive == true
     val surfaceFocus = remember { FocusRequester() }
     val controlsFocus = remember { FocusRequester() }
@@ -86,6 +93,11 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 dpad.onKey(null, native.keyCode, native)
             },
         ) {
+            // The picture: the player's view, with the aspect mode, subtitle style and keep-awake applied.
+            AndroidView(
+                factory = { context: Context -> PlayerSeekHandler(controller, 1).invoke(context) as PlayerView },
+                update = { view -> PlayerViewUpdater(playbackState as P.X_2, subtitleStyle as P.X_2, 0).invoke(view) },
+            )
             Column {
                 Text(args?.request?.title ?: "")
                 Text(statusLine(playback, session.sleepTimerMinutes))
@@ -118,7 +130,7 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 modifier = Modifier,
             )
         }
-        if (menu.value != Favorite2.NONE) PlayerMenu(menu, controller, playback, session.sleepTimerMinutes)
+        if (menu.value != Favorite2.NONE) PlayerMenu(menu, controller, playback, session.sleepTimerMinutes, subtitleStyle)
         if (listOpen.value == true) {
             ChannelGuide(
                 state = browser,

@@ -13,6 +13,9 @@ import app.livetv.ChannelViewModel
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.SubtitleSize
+import androidx.compose.ui.node.LayoutNode
+import androidx.media3.ui.PlayerView
 import app.m3u.M3uContentSource
 import app.playback.model.MediaRequest
 import app.playback.model.PlayStatus
@@ -110,7 +113,7 @@ class PlayerScreenTest {
     }
     private val modules = module { single { holder }; single { controller }; single { channels } }
     private var left = 0
-    private val host = ComposeHost()
+    private val host = ComposeHost(context = app)
 
     init {
         SelectedAccountUpdater(accounts, selection)
@@ -217,4 +220,22 @@ class PlayerScreenTest {
         keys("back", "back")
         assertEquals(1, left)
     }
+
+    /** The picture's player view (the AndroidView node's view). */
+    private fun playerView(): PlayerView {
+        fun find(n: LayoutNode): LayoutNode? = if (n.props["view"] is PlayerView) n else n.children.firstNotNullOfOrNull { find(it) }
+        return find(host.root)!!.props["view"] as PlayerView
+    }
+
+    @Test
+    fun subtitleStylePanelSetsThePlayersSubtitleView() {
+        await({ state() }, { it.status == PlayStatus.PLAYING })
+        assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
+        // Settings, subtitles, the list's last row (the style panel), then its first size.
+        keys("ok", "down", "down")
+        assertEquals("Icon \"Ayarlar\"", focused())
+        keys("ok", "down", "down", "ok", "down", "ok", "ok")
+        assertEquals(SubtitleSize.SMALL.fraction, playerView().subtitleView!!.fractionalTextSize)
+    }
 }
+
