@@ -1,4 +1,4 @@
-// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge; v an achievement badge's drawable.
+// Stand-in: the build's helper bucket s0.c_2; the members here are Kotlin's list builders (listOf, listOfNotNull, lastIndex, buildList); f the subscription badge; v an achievement badge's drawable; T Compose's KeyEvent type.
 package s0;
 
 import java.util.List;
@@ -50,5 +50,17 @@ public class c_2 {
         int[] ids = {2131230823, 2131230817, 2131230819, 2131230821, 2131230815, 2131230816, 2131230818, 2131230827,
             2131230820, 2131230826, 2131230824, 2131230828, 2131230829, 2131230822, 2131230825};
         return ids[badge.ordinal()];
+    }
+
+    /** Compose's KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int T(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread; s is lifecycle-viewmodel's default CreationExtras of a store owner. p is Coil's drawable-to-bitmap.
+// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread; s is lifecycle-viewmodel's default CreationExtras of a store owner. p is Coil's drawable-to-bitmap; C Compose's focus direction of a key event.
 package x7;
 
 import kotlin.jvm.functions.Function1;
@@ -27,5 +27,35 @@ public final class c_2 {
         drawable.draw(new android.graphics.Canvas(bitmap));
         drawable.setBounds(bounds);
         return bitmap;
+    }
+
+    /**
+     * Compose's focus direction of a key-down event (Tab 1/2, the D-pad 3-6, centre and enter 7, back and
+     * escape 8); null for other keys and for key-ups.
+     */
+    public static g0.b_2 C(android.view.KeyEvent event) {
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return null;
+        }
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_TAB:
+                return new g0.b_2(event.isShiftPressed() ? 2 : 1);
+            case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+                return new g0.b_2(3);
+            case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                return new g0.b_2(4);
+            case android.view.KeyEvent.KEYCODE_DPAD_UP:
+                return new g0.b_2(5);
+            case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+                return new g0.b_2(6);
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+                return new g0.b_2(7);
+            case android.view.KeyEvent.KEYCODE_BACK:
+            case android.view.KeyEvent.KEYCODE_ESCAPE:
+                return new g0.b_2(8);
+            default:
+                return null;
+        }
     }
 }

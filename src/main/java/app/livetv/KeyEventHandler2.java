@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode-switched key, focus and network callback handler; each mode casts owner and callback to its
  * own types.
  */
-public final class KeyEventHandler2 implements Function1, Z6.e_2 {
+public final class KeyEventHandler2 implements Function1, okhttp3.Callback {
     public final int mode;
     public final Object owner;
     public final Object callback;
@@ -35,14 +35,14 @@ public final class KeyEventHandler2 implements Function1, Z6.e_2 {
     }
 
     @Override
-    public void d(d7.i_2 call, Z6.y_2 response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         ((kotlinx.coroutines.CancellableContinuation) this.callback).resumeWith(response);
     }
 
     @Override
-    public void h(d7.i_2 call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         // Report the failure unless the call was cancelled
-        if (!call.v) {
+        if (!call.isCanceled()) {
             Throwable it = e;
             ((kotlinx.coroutines.CancellableContinuation) this.callback).resumeWith(a.a_2.g0(it));
         }
@@ -170,7 +170,7 @@ public final class KeyEventHandler2 implements Function1, Z6.e_2 {
             case 6: {
                 Throwable cause = (Throwable) p1;
                 try {
-                    ((d7.i_2) this.owner).d();
+                    ((okhttp3.Call) this.owner).cancel();
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
