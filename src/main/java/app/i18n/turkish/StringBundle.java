@@ -721,4 +721,8 @@ public interface StringBundle {
 	public String lastSyncedLabel();
 	// apputils screens
 	public String showPassword();
+	// menus screens: the player menus read these under other names
+	default String audioTrack() { return audio(); }
+	default String additionalOption() { return subtitleSettings(); }
+	default String overlayMessage() { return sleepTimerExpired(); }
 }
