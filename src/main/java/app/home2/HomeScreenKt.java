@@ -37,6 +37,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 import androidx.work.Logger;
 
 import app.ui.screens2.UiHelpersKt;
+import app.ui.ComposableWrapper;
 import common.StatusMessageKt;
 
 import X.a_2;
@@ -872,7 +873,7 @@ public abstract class HomeScreenKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FavoritesScreenRestart(onOpenDetail, onBack, i);
+         scope.updateBlock = new ComposableWrapper(i, 2, onBack, onOpenDetail);
       }
    }
 

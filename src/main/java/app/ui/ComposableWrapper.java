@@ -41,19 +41,19 @@ public final class ComposableWrapper implements ComposableSlot {
                     // Setting bit 1 forces the call to recompose; updateChangedFlags then adjusts
                     // the stored mask for the child call.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    UiHelpersKt.DetailScreen(callback, action, composer, flags);
+                    UiHelpersKt.VideoFolderPicker(callback, action);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.AchievementsScreen(callback, action, composer, flags);
+                    AchievementComposablesKt.showAchievementsScreen(callback, action, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HomeScreenKt.HomeScreen(callback, action, composer, flags);
+                    HomeScreenKt.FavoritesScreen(callback, action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
