@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.ComposerKey;
 import runtime.MutableState;
+import runtime.MutableState2;
 import runtime.ComposeHelpers;
 import runtime.RecomposeScope;
 import runtime.ComposerEmpty;
@@ -334,7 +335,7 @@ public abstract class DetailUiUtils {
             boolean continueChanged = composer.changedInstance(items) | composer.changed(savedCardId);
             Object continueValue = composer.rememberedValue();
             if (continueChanged || continueValue == empty) {
-                continueValue = new BrowseContinueAutoAdvance(items, restoring, searchOpen, savedCardId, resumeHandle, gridHandle, null);
+                continueValue = new BrowseContinueAutoAdvance(items, (MutableState2) restoring, (MutableState2) searchOpen, (MutableState2) savedCardId, resumeHandle, gridHandle, null);
                 composer.updateRememberedValue(continueValue);
             }
             TwoArgAction continueEffect = (TwoArgAction) continueValue;
@@ -374,7 +375,7 @@ public abstract class DetailUiUtils {
             boolean advanceChanged = composer.changedInstance(items);
             Object advanceValue = composer.rememberedValue();
             if (advanceChanged || advanceValue == empty) {
-                advanceValue = new BrowseAutoAdvance(items, backPressed, searchOpen, gridHandle, null);
+                advanceValue = new BrowseAutoAdvance(items, (MutableState2) backPressed, (MutableState2) searchOpen, gridHandle, null);
                 composer.updateRememberedValue(advanceValue);
             }
             TwoArgAction advanceEffect = (TwoArgAction) advanceValue;
@@ -382,7 +383,7 @@ public abstract class DetailUiUtils {
             ComposeHelpers.launchedEffect(backKey, advanceCardId, advanceEffect, composer);
             // All state is created above and handed in. The content lambda only reads and writes
             // it, so its lifetime is tied to this call.
-            PlayerHost.show(ComposableLambdaRunner.composableLambda(-536084971, new HomeScreenContent(collapsedWidth, showRecent, spacing, browseViewModel, initialHandle, playerHandle, menuHandle, baseOffset, hasTopRows, contentType, showSearchResults, categoryTitle, titleHandle, showFeatured, items, density, focusedCard, savedCardId, gridHandle, resumeHandle, recentHandle, featuredHandle, offsetDelta, panelWidth, heightFraction, maxHeight, rowHeight, onOpenDetail, uiState, searchOpen, backPressed, pendingSelection, railExpanded), composer), composer, 6);
+            PlayerHost.Content(ComposableLambdaRunner.composableLambda(-536084971, new HomeScreenContent(collapsedWidth, showRecent, spacing, browseViewModel, initialHandle, playerHandle, menuHandle, baseOffset, hasTopRows, contentType, showSearchResults, categoryTitle, titleHandle, showFeatured, items, density, focusedCard, savedCardId, gridHandle, resumeHandle, recentHandle, featuredHandle, offsetDelta, panelWidth, heightFraction, maxHeight, rowHeight, onOpenDetail, uiState, searchOpen, backPressed, pendingSelection, railExpanded), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
