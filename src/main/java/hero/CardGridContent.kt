@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import app.ui.helpers.PosterCard
+import app.ui.helpers.contentHeader
 import com.obnerex.shared.domain.model.ContentCard
 
 /**
@@ -36,7 +36,7 @@ class CardGridContent(
             items(cards.size) { index ->
                 val card = cards[index]
                 val first = if (index == 0) Modifier.focusRequester(focusRequester as FocusRequester) else Modifier
-                PosterCard(card.title, card.posterUrl, { onCardClick(card) }, first, null, null, null, 0, 48)
+                contentHeader(card.title, card.posterUrl, { onCardClick(card) }, first)
             }
         }
         return Unit

@@ -24,4 +24,8 @@ class ThemeDimens(private val dimens: AppDimens) {
     val radiusLarge get() = Dp(dimens.cardRadius)
     val spacingSmall get() = Dp(dimens.paddingSmall)
     val panelCorner get() = Dp(dimens.cardRadius)
+    val contentPadding get() = Dp(dimens.contentPadding)
+    val cardWidth get() = Dp(dimens.gridCardWidth)
+    val cardHeight: Dp get() = 270.dp
+    val focusScale: Float get() = 1.08f
 }

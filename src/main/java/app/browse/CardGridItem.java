@@ -165,7 +165,7 @@ public final class CardGridItem extends l6.k_2 implements k6.g_2 {
             }
             k6.a_2 onClick = (k6.a_2) clickHandler;
             composer.p(false);
-            app.ui.helpers.AppHelpersKt.PosterCard(title, card.posterUrl, onClick, cardModifier, subtitle, null, composer, 0, 32);
+            app.ui.helpers.AppHelpersKt.contentHeader(title, card.posterUrl, onClick, cardModifier, subtitle, null);
             composer.p(false);
         }
         return V5.y_2.a;

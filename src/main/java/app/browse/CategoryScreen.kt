@@ -30,7 +30,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.i18n.turkish.Strings
 import app.screens.showCategoryMenu
-import app.ui.helpers.PosterCard
+import app.ui.helpers.contentHeader
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
@@ -121,7 +121,7 @@ fun CategoryScreen(
                 val hero = heroCards.first()
                 LaunchedEffect(hero.id) { viewModel.onHeroShown(hero) }
                 val image = uiState.heroBackdrops[hero.id] as String? ?: hero.posterUrl
-                PosterCard(hero.title, image, { onOpenDetail(hero) }, Modifier.width(480.dp), null, null, composer, 0, 48)
+                contentHeader(hero.title, image, { onOpenDetail(hero) }, Modifier.width(480.dp))
             }
             @Suppress("UNCHECKED_CAST")
             val continueWatching = uiState.continueWatching as List<BrowseContinueItem>
@@ -132,7 +132,7 @@ fun CategoryScreen(
                         val minutes = item.remainingMs / 60_000
                         val hours = if (minutes >= 60) "${minutes / 60} ${strings.hoursShort()} " else ""
                         val left = "$hours${minutes % 60} ${strings.minutesShort()} ${strings.remaining()}"
-                        PosterCard(item.card.title, item.card.posterUrl, { onOpenDetail(item.card) }, null, left, null, composer, 0, 40)
+                        contentHeader(item.card.title, item.card.posterUrl, { onOpenDetail(item.card) }, subtitle = left)
                     }
                 }
             }
@@ -154,7 +154,7 @@ fun CategoryScreen(
                             card.rating?.takeIf { it > 0.0 }?.let { String.format("★ %.1f", it) }
                         ).joinToString(" · ").ifEmpty { null }
                         val first = card.id == cards.first().id
-                        PosterCard(card.title, card.posterUrl, { onOpenDetail(card) }, if (first) Modifier.focusRequester(gridFocus) else null, details, null, composer, 0, 32)
+                        contentHeader(card.title, card.posterUrl, { onOpenDetail(card) }, if (first) Modifier.focusRequester(gridFocus) else Modifier, details)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.home.CategorySection
 import app.theme.AppTheme
-import app.ui.helpers.PosterCard
+import app.ui.helpers.contentHeader
 import com.obnerex.shared.domain.model.ContentCard
 
 /** One home row: its label over its cards (title, year and rating); ok on a card hands it to [onOpenDetail]. */
@@ -30,7 +30,7 @@ fun showItemCard(section: CategorySection, onOpenDetail: (ContentCard) -> Unit) 
                 // A missing year and a missing or zero rating are left out: "2020 · ★ 8.1".
                 val details = listOfNotNull(card.year?.toString(), card.rating?.takeIf { it > 0.0 }?.let { "★ %.1f".format(it) })
                 val subtitle = details.joinToString(" · ").ifEmpty { null }
-                PosterCard(card.title, card.posterUrl, { onOpenDetail(card) }, null, subtitle, null, currentComposer as P.p_2, 0, 40)
+                contentHeader(card.title, card.posterUrl, { onOpenDetail(card) }, subtitle = subtitle)
             }
         }
     }

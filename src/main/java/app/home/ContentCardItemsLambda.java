@@ -91,7 +91,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
                     // The parts are joined with " · ", so year 2020 and rating 8.1 give "2020 · ★
                     // 8.1".
                     String subtitle = W5.l_2.O0(s0.c_2.x(details), " · ", null, null, null, 62);
-                    // An empty subtitle becomes null, so PosterCard gets no subtitle when neither
+                    // An empty subtitle becomes null, so the card gets no subtitle when neither
                     // year nor rating is present.
                     if (subtitle.length() == 0) {
                         subtitle = null;
@@ -107,7 +107,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    AppHelpersKt.PosterCard(title, card.posterUrl, (k6.a_2) onClick, null, subtitle, null, composer, 0, 40);
+                    AppHelpersKt.contentHeader(title, card.posterUrl, (k6.a_2) onClick, androidx.compose.ui.Modifier.Companion, subtitle, null);
                     composer.p(false);
                 } else {
                     composer.P();
@@ -197,7 +197,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
                     }
                     composer.p(false);
                     // Unlike case 1, this card passes no subtitle.
-                    AppHelpersKt.PosterCard(title, card.posterUrl, (k6.a_2) onClick, null, null, null, composer, 0, 56);
+                    AppHelpersKt.contentHeader(title, card.posterUrl, (k6.a_2) onClick, androidx.compose.ui.Modifier.Companion, null, null);
                     composer.p(false);
                 } else {
                     composer.P();
@@ -225,7 +225,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    AppHelpersKt.PosterCard(title, card.posterUrl, (k6.a_2) onClick, null, null, null, composer, 0, 56);
+                    AppHelpersKt.contentHeader(title, card.posterUrl, (k6.a_2) onClick, androidx.compose.ui.Modifier.Companion, null, null);
                     composer.p(false);
                 } else {
                     composer.P();

@@ -181,7 +181,7 @@ public final class CardRowContent extends Lambda implements ComposableSlot4 {
 
                 NoArgAction action3 = (NoArgAction) value1;
                 composer1.end(false);
-                AppHelpersKt.ContentCardItem(title, card.posterUrl, action3, itemModifier, subtitle, null, composer1, 0, 32);
+                AppHelpersKt.contentHeader(title, card.posterUrl, action3, itemModifier, subtitle, null);
                 composer1.end(false);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.unit.dp
-import app.ui.helpers.PosterCard
+import app.ui.helpers.contentHeader
 import com.obnerex.shared.domain.model.ContentCard
 
 /**
@@ -16,7 +16,7 @@ class OptionListContent(private val items: List<*>?, private val onSelect: ((Any
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             items(items.orEmpty().map { it as ContentCard }, key = { "${it.type}-${it.id}" }) { card ->
-                PosterCard(card.title, card.posterUrl, { onSelect?.invoke(card) }, null, null, null, null, 0, 56)
+                contentHeader(card.title, card.posterUrl, { onSelect?.invoke(card) })
             }
         }
         return Unit

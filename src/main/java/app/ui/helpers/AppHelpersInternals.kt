@@ -101,13 +101,10 @@ import coroutines.RestrictedSuspendContinuation
 import coroutines.SuspendContinuation
 import drawables.resolvedHeight
 import drawables.resolvedWidth
-import effects.animateFocusScale
-import effects.focusBorder
 import fields.KeyboardFlow
 import handlers.DefaultHandler
 import handlers.FallbackHandler
 import handlers.RegistryHandler
-import images.posterImage
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.ContentType
@@ -143,14 +140,11 @@ import kotlinx.serialization.internal.platformSpecificSerializerNotRegistered
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializerByKTypeImpl
 import labels.Label
-import layouts.focusAwareLayout
 import locale.LocalStrings
 import modifiers.aspectModeLabel
-import modifiers.focusGlow
 import ops.OperationStack
 import palette.LocalExtendedColors
 import palette.LocalExtendedTypography
-import palette.LocalGlowColors
 import pipeline.Pipeline
 import playback.PlaybackStatus
 import playback.PlayerUiState
@@ -493,82 +487,4 @@ suspend fun RoomDatabase.resolveCoroutineContext(inTransaction: Boolean): Corout
     }
     return coroutineScope.coroutineContext
 }
-@Composable
-fun contentHeader(
-    title: String,
-    imageUrl: String?,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    subtitle: String? = null,
-    caption: String? = null
-) {
-    val focused = remember { mutableStateOf(false) }
-    // Scale is applied in a graphics layer so the focus zoom does not change layout size.
-    val scale = animateFocusScale(focused, appDimens().focusScale)
-    val shape = RoundedCornerShape(appDimens().cornerRadius)
-    Box(
-        modifier = modifier
-            .focusAwareLayout(focused)
-            .size(appDimens().cardWidth, appDimens().cardHeight)
-            .graphicsLayer {
-                scaleX = scale.value
-                scaleY = scale.value
-            }
-            .focusGlow(LocalGlowColors.current.glow, shape, appDimens().glowRadius, appDimens().glowSpread, focused)
-            .clip(shape)
-            .background(appColors().surface, RectangleShape)
-            .focusBorder(
-                shape,
-                focused,
-                appDimens().focusBorderWidth,
-                appColors().accent,
-                unfocusedColor = appColors().outline.copy(alpha = 0.4f)
-            )
-            .onFocusChanged { focused.value = it.isFocused }
-            .focusable()
-            .clickable(onClick = onClick)
-    ) {
-        // Blank URLs are skipped, so the card shows only the surface and gradient.
-        if (imageUrl != null && !imageUrl.isBlank()) {
-            posterImage(imageUrl, title, Modifier.fillMaxSize(), ContentScale.Crop)
-        }
-        // Darkens the lower part so the text stays readable over the artwork.
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(
-                    Brush.verticalGradient(
-                        0.4f to Color.Transparent,
-                        1f to appColors().background.copy(alpha = 0.9f)
-                    )
-                )
-        )
-        Column(
-            modifier = Modifier
-                .align(Alignment.BottomStart)
-                .fillMaxSize()
-                .padding(appDimens().contentPadding),
-            verticalArrangement = Arrangement.Bottom,
-            horizontalAlignment = Alignment.Start
-        ) {
-            Text(
-                text = title,
-                color = appColors().textPrimary,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = appTypography().titleStyle
-            )
-            if (subtitle != null) {
-                Text(
-                    text = subtitle,
-                    color = appColors().textSecondary,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    style = appTypography().subtitleStyle
-                )
-            }
-        }
-    }
-}
-
 fun String.toLabel(): Label = Label(this)

@@ -4,6 +4,21 @@
 package app.ui.helpers
 
 import android.database.Cursor
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.zIndex
+import common.appDimens
+import common.appTypography
+import theme.LocalButtonColors as LocalGlowColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -305,6 +320,82 @@ fun passwordField(
                 .padding(12.dp),
             tint = if (toggleFocused.value) LocalExtendedColors.current.highlight else LocalExtendedColors.current.muted
         )
+    }
+}
+
+@Composable
+fun contentHeader(
+    title: String,
+    imageUrl: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    caption: String? = null
+) {
+    val focused = remember { mutableStateOf(false) }
+    // Scale is applied in a graphics layer so the focus zoom does not change layout size.
+    val scale = animateFloatAsState(if (focused.value) appDimens().focusScale else 1f, label = "cardScale")
+    val shape = RoundedCornerShape(appDimens().cornerRadius)
+    Box(
+        modifier = modifier
+            .zIndex(if (focused.value) 1f else 0f)
+            .size(appDimens().cardWidth, appDimens().cardHeight)
+            .graphicsLayer {
+                scaleX = scale.value
+                scaleY = scale.value
+            }
+            .let { W5.z_2.r0(it, LocalGlowColors.current.glow, shape, appDimens().glowRadius, appDimens().glowSpread, focused) }
+            .clip(shape)
+            .background(appColors().surface, RectangleShape)
+            .border(
+                appDimens().focusBorderWidth,
+                if (focused.value) appColors().accent else appColors().outline.copy(alpha = 0.4f),
+                shape
+            )
+            .onFocusChanged { focused.value = it.isFocused }
+            .focusable()
+            .clickable(onClick = onClick)
+    ) {
+        // Blank URLs are skipped, so the card shows only the surface and gradient.
+        if (imageUrl != null && !imageUrl.isBlank()) {
+            d3.f_2.b(imageUrl, title, Modifier.fillMaxSize(), ContentScale.Crop, currentComposer, 0)
+        }
+        // Darkens the lower part so the text stays readable over the artwork.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(
+                    Brush.verticalGradient(
+                        0.4f to Color.Transparent,
+                        1f to appColors().background.copy(alpha = 0.9f)
+                    )
+                )
+        )
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .fillMaxSize()
+                .padding(appDimens().contentPadding),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = title,
+                color = appColors().textPrimary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = appTypography().titleStyle
+            )
+            if (subtitle != null) {
+                Text(
+                    text = subtitle,
+                    color = appColors().textSecondary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = appTypography().subtitleStyle
+                )
+            }
+        }
     }
 }
 
