@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.ui.util.AppUtils
 import app.account2.AccountGamificationState
 import app.account2.AccountRepository
 import app.account2.SetupEvent
@@ -44,7 +45,7 @@ class GamificationSyncRepository(private val api: SetupEvent) : GamificationRemo
         return runCatching {
             // The batch id is computed from the account and the grants, so a retry of the same
             // list presumably sends the same id; it is also carried into the returned snapshot.
-            val batchId = computeGrantsFingerprint(accountId, grants)
+            val batchId = AppUtils.xpGrantsKey(accountId.orEmpty(), grants)
             // Event types are sent by enum name, so renaming a constant changes what the server
             // receives.
             remote.grantGamificationXp(

@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.ui.util.AppUtils
 import app.account2.CustomerApiClient
 import app.sync3.GamificationProfileState
 import app.sync3.GamificationRemoteSource
@@ -19,7 +20,7 @@ class GamificationSyncRepository2(
         token: String?,
         medals: ArrayList<XpGrant>
     ) = runCatching {
-        val grantFingerprint = computeGrantsFingerprint(token, medals)
+        val grantFingerprint = AppUtils.xpGrantsKey(token.orEmpty(), medals)
 
         api.grantXp(
             profileId = token ?: return@runCatching null,
