@@ -697,6 +697,28 @@ public interface StringBundle {
 	default String nameRequired() { return profileNameRequired(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
+	// person screens
+	default String optionLabel() { return settings(); }
+	default String tierFormat() { return autoCurrentlyFormat(); }
+	// favorites screens
+	default String primaryActionLabel() { return play(); }
+	default String secondaryActionLabel() { return detail(); }
+	default String previousLabel() { return previousSlide(); }
+	default String nextLabel() { return nextSlide(); }
+	default String searchLabel() { return search(); }
+	default String countTitle() { return myFavorites(); }
+	default String countUnit() { return itemCountFormat(); }
+	default String formatCount(String template, int count) { return formatWithNumber(template, count); }
+	default String emptyCountLabel() { return noFavorites(); }
+	default String errorTitle() { return favoritesLoadFailed(); }
+	default String emptyTitle() { return noFavorites(); }
+	default String emptyMessage() { return favoritesHint(); }
+	// hub screens
+	default String contentTitle() { return content(); }
+	default String dividerLabel() { return profile(); }
+	default String screenTitle() { return profile(); }
+	default String cardLabel() { return hidden(); }
+	public String lastSyncedLabel();
 	// menus screens: the player menus read these under other names
 	default String audioTrack() { return audio(); }
 	default String additionalOption() { return subtitleSettings(); }

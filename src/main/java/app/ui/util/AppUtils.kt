@@ -43,7 +43,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,37 +63,30 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import avatar.Avatars
-import com.obnerex.shared.data.remote.GamificationSyncPayload
+import profiles.Avatars
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.XpGrant
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import gamification.EarnedMedal
-import app.sync3.GamificationSnapshot
 import guide.ChannelGuideLayout
 import guide.ChannelGuideState
 import guide.GuidePane
-import level.LevelTier
-import level.ProfileLevel
-import medals.AchievementKind
-import medals.MedalCategory
+import progression.Tier as LevelTier
+import entity.TierLevel as ProfileLevel
+import achievements.AchievementBadgeKey as AchievementKind
+import achievements.AchievementCategory as MedalCategory
 import medals.TierTone
 import overlay.OverlayScrim
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import theme.LocalDimens
+import theme.LocalAppDimens as LocalDimens
+import theme.chipCorner
 import theme.LocalPanelStyle
-import java.lang.ref.WeakReference
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.util.Collections
@@ -147,24 +139,6 @@ abstract class AppUtils {
         }
 
         /**
-         * The capacity is capped at max, even when the input reports more.
-         */
-        @JvmStatic
-        fun decodeText(decoder: CharsetDecoder, input: O6.i_2, max: Int): String {
-            val capacity = minOf(max.toLong(), input.g().k).toInt()
-            val builder = StringBuilder(capacity)
-            val charset = decoder.charset()
-            if (charset == Charsets.UTF_8) {
-                builder.append(O6.j.h(input))
-            } else {
-                h7.m_2.D(input)
-                val bytes = O6.j.g(input, -1)
-                builder.append(String(bytes, decoder.charset()))
-            }
-            return builder.toString()
-        }
-
-        /**
          * Returns false when the display service, the default display, or its HDR capabilities are
          * missing.
          */
@@ -181,21 +155,6 @@ abstract class AppUtils {
                 }
             }
             return false
-        }
-
-        @JvmStatic
-        fun encodeInto(encoder: CharsetEncoder, destination: O6.a_2, input: CharSequence, fromIndex: Int, toIndex: Int) {
-            var start = fromIndex
-            if (start >= toIndex) {
-                return
-            }
-            do {
-                val bytes = n6.a_2.w(encoder, input, start, toIndex)
-                destination.s(bytes, 0, bytes.size)
-                val length = bytes.size
-                check(length >= 0)
-                start += length
-            } while (start < toIndex)
         }
 
         @JvmStatic
@@ -263,12 +222,12 @@ abstract class AppUtils {
                 hash = (hash xor 0xffL) * 1099511628211L
             }
             mix(profileId)
-            for (grant in grants.sortedWith(compareBy({ it.earnedAtMs }, { it.id }))) {
+            for (grant in grants.sortedWith(compareBy({ it.createdAtMs }, { it.id }))) {
                 mix(grant.id)
                 mix(grant.source.name)
-                mix(grant.referenceId ?: "")
+                mix(grant.sourceId ?: "")
                 mix(grant.amount.toString())
-                mix(grant.earnedAtMs.toString())
+                mix(grant.createdAtMs.toString())
             }
             val size = grants.size
             // Long.toString(16) is signed, so a hash with the top bit set prints with a leading
@@ -350,6 +309,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        @JvmName("keyEventTypeOf")
         fun keyEventTypeOf(event: KeyEvent): KeyEventType = when (event.action) {
             KeyEvent.ACTION_DOWN -> KeyEventType.KeyDown
             KeyEvent.ACTION_UP -> KeyEventType.KeyUp
@@ -423,7 +383,7 @@ abstract class AppUtils {
                     .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
             ) {
                 Image(
-                    painter = painterResource(Avatars.resIdFor(index)),
+                    painter = painterResource(Avatars.resourceFor(index)),
                     contentDescription = "Avatar " + (index + 1),
                     modifier = Modifier.fillMaxSize().clip(CircleShape),
                     contentScale = ContentScale.Crop,
@@ -548,7 +508,7 @@ abstract class AppUtils {
                     modifier = Modifier.size(18.dp),
                 )
                 Text(
-                    text = level.number.toString(),
+                    text = level.level.toString(),
                     color = LocalAppColors.current.textPrimary,
                     fontWeight = FontWeight.Bold,
                     style = LocalAppTypography.current.label,
@@ -615,26 +575,6 @@ abstract class AppUtils {
                 }
             }
             return value
-        }
-
-        /**
-         * One entry supplies all three owners, so view models, lifecycle and saved state inside
-         * content are tied to that entry.
-         */
-        @JvmStatic
-        @Composable
-        fun LocalOwnersProvider(
-            entry: N2.l_2,
-            saveableStateHolder: SaveableStateHolder,
-            content: @Composable () -> Unit,
-        ) {
-            CompositionLocalProvider(
-                LocalViewModelStoreOwner provides entry,
-                LocalLifecycleOwner provides entry,
-                LocalSavedStateRegistryOwner provides entry,
-            ) {
-                ProvideSaveableState(saveableStateHolder, content)
-            }
         }
 
         /**
@@ -777,13 +717,6 @@ abstract class AppUtils {
             }
         }
 
-        @JvmStatic
-        fun parseUrl(value: String): F5.Q_2 {
-            val builder = F5.L()
-            F5.M_2.b(builder, value)
-            return builder.b()
-        }
-
         /**
          * Reads past a speaker layout description without keeping any of it. A 2-bit layout type
          * decides how much data follows.
@@ -842,6 +775,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("ProgressTrack")
         fun ProgressTrack(progress: Float, color: Color, modifier: Modifier) {
             val shape = RoundedCornerShape(LocalDimens.current.chipCorner)
             Box(
@@ -860,23 +794,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun copyUrlBuilder(target: F5.L, url: F5.L) {
-            target.d = url.d
-            target.a = url.a
-            target.d(url.c)
-            target.h = url.h
-            target.e = url.e
-            target.f = url.f
-            val parameters = h7.m_2.g()
-            W5.z_2.Q(parameters, url.i)
-            target.i = parameters
-            target.j_2 = B0.G0_2(parameters)
-            target.g = url.g
-            target.b = url.b
-        }
-
-        @JvmStatic
         @Composable
+        @JvmName("tierColor")
         fun tierColor(tier: LevelTier): Color = when (tier.ordinal) {
             0 -> LocalAppColors.current.textSecondary
             1 -> LocalAppColors.current.primary
@@ -896,18 +815,6 @@ abstract class AppUtils {
             if (index < array.size) {
                 array[index] = null
             }
-        }
-
-        /**
-         * The view model's key scopes the saved state. The holder is kept only through a
-         * WeakReference.
-         */
-        @JvmStatic
-        @Composable
-        fun ProvideSaveableState(saveableStateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
-            val viewModel = viewModel<O2.a_2>()
-            viewModel.d = WeakReference(saveableStateHolder)
-            saveableStateHolder.SaveableStateProvider(viewModel.c, content)
         }
 
         @JvmStatic
@@ -995,40 +902,6 @@ abstract class AppUtils {
             headersBuilder.i.addAll(namesAndValues.toTypedArray().asList())
             builder.k = headersBuilder
             return builder.k()
-        }
-
-        /**
-         * A snapshot counts as a full ledger only for schema 2, a complete ledger, and sync mode
-         * FULL_LEDGER, with the mode compared case-insensitively.
-         */
-        @JvmStatic
-        fun toGamificationSnapshot(payload: GamificationSyncPayload, commitToken: String?): GamificationSnapshot {
-            val isFullLedger = payload.schemaVersion == 2 && payload.ledgerComplete &&
-                "FULL_LEDGER".equals(payload.syncMode, ignoreCase = true)
-            // Committed also requires the caller's token to equal the payload token and the status
-            // COMMITTED. A null caller token is never committed.
-            val isCommitted = isFullLedger && commitToken != null && commitToken == payload.commitToken &&
-                "COMMITTED".equals(payload.commitStatus, ignoreCase = true)
-            // A missing ledger sequence is treated as 0.
-            val ledgerSequence = payload.ledgerSequence ?: 0L
-            // If counter keys repeat, the last entry wins.
-            val counters = payload.counters.associate { it.key to it.value }
-            val medals = payload.medals.map { medal ->
-                EarnedMedal(medal.tier, medal.count, medal.earnedAtMs, medal.code)
-            }
-            return GamificationSnapshot(
-                payload.xpTotal,
-                payload.level,
-                payload.streak,
-                ledgerSequence,
-                isFullLedger,
-                isCommitted,
-                payload.updatedAtMs,
-                counters,
-                payload.cursor,
-                payload.serverTimeMs,
-                medals,
-            )
         }
 
         /**
@@ -1188,5 +1061,6 @@ abstract class AppUtils {
             val direction = (info.e as J0.F_2).a(offset)
             return I.n_2(direction, offset, anchor.c)
         }
+
     }
 }
