@@ -1,23 +1,13 @@
 package player
 
 import androidx.compose.runtime.Composable
-import app.ui.common.SqlDecoderBase
+import androidx.compose.runtime.currentComposer
+import app.livetv.SubtitleOptionsLambda
 import i18n.ScreenStrings
 
-/** One chip a subtitle background, labelled by its place; the chosen one is selected. */
+/** One chip a subtitle background, labelled by its place; the chosen one is selected (SubtitleOptionsLambda kind 1). */
 @Composable
 fun SubtitleBackgroundOptions(strings: ScreenStrings, settings: SubtitleSettings, onChange: (SubtitleSettings) -> Unit) {
-    for (background in SubtitleBackground.entries) {
-        val label = when (background.ordinal) {
-            0 -> strings.bundle.firstSubtitleBackgroundLabel()
-            1 -> strings.bundle.secondSubtitleBackgroundLabel()
-            2 -> strings.bundle.thirdSubtitleBackgroundLabel()
-            else -> strings.bundle.fourthSubtitleBackgroundLabel()
-        }
-        SqlDecoderBase.OptionChip(
-            label,
-            settings.background == background,
-            { onChange(SubtitleSettings(settings.color, settings.size, background, settings.position)) },
-        )
-    }
+    val change = k6.c_2 { onChange(it as SubtitleSettings) }
+    SubtitleOptionsLambda(strings.bundle, settings, change, 1).invoke(currentComposer, 0)
 }

@@ -1,24 +1,13 @@
 package player
 
 import androidx.compose.runtime.Composable
-import app.livetv.SubtitlePosition
-import app.ui.common.SqlDecoderBase
+import androidx.compose.runtime.currentComposer
+import app.livetv.SubtitleOptionsLambda
 import i18n.ScreenStrings
 
-/** One chip a subtitle position, labelled by its place; the chosen one is selected. */
+/** One chip a subtitle position, labelled by its place; the chosen one is selected (SubtitleOptionsLambda kind 2). */
 @Composable
 fun SubtitlePositionOptions(strings: ScreenStrings, settings: SubtitleSettings, onChange: (SubtitleSettings) -> Unit) {
-    for (position in SubtitlePosition.entries) {
-        val label = when (position.ordinal) {
-            0 -> strings.bundle.firstSubtitlePositionLabel()
-            1 -> strings.bundle.secondSubtitlePositionLabel()
-            2 -> strings.bundle.thirdSubtitlePositionLabel()
-            else -> strings.bundle.fourthSubtitlePositionLabel()
-        }
-        SqlDecoderBase.OptionChip(
-            label,
-            settings.position == position,
-            { onChange(SubtitleSettings(settings.color, settings.size, settings.background, position)) },
-        )
-    }
+    val change = k6.c_2 { onChange(it as SubtitleSettings) }
+    SubtitleOptionsLambda(strings.bundle, settings, change, 2).invoke(currentComposer, 0)
 }

@@ -31,6 +31,10 @@ public class SubtitleView extends View {
         this.bottomPaddingFraction = bottomPaddingFraction;
     }
 
+    public float getBottomPaddingFraction() {
+        return bottomPaddingFraction;
+    }
+
     public void setApplyEmbeddedStyles(boolean applyEmbeddedStyles) {
         this.applyEmbeddedStyles = applyEmbeddedStyles;
     }

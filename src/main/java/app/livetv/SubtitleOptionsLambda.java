@@ -40,7 +40,7 @@ public final class SubtitleOptionsLambda implements Function2 {
                 // Skips the body only when the flags' low two bits equal 2 and the composer can
                 // skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    Iterator<SubtitleSize> it2 = ((Iterable<SubtitleSize>) SubtitleSize.entries).iterator();
+                    Iterator<SubtitleSize> it2 = ((Iterable<SubtitleSize>) java.util.Arrays.asList(SubtitleSize.values())).iterator();
                     while (it2.hasNext()) {
                         SubtitleSize sizeOption = it2.next();
                         Intrinsics.checkNotNullParameter(sizeOption, "<this>");
@@ -86,7 +86,7 @@ public final class SubtitleOptionsLambda implements Function2 {
             case 1:
                 P.p_2 composer2 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    Iterator<SubtitleBackground> it3 = ((Iterable<SubtitleBackground>) SubtitleBackground.entries).iterator();
+                    Iterator<SubtitleBackground> it3 = ((Iterable<SubtitleBackground>) java.util.Arrays.asList(SubtitleBackground.values())).iterator();
                     while (it3.hasNext()) {
                         SubtitleBackground backgroundOption = it3.next();
                         Intrinsics.checkNotNullParameter(backgroundOption, "<this>");
@@ -122,7 +122,7 @@ public final class SubtitleOptionsLambda implements Function2 {
             default:
                 P.p_2 composer3 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    Iterator<SubtitlePosition> it4 = ((Iterable<SubtitlePosition>) SubtitlePosition.entries).iterator();
+                    Iterator<SubtitlePosition> it4 = ((Iterable<SubtitlePosition>) java.util.Arrays.asList(SubtitlePosition.values())).iterator();
                     while (it4.hasNext()) {
                         SubtitlePosition positionOption = it4.next();
                         Intrinsics.checkNotNullParameter(positionOption, "<this>");

@@ -13,6 +13,7 @@ import app.livetv.ChannelViewModel
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.SubtitlePosition
 import app.livetv.SubtitleSize
 import androidx.compose.ui.node.LayoutNode
 import androidx.media3.ui.PlayerView
@@ -231,11 +232,14 @@ class PlayerScreenTest {
     fun subtitleStylePanelSetsThePlayersSubtitleView() {
         await({ state() }, { it.status == PlayStatus.PLAYING })
         assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
-        // Settings, subtitles, the list's last row (the style panel), then its first size.
+        // Settings, subtitles, the list's last row (the style panel), then its first size and the second position.
         keys("ok", "down", "down")
         assertEquals("Icon \"Ayarlar\"", focused())
         keys("ok", "down", "down", "ok", "down", "ok", "ok")
         assertEquals(SubtitleSize.SMALL.fraction, playerView().subtitleView!!.fractionalTextSize)
+        // Past the sizes, colours and backgrounds (four chips each), the second position.
+        keys(*Array(13) { "down" }, "ok")
+        assertEquals(SubtitlePosition.RAISED.fraction, playerView().subtitleView!!.bottomPaddingFraction)
     }
 }
 
