@@ -719,6 +719,8 @@ public interface StringBundle {
 	default String screenTitle() { return profile(); }
 	default String cardLabel() { return hidden(); }
 	public String lastSyncedLabel();
+	// apputils screens
+	public String showPassword();
 	// menus screens: the player menus read these under other names
 	default String audioTrack() { return audio(); }
 	default String additionalOption() { return subtitleSettings(); }

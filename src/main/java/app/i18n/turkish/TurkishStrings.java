@@ -2436,4 +2436,10 @@ public final class TurkishStrings implements StringBundle {
     public String lastSyncedLabel() {
         return "Son senkronizasyon: ";
     }
+
+    // apputils screens
+    @Override
+    public String showPassword() {
+        return "\u015eifreyi g\u00f6ster";
+    }
 }

@@ -1,8 +1,7 @@
 package app.ui.detail;
 
 import app.runtime.BufferHandler;
-import app.runtime.DensityHolder;
-import app.runtime.AchievementId;
+import androidx.compose.foundation.lazy.LazyListState;
 import A.HashCodeHelper;
 
 import app.ui.layout.LayoutNode;
@@ -49,7 +48,7 @@ import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tv.util.BuiltinSerializers;
+import androidx.compose.runtime.saveable.SaveableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +76,7 @@ import app.channels.ChannelDefaults;
 import app.ui.geometry.OffsetUtils;
 import app.ui.geometry.SizeCompanion;
 
-import app.i18n.LocalStringBundle;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 
 import org.koin.core.scope.Scope;
@@ -107,7 +106,6 @@ import app.ui.lambdas.ContentTypeLambda;
 
 import app.explore.ui.ActionLambda;
 
-import app.back.BackHandling;
 
 import app.dialogs.DialogContentLambda;
 import app.home.DispatchLambda;
@@ -159,7 +157,7 @@ public abstract class DetailUiUtils {
             ViewModel viewModel = C1.k_2.b0(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), owner.getViewModelStore(), extras, scope, parameters);
             composer.endReplaceableGroup(false);
             final BrowseViewModel browseViewModel = (BrowseViewModel) viewModel;
-            final MutableState uiState = ComposeUtils.collectAsState(browseViewModel.uiState, composer);
+            final MutableState uiState = (MutableState) e7.g_2.g(browseViewModel.uiState, composer);
             // Linear scan for the selected category. With no match, or an empty list, found ends
             // as null and categoryTitle becomes null.
             Iterator it = ((BrowseUiState) uiState.getValue()).categories.iterator();
@@ -178,7 +176,7 @@ public abstract class DetailUiUtils {
             final String categoryTitle = category != null ? category.name : null;
             composer.startReplaceableGroup(404405838);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKey policy = ComposerKey.DEFAULT_POLICY;
+            Object policy = ComposerKey.DEFAULT_POLICY;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
@@ -227,7 +225,7 @@ public abstract class DetailUiUtils {
             }
             final PlayerHandle titleHandle = (PlayerHandle) titleHandleValue;
             composer.endReplaceableGroup(false);
-            final DensityHolder density = AchievementId.remember(composer);
+            final LazyListState density = z.s_2.a(composer);
             composer.startReplaceableGroup(404426798);
             Object backPressedValue = composer.rememberedValue();
             if (backPressedValue == empty) {
@@ -247,7 +245,7 @@ public abstract class DetailUiUtils {
             composer.endReplaceableGroup(false);
             // No inputs, so the saved card id is kept for the lifetime of this call site and is
             // never reset by a parameter change.
-            final MutableState savedCardId = (MutableState) BuiltinSerializers.rememberSaveable(noInputs, null, savedCardFactory, composer, 3072, 6);
+            final MutableState savedCardId = (MutableState) SaveableKt.rememberSaveable(noInputs, savedCardFactory);
             composer.startReplaceableGroup(404435517);
             Object restoringValue = composer.rememberedValue();
             if (restoringValue == empty) {
@@ -269,7 +267,7 @@ public abstract class DetailUiUtils {
             }
             NoArgAction savedFocusFactory = (NoArgAction) savedFocusInit;
             composer.endReplaceableGroup(false);
-            final MutableState savedFocusState = (MutableState) BuiltinSerializers.rememberSaveable(focusInputs, null, savedFocusFactory, composer, 3072, 6);
+            final MutableState savedFocusState = (MutableState) SaveableKt.rememberSaveable(focusInputs, savedFocusFactory);
             composer.startReplaceableGroup(404442267);
             Object pendingSelectionValue = composer.rememberedValue();
             if (pendingSelectionValue == empty) {
@@ -311,7 +309,7 @@ public abstract class DetailUiUtils {
             final float maxHeight = configuration.screenHeightDp * 0.62f;
             final float rowHeight = 72;
             // The first visible row decides where focus starts
-            final PlayerHandle initialHandle = showRecent ? recentHandle : showFeatured ? featuredHandle : !items.isEmpty() ? gridHandle : PlayerHandle.DEFAULT;
+            final PlayerHandle initialHandle = showRecent ? recentHandle : showFeatured ? featuredHandle : !items.isEmpty() ? gridHandle : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             ContentCard heroCard = (ContentCard) CollectionsKt.firstOrNull(items);
             // The hero effect relaunches whenever any of these keys differs. heroCard is null for
             // an empty list, so an empty list and a list whose first card has a null id give the
@@ -328,7 +326,7 @@ public abstract class DetailUiUtils {
             }
             TwoArgAction heroEffect = (TwoArgAction) heroValue;
             composer.endReplaceableGroup(false);
-            ComposeHelpers.launchedEffectForKeys(heroKeys, heroEffect, composer);
+            ComposeHelpers.invokeSlotArray(heroKeys, heroEffect, composer);
             Boolean restoringKey = (Boolean) restoring.getValue();
             ContentCard continueCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String continueCardId = continueCard != null ? continueCard.id : null;
@@ -368,7 +366,7 @@ public abstract class DetailUiUtils {
             }
             NoArgAction backAction = (NoArgAction) backValue;
             composer.endReplaceableGroup(false);
-            BackHandling.handleBack(false, backAction, composer, 0, 1);
+            d.f_2.c(false, backAction, composer, 0, 1);
             Boolean backKey = (Boolean) backPressed.getValue();
             ContentCard advanceCard = (ContentCard) CollectionsKt.firstOrNull(items);
             String advanceCardId = advanceCard != null ? advanceCard.id : null;
@@ -490,7 +488,7 @@ public abstract class DetailUiUtils {
             }
             final MutableState dialogState = (MutableState) rememberedValue;
             composer.endReplaceableGroup(false);
-            StringBundle strings = (StringBundle) composer.consume(LocalStringBundle.LOCAL);
+            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
             // (i2 >> 6) & 14 moves onClose's slot (128/256) down to 2/4 for the dialog's first
             // argument.
             ComposeUiKt.dialog(onClose, new DismissHandler(3), ComposableLambdaRunner.composableLambda(516006987, new ComposeContent(title, strings, onClose, dialogState, url), composer), composer, ((i2 >> 6) & 14) | 432, 0);
@@ -756,7 +754,7 @@ public abstract class DetailUiUtils {
     }
 
     public static Object collectOnce(ContentRepository contentRepository, ContentType contentType, SuspendContinuation continuation) {
-        return contentRepository.load(contentType, false, new CombinedLambda(17), continuation);
+        return contentRepository.syncCategoryCatalog(contentType, false, new CombinedLambda(17), continuation);
     }
 
     public abstract List findItems(String query, List items);
