@@ -184,7 +184,8 @@ class PlayerScreenTest {
     fun eachMenuChangesItsSetting() {
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
-        assertEquals("Text \"Duraklat\"", focused())
+        // The screen collects the playing state on the main looper: wait for it to show.
+        await({ focused() }, { it == "Text \"Duraklat\"" })
         // Restart (above aspect and rewind), then the seek bar above it: ten seconds on from the start.
         keys("up", "up", "up", "ok")
         await({ state().positionMs }, { it < 5_000L })
