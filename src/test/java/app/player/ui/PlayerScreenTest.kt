@@ -234,7 +234,9 @@ class PlayerScreenTest {
         await({ state() }, { it.status == PlayStatus.PLAYING })
         assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
         // Settings, subtitles, the list's last row (the style panel), then its first size and the second position.
-        keys("ok", "down", "down")
+        keys("ok")
+        await({ focused() }, { it == "Text \"Duraklat\"" })
+        keys("down", "down")
         assertEquals("Icon \"Ayarlar\"", focused())
         keys("ok", "down", "down", "ok", "down", "ok", "ok")
         assertEquals(SubtitleSize.SMALL.fraction, playerView().subtitleView!!.fractionalTextSize)
