@@ -13,6 +13,7 @@ import app.livetv.ChannelViewModel
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.SubtitlePosition
 import app.livetv.SubtitleSize
 import androidx.compose.ui.node.LayoutNode
 import androidx.media3.ui.PlayerView
@@ -184,7 +185,8 @@ class PlayerScreenTest {
     fun eachMenuChangesItsSetting() {
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
-        assertEquals("Text \"Duraklat\"", focused())
+        // The screen collects the playing state on the main looper: wait for it to show.
+        await({ focused() }, { it == "Text \"Duraklat\"" })
         // Restart (above aspect and rewind), then the seek bar above it: ten seconds on from the start.
         keys("up", "up", "up", "ok")
         await({ state().positionMs }, { it < 5_000L })
@@ -231,11 +233,16 @@ class PlayerScreenTest {
     fun subtitleStylePanelSetsThePlayersSubtitleView() {
         await({ state() }, { it.status == PlayStatus.PLAYING })
         assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
-        // Settings, subtitles, the list's last row (the style panel), then its first size.
-        keys("ok", "down", "down")
+        // Settings, subtitles, the list's last row (the style panel), then its first size and the second position.
+        keys("ok")
+        await({ focused() }, { it == "Text \"Duraklat\"" })
+        keys("down", "down")
         assertEquals("Icon \"Ayarlar\"", focused())
         keys("ok", "down", "down", "ok", "down", "ok", "ok")
         assertEquals(SubtitleSize.SMALL.fraction, playerView().subtitleView!!.fractionalTextSize)
+        // Past the sizes, colours and backgrounds (four chips each), the second position.
+        keys(*Array(13) { "down" }, "ok")
+        assertEquals(SubtitlePosition.RAISED.fraction, playerView().subtitleView!!.bottomPaddingFraction)
     }
 }
 
