@@ -4,10 +4,14 @@ package N2
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.navargs.ArgumentSpec
 import app.navigation.ArgumentSpecBuilder
 import app.navigation.NavTypes
@@ -88,8 +92,11 @@ class E_2(@JvmField val startDestination: String) {
     fun build() = D_2(startDestination, destinations)
 }
 
-/** NavBackStackEntry: j_2 its destination (a D_2 for the graph's own entry), g() its arguments, s its saved state. */
-class l_2(@JvmField val id: Int, @JvmField val j_2: Any, private val arguments: Bundle) {
+/**
+ * NavBackStackEntry: j_2 its destination (a D_2 for the graph's own entry), g() its arguments, s its
+ * saved state; it owns the view models of its route (cleared when it leaves the back stack).
+ */
+class l_2(@JvmField val id: Int, @JvmField val j_2: Any, private val arguments: Bundle, override val viewModelStore: ViewModelStore = ViewModelStore()) : ViewModelStoreOwner {
     @JvmField val s: Lazy<androidx.lifecycle.N_2> = lazy { androidx.lifecycle.N_2() }
 
     fun g(): Bundle = arguments
@@ -145,10 +152,10 @@ class G_2 {
         val opts = K().also { options?.invoke(it) }
         opts.popUpTo?.let { target ->
             val i = g.indexOfLast { it.route == target || (it.j_2 as? ComposableDestination)?.match(target) != null }
-            if (i >= 1) while (g.size > (if (opts.inclusive) i else i + 1)) g.removeAt(g.size - 1)
+            if (i >= 1) while (g.size > (if (opts.inclusive) i else i + 1)) g.removeAt(g.size - 1).viewModelStore.clear()
         }
         val top = g.lastOrNull()
-        if (opts.b && top != null && top.j_2 === dest) g[g.size - 1] = l_2(top.id, dest, args!!)
+        if (opts.b && top != null && top.j_2 === dest) g[g.size - 1] = l_2(top.id, dest, args!!, top.viewModelStore)
         else g += l_2(nextId++, dest, args!!)
         version.value++
     }
@@ -156,7 +163,7 @@ class G_2 {
     /** Pops the top destination; false when only the start (or nothing) is left. */
     fun m(): Boolean {
         if (g.size <= 2) return false
-        g.removeAt(g.size - 1)
+        g.removeAt(g.size - 1).viewModelStore.clear()
         version.value++
         return true
     }
@@ -171,7 +178,8 @@ object Navigation {
     fun rememberNavController(): G_2 = remember { G_2() }
 
     /**
-     * NavHost: builds the graph once, composes the top entry in its own group and takes back while
+     * NavHost: builds the graph once, composes the top entry in its own group (the entry the owner of
+     * its view models) and takes back while
      * there is a destination to pop; at the start destination back goes on to the handlers before it.
      */
     @JvmStatic
@@ -181,7 +189,9 @@ object Navigation {
         val entry = navController.currentBackStackEntry ?: return
         BackHandler(enabled = navController.g.size > 2) { navController.m() }
         val dest = entry.j_2 as ComposableDestination
-        key(entry.id) { dest.content.invoke(ContentScope, entry, currentComposer, 0) }
+        key(entry.id) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) { dest.content.invoke(ContentScope, entry, currentComposer, 0) }
+        }
     }
 }
 

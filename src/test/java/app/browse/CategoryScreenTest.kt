@@ -23,10 +23,10 @@ class CategoryScreenTest {
     private val host = ComposeHost(context = catalog.app)
     private var opened: String? = null
 
-    private fun start() {
+    private fun start(content: () -> Unit = { CategoryScreen(ContentType.MOVIE, { opened = it.id }, {}, null, 0) }) {
         stopKoin()
         startKoin { modules(module { factory { params -> BrowseViewModel(catalog.repository, catalog.userData, null, params.get()) } }) }
-        host.setContent { CategoryScreen(ContentType.MOVIE, { opened = it.id }, {}, null, 0) }
+        host.setContent(content)
         await("Uzak Kiyilar")
     }
 
@@ -85,5 +85,19 @@ class CategoryScreenTest {
         focus("Uzak Kiyilar")
         host.sendKey("ok")
         assertEquals("501", opened)
+    }
+
+    @Test
+    fun eachBrowseRouteHasItsOwnViewModel() {
+        val nav = N2.G_2()
+        start {
+            N2.Navigation.NavHost(nav, "browse/MOVIE", { builder ->
+                (builder as N2.E_2).composable("browse/{type}", null, { _: Any?, entry: Any?, _: Any?, _: Any? ->
+                    CategoryScreen(ContentType.valueOf((entry as N2.l_2).g().getString("type")!!), {}, {}, null, 0)
+                })
+            })
+        }
+        nav.navigate("browse/SERIES")
+        assertFalse(await("Eski Mahalle").contains("Uzak Kiyilar"))
     }
 }
