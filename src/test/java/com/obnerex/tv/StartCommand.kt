@@ -17,7 +17,8 @@ import kotlin.system.exitProcess
 /**
  * The start command: starts the stand-in servers on 127.0.0.1, points the app's settings at them,
  * boots the app under Robolectric, launches MainActivity, prints the screen, then reads keys
- * (up, down, left, right, ok, back; one a line) from standard input and prints the screen after each.
+ * (up, down, left, right, ok, back; one a line; "text <value>" types into the focused text field)
+ * from standard input and prints the screen after each.
  */
 object StartCommand {
     @JvmStatic
@@ -69,12 +70,18 @@ class StartSession {
         while (!activity.isFinishing) {
             val line = input.readLine()?.trim() ?: break
             val code = keys[line]
-            if (code == null) {
-                println("keys: up, down, left, right, ok, back")
+            // "text <value>" types the value into the focused text field, as the TV's keyboard does.
+            @Suppress("UNCHECKED_CAST")
+            val type = activity.host.focused?.props?.get("onValueChange") as? (String) -> Unit
+            if (line.startsWith("text ") && type != null) {
+                type(line.removePrefix("text "))
+            } else if (code == null) {
+                println("keys: up, down, left, right, ok, back; text <value> into a focused text field")
                 continue
+            } else {
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
             }
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
             show()
         }
         if (activity.isFinishing) println("(the app has closed)")
