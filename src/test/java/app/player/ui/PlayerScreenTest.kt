@@ -64,6 +64,7 @@ import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import server.xtream.XtreamPanelServer
@@ -73,6 +74,7 @@ import kotlinx.coroutines.runBlocking
 
 /** The player route's screen, driven with keys: a live channel of the Xtream stand-in, its stream served here as a WAV. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClockedAudioTrack::class])
 class PlayerScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val panel = XtreamPanelServer()
