@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = app.player.ui.ClockedAudioTrack.class)
 public class ExoPlayerAdapterTest {
     private HttpServer server;
     private final List<String> hits = new ArrayList<>();

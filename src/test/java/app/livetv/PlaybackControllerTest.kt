@@ -50,6 +50,7 @@ import watchprogress.WatchProgressTracker
 
 /** The player screen's view model playing a film served from this machine, with no account server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [app.player.ui.ClockedAudioTrack::class])
 class PlaybackControllerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseBuilder.build(app)
