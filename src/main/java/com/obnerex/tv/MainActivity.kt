@@ -68,6 +68,11 @@ class MainActivity : Activity(), LifecycleOwner {
         super.onPause()
     }
 
+    override fun onStop() {
+        registry.currentState = Lifecycle.State.CREATED
+        super.onStop()
+    }
+
     override fun onDestroy() {
         registry.currentState = Lifecycle.State.DESTROYED
         host.dispose()
