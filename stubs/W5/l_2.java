@@ -74,9 +74,9 @@ public class l_2 {
         return CollectionsKt.reversed(items);
     }
 
-    /** single */
+    /** singleOrNull */
     public static Object X0(List items) {
-        return CollectionsKt.single(items);
+        return CollectionsKt.singleOrNull(items);
     }
 
     /** sortedWith */

@@ -1,22 +1,20 @@
 package app.achievements;
 
-import A6.d0_2;
-
 import app.catalog.CatalogLookup;
 import app.data.Catalog;
 import app.data.Entry;
 import app.data.EntryGroup;
-import app.dialogs.PendingAction;
+import app.account2.LegalDocument;
+import app.detail.DetailViewModel;
+import app.exoplayer.ExoPlayerAdapter;
 import app.livetv.PlaybackController;
 import app.menu.MenuItem;
 import app.model.SelectedEntry;
 import app.nav.NavTarget;
-import app.playback.AspectMode;
-import app.playback.PlayerUiState;
-import app.playback.TrackOption;
-import app.player.PlayerSession;
-import app.screens.Destination;
-import app.viewmodel.ContentViewModel;
+import app.playback.model.AspectRatio;
+import app.playback.model.PlaybackState;
+import app.playback.model.TrackInfo;
+import app.sync2.UpdateChecker;
 import app.viewmodel.ReloadTask;
 
 import P.X_2;
@@ -32,12 +30,13 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action type whose behaviour is chosen by caseIndex. The meaning of input and captured
  * depends on the case.
  */
-public final class StateActionLambda implements k6.a_2 {
+public final class StateActionLambda implements functions.NoArgAction {
     public final int caseIndex;
     public final Object input;
     public final Object captured;
@@ -64,19 +63,20 @@ public final class StateActionLambda implements k6.a_2 {
                  return V5.y_2.a;
              case 2:
                  if (!((ArrayList) input).isEmpty()) {
+                     io.ktor.http.Url url = (io.ktor.http.Url) captured;
                      // The path starts after the scheme and "://"
-                     int pathStart = t6.o_2.Y(((F5.Q_2) captured).f, '/', ((F5.Q_2) captured).h.a.length() + 3, false, 4);
+                     int pathStart = t6.o_2.Y(url.toString(), '/', url.getProtocol().getName().length() + 3, false, 4);
                      if (pathStart == -1) {
                          return "";
                      }
-                     int anchorIndex = t6.o_2.a0(((F5.Q_2) captured).f, new char[]{'?', '#'}, pathStart, false);
+                     int anchorIndex = t6.o_2.a0(url.toString(), new char[]{'?', '#'}, pathStart, false);
                      if (anchorIndex == -1) {
-                         String str = ((F5.Q_2) captured).f;
+                         String str = url.toString();
                          String substring = str.substring(pathStart);
                          l6.j.e(substring, "substring(...)");
                          return substring;
                      }
-                     String str2 = ((F5.Q_2) captured).f;
+                     String str2 = url.toString();
                      String substring2 = str2.substring(pathStart, anchorIndex);
                      l6.j.e(substring2, "substring(...)");
                      return substring2;
@@ -86,48 +86,48 @@ public final class StateActionLambda implements k6.a_2 {
                  ((k6.c_2) input).a((Integer) captured);
                  return V5.y_2.a;
              case 4:
-                 String n = ((TrackOption) captured).id;
+                 String n = ((TrackInfo) captured).id;
                  ((k6.c_2) input).a(n);
                  return V5.y_2.a;
              case 5:
                  PlaybackController playbackController = (PlaybackController) input;
                  P.X_2 state = (P.X_2) captured;
-                 AspectMode current = ((PlayerUiState) state.getValue()).aspectMode;
+                 AspectRatio current = ((PlaybackState) state.getValue()).aspectRatio;
                  l6.j.f(current, "mode");
-                 AspectMode nextMode;
-                 // The aspect modes cycle by ordinal: 0 goes to FILL, 1 to ORIGINAL, 2 to
+                 AspectRatio nextMode;
+                 // The aspect modes cycle by ordinal: 0 goes to FILL, 1 to ZOOM, 2 to
                  // RATIO_16_9, 3 to RATIO_4_3, and 4 back to FIT. Any other ordinal throws.
                  switch (current.ordinal()) {
                      case 0:
-                         nextMode = AspectMode.FILL;
+                         nextMode = AspectRatio.FILL;
                          break;
                      case 1:
-                         nextMode = AspectMode.ORIGINAL;
+                         nextMode = AspectRatio.ZOOM;
                          break;
                      case 2:
-                         nextMode = AspectMode.RATIO_16_9;
+                         nextMode = AspectRatio.RATIO_16_9;
                          break;
                      case 3:
-                         nextMode = AspectMode.RATIO_4_3;
+                         nextMode = AspectRatio.RATIO_4_3;
                          break;
                      case 4:
-                         nextMode = AspectMode.FIT;
+                         nextMode = AspectRatio.FIT;
                          break;
                      default:
                          throw new C6.y_2(0);
                  }
-                 PlayerSession session = playbackController.session;
+                 ExoPlayerAdapter session = playbackController.getPlayer();
                  session.getClass();
-                 d0_2 flow;
+                 MutableStateFlow flow;
                  Object old;
                  // This is a compare-and-set retry loop. If another writer changes the UI state
                  // between the read and the write, the copy is rebuilt from the new value, so that
                  // write is not lost.
                  do {
-                     flow = session.uiState;
-                 } while (!flow.h(
+                     flow = session.stateFlow;
+                 } while (!flow.compareAndSet(
                          old = flow.getValue(),
-                         PlayerUiState.copy$default((PlayerUiState) old, null, 0L, 0L, 0L, null,
+                         PlaybackState.copy$default((PlaybackState) old, null, 0L, 0L, 0L, null,
                                  null, null, null,
                                  null, null, null, nextMode, 0.0F, 0L, null, false, 129023)));
                  return V5.y_2.a;
@@ -146,27 +146,27 @@ public final class StateActionLambda implements k6.a_2 {
              case 8:
                  LinkedHashMap linkedHashMap = new LinkedHashMap();
                  Map namingStrategy = linkedHashMap;
-                 W6.d_2 config = (W6.d_2) captured;
+                 kotlinx.serialization.json.Json config = (kotlinx.serialization.json.Json) captured;
                  // Names are lowercased only when the config flag is set and the descriptor's kind
                  // matches T6.j.h.
                  boolean lowercaseDiscriminator =
-                         config.a.m &&
-                                 l6.j.a(((SerialDescriptor) input).c(), T6.j.h);
+                         config.getConfiguration().getDecodeEnumsCaseInsensitive() &&
+                                 l6.j.a(((SerialDescriptor) input).getKind(), T6.j.h);
                  X6.r_2.p(config, (SerialDescriptor) input);
-                 int size = ((SerialDescriptor) input).e();
+                 int size = ((SerialDescriptor) input).getElementsCount();
 
                  for (int i = 0; i < size; i++) {
                      ArrayList customNames = new ArrayList();
 
-                     for (Object o1 : ((SerialDescriptor) input).j(i)) {
-                         if (o1 instanceof W6.v_2) {
+                     for (Object o1 : ((SerialDescriptor) input).getElementAnnotations(i)) {
+                         if (o1 instanceof kotlinx.serialization.json.JsonNames) {
                              customNames.add(o1);
                          }
                      }
 
                      // Only one alternative-names annotation is used per element. Each of its
                      // names maps to element index i.
-                     W6.v_2 v = (W6.v_2) W5.l_2.X0(customNames);
+                     kotlinx.serialization.json.JsonNames v = (kotlinx.serialization.json.JsonNames) W5.l_2.X0(customNames);
                      String[] names = v != null ? v.names() : null;
                      String jsonName;
                      if (names != null) {
@@ -183,7 +183,7 @@ public final class StateActionLambda implements k6.a_2 {
 
                      String elementName;
                      if (lowercaseDiscriminator) {
-                         String lowered = ((SerialDescriptor) input).f(i).toLowerCase(Locale.ROOT);
+                         String lowered = ((SerialDescriptor) input).getElementName(i).toLowerCase(Locale.ROOT);
                          l6.j.e(lowered, "toLowerCase(...)");
                          elementName = lowered;
                      } else {
@@ -198,12 +198,12 @@ public final class StateActionLambda implements k6.a_2 {
                  // An empty name map is replaced by the shared empty map.
                  return namingStrategy.isEmpty() ? W5.u_2.i : namingStrategy;
              case 9:
-                 io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) io.ktor.utils.io.z_2.o(GlobalScope.INSTANCE,
-                         (kotlin.coroutines.CoroutineContext) input, new r5.g_2((G5.d_2) captured, null), 2).i;
+                 io.ktor.utils.io.ByteReadChannel channel = (io.ktor.utils.io.ByteReadChannel) io.ktor.utils.io.z_2.o(GlobalScope.INSTANCE,
+                         (kotlin.coroutines.CoroutineContext) input, new r5.g_2((io.ktor.http.content.OutgoingContent.WriteChannelContent) captured, null), 2).i;
                  return channel;
              case 10:
                  ((P.X_2) captured).setValue(false);
-                 ContentViewModel self = (ContentViewModel) input;
+                 DetailViewModel self = (DetailViewModel) input;
                  x6.C_2.y(androidx.lifecycle.Q_2.i(self), null, null, new ReloadTask(self, null), 3);
                  return V5.y_2.a;
              case 11:
@@ -211,10 +211,10 @@ public final class StateActionLambda implements k6.a_2 {
                  ((k6.c_2) input).a(b);
                  return V5.y_2.a;
              case 12:
-                 ((P.X_2) captured).setValue((Destination) input);
+                 ((P.X_2) captured).setValue((LegalDocument) input);
                  return V5.y_2.a;
              case 13:
-                 ((PendingAction) input).handled = true;
+                 ((UpdateChecker) input).setUpdateChecked(true);
                  ((k6.a_2) captured).b();
                  return V5.y_2.a;
              case 14:

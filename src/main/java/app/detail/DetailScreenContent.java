@@ -1,5 +1,6 @@
 package app.detail;
 
+import app.achievements.StateActionLambda;
 import app.achievements.StateToggleAction;
 
 import J0.I_2;
@@ -625,7 +626,7 @@ public final class DetailScreenContent implements k6.f_2 {
                     if (urlChanged || imdbCallback == emptyMarker) {
                         // Rebuilt whenever the URL changes, so the action never opens a previous
                         // title's link. It also receives showDialog.
-                        imdbCallback = new ShowMessageAction(imdbUrl, showDialog);
+                        imdbCallback = new StateActionLambda(imdbUrl, 17, showDialog);
                         composer.e0(imdbCallback);
                     }
                     k6.a_2 onImdbClick = (k6.a_2) imdbCallback;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import achievements.AchievementProgress;
 import achievements.Badge;
-import app.achievements.Medal;
 import achievements.MedalProgress;
 import achievements.MedalProgress2;
+import app.achievements.AchievementTab;
 import functions.OneArgAction;
-import app.livetv.LiveChannelItem;
+import com.obnerex.shared.domain.model.ContentCard;
 import app.livetv.SubtitleStyleSettings;
 import app.player.ToggleState;
 
@@ -50,30 +50,30 @@ public final class StateSetter implements OneArgAction {
                 }
             case 1:
                 {
-                    Badge badge = (Badge) obj;
+                    AchievementTab tab = (AchievementTab) obj;
                     // A null argument fails here with a Kotlin parameter-null exception naming
                     // "it", leaving the previous state value in place.
-                    Intrinsics.checkNotNullParameter(badge, "it");
-                    state.setValue(badge);
+                    Intrinsics.checkNotNullParameter(tab, "it");
+                    state.setValue(tab);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AchievementProgress achievement = (AchievementProgress) obj;
                     Intrinsics.checkNotNullParameter(achievement, "it");
-                    // The state holds a MedalProgress2 wrapper rather than the AchievementProgress
+                    // The state holds a Badge wrapper rather than the AchievementProgress
                     // itself; a new wrapper is made per call, so each update is a new object.
-                    MedalProgress2 medalProgress2 = new MedalProgress2(achievement);
-                    state.setValue(medalProgress2);
+                    Badge badge = new Badge(achievement);
+                    state.setValue(badge);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Medal medal = (Medal) obj;
+                    MedalProgress medal = (MedalProgress) obj;
                     Intrinsics.checkNotNullParameter(medal, "it");
-                    // As in kind 2, the Medal is wrapped in a fresh MedalProgress on every call.
-                    MedalProgress medalProgress = new MedalProgress(medal);
-                    state.setValue(medalProgress);
+                    // As in kind 2, the medal is wrapped in a fresh MedalProgress2 on every call.
+                    MedalProgress2 medalItem = new MedalProgress2(medal);
+                    state.setValue(medalItem);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -143,7 +143,7 @@ public final class StateSetter implements OneArgAction {
                 }
             case 12:
                 {
-                    LiveChannelItem channelItem = (LiveChannelItem) obj;
+                    ContentCard channelItem = (ContentCard) obj;
                     Intrinsics.checkNotNullParameter(channelItem, "it");
                     state.setValue(channelItem);
                     return Unit.INSTANCE;

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.node.LayoutNode
 
-interface FocusState : g0.FocusState, g0.r_2, focus.FocusState {
+interface FocusState : g0.FocusState, g0.r_2, focus.FocusState, app.player.ToggleState {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean get() = false
     override fun a() = hasFocus
     override fun b() = isFocused
+    override fun getIsEnabled() = isFocused
 }
 
 /** The focus owner a requester hands on to: the host that shows the node. */
