@@ -50,7 +50,7 @@ public final class StateActionLambda implements functions.NoArgAction {
      }
 
      @Override
-     public final Object b() {
+     public final Object run() {
          switch (caseIndex) {
              case 0:
                  ((P.X_2) captured).setValue((PlayerStateHolder.Value) input);

@@ -11,7 +11,7 @@ import java.util.Set;
  * One action type whose behaviour is chosen by index. The state's value type differs by case:
  * nullable, a settings panel, a Boolean or an Integer.
  */
-public final class StateToggleAction implements k6.a_2 {
+public final class StateToggleAction implements functions.NoArgAction {
     public final int index;
     public final X_2 state;
 
@@ -21,7 +21,7 @@ public final class StateToggleAction implements k6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object run() {
         kotlin.Unit unit = V5.y_2.a;
         X_2 state = this.state;
 

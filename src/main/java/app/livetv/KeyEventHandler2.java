@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode-switched key, focus and network callback handler; each mode casts owner and callback to its
  * own types.
  */
-public final class KeyEventHandler2 implements Function1, okhttp3.Callback {
+public final class KeyEventHandler2 implements functions.OneArgAction, okhttp3.Callback {
     public final int mode;
     public final Object owner;
     public final Object callback;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function1 shared by several player menu actions; kind picks the branch and fixes what type
  * invoke expects (String, nullable String, Float, or nullable Integer).
  */
-public final class PlayerActionHandler implements Function1 {
+public final class PlayerActionHandler implements functions.OneArgAction {
     public final int kind;
     public final PlaybackController holder;
     public final P.X_2 modeState;

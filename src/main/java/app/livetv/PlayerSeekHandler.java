@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Another kind-switched Function1: kind 0 sets the seek-preview position, kind 1 builds the player
  * view, and any other kind seeks relatively by a signed delta.
  */
-public final class PlayerSeekHandler implements Function1 {
+public final class PlayerSeekHandler implements functions.OneArgAction {
     public final int kind;
     public final PlaybackController holder;
 

@@ -79,7 +79,8 @@ fun PaddingValues.calculateBottomPadding(): Dp = Dp(bottom)
 /** BoxWithConstraints in its compiled form (composer passed in): [content] takes (scope, composer, changed). */
 fun boxWithConstraints(modifier: Any?, alignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: Any?) {
     check(androidx.compose.runtime.Composer.current === composer) { "a composable was called outside its composition" }
+    // A remembered ComposableLambda (X.a_2) is every FunctionN at once: Kotlin's cast would read it as a Function2.
     @Suppress("UNCHECKED_CAST")
-    val block = content as Function3<Any?, Any?, Any?, Any?>
+    val block: (Any?, Any?, Any?) -> Any? = if (content is X.a_2) content::invoke else content as Function3<Any?, Any?, Any?, Any?>
     emitNode(null, (modifier as Modifier?) ?: Modifier, BoxMeasurePolicy(alignment, propagateMinConstraints)) { block.invoke(ScreenConstraintsScope, composer, 0) }
 }
