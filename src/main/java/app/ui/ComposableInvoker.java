@@ -22,7 +22,8 @@ import app.livetv.PlayerMenus;
 import app.pairing.AccountSetupViewModel;
 import app.pairing.PairingViewModel;
 import app.playback.model.MediaPlayer;
-import app.player.PlayerHandle;
+import focus.FocusRequester;
+import focus.PlayerHandle;
 import app.playlist.PlaylistEntry;
 import app.screens.ButtonKt;
 import app.sync2.LocalProfile;
@@ -191,7 +192,7 @@ public final class ComposableInvoker implements ComposableSlot {
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ButtonKt.pairingDialog((OneArgAction) first, (Modifier) third, (PairingViewModel) second, composer, flags);
+                    ButtonKt.pairingDialog((OneArgAction) first, (Modifier) third, (PairingViewModel) second);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -242,7 +243,7 @@ public final class ComposableInvoker implements ComposableSlot {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Any kind not listed above, including negative values, lands here.
-                    HomeScreenKt.ContentRow((List) first, (PlayerHandle) second, (OneArgAction) third, composer, flags);
+                    HomeScreenKt.CardGrid((List) first, (FocusRequester) second, (OneArgAction) third, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
