@@ -24,17 +24,11 @@ import app.pairing.PairingViewModel;
 import app.playback.model.MediaPlayer;
 import focus.FocusRequester;
 import focus.PlayerHandle;
-import app.playlist.PlaylistEntry;
 import app.screens.ButtonKt;
 import app.sync2.LocalProfile;
 import app.ui.common.SqlDecoderBase;
-import app.ui.compose.ComposeScreens;
-import app.ui.detail.DetailUiUtils;
-import app.ui.options.OptionsComposables;
 import app.ui.screens2.UiHelpersKt;
-import app.ui.settings.SettingsComposables;
 import app.ui.util.AppUtils;
-import app.worker.PlaybackComposables;
 
 import com.obnerex.shared.domain.model.CastMember;
 import com.obnerex.shared.domain.model.ContentCard;
@@ -46,7 +40,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import progress.KeyCodeMapper;
 
 /**
  * Generic composable slot holding three untyped arguments; each kind casts them to the types its
@@ -77,78 +70,11 @@ public final class ComposableInvoker implements ComposableSlot {
         // Argument order differs per case: several targets take third before second, so
         // first/second/third name the storage slot, not the parameter position.
         switch (kind) {
-            case 0:
-                {
-                    // The passed changed mask is only unboxed (failing on null); it is not
-                    // forwarded.
-                    integer.intValue();
-                    // Bit 1 forces recomposition; the mask stored when this instance was built is
-                    // reused on every invoke.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    UiHelpersKt.PlaylistItem((PlaylistEntry) first, (NoArgAction) second, (Modifier) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SqlDecoderBase.ProfileHeader((LocalProfile) first, (ContentMetadata) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AppUtils.TierEmblem((Tier) first, (String) second, (Modifier) third);
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.showList((List) first, (ArrayList) second, (OneArgAction) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.showItemRow((AchievementProgress) first, (AchievementBadgeKey) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.StreamDetailRow((LocalProfile) first, (ContentMetadata) second, (String) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.showTitle((String) first, (NoArgAction) second, (Modifier) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AchievementComposablesKt.ValueRow((TitleChoice) first, (NoArgAction) second, (OneArgAction) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    PlaybackComposables.playbackSheet((MediaPlayer) first, (ContentCard) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    OptionsComposables.optionItem((String) first, (PlayerHandle) third, (NoArgAction) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -160,34 +86,6 @@ public final class ComposableInvoker implements ComposableSlot {
                     PlayerMenus.sleepTimerDialog((NoArgAction) second, (NoArgAction) first, (Modifier) third, composer, flags);
                     return Unit.INSTANCE;
                 }
-            case 11:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SqlDecoderBase.ProfileSelector((ComposableSlot) first, (NoArgAction) second, (OneArgAction) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    UiHelpersKt.CategoryRow((StringBundle) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SettingsComposables.settingItem((String) first, (Modifier) third, (ComposableSlot) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    DetailUiUtils.UrlDialog((String) first, (String) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
             case 15:
                 {
                     integer.intValue();
@@ -195,40 +93,11 @@ public final class ComposableInvoker implements ComposableSlot {
                     ButtonKt.pairingDialog((OneArgAction) first, (Modifier) third, (PairingViewModel) second);
                     return Unit.INSTANCE;
                 }
-            case 16:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // Same second-before-first order as kind 10.
-                    ComposeScreens.profileSetupScreen((NoArgAction) second, (NoArgAction) first, (AccountSetupViewModel) third, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    KeyCodeMapper.ContinueItem((BrowseContinueItem) first, (Modifier) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
             case 18:
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AppComposables.SearchHeader((ContentType) first, (String) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    DetailUiUtils.CategoryScreen((ContentType) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    KeyCodeMapper.castMemberRow((CastMember) first, (Modifier) third, (NoArgAction) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 21:
