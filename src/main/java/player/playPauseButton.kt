@@ -1,16 +1,12 @@
 package player
 
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.i18n.turkish.Strings
+import app.livetv.PlayerMenus
+import functions.NoArgAction
 
-/** The controls' middle button: pause while playing, play otherwise. */
+/** The controls' middle button under the name the readable controls call: the project's PlayerMenus.playPauseButton (pause while playing, play otherwise). */
 @Composable
-fun playPauseButton(isPlaying: Boolean, onClick: () -> Unit, modifier: Modifier) {
-    val strings = Strings.LocalStrings.current
-    IconButton(onClick = onClick, modifier = modifier) {
-        Text(if (isPlaying) strings.pause() else strings.play())
-    }
-}
+fun playPauseButton(isPlaying: Boolean, onClick: () -> Unit, modifier: Modifier) =
+    PlayerMenus.playPauseButton(0, currentComposer as runtime.Composer, modifier as app.flow.Modifier, object : NoArgAction { override fun run() = onClick() }, isPlaying)

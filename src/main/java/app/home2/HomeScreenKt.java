@@ -706,7 +706,7 @@ public abstract class HomeScreenKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CardGridRestart(cards, focusRequester, onCardClick, i);
+         scope.updateBlock = new app.ui.ComposableInvoker(cards, focusRequester, onCardClick, i, 22);
       }
    }
 

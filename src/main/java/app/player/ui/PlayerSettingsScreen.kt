@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
+import app.achievements.StateToggleAction
 import app.i18n.turkish.Strings
 import app.livetv.ChannelViewModel
 import app.livetv.DpadKeyListener
@@ -29,6 +31,8 @@ import app.livetv.LivePlayerBrowserState
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.PlayerActionHandler
+import app.livetv.PlayerMenus
 import app.livetv.PlayerSeekHandler
 import app.livetv.PlayerViewUpdater
 import app.livetv.SessionReporter
@@ -36,6 +40,8 @@ import app.livetv.PlayerSessionState
 import app.livetv.SubtitleStyleSettings
 import app.playback.model.AspectRatio
 import app.playback.model.PlaybackState
+import app.playback.model.TrackInfo
+import app.ui.common.SqlDecoderBase
 import app.ui.helpers.playerFlow
 import app.ui.util.ChannelGuide
 import kotlinx.coroutines.CoroutineScope
@@ -146,6 +152,61 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
         }
         // The sleep timer has stopped the player.
         if (session.sleepJustExpired) Text(strings.sleepTimerExpired())
+    }
+}
+
+/**
+ * The open player menu ([menu], a Favorite2) on the project's PlayerMenus: the settings list opens
+ * the others (StateToggleAction 1-6); the video, audio and subtitle tracks, the speed and the sleep
+ * timer go to PlayerActionHandler (each pick closes the menu), the audio delay to PlayerSeekHandler
+ * (0 to 5000 ms, stays open). The subtitle list's extra row opens the style panel
+ * (StateToggleAction 7), which sets [subtitleStyle]. The menu's first entry takes focus.
+ */
+@Composable
+private fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController, playback: PlaybackState, sleepMinutes: Int?, subtitleStyle: MutableState<Any?>) {
+    val strings = Strings.LocalStrings.current
+    val first = remember { FocusRequester() }
+    LaunchedEffect(menu.value) { first.requestFocus() }
+    val modeState = menu as P.X_2
+    val composer = currentComposer as runtime.Composer
+    fun speedLabel(speed: Float) = if (speed == 1f) strings.normalSpeed() else speed.toString().trimEnd('0').trimEnd('.') + "x"
+    fun trackLabel(tracks: List<*>, id: String?, none: String) = tracks.map { it as TrackInfo }.firstOrNull { it.id == id }?.label ?: none
+    when (menu.value) {
+        Favorite2.SETTINGS -> PlayerMenus.settingsMenu(
+            trackLabel(playback.videoTracks, playback.selectedVideoTrackId, strings.auto()),
+            trackLabel(playback.audioTracks, playback.selectedAudioTrackId, strings.auto()),
+            trackLabel(playback.subtitleTracks, playback.selectedSubtitleTrackId, strings.off()),
+            speedLabel(playback.speed),
+            "${playback.audioDelayMs} ms",
+            sleepMinutes?.let { if (it == -1) strings.untilEnd() else strings.format(strings.minutesTemplate(), it) } ?: strings.off(),
+            StateToggleAction(modeState, 1), StateToggleAction(modeState, 2), StateToggleAction(modeState, 3),
+            StateToggleAction(modeState, 4), StateToggleAction(modeState, 5), StateToggleAction(modeState, 6),
+            first, Modifier, composer, 0, 0,
+        )
+        Favorite2.VIDEO -> PlayerMenus.trackSelector(
+            strings.videoQuality(), playback.videoTracks, playback.selectedVideoTrackId, true,
+            PlayerActionHandler(controller, modeState, 0), first, Modifier, null, composer, 0, 0,
+        )
+        // Subtitles can be turned off and have the style panel as an extra row; audio has neither.
+        Favorite2.AUDIO, Favorite2.SUBTITLE -> {
+            val audio = menu.value == Favorite2.AUDIO
+            PlayerMenus.trackSelector(
+                if (audio) strings.audioTrack() else strings.subtitles(),
+                if (audio) playback.audioTracks else playback.subtitleTracks,
+                if (audio) playback.selectedAudioTrackId else playback.selectedSubtitleTrackId,
+                !audio, PlayerActionHandler(controller, modeState, 1), first, Modifier,
+                if (audio) null else StateToggleAction(modeState, 7), composer, 0, 0,
+            )
+        }
+        Favorite2.SPEED -> PlayerMenus.speedOptions(playback.speed, PlayerActionHandler(controller, modeState, 2), first, Modifier, composer, 0)
+        Favorite2.AUDIO_DELAY -> PlayerMenus.showAudioDelay(playback.audioDelayMs, PlayerSeekHandler(controller, 0), first, Modifier, composer, 0)
+        Favorite2.SLEEP_TIMER -> PlayerMenus.sleepTimerOptions(sleepMinutes, PlayerActionHandler(controller, modeState, 3), first, Modifier, composer, 0)
+        Favorite2.SUBTITLE_STYLE -> SqlDecoderBase.SubtitleSettingsPanel(
+            subtitleStyle.value as SubtitleStyleSettings,
+            { subtitleStyle.value = it },
+            first,
+            Modifier,
+        )
     }
 }
 

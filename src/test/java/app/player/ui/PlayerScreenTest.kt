@@ -157,6 +157,9 @@ class PlayerScreenTest {
     /** The text inside the focused node. */
     private fun focused() = host.print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
 
+    /** A focused settings row's title and value (the row holds a column of the two). */
+    private fun focusedRow() = host.print().lines().let { l -> l.indexOfFirst { "[focused]" in it }.let { listOf(l[it + 2].trim(), l[it + 3].trim()) } }
+
     /** Each key, then what it started (effects, recomposition) runs on the main looper. */
     private fun keys(vararg names: String) = names.forEach {
         host.sendKey(it)
@@ -188,7 +191,7 @@ class PlayerScreenTest {
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
         // The screen collects the playing state on the main looper: wait for it to show.
-        await({ focused() }, { it == "Text \"Duraklat\"" })
+        await({ focused() }, { it == "Icon \"Duraklat\"" })
         // Restart (above aspect and rewind), then the seek bar above it: ten seconds on from the start.
         keys("up", "up", "up", "ok")
         await({ state().positionMs }, { it < 5_000L })
@@ -201,7 +204,7 @@ class PlayerScreenTest {
         keys("down", "down", "down")
         assertEquals("Icon \"Ayarlar\"", focused())
         keys("ok", "down", "down", "down")
-        assertEquals("Text \"Hız: Normal\"", focused())
+        assertEquals(listOf("Text \"Hız\"", "Text \"Normal\""), focusedRow())
         keys("ok", "down", "down", "down", "down", "ok")
         await({ state().speed }, { it == 1.5f })
 
@@ -237,7 +240,7 @@ class PlayerScreenTest {
         assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
         // Settings, subtitles, the list's last row (the style panel), then its first size and the second position.
         keys("ok")
-        await({ focused() }, { it == "Text \"Duraklat\"" })
+        await({ focused() }, { it == "Icon \"Duraklat\"" })
         keys("down", "down")
         assertEquals("Icon \"Ayarlar\"", focused())
         keys("ok", "down", "down", "ok", "down", "ok", "ok")
