@@ -5,7 +5,6 @@ import ui.ModelHolder;
 
 import logging.XtreamSeasonDtoCompanion;
 
-import app.explore.ui.SortComparator;
 
 import mediautil.ProgressReporter;
 
@@ -35,10 +34,7 @@ import aead.AesGcmVariant;
 import state.ChannelState;
 import state.Policy;
 
-import mapping.SequenceMapper;
 
-import app.achievements.ui.CollectionsKt;
-import collections.SetsKt;
 import collections.IndexedList;
 import collections.ItemCollection;
 import collections.ObjectDeque;
@@ -78,23 +74,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnerex.shared.domain.model.EpgChannelMetadata;
-import com.obnerex.shared.domain.model.EpgProgram;
 
 import l6.Intrinsics;
 import jvm.ReflectionFactory;
 import jvm.Listener;
 
-import kotlin.text.MatchResult;
-import kotlin.text.RegexOption;
-import strings.RegexOptionBase;
-import strings.StringUtils;
 
-import regex.MatchFinder;
 
 import functions.NoArgAction;
 
@@ -127,7 +117,6 @@ import scopes.ModuleRegistry;
 
 import errors.ConfigException;
 
-import parsing.LineParser;
 
 import instances.InstanceContext;
 
@@ -327,9 +316,9 @@ public final class Koin implements TimelineIndex, SourceState {
         audioSession.manager.registerStreamEventCallback(new EventCallback(1, createHandler), audioCallback);
     }
 
-    public Koin(y_2 y_2Var) {
+    public Koin(LifecycleOwner y_2Var) {
         this.kind = 9;
-        this.obj = new x_2(y_2Var);
+        this.obj = new LifecycleRegistry(y_2Var);
         this.obj2 = new Handler();
     }
 
@@ -597,13 +586,13 @@ public final class Koin implements TimelineIndex, SourceState {
     /**
      * Kind 9. Any previous W_2 runs first before it is replaced.
      */
-    public void observeLifecycle(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void observeLifecycle(Lifecycle.Event lifecycleOwner) {
         W_2 w_2 = (W_2) this.obj3;
         if (w_2 != null) {
             w_2.run();
         }
         // The new one is posted at the front of the handler queue, ahead of work already waiting.
-        W_2 w_22 = new W_2((x_2) this.obj, lifecycleOwner);
+        W_2 w_22 = new W_2((LifecycleRegistry) this.obj, lifecycleOwner);
         this.obj3 = w_22;
         ((Handler) this.obj2).postAtFrontOfQueue(w_22);
     }

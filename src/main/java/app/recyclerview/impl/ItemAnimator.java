@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bits.HiddenViewBucket;
+import recycler.HiddenViewBucket;
 
 import java.util.ArrayList;
 
 import layout.ItemInfo;
 
-import views.ChildViewHelper;
+import epg.xml.Koin;
 
 public abstract class ItemAnimator {
     public UpdateDispatcher updateDispatcher;
@@ -80,9 +80,9 @@ public abstract class ItemAnimator {
 
                 group.Y();
 
-                ChildViewHelper childHelper = group.n;
+                Koin childHelper = group.n;
 
-                UpdateDispatcher dsp = (UpdateDispatcher) childHelper.source;
+                UpdateDispatcher dsp = (UpdateDispatcher) childHelper.obj;
                 ViewGroup group2 = dsp.recyclerView;
 
                 View view = holder.itemView;
@@ -92,8 +92,8 @@ public abstract class ItemAnimator {
                 // visible child stays in place and is not recycled.
                 if (index == -1) {
                     childHelper.unhideView(view);
-                } else if (((HiddenViewBucket) childHelper.target).get(index)) {
-                    ((HiddenViewBucket) childHelper.target).remove(index);
+                } else if (((HiddenViewBucket) childHelper.obj3).isHidden(index)) {
+                    ((HiddenViewBucket) childHelper.obj3).removeHidden(index);
                     childHelper.unhideView(view);
                     dsp.removeChildAt(index);
                 } else {

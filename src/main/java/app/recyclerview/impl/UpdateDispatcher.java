@@ -46,16 +46,16 @@ public final class UpdateDispatcher {
      */
     public ItemViewHolder findViewHolderForPosition(int position) {
 
-        final int childCount = recyclerView.n.getTotalChildCount();
+        final int childCount = recyclerView.n.getChildCount();
 
         ItemViewHolder hidden = null;
 
         for (int i = 0; i < childCount; i++) {
 
-            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getTotalChildAt(i));
+            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getRawChild(i));
 
             if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (((ArrayList<?>) recyclerView.n.hiddenViews).contains(holder.itemView)) {
+                if (((ArrayList<?>) recyclerView.n.obj2).contains(holder.itemView)) {
                     hidden = holder;
                     continue;
                 } else {
@@ -64,7 +64,7 @@ public final class UpdateDispatcher {
             }
         }
 
-        return (hidden == null || ((ArrayList<?>) recyclerView.n.hiddenViews).contains(hidden.itemView))
+        return (hidden == null || ((ArrayList<?>) recyclerView.n.obj2).contains(hidden.itemView))
                 ? null
                 : hidden;
     }
@@ -75,11 +75,11 @@ public final class UpdateDispatcher {
      */
     public void offsetPositionsForInsert(int positionStart, int itemCount) {
 
-        final int childCount = recyclerView.n.getTotalChildCount();
+        final int childCount = recyclerView.n.getChildCount();
 
         for (int i = 0; i < childCount; i++) {
 
-            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getTotalChildAt(i));
+            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getRawChild(i));
 
             // Ignored children keep their position. Only a shifted child marks the structure as
             // changed, so an insert past every child leaves the flag untouched.
@@ -112,7 +112,7 @@ public final class UpdateDispatcher {
      */
     public void offsetPositionsForMove(int from, int to) {
 
-        final int childCount = recyclerView.n.getTotalChildCount();
+        final int childCount = recyclerView.n.getChildCount();
         final int start, end, inBetweenOffset;
 
         if (from < to) {
@@ -127,7 +127,7 @@ public final class UpdateDispatcher {
 
         for (int i = 0; i < childCount; i++) {
 
-            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getTotalChildAt(i));
+            ItemViewHolder holder = RecyclerView.F(recyclerView.n.getRawChild(i));
 
             // The range includes both ends. When from equals to, the holder gets an offset of 0
             // but the structure is still marked changed.
@@ -171,11 +171,11 @@ public final class UpdateDispatcher {
      */
     public void markRangeUpdated(int positionStart, int itemCount) {
 
-        final int childCount = recyclerView.n.getTotalChildCount();
+        final int childCount = recyclerView.n.getChildCount();
 
         for (int i = 0; i < childCount; i++) {
 
-            final View view = recyclerView.n.getTotalChildAt(i);
+            final View view = recyclerView.n.getRawChild(i);
             final ItemViewHolder holder = RecyclerView.F(view);
 
             if (holder == null || holder.shouldIgnore()) {

@@ -1,0 +1,5 @@
+// Stand-in: a holder that epg.xml.Koin kind 1 only stores; no file reads it.
+package ui;
+
+public class ModelHolder {
+}
