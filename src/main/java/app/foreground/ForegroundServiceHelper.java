@@ -23,14 +23,14 @@ public abstract class ForegroundServiceHelper {
             service.startForeground(startId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             q_2 logger = q_2.d();
-            String str = SystemForegroundService.n;
+            String str = q_2.tagWithPrefix("SystemFgService");
             // The warning is emitted only when the logger's level is 5 or lower.
             if (logger.a <= 5) {
                 android.util.Log.w(str, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
             q_2 logger2 = q_2.d();
-            String str2 = SystemForegroundService.n;
+            String str2 = q_2.tagWithPrefix("SystemFgService");
             if (logger2.a <= 5) {
                 android.util.Log.w(str2, "Unable to start foreground service", e);
             }
