@@ -36,7 +36,7 @@ import com.obnerex.shared.data.remote.V1LegalDocument
 import com.obnerex.shared.data.remote.RemoteXpGrant
 import kotlinx.serialization.KSerializer
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.cookies.HttpCookies
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.delete
@@ -92,13 +92,11 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
         // The origin must be scheme and host only, without a path.
         require('/' !in origin.substringAfter("://", origin))
         siteOrigin = origin
-        httpClient = HttpClient {
-            // Uses the provided cookie store when given, so cookies are shared with it. With a
-            // null store, the plugin keeps its default storage.
-            install(HttpCookies) {
-                if (sessionHandler != null) storage = sessionHandler
-            }
-        }
+        // Uses the provided cookie store when given, so cookies are shared with it (with a null
+        // store, the plugin keeps its default storage); 10 s to connect, 15 s socket and request
+        // timeouts; error statuses are not thrown.
+        @Suppress("UNCHECKED_CAST")
+        httpClient = HttpClient(HttpClientPlugin(sessionHandler, 0) as HttpClientConfig<*>.() -> Unit)
     }
 
     fun buildAccountSession(session: V1PairingSession, profiles: List<ServerProfile>): AuthOutcome {

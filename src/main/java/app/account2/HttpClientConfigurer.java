@@ -21,21 +21,21 @@ public final class HttpClientConfigurer implements k6.c_2 {
         CookieStore cookieStore = this.service;
         switch (mode) {
             case 0:
-                n5.f_2 httpClientConfig = (n5.f_2) obj;
+                io.ktor.client.HttpClientConfig httpClientConfig = (io.ktor.client.HttpClientConfig) obj;
                 l6.j.f(httpClientConfig, "$this$HttpClient");
                 // Installs the cookie plugin through a mode-1 copy of this configurer so the
                 // plugin uses the same cookie store.
-                httpClientConfig.a(w5.m_2.l, new HttpClientConfigurer(cookieStore, 1));
-                httpClientConfig.a(v5.h_2.c, new SetupBlock(6));
-                httpClientConfig.a(t5.Y_2.b, new SetupBlock(7));
-                httpClientConfig.g = false;
+                httpClientConfig.install(io.ktor.client.plugins.cookies.HttpCookies.Companion, new HttpClientConfigurer(cookieStore, 1));
+                httpClientConfig.install(io.ktor.client.plugins.logging.LoggingKt.getLogging(), new SetupBlock(6));
+                httpClientConfig.install(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), new SetupBlock(7));
+                httpClientConfig.setExpectSuccess(false);
                 return V5.y_2.a;
             default:
-                w5.g_2 cookiesConfig = (w5.g_2) obj;
+                io.ktor.client.plugins.cookies.HttpCookies.Config cookiesConfig = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
                 l6.j.f(cookiesConfig, "$this$install");
                 // Sets the shared cookie store as the plugin's storage, so cookies persist across
                 // requests made by this client.
-                cookiesConfig.b = cookieStore;
+                cookiesConfig.setStorage(cookieStore);
                 return V5.y_2.a;
         }
     }

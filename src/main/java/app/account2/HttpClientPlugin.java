@@ -1,10 +1,9 @@
 package app.account2;
 
-import app.http.ClientConfig;
-import app.http.RequestDefaults;
-import app.http.SessionStorage;
-import app.http.SessionStorageConfig;
-import app.http.SessionStoragePlugin;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.cookies.CookiesStorage;
+import io.ktor.client.plugins.cookies.HttpCookies;
 import app.setup.SetupBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HttpClientPlugin implements Function1 {
     public final int kind;
-    public final SessionStorage plugin;
+    public final CookiesStorage plugin;
 
-    public HttpClientPlugin(SessionStorage plugin, int kind) {
+    public HttpClientPlugin(CookiesStorage plugin, int kind) {
         this.kind = kind;
         this.plugin = plugin;
     }
@@ -28,23 +27,23 @@ public final class HttpClientPlugin implements Function1 {
         // kind 0 configures the client itself, any other kind configures the storage plugin
         switch (this.kind) {
             case 0:
-                ClientConfig clientConfig = (ClientConfig) obj;
+                HttpClientConfig clientConfig = (HttpClientConfig) obj;
                 Intrinsics.checkNotNullParameter(clientConfig, "$this$HttpClient");
                 // Installs the storage plugin with a kind-1 block that shares this storage, so
                 // both levels use the same instance.
-                clientConfig.install(SessionStoragePlugin.KEY, new HttpClientPlugin(this.plugin, 1));
-                clientConfig.install(RequestDefaults.KEY, new SetupBlock(5));
+                clientConfig.install(HttpCookies.Companion, new HttpClientPlugin(this.plugin, 1));
+                clientConfig.install(HttpTimeoutKt.getHttpTimeout(), new SetupBlock(5));
                 // With expectSuccess off, error status codes are not turned into exceptions by the
                 // client; callers must check the status themselves.
-                clientConfig.expectSuccess = false;
+                clientConfig.setExpectSuccess(false);
                 return Unit.INSTANCE;
             default:
-                SessionStorageConfig storageConfig = (SessionStorageConfig) obj;
+                HttpCookies.Config storageConfig = (HttpCookies.Config) obj;
                 Intrinsics.checkNotNullParameter(storageConfig, "$this$install");
-                SessionStorage storage = this.plugin;
+                CookiesStorage storage = this.plugin;
                 // A null storage leaves the plugin's existing storage unchanged.
                 if (storage != null) {
-                    storageConfig.storage = storage;
+                    storageConfig.setStorage(storage);
                 }
                 return Unit.INSTANCE;
         }
