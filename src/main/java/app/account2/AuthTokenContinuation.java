@@ -1,13 +1,12 @@
 package app.account2;
 
-import app.setup.GamificationState;
 
 /**
  * Holds the suspended state of syncGamificationState, keeping the gamification state it had
  * reached between suspension points.
  */
 public final class AuthTokenContinuation extends b6.c_2 {
-    public GamificationState stage;
+    public AccountGamificationState stage;
     public Object result;
     public int resultFlags;
     public final AccountRepository service;

@@ -132,7 +132,7 @@ class CookieStore(
     }
 
     // Each stored line is "<cookie key>\t<url>\t<serialized cookie>".
-    private suspend fun loadCookies() {
+    suspend fun loadCookies() {
         // Checked again after locking, so two callers racing here read storage only once.
         if (closed) return
         mutex.lock()
@@ -171,7 +171,7 @@ class CookieStore(
         }
     }
 
-    private suspend fun restoreCookies() {
+    suspend fun restoreCookies() {
         if (closed) return
         mutex.lock()
         try {

@@ -27,6 +27,6 @@ public final class FavoriteAddContinuation extends ContinuationImpl {
         // The sign bit flags a resumption so addFavorite restores the saved favorite and continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.addFavorite(null, null, null, this);
+        return this.outer.setFavorite(null, null, null, this);
     }
 }

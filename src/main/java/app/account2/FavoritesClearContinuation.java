@@ -21,6 +21,6 @@ public final class FavoritesClearContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells getLegalDocuments to resume with this saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.getLegalDocuments(this);
+        return this.outer.fetchLegalDocuments(this);
     }
 }

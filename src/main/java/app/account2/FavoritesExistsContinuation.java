@@ -21,6 +21,6 @@ public final class FavoritesExistsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells fetchNotifications to resume from this saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchNotifications(null, this);
+        return this.outer.getNotifications(null, this);
     }
 }

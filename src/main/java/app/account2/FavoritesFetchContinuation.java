@@ -21,6 +21,6 @@ public final class FavoritesFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells fetchGamificationSnapshot to continue at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchGamificationSnapshot(null, this);
+        return this.outer.getGamificationData(null, this);
     }
 }

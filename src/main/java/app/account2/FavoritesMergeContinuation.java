@@ -21,6 +21,6 @@ public final class FavoritesMergeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so fetchPlaybackSnapshot continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchPlaybackSnapshot(null, null, this);
+        return this.outer.getPlaybackData(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ package app.account2;
  */
 public final class SessionRefreshContinuation extends b6.c_2 {
     public CookieStore stage;
-    public F5.Q_2 sessionInput;
+    public io.ktor.http.Url sessionInput;
     public Object result;
     public int resultFlags;
     public final CookieStore service;
@@ -20,6 +20,6 @@ public final class SessionRefreshContinuation extends b6.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.service.refreshCookies(null, this);
+        return this.service.get(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.sync.AccessLock;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * current cookie key and value must survive each suspension.
  */
 public final class SessionRefreshContinuation2 extends ContinuationImpl {
-    public AccessLock mutex;
+    public Mutex mutex;
     public final CookieStore outer;
     public CookieStore otherStore;
     public Object result;

@@ -6,8 +6,8 @@ package app.account2;
  */
 public final class SourceSyncContinuation extends b6.c_2 {
     public CookieStore stage;
-    public F5.Q_2 sourceList;
-    public F5.j sourceItem;
+    public io.ktor.http.Url sourceList;
+    public io.ktor.http.Cookie sourceItem;
     public kotlinx.coroutines.sync.Mutex sourceIterator;
     public Object result;
     public int resultFlags;
@@ -23,6 +23,6 @@ public final class SourceSyncContinuation extends b6.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.service.syncSources(null, null, this);
+        return this.service.addCookie(null, null, this);
     }
 }

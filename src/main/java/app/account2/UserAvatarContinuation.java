@@ -21,6 +21,6 @@ public final class UserAvatarContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so fetchCurrentUser continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchCurrentUser(null, this);
+        return this.outer.fetchCurrentUser(this);
     }
 }

@@ -21,6 +21,6 @@ public final class UserLinkContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells fetchProfileInfo to continue from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchProfileInfo(this);
+        return this.outer.fetchProfileInfo(null, null, this);
     }
 }

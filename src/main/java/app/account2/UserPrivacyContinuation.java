@@ -21,6 +21,6 @@ public final class UserPrivacyContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells saveProfileSettings to resume at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.saveProfileSettings(null, null, this);
+        return this.outer.saveProfileSettings(null, null, null, null, this);
     }
 }
