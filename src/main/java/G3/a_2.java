@@ -8,8 +8,6 @@ import android.net.Uri;
 
 import java.io.File;
 
-import m7.y_2;
-
 import app.di.A_2;
 import app.di.m_2;
 
@@ -31,11 +29,10 @@ public final class a_2 {
             case 1:
                 return m_2.a(((File) obj).getPath());
             case 2:
-                // Only the value reached through the object's i field is used; the rest of the y_2
-                // object is ignored.
-                return m_2.a(((y_2) obj).i.q());
+                // Only the path's text is used.
+                return m_2.a(((okio.Path) obj).toString());
             case 3: {
-                Context context = ctx.a;
+                Context context = ctx.context;
                 int resId = ((Number) obj).intValue();
                 // Only map ids that resolve to an existing resource.
                 try {
