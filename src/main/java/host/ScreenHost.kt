@@ -18,18 +18,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.runtime.MutableState
 import app.i18n.turkish.Strings
 import app.livetv.DispatchAction
 import app.livetv.PlaybackArgsHolder
+import app.obnerex.ui.CategoryClickAction
 import app.obnerex.ui.LiveTvUiState
 import app.obnerex.ui.LiveTvViewModel
 import app.obnerex.ui.TimeshiftUrlBuilder
+import app.ui.screens2.EpgTimeline
+import app.ui.screens2.ProgramDetails
+import app.ui.screens2.ProgramItem
+import app.ui.screens2.ProgramProgressBar
 import com.obnerex.shared.domain.model.Category
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.EpgProgram
 import org.koin.core.context.GlobalContext
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * The live TV guide (route live_epg): categories, the selected category's channels, and the picked
@@ -43,12 +47,14 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
     val viewModel = remember { GlobalContext.get().get<LiveTvViewModel>() }
     val argsHolder = remember { GlobalContext.get().get<PlaybackArgsHolder>() }
     val strings = Strings.LocalStrings.current
-    val state = viewModel.uiState.collectAsState().value as LiveTvUiState
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value as LiveTvUiState
     val channelFocus = remember { FocusRequester() }
     val watchFocus = remember { FocusRequester() }
-    // Set by a pick; the effects below move focus once the picked column is there.
+    // Set by a pick (the category's ScreenHelpers.selectCategory); the effects below move focus once the picked column is there.
     val focusChannels = remember { mutableStateOf(false) }
     val focusWatch = remember { mutableStateOf(false) }
+    val playing = remember { mutableStateOf(false) }
     val catchup = remember(viewModel) { TimeshiftUrlBuilder(viewModel, argsHolder, null, onPlay, null) }
     BackHandler(onBack = onBack)
     LaunchedEffect(focusChannels.value, state.channels) {
@@ -64,10 +70,8 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
         Row {
             LazyColumn {
                 items(state.categories.map { it as Category }) { category ->
-                    Button(onClick = {
-                        viewModel.selectCategory(category.id)
-                        focusChannels.value = true
-                    }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
+                    val pick = CategoryClickAction(category, viewModel, uiState as MutableState<*>, playing, focusChannels)
+                    Button(onClick = { pick.invoke() }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
                 }
             }
             LazyColumn {
@@ -87,12 +91,14 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
                     Button(onClick = { watch.invoke() },
                         modifier = Modifier.focusRequester(watchFocus)) { Text("${strings.goLive()}: ${channel.title}") }
                     val now = System.currentTimeMillis()
-                    for (program in state.epg.map { it as EpgProgram }) {
-                        val line = "${timeFormat.format(program.startMs)}-${timeFormat.format(program.endMs)} ${program.title}"
+                    val programs = state.epg.map { it as EpgProgram }
+                    programs.firstOrNull { it.startMs <= now && now <= it.endMs }?.let { ProgramProgressBar(it, now) }
+                    EpgTimeline(programs, now)
+                    for (program in programs) {
                         if (viewModel.isProgramVisible(channel, program, now)) {
-                            Button(onClick = { catchup.invoke(channel, program) }) { Text(line) }
+                            ProgramItem(program) { catchup.invoke(channel, program) }
                         } else {
-                            Text(line)
+                            ProgramDetails(program)
                         }
                     }
                     if (state.epgLoading) Text(strings.loadingEllipsis())
@@ -102,5 +108,3 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
         if (state.loading && state.channels.isEmpty()) Text(strings.loading())
     }
 }
-
-private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)

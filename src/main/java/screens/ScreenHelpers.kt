@@ -5,6 +5,7 @@ package screens
 import androidx.compose.runtime.MutableState
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
+import app.obnerex.ui.LiveTvViewModel
 import app.playback.model.MediaPlayer
 
 /**
@@ -16,4 +17,13 @@ fun playContent(argsHolder: PlaybackArgsHolder, player: MediaPlayer?, onStart: (
     player?.pause()
     argsHolder.setCurrent(playbackArgs)
     onStart()
+}
+
+/**
+ * A category picked in the guide (ok or click on its row): the view model loads its channels and
+ * [focusChannels] asks the screen to move focus to the channel list once they are there.
+ */
+fun selectCategory(viewModel: LiveTvViewModel, uiState: MutableState<*>, playbackState: MutableState<*>, focusChannels: MutableState<Boolean>, categoryId: String) {
+    viewModel.selectCategory(categoryId)
+    focusChannels.value = true
 }

@@ -38,11 +38,11 @@ public final class ProgramDetailComposable implements Function2 {
         switch (i7) {
             case 0:
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                UiHelpersKt.ProgramProgressBar((EpgProgram) this.payload, this.timeMs, composer, updateChangedFlags);
+                UiHelpersKt.ProgramProgressBar((EpgProgram) this.payload, this.timeMs);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                AchievementComposablesKt.CaptionText((String) this.payload, this.timeMs, composer, updateChangedFlags2);
+                AchievementComposablesKt.CaptionText((String) this.payload, this.timeMs);
                 return Unit.INSTANCE;
         }
     }

@@ -36,11 +36,11 @@ public final class ProgramListComposable implements Function2 {
         switch (i7) {
             case 0:
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                UiHelpersKt.EpgTimeline(this.programs, this.timeMs, composer, updateChangedFlags);
+                UiHelpersKt.EpgTimeline(this.programs, this.timeMs);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                UiHelpersKt.EpgTimeline(this.programs, this.timeMs, composer, updateChangedFlags2);
+                UiHelpersKt.EpgTimeline(this.programs, this.timeMs);
                 return Unit.INSTANCE;
         }
     }

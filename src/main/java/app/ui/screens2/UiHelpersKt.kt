@@ -877,7 +877,7 @@ fun toIntArray(collection: Collection<Number?>): IntArray {
 }
 
 @Composable
-private fun ProgramProgressBar(
+fun ProgramProgressBar(
     program: EpgProgram,
     nowMs: Long
 ) {
