@@ -1,4 +1,4 @@
-// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread; s is lifecycle-viewmodel's default CreationExtras of a store owner. p is Coil's drawable-to-bitmap; C Compose's focus direction of a key event.
+// Stand-in: Room's DBUtil.performSuspending under the build's short name x7.c_2.K; runs the block at once on the caller's thread; s is lifecycle-viewmodel's default CreationExtras of a store owner. p is Coil's drawable-to-bitmap; C Compose's focus direction of a key event; j and i a TV text field's select key and whether a direction key leaves the field.
 package x7;
 
 import kotlin.jvm.functions.Function1;
@@ -56,6 +56,24 @@ public final class c_2 {
                 return new g0.b_2(8);
             default:
                 return null;
+        }
+    }
+
+    /** The select key of a remote (centre, enter, numpad enter) going down: it opens the text field's keyboard. */
+    public static boolean j(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && (code == android.view.KeyEvent.KEYCODE_DPAD_CENTER
+                || code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
+    }
+
+    /** Whether focus direction [direction] (as C numbers them) leaves a text field holding [value]: left at its start, right at its end, up and down always. */
+    public static boolean i(androidx.compose.ui.text.input.TextFieldValue value, int direction) {
+        int cursor = value == null ? 0 : value.getSelection().getEnd();
+        switch (direction) {
+            case 3: return cursor == 0;
+            case 4: return value == null || cursor >= value.getText().length();
+            case 5: case 6: return true;
+            default: return false;
         }
     }
 }

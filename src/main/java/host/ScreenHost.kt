@@ -18,11 +18,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.runtime.MutableState
 import app.i18n.turkish.Strings
 import app.livetv.DispatchAction
 import app.livetv.PlaybackArgsHolder
 import app.obnerex.ui.CategoryClickAction
+import app.obnerex.ui.KeyEventHandler
 import app.obnerex.ui.LiveTvUiState
 import app.obnerex.ui.LiveTvViewModel
 import app.obnerex.ui.TimeshiftUrlBuilder
@@ -37,7 +39,8 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The live TV guide (route live_epg): categories, the selected category's channels, and the picked
- * channel's programmes. Ok on a category shows its channels, ok on a channel its programmes and
+ * channel's programmes. Ok or right on a category shows its channels (the project's CategoryClickAction
+ * and KeyEventHandler), ok on a channel its programmes and
  * moves to the watch button, which plays the channel live through [onPlay] (the player route reads
  * the args from PlaybackArgsHolder); a programme of the archive (canCatchup, the view model's
  * isProgramVisible) plays from the timeshift archive. Back leaves through [onBack].
@@ -71,7 +74,8 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
             LazyColumn {
                 items(state.categories.map { it as Category }) { category ->
                     val pick = CategoryClickAction(category, viewModel, uiState as MutableState<*>, playing, focusChannels)
-                    Button(onClick = { pick.invoke() }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
+                    val keys = KeyEventHandler(category, viewModel, uiState, playing, focusChannels)
+                    Button(onClick = { pick.invoke() }, modifier = Modifier.onKeyEvent { keys.invoke(it) as Boolean }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
                 }
             }
             LazyColumn {

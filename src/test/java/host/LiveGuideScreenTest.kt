@@ -79,7 +79,7 @@ class LiveGuideScreenTest {
         assertEquals("Text \"▸ Ulusal\"", host.focused())
 
         host.sendKey("down")
-        host.sendKey("ok")
+        host.sendKey("right") // the category row's key handler picks it, as ok does
         val screen = awaitValue({ host.print() }, { "Kanal Bir" !in it })
         assertTrue(screen, "Text \"Haber Merkezi\"" in screen && "Text \"▸ Haber\"" in screen)
         awaitValue({ host.focused() }, { it == "Text \"Haber Merkezi\"" })

@@ -1,11 +1,11 @@
 package app.obnerex.ui;
 
-import B0.e1_2;
-import B0.z0_2;
-
 import androidx.compose.runtime.MutableState;
 
 import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.obnerex.shared.domain.model.Category;
 
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r.U_2;
 
-import remote.RemoteKeys;
 import screens.ScreenHelpers;
 
 /**
@@ -66,33 +65,33 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent e3 = ((s0.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(e3, "e");
                 // The select key always shows the keyboard and is always consumed.
-                boolean zIsSelectKey = RemoteKeys.isSelectKey(e3);
+                boolean zIsSelectKey = x7.c_2.j(e3);
                 MutableState visible = this.visibleState;
-                e1_2 keyboard = (e1_2) this.category;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.category;
                 boolean zBooleanValue = true;
                 if (zIsSelectKey) {
                     visible.setValue(Boolean.TRUE);
                     if (keyboard != null) {
-                        ((z0_2) keyboard).b();
+                        keyboard.show();
                     }
                 } else if (((Boolean) visible.getValue()).booleanValue()) {
                     // While the keyboard is visible, a direction key is consumed only if the
                     // focused field can hand it off; that hides the keyboard and then either goes
                     // back (code 4) or moves focus.
-                    g0.b_2 direction = RemoteKeys.toKeyCode(e3);
+                    g0.b_2 direction = x7.c_2.C(e3);
                     if (direction == null) {
                         zBooleanValue = false;
-                    } else if (RemoteKeys.canHandle((P0.z_2) this.selectedState.getValue(), direction.a)) {
+                    } else if (x7.c_2.i((TextFieldValue) this.selectedState.getValue(), direction.a)) {
                         if (g0.b_2.a(direction.a, 4)) {
                             visible.setValue(Boolean.FALSE);
                             if (keyboard != null) {
-                                ((z0_2) keyboard).a();
+                                keyboard.hide();
                             }
                             ((g0.o_2) this.navigator).b();
                         } else {
                             visible.setValue(Boolean.FALSE);
                             if (keyboard != null) {
-                                ((z0_2) keyboard).a();
+                                keyboard.hide();
                             }
                             ((g0.i_2) this.controller).d(direction.a);
                         }
@@ -100,14 +99,14 @@ public final class KeyEventHandler implements Function1 {
                         zBooleanValue = false;
                     }
                 } else {
-                    g0.b_2 direction2 = RemoteKeys.toKeyCode(e3);
+                    g0.b_2 direction2 = x7.c_2.C(e3);
                     // With the keyboard hidden, code 4 goes back and counts as handled; other keys
                     // move focus only for the event type checked, and then only as far as the
                     // controller accepts the move.
                     if (direction2 != null && g0.b_2.a(direction2.a, 4)) {
                         ((g0.o_2) this.navigator).b();
                     } else if (d.f_2.n(s0.c_2.T(e3), 2)) {
-                        g0.b_2 direction3 = RemoteKeys.toKeyCode(e3);
+                        g0.b_2 direction3 = x7.c_2.C(e3);
                         zBooleanValue = direction3 == null ? false : ((g0.i_2) this.controller).d(direction3.a);
                     } else {
                         zBooleanValue = false;
@@ -117,7 +116,7 @@ public final class KeyEventHandler implements Function1 {
         }
     }
 
-    public KeyEventHandler(e1_2 category, g0.o_2 navigator, g0.g_2 controller, MutableState visibleState, MutableState selectedState) {
+    public KeyEventHandler(SoftwareKeyboardController category, g0.o_2 navigator, g0.g_2 controller, MutableState visibleState, MutableState selectedState) {
         this.category = category;
         this.navigator = navigator;
         this.controller = controller;
