@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState
 import app.i18n.turkish.Strings
 import app.livetv.DispatchAction
 import app.livetv.PlaybackArgsHolder
+import app.obnerex.ui.CatchupFunctionAdapter
 import app.obnerex.ui.CategoryClickAction
 import app.obnerex.ui.KeyEventHandler
 import app.obnerex.ui.LiveTvUiState
@@ -42,8 +43,10 @@ import org.koin.core.context.GlobalContext
  * channel's programmes. Ok or right on a category shows its channels (the project's CategoryClickAction
  * and KeyEventHandler), ok on a channel its programmes and
  * moves to the watch button, which plays the channel live through [onPlay] (the player route reads
- * the args from PlaybackArgsHolder); a programme of the archive (canCatchup, the view model's
- * isProgramVisible) plays from the timeshift archive. Back leaves through [onBack].
+ * the args from PlaybackArgsHolder). The programmes are UiHelpersKt's (the current one's progress bar,
+ * the timeline, a row each); a programme of the archive (canCatchup, the compiled
+ * CatchupFunctionAdapter on the view model's isProgramVisible) plays from the timeshift archive.
+ * Back leaves through [onBack].
  */
 @Composable
 fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
@@ -59,6 +62,10 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
     val focusWatch = remember { mutableStateOf(false) }
     val playing = remember { mutableStateOf(false) }
     val catchup = remember(viewModel) { TimeshiftUrlBuilder(viewModel, argsHolder, null, onPlay, null) }
+    val canCatchup = remember(viewModel) {
+        CatchupFunctionAdapter(3, viewModel, LiveTvViewModel::class.java, "isProgramVisible",
+            "isProgramVisible(Lcom/obnerex/shared/domain/model/ContentCard;Lcom/obnerex/shared/domain/model/EpgProgram;J)Z", 0, 0)
+    }
     BackHandler(onBack = onBack)
     LaunchedEffect(focusChannels.value, state.channels) {
         if (focusChannels.value && state.channels.isNotEmpty() && channelFocus.requestFocus()) focusChannels.value = false
@@ -99,7 +106,7 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
                     programs.firstOrNull { it.startMs <= now && now <= it.endMs }?.let { ProgramProgressBar(it, now) }
                     EpgTimeline(programs, now)
                     for (program in programs) {
-                        if (viewModel.isProgramVisible(channel, program, now)) {
+                        if (canCatchup.invoke(channel, program, now) == true) {
                             ProgramItem(program) { catchup.invoke(channel, program) }
                         } else {
                             ProgramDetails(program)

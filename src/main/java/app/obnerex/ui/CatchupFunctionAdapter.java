@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.EpgProgram;
 
 /**
- * One adapter type serves three calls, chosen by kind: 0 forwards to canCatchup, and 1 and the
+ * One adapter type serves three calls, chosen by kind: 0 forwards to canCatchup (the view model's isProgramVisible), and 1 and the
  * default case pass channel data to the channel's handler.
  */
 public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
@@ -27,25 +27,25 @@ public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
                 l6.j.f(program, "p1");
                 // The time is unboxed from a Number, so any numeric type is accepted and truncated
                 // to a long.
-                return ((LiveTvViewModel) this.j_2).canCatchup(card, program, time);
+                return ((LiveTvViewModel) this.j_2).isProgramVisible(card, program, time);
             }
             case 1: {
-                z6.h_2 channel = (z6.h_2) this.j_2;
+                app.channels.SharedFlowHolder channel = (app.channels.SharedFlowHolder) this.j_2;
                 Throwable cause = (Throwable) first;
                 Object data = second;
                 kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) third;
-                k6.c_2 handler = channel.j_2;
+                kotlin.jvm.functions.Function1 handler = channel.onUndeliveredElement;
                 // The handler must be set before this path runs; a null handler throws here.
                 l6.j.c(handler);
                 C6.a_2.a(handler, data, continuation);
                 return V5.y_2.a;
             }
             default: {
-                z6.h_2 channel = (z6.h_2) this.j_2;
+                app.channels.SharedFlowHolder channel = (app.channels.SharedFlowHolder) this.j_2;
                 Throwable cause = (Throwable) first;
                 Object resultObj = ((z6.o_2) second).a;
                 kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) third;
-                k6.c_2 handler = channel.j_2;
+                kotlin.jvm.functions.Function1 handler = channel.onUndeliveredElement;
                 l6.j.c(handler);
                 // A failed result carries no element
                 if (resultObj instanceof z6.n_2) {
