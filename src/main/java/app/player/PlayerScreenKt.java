@@ -213,7 +213,7 @@ public abstract class PlayerScreenKt {
         }
         l0_2 scopeU = $composer.u();
         if (scopeU != null) {
-            scopeU.d = new ErrorRenderer(message, modifier, $changed, 3);
+            scopeU.d = new ButtonRenderer(message, modifier, $changed, 3);
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class PlayerScreenKt {
         }
         l0_2 scopeU = $composer.u();
         if (scopeU != null) {
-            scopeU.d = new ErrorRenderer(message, modifier, $changed, 4);
+            scopeU.d = new ButtonRenderer(message, modifier, $changed, 4);
         }
     }
 
@@ -517,7 +517,7 @@ public abstract class PlayerScreenKt {
         }
         l0_2 scopeU = $composer.u();
         if (scopeU != null) {
-            scopeU.d = new ButtonRenderer($changed, 1);
+            scopeU.d = new ErrorRenderer($changed, 1);
         }
     }
 
