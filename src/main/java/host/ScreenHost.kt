@@ -28,6 +28,7 @@ import app.obnerex.ui.CategoryClickAction
 import app.obnerex.ui.KeyEventHandler
 import app.obnerex.ui.LiveTvUiState
 import app.obnerex.ui.LiveTvViewModel
+import app.obnerex.ui.ProgramSelectAction
 import app.obnerex.ui.TimeshiftUrlBuilder
 import app.ui.screens2.EpgTimeline
 import app.ui.screens2.ProgramDetails
@@ -107,7 +108,8 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
                     EpgTimeline(programs, now)
                     for (program in programs) {
                         if (canCatchup.invoke(channel, program, now) == true) {
-                            ProgramItem(program) { catchup.invoke(channel, program) }
+                            val pick = ProgramSelectAction(catchup, channel, program, 0)
+                            ProgramItem(program) { pick.invoke() }
                         } else {
                             ProgramDetails(program)
                         }
