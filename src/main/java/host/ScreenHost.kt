@@ -61,7 +61,6 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
     // Set by a pick (the category's ScreenHelpers.selectCategory); the effects below move focus once the picked column is there.
     val focusChannels = remember { mutableStateOf(false) }
     val focusWatch = remember { mutableStateOf(false) }
-    val playing = remember { mutableStateOf(false) }
     val catchup = remember(viewModel) { TimeshiftUrlBuilder(viewModel, argsHolder, null, onPlay, null) }
     val canCatchup = remember(viewModel) {
         CatchupFunctionAdapter(3, viewModel, LiveTvViewModel::class.java, "isProgramVisible",
@@ -81,8 +80,8 @@ fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
         Row {
             LazyColumn {
                 items(state.categories.map { it as Category }) { category ->
-                    val pick = CategoryClickAction(category, viewModel, uiState as MutableState<*>, playing, focusChannels)
-                    val keys = KeyEventHandler(category, viewModel, uiState, playing, focusChannels)
+                    val pick = CategoryClickAction(category, viewModel, uiState as MutableState<*>, null, focusChannels)
+                    val keys = KeyEventHandler(category, viewModel, uiState, null, focusChannels)
                     Button(onClick = { pick.invoke() }, modifier = Modifier.onKeyEvent { keys.invoke(it) as Boolean }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
                 }
             }

@@ -23,7 +23,7 @@ fun playContent(argsHolder: PlaybackArgsHolder, player: MediaPlayer?, onStart: (
  * A category picked in the guide (ok or click on its row): the view model loads its channels and
  * [focusChannels] asks the screen to move focus to the channel list once they are there.
  */
-fun selectCategory(viewModel: LiveTvViewModel, uiState: MutableState<*>, playbackState: MutableState<*>, focusChannels: MutableState<Boolean>, categoryId: String) {
+fun selectCategory(viewModel: LiveTvViewModel, uiState: MutableState<*>?, playbackState: MutableState<*>?, focusChannels: MutableState<Boolean>, categoryId: String) {
     viewModel.selectCategory(categoryId)
     focusChannels.value = true
 }
