@@ -15,6 +15,11 @@ public class HashCodeHelper extends P2.c_2 {
         return switchGroup(composer, isNode, key);
     }
 
+    /** The same outline under the name the achievements body calls. */
+    public static Object rememberedKey(Object composer, boolean isNode, int key) {
+        return switchGroup(composer, isNode, key);
+    }
+
     /** remember { FocusRequester() }'s outlined body: a new requester, stored in the current slot. */
     public static Object rememberNew(Object composer) {
         Object requester = new androidx.compose.ui.focus.FocusRequester();

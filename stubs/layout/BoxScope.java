@@ -2,7 +2,7 @@
 package layout;
 
 public interface BoxScope extends y.r_2 {
-    default b0.o_2 align(Object modifier, Object alignment) {
-        return b(modifier, alignment);
+    default app.flow.Modifier align(Object modifier, Object alignment) {
+        return (app.flow.Modifier) b(modifier, alignment);
     }
 }

@@ -4,9 +4,9 @@ import app.ui.common.SqlDecoderBase;
 
 import b6.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgAction;
 
-import P.MutableState;
+import runtime.MutableState;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that calls the retry action once, under two conditions: nothing is loading and
  * the home state has a hero item. On success it marks loading so the action does not fire again.
  */
-public final class RetryOnErrorLambda extends SuspendLambda implements Function2 {
+public final class RetryOnErrorLambda extends SuspendLambda implements TwoArgAction {
     public Object scope;
     public final MutableState isLoading;
     public final MutableState uiState;

@@ -34,6 +34,11 @@ public final class ThemeAccess {
         return dimens(composer);
     }
 
+    /** A notice banner in the compiled form (notice, modifier, composer, changed). */
+    public static void NoticeBanner(String notice, Object modifier, Composer composer, int changed) {
+        NoticeBannerKt.NoticeBanner(notice, (androidx.compose.ui.Modifier) modifier);
+    }
+
     /** The celebration overlay the app root lays over the routes: the emitter's celebrations, one at a time. */
     public static void renderFlow(kotlinx.coroutines.flow.Flow<? extends app.ui.detail.DetailUiState> flow, androidx.compose.ui.Modifier modifier) {
         app.achievements.CelebrationOverlayKt.CelebrationOverlay((kotlinx.coroutines.flow.Flow<app.ui.detail.DetailUiState>) flow, modifier);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.achievements.StateToggleAction;
 import app.achievements.ui.AchievementComposablesKt;
 import app.explore.ui.ExploreContent;
-import app.flow.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow.Alignments;
 import app.flow.HorizontalAlignment;
 import app.flow.Modifier;
@@ -21,21 +21,21 @@ import app.home.HeroItem;
 import app.home.HomeBackgroundLambda;
 import app.home.HomeUiState;
 import app.home.RetryOnErrorLambda;
-import app.i18n.Strings;
+import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
-import app.media.PlayerHandle;
+import focus.PlayerHandle;
 import app.player.PlayerContainer;
 import app.player.ui.PlayerScreens;
 import app.profile.ui2.ProfileActions;
 import app.profile.ui2.ProfileUiState;
-import app.settings.Section;
-import app.theme.AppColors;
+import settings.SettingsSection;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.screens.AppComposables;
 import app.ui.screens2.UiHelpersKt;
 
-import composable.ComposableLambdaRunner;
+import X.ComposableLambdaRunner;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 
-import graphics.TabIcon;
+import vector.TabIcon;
 
 import kotlin.jvm.internal.FunctionReference;
 import l6.Intrinsics;
@@ -62,7 +62,7 @@ import layout.BoxLayout;
 import layout.BoxScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ConstraintsBox;
+import layout.BoxWithConstraintsKt;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
@@ -70,7 +70,7 @@ import layout.SpacedArrangement;
 import material.ProgressIndicators;
 import material.Text;
 
-import materialtheme.ThemeAccess;
+import app.theme.ThemeAccess;
 
 import node.ComposeLayoutKeys;
 import node.ComposeNodeFactory;
@@ -213,7 +213,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                     TabIcon arrowBackIcon = PlayerScreens.getArrowBackIcon();
                     CompositionLocal localStrings = Strings.LocalStrings;
                     String backLabel = ((StringBundle) composer.consume(localStrings)).backLabel();
-                    UiHelpersKt.IconTextButton(arrowBackIcon, (NoArgAction) obj2, null, false, backLabel, composer, 0, 12);
+                    UiHelpersKt.IconTextButton(arrowBackIcon, (NoArgAction) obj2, null, false, backLabel, (P.p_2) composer, 0, 12);
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -315,7 +315,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         String message = errorMessage == null ? ((StringBundle) composer2.consume(Strings.LocalStrings)).genericError() : errorMessage;
                         composer2.end(false);
                         // The retry button of the empty view runs the captured NoArgAction.
-                        AchievementComposablesKt.EmptyStateView(message, (NoArgAction) obj2, composer2, 0);
+                        AchievementComposablesKt.EmptyStateView(message, (NoArgAction) obj2);
                         // end(true) closes the filling box node, end(false) the replace group
                         // opened for this alternative.
                         composer2.end(true);
@@ -339,7 +339,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         // Keyed on the hero title: the effect restarts when the title changes and
                         // also when it goes to or from null.
                         ComposeHelpers.launchedEffect(composer2, str, twoArgAction);
-                        ConstraintsBox.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, ComposableLambdaRunner.composableLambda(1140100097, new HomeBackgroundLambda(homeState, (OneArgAction) obj3, playerHandle), composer2), composer2, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, ComposableLambdaRunner.composableLambda(1140100097, new HomeBackgroundLambda(homeState, (OneArgAction) obj3, playerHandle), composer2), composer2, 3078, 6);
                         composer2.end(false);
                     }
                 }
@@ -374,12 +374,12 @@ public final class BackgroundContent implements ComposeLambda3 {
                         ComposeIntSetter.set(i5, composer3, i5, composeNodeUpdate8);
                     }
                     ComposeHelpers.Set(composer3, materializedModifier5, ComposeLayoutKeys.SetModifier);
-                    Section section = (Section) mutableState2.getValue();
+                    SettingsSection section = (SettingsSection) mutableState2.getValue();
                     StringBundle stringBundle = (StringBundle) obj;
                     Text.Text(UiHelpersKt.profileTitle(section, stringBundle), null, ((AppColors) composer3.consume(AppTheme.LocalColors)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer3.consume(AppTheme.LocalTypography)).body, composer3, 0, 0, 65530);
                     // Ordinals 0 to 7 each map to one settings section; any other ordinal closes
                     // its group first and then throws, so the composer groups stay balanced.
-                    int ordinal = ((Section) mutableState2.getValue()).ordinal();
+                    int ordinal = ((SettingsSection) mutableState2.getValue()).ordinal();
                     OneArgAction oneArgAction = (OneArgAction) obj3;
                     switch (ordinal) {
                         case 0:
@@ -463,7 +463,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         }
                         ComposeHelpers.Set(composer4, materializedModifier6, ComposeLayoutKeys.SetModifier);
                         StringBundle profileStrings = (StringBundle) obj2;
-                        AppComposables.CaptionText(profileStrings.loadingCaption(), composer4, 0);
+                        AppComposables.CaptionText(profileStrings.loadingCaption(), (P.p_2) composer4, 0);
                         Text.Text(profileStrings.loadingText(), null, ((AppColors) composer4.consume(AppTheme.LocalColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer4.consume(AppTheme.LocalTypography)).headline, composer4, 0, 0, 65530);
                         composer4.end(true);
                         composer4.end(false);
@@ -493,7 +493,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                             Iterable iterable = ((ProfileUiState) mutableState2.getValue()).items;
                             ArrayList arrayList = new ArrayList();
                             for (Object obj11 : iterable) {
-                                if (((AchievementProgress) obj11).definition.secret) {
+                                if (((AchievementProgress) obj11).definition.hidden) {
                                     arrayList.add(obj11);
                                 }
                             }

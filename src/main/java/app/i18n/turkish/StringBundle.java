@@ -721,6 +721,12 @@ public interface StringBundle {
 	public String lastSyncedLabel();
 	// apputils screens
 	public String showPassword();
+	// settings screens: the folder picker's header and states, the achievements loading caption
+	default String headerTitle() { return chooseFolder(); }
+	default String headerSubtitle() { return chooseVideoFolderHint(); }
+	default String disabledMessage() { return storagePermissionRequired(); }
+	default String noDataMessage() { return scanning(); }
+	default String loadingCaption() { return achievementsTitle(); }
 	// menus screens: the player menus read these under other names
 	default String audioTrack() { return audio(); }
 	default String additionalOption() { return subtitleSettings(); }

@@ -536,7 +536,7 @@ fun isFlagEnabled(): Boolean {
 }
 
 @Composable
-private fun AppInfoSection(strings: Strings) {
+internal fun AppInfoSection(strings: Strings) {
     val updateChecker: UpdateChecker = koinInject()
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
@@ -579,7 +579,7 @@ private fun trimSlashes(value: String?): String {
 }
 
 @Composable
-private fun AccountSection(strings: Strings, onAccountDeleted: () -> Unit) {
+internal fun AccountSection(strings: Strings, onAccountDeleted: () -> Unit) {
     val accountViewModel: AccountViewModel = koinInject()
     val sessionRepository: SessionRepository = koinInject()
     val subscriptionRepository: SubscriptionRepository = koinInject()
@@ -967,7 +967,7 @@ fun tryParseInt(string: String): Int? {
 }
 
 @Composable
-private fun DataSection(strings: Strings) {
+internal fun DataSection(strings: Strings) {
     val library: MediaLibrary = koinInject()
     val taskScope: TaskScope = koinInject()
     val scope = rememberCoroutineScope()
@@ -1210,7 +1210,7 @@ private fun visitScrollCandidates(fromNode: SemanticsNode, depth: Int, sink: Scr
 }
 
 @Composable
-private fun VideoFolderRow(folder: VideoFolder, onClick: () -> Unit, modifier: Modifier) {
+internal fun VideoFolderRow(folder: VideoFolder, onClick: () -> Unit, modifier: Modifier) {
     val interactionSource = remember { MutableInteractionSource() }
     val focused by interactionSource.collectIsFocusedAsState()
     val shape = RoundedCornerShape(appDimens().radiusMedium)
@@ -1263,7 +1263,7 @@ private fun InfoCard(label: String, value: String, detail: String) {
 }
 
 @Composable
-private fun LanguageSection(strings: Strings) {
+internal fun LanguageSection(strings: Strings) {
     val preferences: AppPreferences = koinInject()
     val scope = rememberCoroutineScope()
     val languageCode by preferences.language.collectAsState("tr")
@@ -1293,7 +1293,7 @@ private fun LanguageSection(strings: Strings) {
 }
 
 @Composable
-private fun PlayerSection(strings: Strings) {
+internal fun PlayerSection(strings: Strings) {
     val preferences: AppPreferences = koinInject()
     val scope = rememberCoroutineScope()
     val player by (preferences.playerPreferences as StateFlow<PlayerPreferences>).collectAsState(PlayerPreferences())
@@ -1322,7 +1322,7 @@ private fun PlayerSection(strings: Strings) {
 }
 
 @Composable
-private fun ActiveProfileSection(strings: Strings, onEditProfile: (Profile?) -> Unit, onManageProfiles: () -> Unit) {
+internal fun ActiveProfileSection(strings: Strings, onEditProfile: (Profile?) -> Unit, onManageProfiles: () -> Unit) {
     val profileRepository: ProfileRepository = koinInject()
     val profiles by profileRepository.profiles.collectAsState()
     val activeProfileId by profileRepository.selectedProfileId.collectAsState()
@@ -1468,7 +1468,7 @@ fun boundsPairOf(first: Int, second: Int): BoundsPair {
 }
 
 @Composable
-private fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Unit) {
+internal fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Unit) {
     val profileRepository: ProfileRepository = koinInject()
     val accountRepository: StreamAccountRepository = koinInject()
     val profiles by profileRepository.profiles.collectAsState()
@@ -1510,7 +1510,7 @@ private fun StreamSourceSection(strings: Strings, onEditSource: (Profile?) -> Un
 }
 
 @Composable
-private fun ThemeSection(strings: Strings) {
+internal fun ThemeSection(strings: Strings) {
     val preferences: AppPreferences = koinInject()
     val scope = rememberCoroutineScope()
     val themeMode by preferences.themeMode.collectAsState(ThemeMode.TRUE_BLACK)

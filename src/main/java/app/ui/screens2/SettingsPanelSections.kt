@@ -1,0 +1,32 @@
+@file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
+
+package app.ui.screens2
+
+import app.i18n.turkish.StringBundle
+import data.Profile
+import settings.SettingsSection
+
+// The settings panel's sections in the compiled form app.ui.BackgroundContent (branch 2) calls
+// them in (strings, callbacks, composer, changed), in the menu's order: each hands on to the
+// section the settings screen draws for that entry.
+
+fun profileTitle(section: SettingsSection, strings: StringBundle): String = sectionTitle(section, strings)
+
+fun SubscriptionCard(strings: StringBundle, onAccountDeleted: k6.a_2, composer: Any?, changed: Int) = AccountSection(strings) { onAccountDeleted.b() }
+
+fun CategoryRow(strings: StringBundle, onEditProfile: k6.c_2, onManageProfiles: k6.a_2, composer: Any?, changed: Int) =
+    ActiveProfileSection(strings, { profile: Profile? -> onEditProfile.a(profile) }, { onManageProfiles.b() })
+
+fun AccountSelectionSection(strings: StringBundle, onEditSource: k6.c_2, composer: Any?, changed: Int) =
+    StreamSourceSection(strings) { profile: Profile? -> onEditSource.a(profile) }
+
+fun ThemeSelector(strings: StringBundle, composer: Any?, changed: Int) = PlayerSection(strings)
+
+fun DisplaySection(strings: StringBundle, composer: Any?, changed: Int) = ThemeSection(strings)
+
+fun LanguageSection(strings: StringBundle, composer: Any?, changed: Int) = LanguageSection(strings)
+
+fun AccountSection(strings: StringBundle, composer: Any?, changed: Int) = DataSection(strings)
+
+fun AppInfoSection(strings: StringBundle, composer: Any?, changed: Int) = AppInfoSection(strings)
