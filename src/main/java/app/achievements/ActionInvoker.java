@@ -3,7 +3,6 @@ package app.achievements;
 import achievements.AchievementProgress;
 import kotlin.Unit;
 import functions.NoArgAction;
-import functions.OneArgAction;
 
 /**
  * A no-argument wrapper that passes the captured progress to the action. Every kind currently does
@@ -11,10 +10,10 @@ import functions.OneArgAction;
  */
 public final class ActionInvoker implements NoArgAction {
     public final int kind;
-    public final OneArgAction action;
+    public final k6.c_2 action;
     public final AchievementProgress progress;
 
-    public ActionInvoker(OneArgAction action, AchievementProgress progress, int kind) {
+    public ActionInvoker(k6.c_2 action, AchievementProgress progress, int kind) {
         this.kind = kind;
         this.action = action;
         this.progress = progress;
@@ -24,7 +23,7 @@ public final class ActionInvoker implements NoArgAction {
     public final Object run() {
         int kind = this.kind;
         AchievementProgress progress = this.progress;
-        OneArgAction action = this.action;
+        k6.c_2 action = this.action;
         switch (kind) {
             case 0:
             case 1:

@@ -3,16 +3,15 @@ package app.home;
 import com.obnerex.shared.domain.model.ContentCard;
 
 import functions.NoArgAction;
-import functions.OneArgAction;
 
 import kotlin.Unit;
 
 public final class CardClickAction implements NoArgAction {
     public final int kind;
-    public final OneArgAction callback;
+    public final k6.c_2 callback;
     public final ContentCard card;
 
-    public CardClickAction(OneArgAction callback, ContentCard card, int kind) {
+    public CardClickAction(k6.c_2 callback, ContentCard card, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.card = card;

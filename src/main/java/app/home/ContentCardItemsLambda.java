@@ -53,7 +53,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
                 // The item is skipped only when nothing changed and the composer allows skipping.
                 // Otherwise it is recomposed, so a stale card is never left in place.
                 if ((dirty & 147) != 146 || !composer.C()) {
-                    Category2 category = (Category2) items.get(index);
+                    CategorySection category = (CategorySection) items.get(index);
                     composer.U(88003178);
                     AchievementComposablesKt.showItemCard(category, onAction, composer, 0);
                     composer.p(false);

@@ -1,17 +1,16 @@
 package app.home
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.focus.FocusRequester
 import app.achievements.ui.ContentCardBody
 import app.achievements.ui.MessageText
-import app.achievements.ui.showItemCard
+import androidx.compose.runtime.currentComposer
 import com.obnerex.shared.domain.model.ContentCard
 
 /**
  * The home list HomeBackgroundLambda's kind 0 builds (the job of HomeLazyContent, which stays out):
  * the hero, itemWidth wide and holding the focus requester, when the state has one; the load error
- * when there is one; then a row for each section. Choosing a card hands it to the action. The state
+ * when there is one; then a row for each section (ContentCardItemsLambda case 0). Choosing a card hands it to the action. The state
  * is read again for each part.
  */
 class SourceState(
@@ -29,7 +28,8 @@ class SourceState(
         (uiState.value as HomeUiState).errorMessage?.let { message -> scope.item("home-error") { MessageText(message) } }
         @Suppress("UNCHECKED_CAST")
         val rows = (uiState.value as HomeUiState).rows as List<CategorySection>
-        scope.items(rows, key = { it.key }) { section -> showItemCard(section, openDetail) }
+        val rowItems = ContentCardItemsLambda(rows, onAction, 0)
+        scope.items(rows.size, key = { rows[it].key }) { index -> rowItems.m(this, index, currentComposer, 0) }
         return V5.y_2.a
     }
 }
