@@ -2,4 +2,8 @@
 package y;
 
 public interface BoxWithConstraintsScope extends t_2 {
+    /** maxWidth under this name's scheme. */
+    default float d() {
+        return c();
+    }
 }

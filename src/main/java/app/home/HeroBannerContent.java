@@ -10,8 +10,8 @@ import l6.Intrinsics;
 
 import P.ComposerImpl;
 
-import R3.AppDimens;
-import R3.AppTheme;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
 
 import app.player.PlayerScaffold;
 
@@ -61,7 +61,7 @@ public final class HeroBannerContent implements Function3 {
                 // Skip only when the changed mask reports no changes and the composer allows
                 // skipping; otherwise the hero card body is drawn.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    AchievementComposablesKt.ContentCardBody((HeroItem) this.items, this.onRetry, this.onItemClick, this.gridSpacing, composer, 48);
+                    AchievementComposablesKt.ContentCardBody((HeroItem) this.items, (androidx.compose.ui.focus.FocusRequester) this.onRetry, this.onItemClick, this.gridSpacing);
                 } else {
                     composer.skipToGroupEnd();
                 }

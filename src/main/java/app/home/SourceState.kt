@@ -1,15 +1,12 @@
 package app.home
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.focus.FocusRequester
-import app.achievements.ui.ContentCardBody
-import app.achievements.ui.MessageText
 import androidx.compose.runtime.currentComposer
-import com.obnerex.shared.domain.model.ContentCard
+import app.achievements.ui.MessageText
 
 /**
  * The home list HomeBackgroundLambda's kind 0 builds (the job of HomeLazyContent, which stays out):
- * the hero, itemWidth wide and holding the focus requester, when the state has one; the load error
+ * the hero (HeroBannerContent selector 0), itemWidth wide and holding the focus requester, when the state has one; the load error
  * when there is one; then a row for each section (ContentCardItemsLambda case 0). Choosing a card hands it to the action. The state
  * is read again for each part.
  */
@@ -21,9 +18,8 @@ class SourceState(
 ) : k6.c_2 {
     override fun a(p1: Any?): Any? {
         val scope = p1 as LazyListScope
-        val openDetail: (ContentCard) -> Unit = { card -> onAction.a(card) }
         (uiState.value as HomeUiState).hero?.let { hero ->
-            scope.item("hero") { ContentCardBody(hero, focusRequester as FocusRequester, openDetail, itemWidth) }
+            scope.item("hero") { HeroBannerContent(hero, focusRequester, onAction, itemWidth).invoke(this, currentComposer, 0) }
         }
         (uiState.value as HomeUiState).errorMessage?.let { message -> scope.item("home-error") { MessageText(message) } }
         @Suppress("UNCHECKED_CAST")

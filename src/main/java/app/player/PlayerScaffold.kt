@@ -1,0 +1,13 @@
+@file:JvmName("PlayerScaffold")
+
+package app.player
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** The screens' full-size frame in the compiled form (content, composer, changed): runs the content lambda in a box that fills. */
+fun show(content: Any?, composer: Any?, changed: Int) {
+    Box(Modifier.fillMaxSize()) { (content as k6.e_2).k(currentComposer, 6) }
+}
