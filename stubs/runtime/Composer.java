@@ -62,8 +62,9 @@ public abstract class Composer {
         startReusableNode();
     }
 
-    public Object getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
+    @SuppressWarnings("unchecked")
+    public <T> T getCurrentCompositionLocalMap() {
+        return (T) currentCompositionLocalMap();
     }
 
     public Object currentLocals() {

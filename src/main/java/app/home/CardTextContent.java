@@ -26,13 +26,13 @@ import z.LazyItemScope;
 
 import l6.Intrinsics;
 
-import R3.AppColors;
-import R3.AppTheme;
-import R3.AppTypography;
+import app.theme.colors.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import P2.ComposeIntSetter;
 
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 
 import O0.FontWeight;
 
@@ -65,7 +65,7 @@ public final class CardTextContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Draws the error message unless the composer says this group can be skipped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    AchievementComposablesKt.MessageText(this.label, composer, 0);
+                    AchievementComposablesKt.MessageText(this.label);
                 } else {
                     composer.skipToGroupEnd();
                 }

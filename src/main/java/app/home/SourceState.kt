@@ -2,12 +2,11 @@ package app.home
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import app.achievements.ui.MessageText
 
 /**
  * The home list HomeBackgroundLambda's kind 0 builds (the job of HomeLazyContent, which stays out):
  * the hero (HeroBannerContent selector 0), itemWidth wide and holding the focus requester, when the state has one; the load error
- * when there is one; then a row for each section (ContentCardItemsLambda case 0). Choosing a card hands it to the action. The state
+ * (CardTextContent selector 0) when there is one; then a row for each section (ContentCardItemsLambda case 0). Choosing a card hands it to the action. The state
  * is read again for each part.
  */
 class SourceState(
@@ -21,7 +20,7 @@ class SourceState(
         (uiState.value as HomeUiState).hero?.let { hero ->
             scope.item("hero") { HeroBannerContent(hero, focusRequester, onAction, itemWidth).invoke(this, currentComposer, 0) }
         }
-        (uiState.value as HomeUiState).errorMessage?.let { message -> scope.item("home-error") { MessageText(message) } }
+        (uiState.value as HomeUiState).errorMessage?.let { message -> scope.item("home-error") { CardTextContent(message, 0).invoke(this, currentComposer, 0) } }
         @Suppress("UNCHECKED_CAST")
         val rows = (uiState.value as HomeUiState).rows as List<CategorySection>
         val rowItems = ContentCardItemsLambda(rows, onAction, 0)

@@ -16,7 +16,7 @@ data class TextStyle(
     val textDecoration: Any? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) : J0.I_2, textstyle.TextStyle, app.ui.text.TextStyle {
+) : J0.I_2, J0.TextStyle, textstyle.TextStyle, app.ui.text.TextStyle {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {

@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics.painter
 
 import androidx.compose.ui.graphics.ImageBitmap
 
-abstract class Painter
+abstract class Painter : n0.Painter
 
 class BitmapPainter(val image: ImageBitmap, val srcOffset: Any? = null, val srcSize: Any? = null, val filterQuality: Any? = null) : Painter() {
     override fun toString() = "BitmapPainter"
