@@ -8,8 +8,8 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final g0.o_2 $action;
 
     public ActionCoroutine(g0.o_2 action, kotlin.coroutines.Continuation continuation) {
-        $action = action;
         super(2, continuation);
+        $action = action;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final g0.o_2 $onFalse;
 
     public ConditionalActionCoroutine(TitleChoice titleChoice, g0.o_2 onTrue, g0.o_2 onFalse, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         $state = titleChoice;
         $onTrue = onTrue;
         $onFalse = onFalse;
-        super(2, continuation);
     }
 
     @Override

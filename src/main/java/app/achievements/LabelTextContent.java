@@ -6,7 +6,7 @@ import P.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 

@@ -59,7 +59,7 @@ public final class LazyListItemContent extends l6.k_2 implements k6.g_2 {
                     TitleDefinition definition = titleProgress.definition;
                     String titleId = definition.id;
                     boolean rarityId = l6.j.a(selectedId, titleId);
-                    long videoId = AppComposables.tierColor(definition.tier, profileErrorText);
+                    long videoId = AppComposables.tierColor(definition.rarity, profileErrorText);
                     profileErrorText.U(1483901422);
                     // The click lambda is remembered. It is rebuilt only if the callback, the item
                     // or the selection changed, so clicks always use current values.
