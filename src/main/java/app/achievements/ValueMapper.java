@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgAction;
-import app.serialization.NumberParser;
+import text.NumberParser;
 
 /**
  * Mode 0 and mode 1 turn an amount into a negative penalty of one fifth or one sixth, or into 0
