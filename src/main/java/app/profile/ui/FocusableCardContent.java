@@ -36,13 +36,13 @@ import shape.Shape;
 
 import P2.ComposeIntSetter;
 
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import ui.Alignment;
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 
