@@ -11,10 +11,10 @@ import V5.y_2;
 import achievements.AchievementBadgeKey;
 import achievements.AchievementDefinition;
 import achievements.AchievementProgress;
-import achievements.CompositionSources;
+import achievements.AchievementCatalog;
 
 import app.i18n.turkish.StringBundle;
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.screens.AppComposables;
@@ -74,15 +74,15 @@ public final class AnatolianFocusableCardContent implements k6.f_2 {
                 P2.c_2.w(viewId, profileErrorText, viewId, videoIdSetter);
             }
             P.d_2.X(profileErrorText, then, A0.j.d);
-            java.lang.Object obj = CompositionSources.titleByCode;
+            java.lang.Object obj = AchievementCatalog.titleByCode;
             AchievementDefinition category = card;
-            AchievementBadgeKey categoryOf = CompositionSources.categoryOf(category);
-            long tierColor = AppComposables.tierColor(category.tier, profileErrorText);
+            AchievementBadgeKey categoryOf = AchievementCatalog.categoryOf(category);
+            long tierColor = AppComposables.tierColor(category.rarity, profileErrorText);
             boolean progress = entry.unlocked;
             boolean activeColor = isActive;
             // Badge size 48. The flag 24576 marks the constant size argument as static for the
             // callee.
-            AppComposables.ScoreBadge(categoryOf, tierColor, progress, activeColor, 48, profileErrorText, 24576);
+            AppComposables.AchievementBadge(categoryOf, tierColor, progress, activeColor, 48, profileErrorText, 24576);
             StringBundle title = stringResources;
             // The active card shows the shared active label instead of the achievement title
             // looked up by its code.

@@ -38,7 +38,7 @@ public final class StatBarLambda implements k6.e_2 {
         float progress = this.progress;
         // Every captured field is passed on unchanged, so the redrawn badge matches the one first
         // built from this lambda.
-        AppComposables.ScoreBadge(stats, duration, animated, highlighted, progress, profileErrorText, updatedFields);
+        AppComposables.AchievementBadge(stats, duration, animated, highlighted, progress, profileErrorText, updatedFields);
         return y_2.a;
     }
 }
