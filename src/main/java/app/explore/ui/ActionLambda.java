@@ -1,8 +1,6 @@
 package app.explore.ui;
 
-import scope.CloseableScope;
-
-import app.home.rails.MutableStateFlow;
+import A6.d0_2;
 
 import app.achievements.StateToggleAction;
 
@@ -56,12 +54,9 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import x6.AsyncUtils;
-import coroutines.Dispatchers;
-
-import schedulers.DefaultScheduler;
-import schedulers.IoScheduler;
-
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import imageloading.ImageLoader;
 import app.di.ImageLoaderProvider;
@@ -78,7 +73,7 @@ import modes.ScreenModes;
 import strings.StringCompare;
 import strings.StringUtils;
 
-import chars.CharChecks;
+import kotlin.text.CharsKt;
 
 import app.achievements.ui.CollectionsKt;
 
@@ -124,9 +119,9 @@ public final class ActionLambda implements NoArgAction {
                                         if (!iterator.hasNext()) {
                                             break fallback;
                                         }
-                                    } while (!Intrinsics.areEqual(((ExploreEntry) iterator.next()).title, (String) selectedState.getValue()));
+                                    } while (!Intrinsics.areEqual(((ExploreEntry) iterator.next()).label, (String) selectedState.getValue()));
                                     try {
-                                        matchTarget.requestFocus();
+                                        matchTarget.b();
                                         break done;
                                     } catch (Throwable th) {
                                         // Focus request failures are captured, not thrown, so a
@@ -138,7 +133,7 @@ public final class ActionLambda implements NoArgAction {
                             }
                         }
                         try {
-                            fallbackTarget.requestFocus();
+                            fallbackTarget.b();
                         } catch (Throwable th) {
                             SqlDecoderBase.wrapFailure(th);
                         }
@@ -195,9 +190,9 @@ public final class ActionLambda implements NoArgAction {
                     // A check already running is not started again, but the two states are cleared
                     // either way.
                     if (!viewModel.isLoading()) {
-                        CloseableScope scope = Q_2.i(viewModel);
-                        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                        AsyncUtils.launch(scope, IoScheduler.INSTANCE, null, new AccountCheckCoroutine(viewModel, id, null), 2);
+                        CoroutineScope scope = Q_2.i(viewModel);
+                        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                        AsyncUtils.launch(scope, Dispatchers.getIO(), null, new AccountCheckCoroutine(viewModel, id, null), 2);
                     }
                     ((MutableState) this.state).setValue(null);
                     ((MutableState) this.extra).setValue(null);
@@ -217,11 +212,11 @@ public final class ActionLambda implements NoArgAction {
                             ((LinkedHashMap) lru.map).clear();
                         }
                     }
-                    DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                    IoScheduler io = IoScheduler.INSTANCE;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     SettingsLoader loader = new SettingsLoader(imageLoader, null);
                     // Settings reload runs on the IO scheduler after the memory cache is emptied.
-                    AsyncUtils.launch((ContextScope) this.argument, io, null, loader, 2);
+                    AsyncUtils.launch((CoroutineScope) this.argument, io, null, loader, 2);
                     String message = ((StringBundle) this.extra).cacheClearedMessage();
                     ((MutableState) this.state).setValue(message);
                     return Unit.INSTANCE;
@@ -257,19 +252,19 @@ public final class ActionLambda implements NoArgAction {
                                             StateToggleAction onDone = new StateToggleAction((MutableState) this.argument, 21);
                                             AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
                                             Intrinsics.checkNotNullParameter(currentEmail, "email");
-                                            MutableStateFlow uiState = accountSetupViewModel.uiState;
+                                            d0_2 uiState = accountSetupViewModel.authState;
                                             // A request already in progress ignores the submit and
                                             // does not mark an error.
-                                            if (((AuthUiState) uiState.getValue()).loading) {
+                                            if (((AuthUiState) uiState.getValue()).busy) {
                                                 return Unit.INSTANCE;
                                             }
-                                            uiState.update(null, new AuthUiState(6, null, true, false));
+                                            uiState.updateState(null, new AuthUiState(6, null, true, false));
                                             AsyncUtils.launch(Q_2.i(accountSetupViewModel), null, null, new CheckStatusJob(accountSetupViewModel, onDone, currentEmail, null), 3);
                                             return Unit.INSTANCE;
                                         }
                                         break;
                                     }
-                                    if (CharChecks.isWhitespace(email.charAt(index))) {
+                                    if (CharsKt.isWhitespace(email.charAt(index))) {
                                         break;
                                     }
                                     index++;
@@ -335,7 +330,7 @@ public final class ActionLambda implements NoArgAction {
                         // Only https links with a listed host, default port, no query or fragment
                         // and an allowed path are opened.
                         if (uri != null && StringCompare.areEqual(uri.getScheme(), "https", true)) {
-                            Iterable allowedHosts = (Iterable) InstallSourceChecker.allowedHosts;
+                            Iterable allowedHosts = (Iterable) InstallSourceChecker.trustedHosts;
                             String host = uri.getHost();
                             String normalizedHost = null;
                             if (host != null) {
@@ -348,7 +343,7 @@ public final class ActionLambda implements NoArgAction {
                                     && uri.getFragment() == null) {
                                 String path = uri.getPath();
                                 String safePath = path == null ? "" : path;
-                                if (InstallSourceChecker.allowedPaths.matches(safePath)) {
+                                if (InstallSourceChecker.apkPathPattern.matches(safePath)) {
                                     Object result;
                                     try {
                                         context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
@@ -387,7 +382,7 @@ public final class ActionLambda implements NoArgAction {
                     // Builds playback arguments for the episode, stores them, then runs the
                     // follow-up action.
                     PlaybackArgs playbackArgs = ((DetailViewModel) this.state).playbackArgs((Episode) this.argument, true);
-                    ((PlaybackArgsHolder) this.target).set(playbackArgs);
+                    ((PlaybackArgsHolder) this.target).setCurrent(playbackArgs);
                     ((NoArgAction) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
