@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,12 +21,14 @@ import androidx.compose.ui.unit.dp
 import app.i18n.turkish.StringBundle
 import app.pairing.AccountSetupViewModel
 import app.theme.AppTheme
+import app.ui.helpers.headerWithValue
+import fields.KeyboardFlow
 import uistate.SetupFormState
 
 /**
  * The password-reset panel over the background (kind 1 centres it, kind 0 is the panel alone):
  * title and description, the e-mail field, the view model's error, and the send and back
- * buttons; once the request is answered (stage 1) the sent text and a back button instead.
+ * buttons; once the request is answered (stage true) the sent text and a back button instead.
  */
 class AccountSetupContent(
     private val strings: StringBundle,
@@ -60,24 +61,24 @@ class AccountSetupContent(
             verticalArrangement = Arrangement.spacedBy(14.dp),
         ) {
             Text(strings.resetPassword(), color = Color(colors.textPrimary), style = typography.title)
-            if (stage.value == 1) {
+            if (stage.value == true) {
                 Text(strings.resetLinkSent(), color = Color(colors.accent), style = typography.body)
                 Button(onClick = { onCreated.b() }, modifier = Modifier.fillMaxWidth()) { Text(strings.back()) }
                 return@Column
             }
             Text(strings.resetPasswordDescription(), color = Color(colors.textSecondary), style = typography.caption)
-            OutlinedTextField(
+            headerWithValue(
+                label = strings.email(),
                 value = email.value as String,
-                onValueChange = { email.value = it },
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester as FocusRequester),
-                label = { Text(strings.email()) },
-                placeholder = { Text(strings.emailHint()) },
-                singleLine = true,
+                onChange = { email.value = it },
+                placeholder = strings.emailHint(),
+                modifier = Modifier.focusRequester(focusRequester as FocusRequester),
+                kbFlow = KeyboardFlow { },
             )
             val error = state.error ?: if (state.failedGeneric) strings.genericErrorText() else null
             error?.let { Text(it, color = Color(colors.error)) }
             Button(
-                onClick = { formState.requestReset(viewModel, email.value as String) { stage.value = 1 } },
+                onClick = { formState.requestReset(viewModel, email.value as String, stage) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = canSubmit,
             ) { Text(if (state.busy) strings.loading() else strings.sendResetLink()) }

@@ -11,22 +11,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.i18n.turkish.StringBundle
 import app.pairing.AccountSetupViewModel
 import app.pairing.AuthUiState
 import app.pairing.FetchListJob
+import app.pairing.PairingApproveAction
 import app.theme.AppTheme
+import app.ui.helpers.headerWithValue
+import app.ui.helpers.passwordField
+import fields.KeyboardFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -60,23 +61,22 @@ class RegistrationContent(
             ) {
                 Text(strings.createAccountTitle(), color = Color(colors.textPrimary), style = typography.title)
                 Text(strings.createAccountDescription(), color = Color(colors.textSecondary), style = typography.caption)
-                OutlinedTextField(
+                headerWithValue(
+                    label = strings.email(),
                     value = email.value as String,
-                    onValueChange = { email.value = it },
-                    modifier = Modifier.fillMaxWidth().focusRequester(focusRequester as FocusRequester),
-                    label = { Text(strings.email()) },
-                    placeholder = { Text(strings.emailHint()) },
-                    singleLine = true,
+                    onChange = { email.value = it },
+                    placeholder = strings.emailHint(),
+                    modifier = Modifier.focusRequester(focusRequester as FocusRequester),
+                    kbFlow = KeyboardFlow { },
                 )
-                OutlinedTextField(
+                passwordField(
                     value = password.value as String,
-                    onValueChange = { password.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(strings.password()) },
-                    visualTransformation = if (passwordVisible.value as Boolean) VisualTransformation.None else PasswordVisualTransformation(),
-                    singleLine = true,
+                    onChange = { password.value = it },
+                    visible = passwordVisible.value as Boolean,
+                    onToggle = { passwordVisible.value = !(passwordVisible.value as Boolean) },
+                    kbFlow = KeyboardFlow { },
+                    onSubmit = { PairingApproveAction(viewModel, onRegistered, email, password, accepted, 0).b() },
                 )
-                Button(onClick = { passwordVisible.value = !(passwordVisible.value as Boolean) }) { Text(strings.togglePasswordVisibility()) }
                 val docs = documents.value as List<*>?
                 if (docs.isNullOrEmpty()) {
                     Text(strings.legalDocumentsLoadFailed(), color = Color(colors.textSecondary))
@@ -90,7 +90,7 @@ class RegistrationContent(
                 val error = state.error ?: if (state.failedGeneric) strings.genericErrorText() else null
                 error?.let { Text("⚠ $it", color = Color(colors.error)) }
                 Button(
-                    onClick = { viewModel.loginOrRestore(email.value as String, password.value as String, accepted.value as Boolean, onRegistered) },
+                    onClick = { PairingApproveAction(viewModel, onRegistered, email, password, accepted, 1).b() },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(if (state.busy) strings.loading() else strings.createAccount()) }
                 Button(onClick = { onBack.b() }, modifier = Modifier.fillMaxWidth()) { Text(strings.haveAccountSignIn()) }

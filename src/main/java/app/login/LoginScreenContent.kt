@@ -11,15 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.account.LoginFocusHolder
 import app.i18n.turkish.StringBundle
@@ -27,6 +24,9 @@ import app.pairing.AccountSetupViewModel
 import app.pairing.AuthUiState
 import app.screens.pairingDialog
 import app.theme.AppTheme
+import app.ui.helpers.headerWithValue
+import app.ui.helpers.passwordField
+import fields.KeyboardFlow
 
 /**
  * The sign-in screen's panel over the background: title and description, the e-mail and password
@@ -60,23 +60,22 @@ class LoginScreenContent(
             ) {
                 Text(strings.signInTitle(), color = Color(colors.labelColor), style = typography.titleStyle)
                 Text(strings.signInDescription(), color = Color(colors.subtitleColor), style = typography.labelStyle)
-                OutlinedTextField(
+                headerWithValue(
+                    label = strings.email(),
                     value = email.value as String,
-                    onValueChange = { email.value = it },
-                    modifier = Modifier.fillMaxWidth().focusRequester(fieldFocusRequester as FocusRequester),
-                    label = { Text(strings.email()) },
-                    placeholder = { Text(strings.emailHint()) },
-                    singleLine = true,
+                    onChange = { email.value = it },
+                    placeholder = strings.emailHint(),
+                    modifier = Modifier.focusRequester(fieldFocusRequester as FocusRequester),
+                    kbFlow = KeyboardFlow { },
                 )
-                OutlinedTextField(
+                passwordField(
                     value = password.value as String,
-                    onValueChange = { password.value = it },
-                    modifier = Modifier.fillMaxWidth().focusRequester(focus.password),
-                    label = { Text(strings.password()) },
-                    visualTransformation = if (passwordVisible.value as Boolean) VisualTransformation.None else PasswordVisualTransformation(),
-                    singleLine = true,
+                    onChange = { password.value = it },
+                    visible = passwordVisible.value as Boolean,
+                    onToggle = { passwordVisible.value = !(passwordVisible.value as Boolean) },
+                    kbFlow = KeyboardFlow { },
+                    onSubmit = { viewModel.login((email.value as String).trim(), password.value as String, onLoggedIn) },
                 )
-                Button(onClick = { passwordVisible.value = !(passwordVisible.value as Boolean) }) { Text(strings.togglePasswordVisibility()) }
                 state.error?.let { Text(it, color = Color(colors.error)) }
                 if (state.failedGeneric) Text(strings.genericErrorText(), color = Color(colors.error))
                 Button(

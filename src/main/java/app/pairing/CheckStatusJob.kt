@@ -10,6 +10,6 @@ class CheckStatusJob(private val viewModel: AccountSetupViewModel, private val t
     suspend fun run() {
         try { viewModel.repository.verifyPairing(key.trim()) } catch (_: Throwable) { }
         viewModel.authState.value = AuthUiState(7, null, false, false)
-        toggleAction.toggle()
+        toggleAction.b()
     }
 }
