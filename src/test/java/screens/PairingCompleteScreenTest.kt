@@ -19,7 +19,7 @@ class PairingCompleteScreenTest {
         val shown = host.print()
         val strings = TurkishStrings()
         assertTrue(shown, shown.contains("Text \"${strings.welcomeTitle()}\""))
-        assertTrue(shown, shown.contains("Button [focused]\n      Text \"${strings.continueAction()}\""))
+        assertEquals(shown, strings.continueAction(), host.focused!!.children.first().text)
         host.sendKey("ok")
         assertEquals(1, continued)
     }

@@ -1,8 +1,8 @@
 package app.pairing;
 
-import app.buttons.ButtonStyle;
+import button.ButtonVariant;
 import app.i18n.turkish.StringBundle;
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.common.SqlDecoderBase;
@@ -80,9 +80,9 @@ public final class PairingSwitchContent implements k6.f_2 {
                     M.Y_2.a(message, null, color2, 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65018);
                     String actionLabel = state.statusActionLabel();
                     b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                    ButtonStyle ghost = ButtonStyle.GHOST;
+                    ButtonVariant ghost = ButtonVariant.GHOST;
                     // The single action button reuses the cancel callback.
-                    SqlDecoderBase.AnimatedButton(actionLabel, onCancel, buttonModifier, ghost, null, false, null, 0, 0.0f, 0.0f, $composer, 3456, 1008);
+                    widgets.WidgetsKt.AnimatedButton(actionLabel, onCancel, buttonModifier, ghost, null, false, null, 0, 0.0f, 0.0f, $composer, 3456, 1008);
                     $composer.p(true);
                 }
                 return V5.y_2.a;
