@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -69,6 +69,11 @@ public final class q_2 {
     /** The theme text styles in the compiled screens' short names. */
     public static TypeSlots v0(Object composer) {
         return new TypeSlots((app.theme.AppTypography) ((runtime.Composer) composer).consume(app.theme.AppTheme.LocalTypography));
+    }
+
+    /** The sign-in form's e-mail field icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() {
+        return androidx.compose.material.icons.IconsKt.icon("Outlined.Email");
     }
 
     /** The search icon. */

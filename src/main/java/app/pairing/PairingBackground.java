@@ -31,10 +31,10 @@ public final class PairingBackground implements k6.f_2 {
     public final P.X_2 codeState;
     public final P.X_2 uriState;
     public final P.X_2 expiredState;
-    public final P.X_2 phaseState;
+    public final P.P0_2 phaseState;
     public final k6.a_2 onRefresh;
 
-    public PairingBackground(k6.c_2 onClose, StringBundle state, g0.o_2 focusRequester, ScreenListener textStyle, AccountSetupViewModel viewModel, k6.a_2 onSubmit, k6.a_2 onCancel, P.X_2 codeState, P.X_2 uriState, P.X_2 expiredState, P.X_2 phaseState, k6.a_2 onRefresh) {
+    public PairingBackground(k6.c_2 onClose, StringBundle state, g0.o_2 focusRequester, ScreenListener textStyle, AccountSetupViewModel viewModel, k6.a_2 onSubmit, k6.a_2 onCancel, P.X_2 codeState, P.X_2 uriState, P.X_2 expiredState, P.P0_2 phaseState, k6.a_2 onRefresh) {
         this.onClose = onClose;
         this.state = state;
         this.focusRequester = focusRequester;
@@ -121,7 +121,7 @@ public final class PairingBackground implements k6.f_2 {
         final k6.a_2 onSubmit = this.onSubmit;
         final k6.a_2 onCancel = this.onCancel;
         final P.X_2 codeState = this.codeState;
-        final P.X_2 phaseState = this.phaseState;
+        final P.P0_2 phaseState = this.phaseState;
         final k6.a_2 onRefresh = this.onRefresh;
 
         // The panel content is wrapped in a remembered composable lambda with a fixed key, so its
@@ -133,7 +133,7 @@ public final class PairingBackground implements k6.f_2 {
 
         // The second panel is given a width of 420 dp.
         b0.o_2 closeMod = androidx.compose.foundation.layout.c_2.o(companion, 420);
-        ButtonKt.LoadLabel(this.onClose, closeMod, null, composer, 48);
+        ButtonKt.pairingDialog((kotlin.jvm.functions.Function1) this.onClose, closeMod, null);
 
         // Two closes, in the order the groups were opened: first the row, then the box.
         composer.p(true);

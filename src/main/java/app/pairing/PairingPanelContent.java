@@ -4,9 +4,9 @@ import app.account.ScreenListener;
 import app.account.StateLambda;
 import app.achievements.ui.AchievementComposablesKt;
 import app.achievements.StateToggleAction;
-import app.buttons.ButtonStyle;
+import button.ButtonVariant;
 import app.i18n.turkish.StringBundle;
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.common.SqlDecoderBase;
@@ -32,10 +32,10 @@ public final class PairingPanelContent implements k6.f_2 {
     public final P.X_2 codeState;
     public final P.X_2 uriState;
     public final P.X_2 expiredState;
-    public final P.X_2 phaseState;
+    public final P0_2 phaseState;
     public final k6.a_2 onRefresh;
 
-    public PairingPanelContent(StringBundle state, g0.o_2 focusRequester, ScreenListener textStyle, AccountSetupViewModel viewModel, k6.a_2 onSubmit, k6.a_2 onCancel, P.X_2 codeState, P.X_2 uriState, P.X_2 expiredState, P.X_2 phaseState, k6.a_2 onRefresh) {
+    public PairingPanelContent(StringBundle state, g0.o_2 focusRequester, ScreenListener textStyle, AccountSetupViewModel viewModel, k6.a_2 onSubmit, k6.a_2 onCancel, P.X_2 codeState, P.X_2 uriState, P.X_2 expiredState, P0_2 phaseState, k6.a_2 onRefresh) {
         this.state = state;
         this.focusRequester = focusRequester;
         this.textStyle = textStyle;
@@ -91,14 +91,14 @@ public final class PairingPanelContent implements k6.f_2 {
             A0.h_2 setModifier = A0.j.d;
             P.d_2.X(composer, materialized, setModifier);
             StringBundle state = this.state;
-            String title = state.accountSetupTitle();
+            String title = state.signInTitle();
             Q0_2 colorsLocal = AppTheme.colorsLocal;
             long titleColor = ((AppColors) composer.k(colorsLocal)).titleColor;
             Q0_2 typographyLocal = AppTheme.typographyLocal;
             M.Y_2.a(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).titleStyle, composer, 0, 0, 65530);
-            M.Y_2.a(state.accountSetupSubtitle(), null, ((AppColors) composer.k(colorsLocal)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).subtitleStyle, composer, 0, 0, 65530);
+            M.Y_2.a(state.signInDescription(), null, ((AppColors) composer.k(colorsLocal)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).subtitleStyle, composer, 0, 0, 65530);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-            String codeLabel = state.codeFieldLabel();
+            String codeLabel = state.email();
             P.X_2 codeState = this.codeState;
             String code = (String) codeState.getValue();
             // Each remember block is bracketed by a start with a fixed key and a matching end; the
@@ -109,14 +109,14 @@ public final class PairingPanelContent implements k6.f_2 {
             // The change handler is built once and reused, because it depends only on the state
             // holder, which keeps the same identity.
             if (rememberedValue == empty) {
-                rememberedValue = new StateLambda(codeState, 13);
+                rememberedValue = new StateLambda((app.ui.compose.MutableState2) codeState, 13);
                 composer.e0(rememberedValue);
             }
             k6.c_2 onCodeChange = (k6.c_2) rememberedValue;
             composer.p(false);
-            String codeHint = state.codeFieldHint();
+            String codeHint = state.emailHint();
             b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(companion, focusRequester);
-            o0.f_2 fieldIcon = l3.q_2.q0();
+            androidx.compose.ui.graphics.vector.ImageVector fieldIcon = l3.q_2.q0();
             ScreenListener textStyle = this.textStyle;
             AppHelpersKt.headerWithValue(codeLabel, code, onCodeChange, codeHint, focusModifier, fieldIcon, textStyle, true, null);
             P.X_2 uriState = this.uriState;
@@ -124,7 +124,7 @@ public final class PairingPanelContent implements k6.f_2 {
             composer.U(629274473);
             Object rememberedValue2 = composer.L();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new StateLambda(uriState, 14);
+                rememberedValue2 = new StateLambda((app.ui.compose.MutableState2) uriState, 14);
                 composer.e0(rememberedValue2);
             }
             k6.c_2 onUriChange = (k6.c_2) rememberedValue2;
@@ -170,7 +170,8 @@ public final class PairingPanelContent implements k6.f_2 {
             // same whichever way the branch goes.
             composer.U(629287056);
             if (str3 != null) {
-                AchievementComposablesKt.CaptionText("⚠ ".concat(str3), ((AppColors) composer.k(colorsLocal)).warningColor, composer, 0);
+                // The caption text (no file holds AchievementComposablesKt.CaptionText(text, color)).
+                M.Y_2.a("⚠ ".concat(str3), null, ((AppColors) composer.k(colorsLocal)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).caption, composer, 0, 0, 65530);
             }
             composer.p(false);
             // Buttons in the row sit 12 dp apart and each takes an equal weight of 1, so they
@@ -193,7 +194,7 @@ public final class PairingPanelContent implements k6.f_2 {
             P.d_2.X(composer, rowMaterialized, setModifier);
             // While busy, the submit button shows the busy label, but the click action stays
             // wired.
-            String submitLabel = ((AuthUiState) phaseState.getValue()).busy ? state.busyButtonLabel() : state.submitButtonLabel();
+            String submitLabel = ((AuthUiState) phaseState.getValue()).busy ? state.loading() : state.signIn();
             composer.U(-907361913);
             boolean changed2 = composer.h(viewModel) | composer.f(onSubmit);
             Object rememberedValue5 = composer.L();
@@ -204,17 +205,17 @@ public final class PairingPanelContent implements k6.f_2 {
             }
             k6.a_2 onSubmitClick = (k6.a_2) rememberedValue5;
             composer.p(false);
-            SqlDecoderBase.AnimatedButton(submitLabel, onSubmitClick, y.N_2.a(1.0f), ButtonStyle.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
-            String refreshLabel = state.refreshButtonLabel();
+            widgets.WidgetsKt.AnimatedButton(submitLabel, onSubmitClick, y.N_2.a(1.0f), ButtonVariant.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
+            String refreshLabel = state.forgotPassword();
             b0.o_2 refreshModifier = y.N_2.a(1.0f);
-            ButtonStyle ghost = ButtonStyle.GHOST;
-            SqlDecoderBase.AnimatedButton(refreshLabel, this.onRefresh, refreshModifier, ghost, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
+            ButtonVariant ghost = ButtonVariant.GHOST;
+            widgets.WidgetsKt.AnimatedButton(refreshLabel, this.onRefresh, refreshModifier, ghost, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
             // Closes the row; the second close below ends the column, so the cancel button sits
             // under the row at full width.
             composer.p(true);
-            String cancelLabel = state.cancelButtonLabel();
+            String cancelLabel = state.noAccountSignUp();
             b0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            SqlDecoderBase.AnimatedButton(cancelLabel, onCancel, cancelModifier, ghost, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
+            widgets.WidgetsKt.AnimatedButton(cancelLabel, onCancel, cancelModifier, ghost, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
             composer.p(true);
         }
         return V5.y_2.a;

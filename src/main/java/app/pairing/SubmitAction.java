@@ -2,7 +2,7 @@ package app.pairing;
 
 import functions.NoArgAction;
 import kotlin.Unit;
-import runtime.MutableState2;
+import P.X_2;
 
 /**
  * Action that reads the current username and password states and calls login with onCancel. Kind 0
@@ -11,12 +11,12 @@ import runtime.MutableState2;
 public final class SubmitAction
 implements NoArgAction {
     public final int kind;
-    public final DetailViewModel handler;
-    public final MutableState2 passwordState;
-    public final NoArgAction onCancel;
-    public final MutableState2 usernameState;
+    public final AccountSetupViewModel handler;
+    public final X_2 passwordState;
+    public final k6.a_2 onCancel;
+    public final X_2 usernameState;
 
-    public SubmitAction(DetailViewModel detailViewModel, NoArgAction noArgAction, MutableState2 mutableState2, MutableState2 mutableState22, int n) {
+    public SubmitAction(AccountSetupViewModel detailViewModel, k6.a_2 noArgAction, X_2 mutableState2, X_2 mutableState22, int n) {
         this.kind = n;
         this.handler = detailViewModel;
         this.onCancel = noArgAction;
@@ -31,11 +31,11 @@ implements NoArgAction {
                 // The values are read when the action is invoked, not when it is built, so the
                 // latest typed text is sent.
                 Object object = this.usernameState;
-                object = (String)((MutableState2)object).getValue();
-                MutableState2 mutableState2 = this.passwordState;
+                object = (String)((X_2)object).getValue();
+                X_2 mutableState2 = this.passwordState;
                 String string = (String)mutableState2.getValue();
-                DetailViewModel detailViewModel = this.handler;
-                NoArgAction noArgAction = this.onCancel;
+                AccountSetupViewModel detailViewModel = this.handler;
+                k6.a_2 noArgAction = this.onCancel;
                 // onCancel is passed straight to login. What login does with it is decided there.
                 detailViewModel.login((String)object, string, noArgAction);
                 return Unit.INSTANCE;
@@ -43,11 +43,11 @@ implements NoArgAction {
             case 0: 
         }
         Object object = this.usernameState;
-        object = (String)((MutableState2)object).getValue();
-        MutableState2 mutableState2 = this.passwordState;
+        object = (String)((X_2)object).getValue();
+        X_2 mutableState2 = this.passwordState;
         String string = (String)mutableState2.getValue();
-        DetailViewModel detailViewModel = this.handler;
-        NoArgAction noArgAction = this.onCancel;
+        AccountSetupViewModel detailViewModel = this.handler;
+        k6.a_2 noArgAction = this.onCancel;
         detailViewModel.login((String)object, string, noArgAction);
         return Unit.INSTANCE;
     }

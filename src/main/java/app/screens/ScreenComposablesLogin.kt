@@ -6,13 +6,13 @@ package app.screens
 import P.Q_2
 import P.X_2
 
-import app.account.LoginFocusHolder
+import app.account.ScreenListener
 import app.components.LoginScreenRestart
 import app.i18n.turkish.StringBundle as AppStrings
 import app.i18n.turkish.Strings
 import app.pairing.AccountSetupViewModel
 import app.login.LoginFocusEffect
-import app.login.LoginScreenContent
+import app.pairing.PairingBackground
 
 fun showLoginScreen(
     onLoggedIn: () -> Unit,
@@ -79,10 +79,10 @@ fun showLoginScreen(
         val usernameFocusRequester = flagValue as X_2
         var holderValue = A.b_2.e(composer, false, -467818862)
         if (holderValue === empty) {
-            holderValue = LoginFocusHolder()
+            holderValue = ScreenListener(4) { }
             composer.e0(holderValue)
         }
-        val focusRequester = holderValue as LoginFocusHolder
+        val keyboardFlow = holderValue as ScreenListener
         val fieldFocusValue = A.b_2.e(composer, false, -467817478)
         val fieldFocusRequester = (if (fieldFocusValue === empty) A.b_2.c(composer) else fieldFocusValue) as g0.o_2
         composer.p(false)
@@ -101,9 +101,10 @@ fun showLoginScreen(
             2131230804, 384, composer,
             X.f_2.b(
                 -1313526369,
-                LoginScreenContent(
-                    onShowMessage, strings, fieldFocusRequester, focusRequester, viewModel, onLoggedIn,
-                    onGoToRegister, email, username, usernameFocusRequester, uiState, onForgotPassword
+                PairingBackground(
+                    k6.c_2 { onShowMessage?.invoke(it) }, strings, fieldFocusRequester, keyboardFlow, viewModel,
+                    k6.a_2 { onLoggedIn() }, k6.a_2 { onGoToRegister() }, email, username, usernameFocusRequester,
+                    uiState, k6.a_2 { onForgotPassword() }
                 ),
                 composer
             ),

@@ -58,7 +58,7 @@ class LoginScreenTest {
         host.sendKey("down")
         type(host, "wrong-pass")
         signIn(host)
-        pumpUntil(host) { it.contains("Text \"${strings.wrongEmailOrPassword()}\"") }
+        pumpUntil(host) { it.contains("Text \"⚠ ${strings.wrongEmailOrPassword()}\"") }
         assertTrue(store.stateView.value !is LoggedInState)
 
         type(host, "secret-pass")
