@@ -189,7 +189,11 @@ open class Composer internal constructor(internal val root: Recomposer) : app.ui
     }
 
     override fun useNode() {
-        attach(groups.last().node!!)
+        // A reused node takes the kind and text its emitter sets now (a compiled layout sets neither).
+        val node = groups.last().node!!
+        node.kind = null
+        node.text = null
+        attach(node)
     }
 
     private fun attach(node: LayoutNode) {
