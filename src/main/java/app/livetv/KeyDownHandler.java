@@ -5,12 +5,8 @@ import androidx.compose.runtime.MutableState;
 import r.BooleanHasher;
 import app.player.ui.PlayerScreens;
 import app.ui.util.AppUtils;
-import app.ui.util.KeyEventWrapper;
-import app.ui.util.KeyMatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import progress.BackgroundModifiers;
-import progress.KeyCodeMapper;
 
 /**
  * Key-down handler for the channel browser; kind 0 and kind 1 differ in how the select key and
@@ -66,21 +62,21 @@ public final class KeyDownHandler implements Function1 {
         // Kind 1 handles select regardless of keyState and always consumes a matching key-down
         // event.
         if (this.kind != 0) {
-            KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+            KeyEvent keyEvent = ((s0.b_2) event).a;
             boolean checkKeyEvent = BooleanHasher.checkKeyEvent(keyEvent, "e", keyEvent, 2);
             MutableState keyState = this.$keyState;
             ChannelViewModel channelViewModel = this.$viewModel;
             MutableState focusState = this.focusState;
             MutableState modifierState = this.modifierState;
             // The select key is routed to onBackPressed before any other key handling.
-            if (checkKeyEvent && KeyMatcher.matches(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyMatcher.SELECT)) {
+            if (checkKeyEvent && s0.a_2.a(d.o_2.e(keyEvent.getKeyCode()), s0.a_2.b)) {
                 PlayerScreens.onBackPressed(channelViewModel, this.$channel, this.$onSelect, keyState, modifierState, focusState);
                 return true;
             }
             // Only events whose action type matches 2 reach the general key handling; others are
             // left unconsumed.
-            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
-                long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+            if (d.f_2.n(AppUtils.keyEventTypeOf(keyEvent), 2)) {
+                long keyCode = d.o_2.e(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;
                 boolean isTv = this.$isTv;
@@ -95,19 +91,19 @@ public final class KeyDownHandler implements Function1 {
             }
             return false;
         }
-        KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+        KeyEvent keyEvent = ((s0.b_2) event).a;
         boolean checkKeyEvent = BooleanHasher.checkKeyEvent(keyEvent, "e", keyEvent, 2);
         MutableState keyState = this.$keyState;
         ChannelViewModel channelViewModel = this.$viewModel;
         MutableState focusState = this.focusState;
         MutableState modifierState = this.modifierState;
-        if (!checkKeyEvent || !KeyMatcher.matches(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyMatcher.SELECT)) {
+        if (!checkKeyEvent || !s0.a_2.a(d.o_2.e(keyEvent.getKeyCode()), s0.a_2.b)) {
             // While keyState is true, kind 0 consumes nothing, so the keys reach other handlers.
             if (((Boolean) keyState.getValue()).booleanValue()) {
                 return false;
             }
-            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
-                long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+            if (d.f_2.n(AppUtils.keyEventTypeOf(keyEvent), 2)) {
+                long keyCode = d.o_2.e(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;
                 boolean isTv = this.$isTv;

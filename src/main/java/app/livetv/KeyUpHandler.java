@@ -5,11 +5,8 @@ import androidx.compose.runtime.MutableState;
 import r.BooleanHasher;
 import app.player.ui.PlayerScreens;
 import app.ui.util.AppUtils;
-import app.ui.util.KeyEventWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import progress.BackgroundModifiers;
-import progress.KeyCodeMapper;
 
 /**
  * Key handler with two modes; kind 0 defers to the handled flag, kind 1 always consumes events
@@ -57,15 +54,15 @@ public final class KeyUpHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object event) {
         if (this.kind == 0) {
-            KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+            KeyEvent keyEvent = ((s0.b_2) event).a;
             Intrinsics.checkNotNullParameter(keyEvent, "e");
             MutableState handled = this.$handled;
             // Once handled is true, kind 0 lets every event pass through unconsumed.
             if (((Boolean) handled.getValue()).booleanValue()) {
                 return false;
             }
-            if (BackgroundModifiers.contains(AppUtils.keyEventTypeOf(keyEvent), 2)) {
-                long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+            if (d.f_2.n(AppUtils.keyEventTypeOf(keyEvent), 2)) {
+                long keyCode = d.o_2.e(keyEvent.getKeyCode());
                 MutableState timeout = this.$timeout;
                 MutableState counter = this.counter;
                 boolean isUp = this.$isUp;
@@ -82,9 +79,9 @@ public final class KeyUpHandler implements Function1 {
             }
             return false;
         }
-        KeyEvent keyEvent = ((KeyEventWrapper) event).event;
+        KeyEvent keyEvent = ((s0.b_2) event).a;
         if (BooleanHasher.checkKeyEvent(keyEvent, "e", keyEvent, 2)) {
-            long keyCode = KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode());
+            long keyCode = d.o_2.e(keyEvent.getKeyCode());
             MutableState timeout = this.$timeout;
             MutableState counter = this.counter;
             boolean isUp = this.$isUp;

@@ -78,7 +78,7 @@ class PlaybackController(
     }
 
     /** Content id last handled by [updateTitleIfChanged]. */
-    private var lastContentId: String? = null
+    @JvmField var lastContentId: String? = null
 
     override fun onCleared() {
         // Progress is saved on applicationScope because viewModelScope is already cancelled once
@@ -171,6 +171,11 @@ class PlaybackController(
 
     private suspend fun dispatchEvent(event: WatchEvent) {
         urlPrefsSource.channel.send(Achievement(event))
+    }
+
+    /** Clears the sleep timer's expiry (its dialog goes); the player stays as the timer left it. */
+    fun resetPlayerState() {
+        _pendingPlayback.value = PlayerSessionState.`copy$default`(_pendingPlayback.value, null, false, null, null, false, false, 47)
     }
 
     fun hideOverlay() {

@@ -6,7 +6,7 @@ import app.playback.model.PlaybackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerAction implements Function0 {
+public final class PlayerAction implements functions.NoArgAction {
     public final int $r8$classId;
     public final PlaybackController state;
 
@@ -30,11 +30,11 @@ public final class PlayerAction implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                playbackViewModel.progressFlow.setValue(null);
-                ExoPlayerAdapter exoPlayerAdapter = playbackViewModel.playerController;
-                exoPlayerAdapter.exoPlayer.seekTo(e5.l_2.k(0L, 0L), 5);
+                playbackViewModel.getProgressFlow().setValue(null);
+                ExoPlayerAdapter exoPlayerAdapter = playbackViewModel.getPlayerController();
+                exoPlayerAdapter.exoPlayer.seekTo(e5.l_2.k(0L, 0L));
                 // play() is called only when the player is not already PLAYING.
-                if (((PlaybackState) ((A6.d0_2) exoPlayerAdapter.playerState.flow).getValue()).status != PlayStatus.PLAYING) {
+                if (((PlaybackState) exoPlayerAdapter.playerState.getValue()).status != PlayStatus.PLAYING) {
                     exoPlayerAdapter.play();
                 }
                 return Unit.INSTANCE;
@@ -47,13 +47,13 @@ public final class PlayerAction implements Function0 {
                 x6.C_2.y(androidx.lifecycle.Q_2.i(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                boolean z = ((PlayerSessionState) playbackViewModel.stateFlow.getValue()).autoPlayNext;
-                A6.d0_2 mutableStateFlow = playbackViewModel.stateFlow;
+                boolean z = ((PlayerSessionState) playbackViewModel.getStateFlow().getValue()).autoPlayNext;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playbackViewModel.getStateFlow();
                 // Mask 61 keeps every field but the second, so only autoPlayNext flips.
-                mutableStateFlow.j(null, PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !z, null, null, false, false, 61));
+                mutableStateFlow.setValue(PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !z, null, null, false, false, 61));
                 // Auto-play being turned on while playback has ENDED clears lastContentId and
                 // refreshes the title.
-                if (!z && ((PlaybackState) ((A6.d0_2) playbackViewModel.playerController.playerState.flow).getValue()).status == PlayStatus.ENDED) {
+                if (!z && ((PlaybackState) playbackViewModel.getPlayerController().playerState.getValue()).status == PlayStatus.ENDED) {
                     playbackViewModel.lastContentId = null;
                     playbackViewModel.updateTitleIfChanged();
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Variant 0 resets the player and then goes back; variant 1 starts loading the language once.
  */
-public final class StartOnceAction implements Function0 {
+public final class StartOnceAction implements functions.NoArgAction {
     public final int $r8$classId;
     public final Object $state1;
     public final P.X_2 $state2;
@@ -51,7 +51,7 @@ public final class StartOnceAction implements Function0 {
                     // The flag is set before launching, so a repeat call during the load won't
                     // start a second job.
                     mutableState22.setValue(Boolean.TRUE);
-                    x6.C_2.y((kotlinx.coroutines.CoroutineScope) obj3, null, null, new LoadLanguageLambda(noArgAction, (StringBundle) obj2, (PairingRepository) obj, mutableState22, mutableState23, mutableState24, null), 3);
+                    x6.C_2.y((kotlinx.coroutines.CoroutineScope) obj3, null, null, new LoadLanguageLambda((functions.NoArgAction) noArgAction, (StringBundle) obj2, (PairingRepository) obj, mutableState22, mutableState23, mutableState24, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -19,26 +19,29 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
+import app.achievements.StateActionLambda
 import app.achievements.StateToggleAction
 import app.i18n.turkish.Strings
 import app.livetv.ChannelViewModel
-import app.livetv.DpadKeyListener
+import app.livetv.KeyDownHandler
 import app.livetv.Favorite2
 import app.livetv.LivePlayerBrowserState
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.PlayerAction
 import app.livetv.PlayerActionHandler
 import app.livetv.PlayerMenus
 import app.livetv.PlayerSeekHandler
 import app.livetv.PlayerViewUpdater
+import app.livetv.ReleasePlayerAction
+import app.livetv.StartOnceAction
 import app.livetv.SessionReporter
-import app.livetv.PlayerSessionState
 import app.livetv.SubtitleStyleSettings
-import app.playback.model.AspectRatio
 import app.playback.model.PlaybackState
 import app.playback.model.TrackInfo
 import app.ui.common.SqlDecoderBase
@@ -55,6 +58,7 @@ import org.koin.core.context.GlobalContext
  * play/pause, forward, next item and autoplay, settings). Back closes the list, a menu, the
  * controls, then leaves through [onBack].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerSettingsScreen(onBack: () -> Unit) {
     val koin = GlobalContext.get()
@@ -77,27 +81,29 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     val surfaceFocus = remember { FocusRequester() }
     val controlsFocus = remember { FocusRequester() }
     val seekFocus = remember { FocusRequester() }
-    val dpad = DpadKeyListener(channels, args, onBack, listOpen as P.X_2, menu as P.X_2, controlsOpen as P.X_2, channelMode, holder, controller, timeout as P.X_2, counter as P.X_2)
+    // The picture's keys: back goes back, up/down/left/right through handleKeyEvent, others show the controls.
+    @Suppress("UNCHECKED_CAST")
+    val pictureKeys = KeyDownHandler(channels, args, onBack, listOpen, menu, controlsOpen, channelMode, holder, controller, timeout, counter) as (KeyEvent) -> Boolean
+    val back = StartOnceAction(controller, channels, args, onBack, listOpen as P.X_2, menu as P.X_2, controlsOpen as P.X_2)
     val seek = remember(controller) { PlayerSeekHandler(controller, 2) }
-    LaunchedEffect(Unit) { holder.current?.let { controller.initialize(it) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ReleasePlayerAction(holder, controller, null) as suspend CoroutineScope.() -> Unit)
     // The browser follows the playing channel (its category and id).
     LaunchedEffect(args) {
         @Suppress("UNCHECKED_CAST")
         (SessionReporter(channelMode, channels, args, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    // Focus follows what shows: the controls' first button, or the picture once all is closed.
-    LaunchedEffect(controlsOpen.value, menu.value, listOpen.value) {
-        if (listOpen.value == false && menu.value == Favorite2.NONE) {
+    // Focus follows what shows: the controls' first button, or the picture once all is closed
+    // (the sleep timer's dialog takes it while it shows).
+    LaunchedEffect(controlsOpen.value, menu.value, listOpen.value, session.sleepJustExpired) {
+        if (listOpen.value == false && menu.value == Favorite2.NONE && !session.sleepJustExpired) {
             if (controlsOpen.value == true) controlsFocus.requestFocus() else surfaceFocus.requestFocus()
         }
     }
-    BackHandler { onBackPressed(channels, args, onBack, listOpen, menu, controlsOpen) }
+    BackHandler(onBack = back as () -> Unit)
     Column {
         Box(
-            modifier = Modifier.focusRequester(surfaceFocus).focusable().onKeyEvent { event ->
-                val native = event.nativeKeyEvent
-                dpad.onKey(null, native.keyCode, native)
-            },
+            modifier = Modifier.focusRequester(surfaceFocus).focusable().onKeyEvent(pictureKeys),
         ) {
             // The picture: the player's view, with the aspect mode, subtitle style and keep-awake applied.
             AndroidView(
@@ -124,15 +130,12 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 playBtnFocus = controlsFocus,
                 onPanelChange = { menu.value = it },
                 onResetOsd = { counter.value = readIntState(counter) + 1 },
-                onRestart = { controller.player.exoPlayer.seekTo(0L) },
+                onRestart = PlayerAction(controller, 1) as () -> Unit,
                 onSeekBy = { step -> seek.invoke(step * 10_000L) },
-                onPlayPause = { controller.togglePlayPause() },
-                onAspectNext = { nextAspect(controller) },
-                onSkipToNext = { tryAdvanceChannel(channelMode, controller, listOpen, menu, controlsOpen, counter) },
-                onToggleAutoPlayNext = {
-                    val value = controller.stateFlow.value
-                    controller.stateFlow.value = PlayerSessionState.`copy$default`(value, null, !value.autoPlayNext, null, null, false, false, 61)
-                },
+                onPlayPause = PlayerAction(controller, 2) as () -> Unit,
+                onAspectNext = StateActionLambda(controller, 5, playbackState) as () -> Unit,
+                onSkipToNext = PlayerAction(controller, 3) as () -> Unit,
+                onToggleAutoPlayNext = PlayerAction(controller, 4) as () -> Unit,
                 modifier = Modifier,
             )
         }
@@ -146,12 +149,13 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                     listOpen.value = false
                     play(controller, holder, channels.buildPlaybackItem(card))
                 },
-                onClose = { onBackPressed(channels, args, onBack, listOpen, menu, controlsOpen) },
+                onClose = back as () -> Unit,
                 modifier = Modifier,
             )
         }
-        // The sleep timer has stopped the player.
-        if (session.sleepJustExpired) Text(strings.sleepTimerExpired())
+        // The sleep timer has stopped the player: its dialog; dismiss clears the expiry, and with
+        // no answer after 10 s it is cleared and the screen goes back (StartOnceAction).
+        if (session.sleepJustExpired) PlayerMenus.sleepTimerDialog(PlayerAction(controller, 0), back, Modifier, currentComposer as runtime.Composer, 0)
     }
 }
 
@@ -207,16 +211,6 @@ private fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController,
             first,
             Modifier,
         )
-    }
-}
-
-/** The next aspect mode (fit, fill, zoom, 16:9, 4:3, then fit again) into the player's state. */
-private fun nextAspect(controller: PlaybackController) {
-    val flow = controller.player.stateFlow
-    while (true) {
-        val value = flow.value as PlaybackState
-        val next = AspectRatio.entries[(value.aspectRatio.ordinal + 1) % AspectRatio.entries.size]
-        if (flow.compareAndSet(value, PlaybackState.`copy$default`(value, null, 0L, 0L, 0L, null, null, null, null, null, null, null, next, 0f, 0L, null, false, 129023))) return
     }
 }
 

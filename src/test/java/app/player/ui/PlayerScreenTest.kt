@@ -228,6 +228,34 @@ class PlayerScreenTest {
         assertEquals(1, left)
     }
 
+    /** Sets the sleep timer to 15 minutes through the controls' settings, closes them and lets the minutes run out. */
+    private fun sleepFifteenMinutes() {
+        keys("ok")
+        await({ focused() }, { it == "Icon \"Duraklat\"" })
+        keys("down", "down", "ok", "down", "down", "down", "down", "down", "ok", "down", "ok", "back")
+        assertEquals(15, controller.pendingPlayback.value.sleepTimerMinutes)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+    }
+
+    @Test
+    fun sleepTimerExpiryShowsItsDialogDismissedOrTimingOut() {
+        await({ state() }, { it.status == PlayStatus.PLAYING })
+        sleepFifteenMinutes()
+        // The timer stopped the player; its dialog's button takes focus and ok dismisses it.
+        assertEquals("Text \"Kapat\"", await({ focused() }, { it == "Text \"Kapat\"" }))
+        assertTrue("Süre doldu, oynatma duraklatıldı." in host.print())
+        keys("ok")
+        assertTrue(!controller.pendingPlayback.value.sleepJustExpired && "Süre doldu" !in host.print())
+        assertEquals(0, left)
+        // Unanswered for 10 s, the dialog goes and the screen goes back.
+        controller.togglePlayPause()
+        sleepFifteenMinutes()
+        await({ focused() }, { it == "Text \"Kapat\"" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue("Süre doldu" !in host.print())
+        assertEquals(1, left)
+    }
+
     /** The picture's player view (the AndroidView node's view). */
     private fun playerView(): PlayerView {
         fun find(n: LayoutNode): LayoutNode? = if (n.props["view"] is PlayerView) n else n.children.firstNotNullOfOrNull { find(it) }
