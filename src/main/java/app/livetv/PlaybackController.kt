@@ -61,6 +61,9 @@ class PlaybackController(
     val preloader get() = imageWorkScheduler
     val currentItem get() = playbackArgs
     val progressRepository get() = contentRepository
+    /** The profile store and the watch-time tracker under the names WatchProgressSyncJob uses. */
+    val queueSource get() = playbackSource
+    val playbackRepository get() = watchTimeRecorder
 
     @JvmField var pollJob: Job? = null
     @JvmField var positionJob: Job? = null
@@ -169,7 +172,7 @@ class PlaybackController(
         sessionArgs = null
     }
 
-    private suspend fun dispatchEvent(event: WatchEvent) {
+    internal suspend fun dispatchEvent(event: WatchEvent) {
         urlPrefsSource.channel.send(Achievement(event))
     }
 
@@ -212,17 +215,15 @@ class PlaybackController(
 
     @JvmField var resumePending = false
 
+    /**
+     * The item has ended (or autoplay sits at its tail): once per content id, WatchProgressSyncJob
+     * saves it as completed, then stops for the sleep timer's "until the end" or plays the next.
+     */
     fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
-        // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return
         lastContentId = id
-        viewModelScope.launch { refreshProgress() }
-    }
-
-    private suspend fun refreshProgress() {
-        val id = lastContentId ?: return
-        _progress.value = contentRepository.loadProgress(id)
+        viewModelScope.launch { WatchProgressSyncJob(this@PlaybackController).run() }
     }
 
     /** Toggles play/pause; restarts from the resume point when idle or failed. */
@@ -273,5 +274,8 @@ class PlaybackController(
 internal fun PlayerSessionState.copy(
     current: PlaybackArgs? = this.current,
     overlayVisible: Boolean = this.autoPlayNext,
-    droppedElsewhere: Boolean = this.droppedElsewhere
+    droppedElsewhere: Boolean = this.droppedElsewhere,
+    sleepTimerMinutes: Int? = this.sleepTimerMinutes,
+    sleepTimerEndsAtMs: Long? = this.sleepTimerEndsAtMs,
+    sleepJustExpired: Boolean = this.sleepJustExpired
 ) = PlayerSessionState(current, overlayVisible, sleepTimerMinutes, sleepTimerEndsAtMs, sleepJustExpired, droppedElsewhere)

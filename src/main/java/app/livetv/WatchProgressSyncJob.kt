@@ -5,7 +5,7 @@ package app.livetv
  * cache, then either finish a pending stop (stopping the player and marking
  * the sleep timer as just expired) or advance the queue when autoplay is on.
  */
-private class WatchProgressSyncJob(
+class WatchProgressSyncJob(
     private val controller: PlaybackController,
 ) {
     suspend fun run() {
@@ -17,9 +17,9 @@ private class WatchProgressSyncJob(
             controller.stateFlow.apply {
                 value = value.copy(sleepTimerMinutes = null, sleepTimerEndsAtMs = null, sleepJustExpired = true)
             }
-            controller.playerController.controls.run {
-                y0()
-                v0(1, false)
+            controller.playerController.exoPlayer.run {
+                stop()
+                playWhenReady = false
             }
             // A pending stop wins over autoplay: the queue never advances here.
             return
@@ -30,9 +30,9 @@ private class WatchProgressSyncJob(
     private suspend fun sync() {
         // Passing true to saveProgress; no saved entry means nothing to sync or refresh.
         val savedEntry = controller.saveProgress(true) ?: return
-        val movieId = controller.queueSource.currentMediaId() ?: return
-        // An event is dispatched only when syncProgress returns one.
-        controller.playbackRepository.syncProgress(movieId, savedEntry)?.let(controller::dispatchEvent)
-        controller.refreshCache(movieId)
+        val profileId = controller.queueSource.activeProfileId ?: return
+        // An event is dispatched only when the completion event returns one.
+        controller.playbackRepository.sendCompletionEvent(profileId, savedEntry)?.let { controller.dispatchEvent(it) }
+        controller.refreshCache(profileId)
     }
 }

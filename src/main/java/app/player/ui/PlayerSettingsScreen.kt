@@ -35,6 +35,7 @@ import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
 import app.livetv.PlayerAction
 import app.livetv.PlayerActionHandler
+import app.livetv.PlayerEndWatcher
 import app.livetv.PlayerMenus
 import app.livetv.PlayerSeekHandler
 import app.livetv.PlayerViewUpdater
@@ -52,11 +53,12 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The player route's screen: plays what PlaybackArgsHolder holds on the PlaybackController and
- * shows its title and state. On the picture (controls hidden) the keys go to DpadKeyListener: up
+ * shows its title and state. On the picture (controls hidden) the keys go to KeyDownHandler: up
  * and down switch channel, left opens the channel list (ChannelGuide on the ChannelViewModel), any
  * other key shows the controls (the project's playerFlow: seek bar, restart, aspect, rewind,
  * play/pause, forward, next item and autoplay, settings). Back closes the list, a menu, the
- * controls, then leaves through [onBack].
+ * controls, then leaves through [onBack] (StartOnceAction). When the sleep timer has stopped the
+ * player, its dialog shows.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -93,6 +95,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (SessionReporter(channelMode, channels, args, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // The item's end: the controller's end handling (the sleep timer's "until the end", autoplay).
+    LaunchedEffect(playback.status, block = PlayerEndWatcher(controller, playbackState as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
     // Focus follows what shows: the controls' first button, or the picture once all is closed
     // (the sleep timer's dialog takes it while it shows).
     LaunchedEffect(controlsOpen.value, menu.value, listOpen.value, session.sleepJustExpired) {

@@ -145,10 +145,10 @@ class PlayerScreenTest {
     private fun state() = controller.player.playerState.value as PlaybackState
 
     /** Runs the main looper (its clock too: the player's jobs wait) until [done] holds, for twenty seconds at most. */
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+    private fun <T> await(read: () -> T, done: (T) -> Boolean, step: Duration = Duration.ofMillis(50)): T {
         val until = System.currentTimeMillis() + 20_000
         while (!done(read()) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(5)
         }
         return read().also { assertTrue("not reached: $it", done(it)) }
@@ -228,28 +228,30 @@ class PlayerScreenTest {
         assertEquals(1, left)
     }
 
-    /** Sets the sleep timer to 15 minutes through the controls' settings, closes them and lets the minutes run out. */
-    private fun sleepFifteenMinutes() {
+    /** Picks the sleep timer's [row] (1 is 15 minutes, 5 until the end) in the controls' settings, closes them and lets [time] pass. */
+    private fun sleepTimer(row: Int, minutes: Int?, time: Duration) {
         keys("ok")
         await({ focused() }, { it == "Icon \"Duraklat\"" })
-        keys("down", "down", "ok", "down", "down", "down", "down", "down", "ok", "down", "ok", "back")
-        assertEquals(15, controller.pendingPlayback.value.sleepTimerMinutes)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        keys("down", "down", "ok", "down", "down", "down", "down", "down", "ok", *Array(row) { "down" }, "ok", "back")
+        assertEquals(minutes, controller.pendingPlayback.value.sleepTimerMinutes)
+        shadowOf(Looper.getMainLooper()).idleFor(time)
     }
 
     @Test
     fun sleepTimerExpiryShowsItsDialogDismissedOrTimingOut() {
         await({ state() }, { it.status == PlayStatus.PLAYING })
-        sleepFifteenMinutes()
-        // The timer stopped the player; its dialog's button takes focus and ok dismisses it.
-        assertEquals("Text \"Kapat\"", await({ focused() }, { it == "Text \"Kapat\"" }))
+        // Until the end: the 30 s stream (from 27 s) ends and the player stops; its dialog's button takes focus and ok dismisses it.
+        controller.player.exoPlayer.seekTo(27_000L)
+        sleepTimer(5, -1, Duration.ZERO)
+        assertEquals("Text \"Kapat\"", await({ focused() }, { it == "Text \"Kapat\"" }, Duration.ofSeconds(1)))
+        assertEquals(PlayStatus.IDLE, state().status)
         assertTrue("Süre doldu, oynatma duraklatıldı." in host.print())
         keys("ok")
         assertTrue(!controller.pendingPlayback.value.sleepJustExpired && "Süre doldu" !in host.print())
         assertEquals(0, left)
-        // Unanswered for 10 s, the dialog goes and the screen goes back.
+        // 15 minutes, then the dialog unanswered for 10 s: it goes and the screen goes back.
         controller.togglePlayPause()
-        sleepFifteenMinutes()
+        sleepTimer(1, 15, Duration.ofMinutes(15))
         await({ focused() }, { it == "Text \"Kapat\"" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue("Süre doldu" !in host.print())
