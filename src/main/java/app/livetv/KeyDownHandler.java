@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Key-down handler for the channel browser; kind 0 and kind 1 differ in how the select key and
+ * Key-down handler for the channel browser; kind 0 and kind 1 differ in how the back key and
  * unhandled keys are treated.
  */
 public final class KeyDownHandler implements Function1 {
@@ -59,7 +59,7 @@ public final class KeyDownHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object event) {
-        // Kind 1 handles select regardless of keyState and always consumes a matching key-down
+        // Kind 1 handles back regardless of keyState and always consumes a matching key-down
         // event.
         if (this.kind != 0) {
             KeyEvent keyEvent = ((s0.b_2) event).a;
@@ -68,7 +68,7 @@ public final class KeyDownHandler implements Function1 {
             ChannelViewModel channelViewModel = this.$viewModel;
             MutableState focusState = this.focusState;
             MutableState modifierState = this.modifierState;
-            // The select key is routed to onBackPressed before any other key handling.
+            // The back key is routed to onBackPressed before any other key handling.
             if (checkKeyEvent && s0.a_2.a(d.o_2.e(keyEvent.getKeyCode()), s0.a_2.b)) {
                 PlayerScreens.onBackPressed(channelViewModel, this.$channel, this.$onSelect, keyState, modifierState, focusState);
                 return true;
@@ -121,7 +121,7 @@ public final class KeyDownHandler implements Function1 {
             }
             return false;
         }
-        // Select is ignored while keyState is true, matching the guard for other keys above.
+        // Back is ignored while keyState is true, matching the guard for other keys above.
         if (((Boolean) keyState.getValue()).booleanValue()) {
             return false;
         }
