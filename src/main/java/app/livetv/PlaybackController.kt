@@ -61,6 +61,9 @@ class PlaybackController(
     val preloader get() = imageWorkScheduler
     val currentItem get() = playbackArgs
     val progressRepository get() = contentRepository
+    /** The profile store and the watch-time tracker under the names WatchProgressSyncJob uses. */
+    val queueSource get() = playbackSource
+    val playbackRepository get() = watchTimeRecorder
 
     @JvmField var pollJob: Job? = null
     @JvmField var positionJob: Job? = null
@@ -78,7 +81,7 @@ class PlaybackController(
     }
 
     /** Content id last handled by [updateTitleIfChanged]. */
-    private var lastContentId: String? = null
+    @JvmField var lastContentId: String? = null
 
     override fun onCleared() {
         // Progress is saved on applicationScope because viewModelScope is already cancelled once
@@ -169,8 +172,13 @@ class PlaybackController(
         sessionArgs = null
     }
 
-    private suspend fun dispatchEvent(event: WatchEvent) {
+    internal suspend fun dispatchEvent(event: WatchEvent) {
         urlPrefsSource.channel.send(Achievement(event))
+    }
+
+    /** Clears the sleep timer's expiry (its dialog goes); the player stays as the timer left it. */
+    fun resetPlayerState() {
+        _pendingPlayback.value = PlayerSessionState.`copy$default`(_pendingPlayback.value, null, false, null, null, false, false, 47)
     }
 
     fun hideOverlay() {
@@ -207,17 +215,15 @@ class PlaybackController(
 
     @JvmField var resumePending = false
 
+    /**
+     * The item has ended (or autoplay sits at its tail): once per content id, WatchProgressSyncJob
+     * saves it as completed, then stops for the sleep timer's "until the end" or plays the next.
+     */
     fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
-        // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return
         lastContentId = id
-        viewModelScope.launch { refreshProgress() }
-    }
-
-    private suspend fun refreshProgress() {
-        val id = lastContentId ?: return
-        _progress.value = contentRepository.loadProgress(id)
+        viewModelScope.launch { WatchProgressSyncJob(this@PlaybackController).run() }
     }
 
     /** Toggles play/pause; restarts from the resume point when idle or failed. */
@@ -268,5 +274,8 @@ class PlaybackController(
 internal fun PlayerSessionState.copy(
     current: PlaybackArgs? = this.current,
     overlayVisible: Boolean = this.autoPlayNext,
-    droppedElsewhere: Boolean = this.droppedElsewhere
+    droppedElsewhere: Boolean = this.droppedElsewhere,
+    sleepTimerMinutes: Int? = this.sleepTimerMinutes,
+    sleepTimerEndsAtMs: Long? = this.sleepTimerEndsAtMs,
+    sleepJustExpired: Boolean = this.sleepJustExpired
 ) = PlayerSessionState(current, overlayVisible, sleepTimerMinutes, sleepTimerEndsAtMs, sleepJustExpired, droppedElsewhere)
