@@ -72,7 +72,7 @@ import gestures.DefaultFlingBehavior;
 import graphics.Color;
 import graphics.V_2;
 
-import hero.CardGridContent;
+import app.home.HeroBannerContent;
 import hero.HeroCardAction;
 import hero.OverlineContent;
 
@@ -682,7 +682,7 @@ public abstract class HomeScreenKt {
    }
 
    /**
-    * Lays out the cards in a full-size box that reports its constraints to CardGridContent, with
+    * Lays out the cards in a full-size box that reports its constraints to HeroBannerContent (its grid), with
     * padding 24. It skips when none of the three slots changed (mask 147 against 146).
     */
    public static final void CardGrid(List cards, FocusRequester focusRequester, OneArgAction onCardClick, Composer composer, int i) {
@@ -701,7 +701,7 @@ public abstract class HomeScreenKt {
       } else {
          float padding = 24;
          BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
-               ComposableLambdaRunner.b(573999424, new CardGridContent(padding, cards, focusRequester, onCardClick), composer), composer, 3078, 6);
+               ComposableLambdaRunner.b(573999424, new HeroBannerContent(padding, cards, focusRequester, onCardClick), composer), composer, 3078, 6);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
