@@ -1,8 +1,8 @@
 package app.browse;
 
-import app.localization.StringsLocal;
-import app.strings.AppStrings;
-import app.theme.AppColors;
+import app.i18n.turkish.StringBundle;
+import app.i18n.turkish.Strings;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class BrowseHeaderContent implements Function2 {
         if ((((java.lang.Number) object2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            M.Y_2.a(((AppStrings) composer.k(StringsLocal.LocalStrings)).browseTitle(), null, ((AppColors) composer.k(AppTheme.LocalAppColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            M.Y_2.a(((StringBundle) composer.k(Strings.LocalStrings)).browseTitle(), null, ((AppColors) composer.k(AppTheme.LocalAppColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

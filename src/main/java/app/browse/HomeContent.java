@@ -182,7 +182,7 @@ public final class HomeContent implements ComposeLambda3 {
             float endPadding = this.endPadding;
             float f3 = compact ? 0 : endPadding;
             float bottom = 24;
-            Modifier padding = PaddingKt.padding(fillMaxSize, this.startPadding, f, f3, bottom);
+            Modifier padding = (Modifier) PaddingKt.padding(fillMaxSize, this.startPadding, f, f3, bottom);
             ColumnMeasurePolicy rememberPolicy = BoxLayoutHelper.rememberPolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -232,7 +232,7 @@ public final class HomeContent implements ComposeLambda3 {
                     rememberedValue = new ActionSwitch(browseViewModel, searchVisible, this.headerState, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                NoArgAction noArgAction = (NoArgAction) rememberedValue;
+                k6.a_2 noArgAction = (k6.a_2) rememberedValue;
                 composer.endGroup(false);
                 AppComposables.SearchHeader(contentType, header, noArgAction, composer, 0);
             }
@@ -248,9 +248,9 @@ public final class HomeContent implements ComposeLambda3 {
                 long accentColor = ThemeAccess.colors(composer).accentColor;
                 long borderColor = ThemeAccess.colors(composer).borderColor;
                 TextFieldColors colors = TextFieldDefaults.colors(ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).textColor, ThemeAccess.colors(composer).surfaceColor, ThemeAccess.colors(composer).containerColor, ThemeAccess.colors(composer).accentColor, accentColor, borderColor, 0L, 0L, ThemeAccess.colors(composer).secondaryColor, ThemeAccess.colors(composer).secondaryColor, composer, 1744824012);
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxWidth = (Modifier) SizeKt.fillMaxWidth(companion, 1.0f);
                 PlayerHandle playerHandle = this.searchFocus;
-                Modifier focusRequester = FocusKt.focusRequester(fillMaxWidth, playerHandle);
+                Modifier focusRequester = (Modifier) FocusKt.focusRequester(fillMaxWidth, (androidx.compose.ui.focus.FocusRequester) playerHandle);
                 composer.startReplaceableGroup(1038781440);
                 boolean changed2 = composer.changed(browseViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class HomeContent implements ComposeLambda3 {
                 composer.endGroup(false);
                 // onValueChange goes through ActionHandler kind 0, so every keystroke updates the
                 // view model's search query.
-                TextFieldKt.TextField(str2, oneArgAction, focusRequester, false, false, copy, null, BrowseComposables.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582912, 12582912, 0);
+                TextFieldKt.TextField(str2, oneArgAction, focusRequester, false, false, copy, null, BrowseComposables.contentLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582912, 12582912, 0);
                 composer.startReplaceableGroup(1038827707);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The effect is created once, and the Unit key means it launches only when the
@@ -292,7 +292,7 @@ public final class HomeContent implements ComposeLambda3 {
             boolean changedInstance = composer.changedInstance(filterState);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance || rememberedValue4 == empty) {
-                rememberedValue4 = new StateLambda(filterState, 17);
+                rememberedValue4 = new StateLambda((app.ui.compose.MutableState2) filterState, 17);
                 composer.updateRememberedValue(rememberedValue4);
             }
             OneArgAction oneArgAction2 = (OneArgAction) rememberedValue4;
@@ -311,10 +311,10 @@ public final class HomeContent implements ComposeLambda3 {
             NoArgAction noArgAction2 = (NoArgAction) rememberedValue5;
             Object remember = HashCodeHelper.remember(composer, false, 1038888526);
             if (remember == empty) {
-                remember = new PlayerViewUpdater(selectionState, heroCard, 2);
+                remember = new PlayerViewUpdater((P.X_2) selectionState, (P.X_2) heroCard, 2);
                 composer.updateRememberedValue(remember);
             }
-            OneArgAction oneArgAction3 = (OneArgAction) remember;
+            kotlin.jvm.functions.Function1 oneArgAction3 = (kotlin.jvm.functions.Function1) remember;
             composer.endGroup(false);
             composer.startReplaceableGroup(1038893854);
             boolean changed3 = composer.changed(browseViewModel);
@@ -333,7 +333,7 @@ public final class HomeContent implements ComposeLambda3 {
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 // Toggles search visibility. It is remembered once for the same reason.
-                rememberedValue7 = new StateToggleAction(searchVisible, 27);
+                rememberedValue7 = new StateToggleAction((P.X_2) searchVisible, 27);
                 composer.updateRememberedValue(rememberedValue7);
             }
             NoArgAction noArgAction3 = (NoArgAction) rememberedValue7;
@@ -344,7 +344,7 @@ public final class HomeContent implements ComposeLambda3 {
             // box.
             composer.endGroup(true);
             List list = ((BrowseUiState) uiState.getValue()).categories;
-            String str4 = ((BrowseUiState) uiState.getValue()).selectedCategory;
+            String str4 = ((BrowseUiState) uiState.getValue()).selectedCategoryId;
             composer.startReplaceableGroup(-995732223);
             boolean changed4 = composer.changed(browseViewModel);
             Object rememberedValue8 = composer.rememberedValue();
@@ -356,10 +356,10 @@ public final class HomeContent implements ComposeLambda3 {
             OneArgAction oneArgAction5 = (OneArgAction) rememberedValue8;
             Object remember2 = HashCodeHelper.remember(composer, false, -995723272);
             if (remember2 == empty) {
-                remember2 = new PlayerViewUpdater(selectionState, this.menuState, 3);
+                remember2 = new PlayerViewUpdater((P.X_2) selectionState, (P.X_2) this.menuState, 3);
                 composer.updateRememberedValue(remember2);
             }
-            OneArgAction oneArgAction6 = (OneArgAction) remember2;
+            kotlin.jvm.functions.Function1 oneArgAction6 = (kotlin.jvm.functions.Function1) remember2;
             composer.endGroup(false);
             ScreenComposablesKt.showCategoryMenu(list, str4, oneArgAction5, this.categoryMenuFocus, this.categoryListFocus, contentFocus, this.menuWidth, oneArgAction6, composer, 14376960);
             // Closes the outer box node.

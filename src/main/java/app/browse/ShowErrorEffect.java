@@ -37,7 +37,7 @@ public final class ShowErrorEffect extends SuspendLambda implements ComposableSl
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowErrorEffect effect = new ShowErrorEffect(this.handle, continuation);
         effect.scope = obj;
         return effect;
@@ -52,10 +52,10 @@ public final class ShowErrorEffect extends SuspendLambda implements ComposableSl
         PlayerHandle handle = this.handle;
         // Failures are wrapped and ignored
         try {
-            handle.execute();
+            handle.b();
         } catch (Throwable e) {
             // The failure object is built and then dropped. No exception ever escapes the effect.
-            SqlDecoderBase.createFailure(e);
+            result.ResultUtils.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -819,7 +819,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 }
                 k6.a_2 onClose = (k6.a_2) closeCallback;
                 composer.s();
-                OverviewDialog.StateDialog(current, onClose, composer, 48);
+                app.ui.detail.DetailUiUtils.StateDialog(current, (functions.NoArgAction) onClose, (app.compose.Composer) composer, 48);
             }
         }
     }

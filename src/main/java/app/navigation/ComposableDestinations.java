@@ -339,7 +339,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer8.e0(rememberedValue17);
                 }
                 composer8.p(false);
-                app.browse.BrowseScreens.CategoryScreen(contentType, oneArgAction5, (k6.a_2) rememberedValue17, composer8, 0);
+                app.ui.detail.DetailUiUtils.CategoryScreen(contentType, oneArgAction5::a, (functions.NoArgAction) rememberedValue17, (app.compose.Composer) composer8, 0);
                 return y_2.a;
             case 7:
                 r.h_2 contentScope8 = (r.h_2) obj;

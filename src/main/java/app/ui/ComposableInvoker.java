@@ -16,6 +16,7 @@ import app.flow.Modifier;
 import functions.ComposableSlot;
 import functions.NoArgAction;
 import functions.OneArgAction;
+import app.ui.detail.DetailUiUtils;
 import app.home2.HomeScreenKt;
 import app.i18n.turkish.StringBundle;
 import app.livetv.PlayerMenus;
@@ -98,6 +99,13 @@ public final class ComposableInvoker implements ComposableSlot {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AppComposables.SearchHeader((ContentType) first, (String) third, (NoArgAction) second, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    integer.intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    DetailUiUtils.CategoryScreen((ContentType) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 21:

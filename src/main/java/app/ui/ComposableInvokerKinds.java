@@ -45,8 +45,8 @@ import progress.KeyCodeMapper;
 
 /**
  * The kinds of {@link ComposableInvoker} whose targets do not compile: 0, 1, 3-9, 11-13, 16, 17 and 20
- * restart composables that no file holds (nothing creates those kinds), 14 and 19 restart
- * DetailUiUtils.UrlDialog and DetailUiUtils.CategoryScreen, which stay out. Out of the build; each
+ * restart composables that no file holds (nothing creates those kinds), 14 restarts
+ * DetailUiUtils.UrlDialog, which stays out (DetailUiUtilsDialogs). Out of the build; each
  * case goes back into ComposableInvoker's switch when its target compiles.
  */
 final class ComposableInvokerKinds {
@@ -163,13 +163,6 @@ final class ComposableInvokerKinds {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     KeyCodeMapper.ContinueItem((BrowseContinueItem) first, (Modifier) third, (NoArgAction) second, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    integer.intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    DetailUiUtils.CategoryScreen((ContentType) first, (OneArgAction) third, (NoArgAction) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 20:

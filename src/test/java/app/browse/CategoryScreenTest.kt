@@ -1,8 +1,13 @@
 package app.browse
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
+import app.ui.detail.DetailUiUtils
+import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
+import functions.NoArgAction
+import functions.OneArgAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +28,10 @@ class CategoryScreenTest {
     private val host = ComposeHost(context = catalog.app)
     private var opened: String? = null
 
-    private fun start(content: () -> Unit = { CategoryScreen(ContentType.MOVIE, { opened = it.id }, {}, null, 0) }) {
+    private fun screen(type: ContentType, onOpen: (ContentCard) -> Unit) =
+        DetailUiUtils.CategoryScreen(type, OneArgAction { onOpen(it as ContentCard) }, object : NoArgAction { override fun invoke(): Any = Unit }, currentComposer as app.compose.Composer, 0)
+
+    private fun start(content: () -> Unit = { screen(ContentType.MOVIE) { opened = it.id } }) {
         stopKoin()
         startKoin { modules(module { factory { params -> BrowseViewModel(catalog.repository, catalog.userData, null, params.get()) } }) }
         host.setContent(content)
@@ -93,7 +101,7 @@ class CategoryScreenTest {
         start {
             N2.Navigation.NavHost(nav, "browse/MOVIE", { builder ->
                 (builder as N2.E_2).composable("browse/{type}", null, { _: Any?, entry: Any?, _: Any?, _: Any? ->
-                    CategoryScreen(ContentType.valueOf((entry as N2.l_2).g().getString("type")!!), {}, {}, null, 0)
+                    screen(ContentType.valueOf((entry as N2.l_2).g().getString("type")!!)) {}
                 })
             })
         }

@@ -48,6 +48,7 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
         val values = ArrayList<ProvidedValue<*>>()
         values += LocalFocusManager provides this
         if (context != null) values += LocalContext provides context
+        if (context != null) values += LocalConfiguration provides context.resources.configuration
         if (context is androidx.lifecycle.LifecycleOwner) values += LocalLifecycleOwner provides context
         c.provide(values.toTypedArray())
     }

@@ -21,6 +21,14 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** The compiled copy(...) the Java screens call: packed colour and units; bit n of [defaults] keeps [style]'s value n. */
+        @JvmStatic
+        fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, textDecoration: Any?, defaults: Int): TextStyle =
+            style.copy(
+                color = if (defaults and 1 != 0) style.color else Color(color),
+                fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+            )
     }
 }
 

@@ -549,6 +549,8 @@ public interface StringBundle {
 	default String errorDetailsPrefix() { return errorPrefix(); }
 	default String noResultsText() { return noSearchResults(); }
 	default String searchResultsTitle() { return searchPrefix(); }
+	default String defaultTitle() { return catalog(); }
+	default String browseTitle() { return searchTitleHint(); }
 	default String backLabel() { return back(); }
 	default String loadingText() { return loadingEllipsis(); }
 	default String cancelButton() { return cancel(); }

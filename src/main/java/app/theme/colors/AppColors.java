@@ -134,6 +134,9 @@ public final class AppColors {
     public final long surfaceVariant;
     public final long focusedBackground;
     public final long borderColor;
+    public final long surfaceColor;
+    public final long containerColor;
+    public final long secondaryColor;
     public final long track;
     public final long highlight;
     public final long overlay;
@@ -219,6 +222,9 @@ public final class AppColors {
         this.surfaceVariant = this.surfaceCard;
         this.focusedBackground = this.surfaceFocused;
         this.borderColor = this.outline;
+        this.surfaceColor = this.surfaceFocused;
+        this.containerColor = this.surfaceCard;
+        this.secondaryColor = this.textSecondary;
         this.track = this.outline;
         this.highlight = this.focusRing;
         this.overlay = this.scrim;

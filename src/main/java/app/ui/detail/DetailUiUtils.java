@@ -21,7 +21,6 @@ import X.ComposableLambdaRunner;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import app.ui.state.DismissHandler;
 
 import app.sync3.ContentRepository;
 import app.sync3.LazyDefaultsProvider;
@@ -90,7 +89,6 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 
-import app.ui.compose.ComposeUiKt;
 
 import app.input.PointerInputUtils;
 import app.input.PointerPosition;
@@ -100,16 +98,17 @@ import app.velocity.VelocityTracker;
 import app.velocity.VelocityAxis;
 
 import app.ui.ComposableInvoker;
+import app.ui.compose.ComposeUiKt;
+import app.ui.state.DismissHandler;
+import app.dialogs.DialogContentLambda;
+import app.home.DispatchLambda;
 import app.ui.CombinedLambda;
-import app.ui.ComposeContent;
 
 import app.ui.lambdas.ContentTypeLambda;
 
 import app.explore.ui.ActionLambda;
 
 
-import app.dialogs.DialogContentLambda;
-import app.home.DispatchLambda;
 
 import app.metadata.MetadataTable;
 
@@ -242,7 +241,7 @@ public abstract class DetailUiUtils {
                 savedCardInit = new LazyDefaultsProvider(12);
                 composer.updateRememberedValue(savedCardInit);
             }
-            NoArgAction savedCardFactory = (NoArgAction) savedCardInit;
+            k6.a_2 savedCardFactory = (k6.a_2) savedCardInit;
             composer.endReplaceableGroup(false);
             // No inputs, so the saved card id is kept for the lifetime of this call site and is
             // never reset by a parameter change.
@@ -266,7 +265,7 @@ public abstract class DetailUiUtils {
                 savedFocusInit = new LazyDefaultsProvider(13);
                 composer.updateRememberedValue(savedFocusInit);
             }
-            NoArgAction savedFocusFactory = (NoArgAction) savedFocusInit;
+            k6.a_2 savedFocusFactory = (k6.a_2) savedFocusInit;
             composer.endReplaceableGroup(false);
             final MutableState savedFocusState = (MutableState) SaveableKt.rememberSaveable(focusInputs, savedFocusFactory);
             composer.startReplaceableGroup(404442267);
@@ -463,42 +462,6 @@ public abstract class DetailUiUtils {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new DispatchLambda(i, 24, state, onClose);
-        }
-    }
-
-    public static final void UrlDialog(final String title, final String url, final NoArgAction onClose, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.startRestartGroup(1569638772);
-        int i2 = (i & 6) == 0 ? i | (composer.changed(title) ? 4 : 2) : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(url) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(onClose) ? 256 : 128;
-        }
-        if ((i2 & 147) != 146 || !composer.getSkipping()) {
-            composer.startReplaceableGroup(-28061173);
-            Object rememberedValue = composer.rememberedValue();
-            ComposerKey empty = ComposerEmpty.EMPTY;
-            // When url is reported changed (bit 32), the dialog state is reset to false.
-            if ((((i2 & 112) == 32) | (rememberedValue == empty)) || rememberedValue == empty) {
-                rememberedValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, ComposerKey.DEFAULT_POLICY);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            final MutableState dialogState = (MutableState) rememberedValue;
-            composer.endReplaceableGroup(false);
-            StringBundle strings = (StringBundle) composer.consume(Strings.LocalStrings);
-            // (i2 >> 6) & 14 moves onClose's slot (128/256) down to 2/4 for the dialog's first
-            // argument.
-            ComposeUiKt.dialog(onClose, new DismissHandler(3), ComposableLambdaRunner.composableLambda(516006987, new ComposeContent(title, strings, onClose, dialogState, url), composer), composer, ((i2 >> 6) & 14) | 432, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposableInvoker(title, url, onClose, i, 14, false);
         }
     }
 
