@@ -1,16 +1,9 @@
 package app.achievements;
 
-import app.catalog.CatalogLookup;
-import app.data.Catalog;
-import app.data.Entry;
-import app.data.EntryGroup;
 import app.account2.LegalDocument;
 import app.detail.DetailViewModel;
 import app.exoplayer.ExoPlayerAdapter;
 import app.livetv.PlaybackController;
-import app.menu.MenuItem;
-import app.model.SelectedEntry;
-import app.nav.NavTarget;
 import app.playback.model.AspectRatio;
 import app.playback.model.PlaybackState;
 import app.playback.model.TrackInfo;
@@ -52,15 +45,6 @@ public final class StateActionLambda implements functions.NoArgAction {
      @Override
      public final Object run() {
          switch (caseIndex) {
-             case 0:
-                 ((P.X_2) captured).setValue((PlayerStateHolder.Value) input);
-                 return V5.y_2.a;
-             case 1:
-                 Entry entry = (Entry) input;
-                 EntryGroup group = entry.group;
-                 SelectedEntry selected = new SelectedEntry(group, entry);
-                 ((P.X_2) captured).setValue(selected);
-                 return V5.y_2.a;
              case 2:
                  if (!((ArrayList) input).isEmpty()) {
                      io.ktor.http.Url url = (io.ktor.http.Url) captured;
@@ -130,9 +114,6 @@ public final class StateActionLambda implements functions.NoArgAction {
                          PlaybackState.copy$default((PlaybackState) old, null, 0L, 0L, 0L, null,
                                  null, null, null,
                                  null, null, null, nextMode, 0.0F, 0L, null, false, 129023)));
-                 return V5.y_2.a;
-             case 6:
-                 ((P.X_2) captured).setValue((MenuItem) input);
                  return V5.y_2.a;
              case 7:
                  Enum[] values = ((V6.y_2) input).a;
@@ -227,11 +208,6 @@ public final class StateActionLambda implements functions.NoArgAction {
                  }
 
                  return V5.y_2.a;
-             case 15:
-                 V5.i_2 content = new V5.i_2((NavTarget) input, (kotlin.reflect.KClass) captured);
-                 return s0.c_2.Z(content);
-             case 16:
-                 return CatalogLookup.find((Catalog) input, (String) captured);
              default:
                  ((P.X_2) captured).setValue((String) input);
                  return V5.y_2.a;
