@@ -48,7 +48,7 @@ import components.ScrollScreen
 import components.Section
 import format.formatDuration
 import app.i18n.turkish.Strings as StringLocals
-import profile.BadgeRestart
+import app.profile.ui2.StatBarLambda
 import profile.FilterChipRestart
 import app.profile.ui2.ProfileUiState
 import app.achievements.StatsViewModel as ProfileViewModel
@@ -1127,7 +1127,7 @@ abstract class AppComposables {
             }
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
-                restartScope.d = BadgeRestart(badge, color, unlocked, hidden, size, changed)
+                restartScope.d = StatBarLambda(badge, color, unlocked, hidden, size, changed)
             }
         }
 
