@@ -97,14 +97,14 @@ public final class ComposableInvoker implements ComposableSlot {
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AppComposables.SearchHeader((ContentType) first, (String) third, (NoArgAction) second, composer, flags);
+                    AppComposables.SearchHeader((ContentType) first, (String) third, (k6.a_2) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    AppComposables.EpisodeRow((Episode) first, (WatchProgress) third, (NoArgAction) second, composer, flags);
+                    AppComposables.EpisodeRow((Episode) first, (WatchProgress) third, (k6.a_2) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -67,7 +67,7 @@ import uiparts.FocusGlowDrawer
 import uiparts.SelectionSemantics
 import uiparts.StatItemRestart
 import uiparts.StatsRestart
-import uishared.ComposableRestart
+import app.ui.ComposableInvoker
 import uishared.ForwardingAction
 import uishared.ProfileScreenContent
 import uishared.SectionContent
@@ -431,7 +431,7 @@ abstract class AppComposables {
             if (restartScope != null) {
                 // Keeps section, subtitle, onSearch and the original changed value for repeating
                 // this call.
-                restartScope.d = ComposableRestart(section, subtitle, onSearch, changed, 18, false)
+                restartScope.d = ComposableInvoker(section, subtitle, onSearch, changed, 18, false)
             }
         }
 
@@ -974,7 +974,7 @@ abstract class AppComposables {
             if (restartScope != null) {
                 // Keeps the original progress, not shownProgress, so the repeated call works from
                 // the same inputs.
-                restartScope.d = ComposableRestart(episode, progress, onClick, changed, 21, false)
+                restartScope.d = ComposableInvoker(episode, progress, onClick, changed, 21, false)
             }
         }
 
