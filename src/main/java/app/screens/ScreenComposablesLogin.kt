@@ -7,7 +7,7 @@ import P.Q_2
 import P.X_2
 
 import app.account.ScreenListener
-import app.components.LoginScreenRestart
+import app.explore.ui.ContentSyncStatusContent
 import app.i18n.turkish.StringBundle as AppStrings
 import app.i18n.turkish.Strings
 import app.pairing.AccountSetupViewModel
@@ -114,7 +114,7 @@ fun showLoginScreen(
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            LoginScreenRestart(onLoggedIn, onShowMessage, onGoToRegister, onForgotPassword, viewModel, changed)
+            ContentSyncStatusContent(onLoggedIn, onShowMessage, onGoToRegister, onForgotPassword, viewModel, changed)
     }
 }
 
