@@ -71,7 +71,7 @@ fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSe
     composer.U(-1421370022)
     var focusEffect = composer.L()
     if (focusEffect === empty) {
-        focusEffect = accountsetup.FocusRequestEffect(focusRequester, null)
+        focusEffect = app.account.CleanupEffect(focusRequester, null)
         composer.e0(focusEffect)
     }
     composer.p(false)

@@ -11,7 +11,7 @@ import app.explore.ui.ContentSyncStatusContent
 import app.i18n.turkish.StringBundle as AppStrings
 import app.i18n.turkish.Strings
 import app.pairing.AccountSetupViewModel
-import app.login.LoginFocusEffect
+import app.account.CleanupEffect
 import app.pairing.PairingBackground
 
 fun showLoginScreen(
@@ -91,7 +91,7 @@ fun showLoginScreen(
         composer.U(-467815702)
         var effectValue = composer.L()
         if (effectValue === empty) {
-            effectValue = LoginFocusEffect(fieldFocusRequester, null)
+            effectValue = CleanupEffect(fieldFocusRequester, null)
             composer.e0(effectValue)
         }
         val focusEffect = effectValue as (Any?, Any?) -> Any?

@@ -4,7 +4,7 @@ import accountsetup.AccountSetupContent
 import accountsetup.AccountSetupRestart
 import accountsetup.AccountSetupState
 import app.pairing.AccountSetupViewModel
-import accountsetup.FocusRequestEffect
+import app.account.CleanupEffect
 import accountsetup.SubmitIdle
 import accountsetup.SubmitState
 import achievements.AchievementBadgeKey
@@ -702,7 +702,7 @@ abstract class AppComposables {
                 composer.U(-1948820492)
                 var effectSlot = composer.L()
                 if (effectSlot == empty) {
-                    effectSlot = FocusRequestEffect(focusRequester, null)
+                    effectSlot = CleanupEffect(focusRequester, null)
                     composer.e0(effectSlot)
                 }
                 val focusEffect = effectSlot as k6.e_2
