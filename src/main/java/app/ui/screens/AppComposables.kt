@@ -52,7 +52,7 @@ import app.profile.ui2.StatBarLambda
 import profile.FilterChipRestart
 import app.profile.ui2.ProfileUiState
 import app.achievements.StatsViewModel as ProfileViewModel
-import profile.ProgressClickAction
+import app.achievements.ActionInvoker
 import profile.ResetSelectionEffect
 import profile.TitleGridContent
 import f4.AccountSelection as ServerConfig
@@ -620,7 +620,7 @@ abstract class AppComposables {
                 val invalid = composer.h(matchedEntry) or clickChanged
                 var actionSlot = composer.L()
                 if (invalid || actionSlot == l_2.a) {
-                    actionSlot = ProgressClickAction(onProgressClick, matchedEntry, 0)
+                    actionSlot = ActionInvoker(onProgressClick, matchedEntry, 0)
                     composer.e0(actionSlot)
                 }
                 val onClick = actionSlot as k6.a_2
@@ -1019,7 +1019,7 @@ abstract class AppComposables {
                 val invalid = ((dirty and 0x70) == 32) or composer.h(progress)
                 var actionSlot = composer.L()
                 if (invalid || actionSlot == l_2.a) {
-                    actionSlot = ProgressClickAction(onProgressClick, progress, 1)
+                    actionSlot = ActionInvoker(onProgressClick, progress, 1)
                     composer.e0(actionSlot)
                 }
                 val onClick = actionSlot as k6.a_2
