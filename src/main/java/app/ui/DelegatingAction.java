@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class DelegatingAction implements NoArgAction {
     // Selects which lambda body this instance runs.
     public final int kind;
-    public final NoArgAction delegate;
+    public final k6.a_2 delegate;
 
-    public DelegatingAction(int kind, NoArgAction noArgAction) {
+    public DelegatingAction(int kind, k6.a_2 noArgAction) {
         this.kind = kind;
         this.delegate = noArgAction;
     }

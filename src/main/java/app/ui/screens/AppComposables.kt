@@ -68,7 +68,7 @@ import uiparts.SelectionSemantics
 import uiparts.StatItemRestart
 import uiparts.StatsRestart
 import app.ui.ComposableInvoker
-import uishared.ForwardingAction
+import app.ui.DelegatingAction
 import uishared.ProfileScreenContent
 import uishared.SectionContent
 import uistate.FocusChangeHandler
@@ -242,7 +242,7 @@ abstract class AppComposables {
                 var backSlot = composer.L()
                 val empty: Q_2 = l_2.a
                 if (onBackChanged || backSlot == empty) {
-                    backSlot = ForwardingAction(8, onBack)
+                    backSlot = DelegatingAction(8, onBack)
                     composer.e0(backSlot)
                 }
                 val backAction = backSlot as k6.a_2
