@@ -53,7 +53,7 @@ import profile.FilterChipRestart
 import app.profile.ui2.ProfileUiState
 import app.achievements.StatsViewModel as ProfileViewModel
 import app.achievements.ActionInvoker
-import profile.ResetSelectionEffect
+import app.achievements.ResetStateContinuation
 import profile.TitleGridContent
 import f4.AccountSelection as ServerConfig
 import titles.sectionTitle
@@ -277,7 +277,7 @@ abstract class AppComposables {
                 // The effect block is created once; what restarts it is the profileId key passed
                 // below.
                 if (effectSlot == empty) {
-                    effectSlot = ResetSelectionEffect(selection, null)
+                    effectSlot = ResetStateContinuation(selection, null)
                     composer.e0(effectSlot)
                 }
                 val resetEffect = effectSlot as k6.e_2
