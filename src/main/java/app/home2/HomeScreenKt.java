@@ -73,7 +73,7 @@ import graphics.Color;
 import graphics.V_2;
 
 import app.home.HeroBannerContent;
-import hero.HeroCardAction;
+import app.home.CardClickAction;
 import hero.OverlineContent;
 
 
@@ -507,9 +507,9 @@ public abstract class HomeScreenKt {
          boolean playChanged = openBits == 536870912 | composer.changed(shownCard);
          Object playAction = composer.rememberedValue();
          if (playChanged || playAction == empty) {
-            // The last argument (2 for play, 3 for details) selects which action HeroCardAction
+            // The last argument (2 for play, 3 for details) selects which action CardClickAction
             // passes to onOpen for the shown card.
-            playAction = new HeroCardAction(onOpen, shownCard, 2);
+            playAction = new CardClickAction(onOpen, shownCard, 2);
             composer.updateRememberedValue(playAction);
          }
 
@@ -520,7 +520,7 @@ public abstract class HomeScreenKt {
          boolean detailsChanged = openBits == 536870912 | composer.changed(shownCard);
          Object detailsAction = composer.rememberedValue();
          if (detailsChanged || detailsAction == empty) {
-            detailsAction = new HeroCardAction(onOpen, shownCard, 3);
+            detailsAction = new CardClickAction(onOpen, shownCard, 3);
             composer.updateRememberedValue(detailsAction);
          }
 
