@@ -74,7 +74,7 @@ import graphics.V_2;
 
 import app.home.HeroBannerContent;
 import app.home.CardClickAction;
-import hero.OverlineContent;
+import app.home.CardTextContent;
 
 
 import app.i18n.turkish.Strings;
@@ -474,7 +474,7 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, columnModifier, setModifier);
-         a_2 overlineContent = ComposableLambdaRunner.b(925242845, new OverlineContent(overline, 4), composer);
+         a_2 overlineContent = ComposableLambdaRunner.b(925242845, new CardTextContent(overline, 4), composer);
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroText", overlineContent, composer, 28032);
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
          currentCompositeKeyHash = composer.compoundKeyHash;
