@@ -44,7 +44,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import path.PathBuilder;
-import playback.ClearSelectionLambda;
+import app.explore.ui.TabNavigator;
 import ranges.RangeUtils;
 import remember.RememberHelpers;
 import runtime.ComposeHelpers;
@@ -1404,7 +1404,7 @@ public abstract class PlayerMenus {
                 int invalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
-                    remembered = new ClearSelectionLambda(7, onSelect);
+                    remembered = new TabNavigator(7, onSelect);
                     composer.updateRememberedValue(remembered);
                 }
                 NoArgAction onOff = (NoArgAction) remembered;
