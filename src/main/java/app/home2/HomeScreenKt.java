@@ -73,8 +73,8 @@ import graphics.Color;
 import graphics.V_2;
 
 import app.home.HeroBannerContent;
-import hero.HeroCardAction;
-import hero.OverlineContent;
+import app.home.CardClickAction;
+import app.home.CardTextContent;
 
 
 import app.i18n.turkish.Strings;
@@ -474,7 +474,7 @@ public abstract class HomeScreenKt {
          }
 
          ComposeHelpers.set(composer, columnModifier, setModifier);
-         a_2 overlineContent = ComposableLambdaRunner.b(925242845, new OverlineContent(overline, 4), composer);
+         a_2 overlineContent = ComposableLambdaRunner.b(925242845, new CardTextContent(overline, 4), composer);
          CrossfadeKt.Crossfade(shownCard, null, tween, "heroText", overlineContent, composer, 28032);
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
          currentCompositeKeyHash = composer.compoundKeyHash;
@@ -507,9 +507,9 @@ public abstract class HomeScreenKt {
          boolean playChanged = openBits == 536870912 | composer.changed(shownCard);
          Object playAction = composer.rememberedValue();
          if (playChanged || playAction == empty) {
-            // The last argument (2 for play, 3 for details) selects which action HeroCardAction
+            // The last argument (2 for play, 3 for details) selects which action CardClickAction
             // passes to onOpen for the shown card.
-            playAction = new HeroCardAction(onOpen, shownCard, 2);
+            playAction = new CardClickAction(onOpen, shownCard, 2);
             composer.updateRememberedValue(playAction);
          }
 
@@ -520,7 +520,7 @@ public abstract class HomeScreenKt {
          boolean detailsChanged = openBits == 536870912 | composer.changed(shownCard);
          Object detailsAction = composer.rememberedValue();
          if (detailsChanged || detailsAction == empty) {
-            detailsAction = new HeroCardAction(onOpen, shownCard, 3);
+            detailsAction = new CardClickAction(onOpen, shownCard, 3);
             composer.updateRememberedValue(detailsAction);
          }
 

@@ -4,7 +4,7 @@ import accountsetup.AccountSetupContent
 import accountsetup.AccountSetupRestart
 import accountsetup.AccountSetupState
 import app.pairing.AccountSetupViewModel
-import accountsetup.FocusRequestEffect
+import app.account.CleanupEffect
 import accountsetup.SubmitIdle
 import accountsetup.SubmitState
 import achievements.AchievementBadgeKey
@@ -48,12 +48,12 @@ import components.ScrollScreen
 import components.Section
 import format.formatDuration
 import app.i18n.turkish.Strings as StringLocals
-import profile.BadgeRestart
+import app.profile.ui2.StatBarLambda
 import profile.FilterChipRestart
 import app.profile.ui2.ProfileUiState
 import app.achievements.StatsViewModel as ProfileViewModel
-import profile.ProgressClickAction
-import profile.ResetSelectionEffect
+import app.achievements.ActionInvoker
+import app.achievements.ResetStateContinuation
 import profile.TitleGridContent
 import f4.AccountSelection as ServerConfig
 import titles.sectionTitle
@@ -67,8 +67,8 @@ import uiparts.FocusGlowDrawer
 import uiparts.SelectionSemantics
 import uiparts.StatItemRestart
 import uiparts.StatsRestart
-import uishared.ComposableRestart
-import uishared.ForwardingAction
+import app.ui.ComposableInvoker
+import app.ui.DelegatingAction
 import uishared.ProfileScreenContent
 import uishared.SectionContent
 import uistate.FocusChangeHandler
@@ -242,7 +242,7 @@ abstract class AppComposables {
                 var backSlot = composer.L()
                 val empty: Q_2 = l_2.a
                 if (onBackChanged || backSlot == empty) {
-                    backSlot = ForwardingAction(8, onBack)
+                    backSlot = DelegatingAction(8, onBack)
                     composer.e0(backSlot)
                 }
                 val backAction = backSlot as k6.a_2
@@ -277,7 +277,7 @@ abstract class AppComposables {
                 // The effect block is created once; what restarts it is the profileId key passed
                 // below.
                 if (effectSlot == empty) {
-                    effectSlot = ResetSelectionEffect(selection, null)
+                    effectSlot = ResetStateContinuation(selection, null)
                     composer.e0(effectSlot)
                 }
                 val resetEffect = effectSlot as k6.e_2
@@ -431,7 +431,7 @@ abstract class AppComposables {
             if (restartScope != null) {
                 // Keeps section, subtitle, onSearch and the original changed value for repeating
                 // this call.
-                restartScope.d = ComposableRestart(section, subtitle, onSearch, changed, 18, false)
+                restartScope.d = ComposableInvoker(section, subtitle, onSearch, changed, 18, false)
             }
         }
 
@@ -620,7 +620,7 @@ abstract class AppComposables {
                 val invalid = composer.h(matchedEntry) or clickChanged
                 var actionSlot = composer.L()
                 if (invalid || actionSlot == l_2.a) {
-                    actionSlot = ProgressClickAction(onProgressClick, matchedEntry, 0)
+                    actionSlot = ActionInvoker(onProgressClick, matchedEntry, 0)
                     composer.e0(actionSlot)
                 }
                 val onClick = actionSlot as k6.a_2
@@ -702,7 +702,7 @@ abstract class AppComposables {
                 composer.U(-1948820492)
                 var effectSlot = composer.L()
                 if (effectSlot == empty) {
-                    effectSlot = FocusRequestEffect(focusRequester, null)
+                    effectSlot = CleanupEffect(focusRequester, null)
                     composer.e0(effectSlot)
                 }
                 val focusEffect = effectSlot as k6.e_2
@@ -974,7 +974,7 @@ abstract class AppComposables {
             if (restartScope != null) {
                 // Keeps the original progress, not shownProgress, so the repeated call works from
                 // the same inputs.
-                restartScope.d = ComposableRestart(episode, progress, onClick, changed, 21, false)
+                restartScope.d = ComposableInvoker(episode, progress, onClick, changed, 21, false)
             }
         }
 
@@ -1019,7 +1019,7 @@ abstract class AppComposables {
                 val invalid = ((dirty and 0x70) == 32) or composer.h(progress)
                 var actionSlot = composer.L()
                 if (invalid || actionSlot == l_2.a) {
-                    actionSlot = ProgressClickAction(onProgressClick, progress, 1)
+                    actionSlot = ActionInvoker(onProgressClick, progress, 1)
                     composer.e0(actionSlot)
                 }
                 val onClick = actionSlot as k6.a_2
@@ -1127,7 +1127,7 @@ abstract class AppComposables {
             }
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
-                restartScope.d = BadgeRestart(badge, color, unlocked, hidden, size, changed)
+                restartScope.d = StatBarLambda(badge, color, unlocked, hidden, size, changed)
             }
         }
 
