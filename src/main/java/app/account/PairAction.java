@@ -28,7 +28,7 @@ public final class PairAction implements NoArgAction {
                 this.second.setValue(null);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("PairAction kind " + this.kind);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,6 @@ class DialogContentLambda(private val state: Any?, private val kind: Int, privat
                     SqlDecoderBase.AppButton(Strings.LocalStrings.current.close(), { onClose.invoke() })
                 }
             }
-            else -> throw IllegalArgumentException("DialogContentLambda kind $kind")
         }
         return Unit
     }

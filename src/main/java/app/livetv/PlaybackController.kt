@@ -216,14 +216,22 @@ class PlaybackController(
     @JvmField var resumePending = false
 
     /**
-     * The item has ended (or autoplay sits at its tail): once per content id, WatchProgressSyncJob
-     * saves it as completed, then stops for the sleep timer's "until the end" or plays the next.
+     * The item has ended (or autoplay sits at its tail): once per content id its progress is loaded
+     * again and WatchProgressSyncJob saves it as completed, then stops for the sleep timer's "until
+     * the end" or plays the next.
      */
     fun updateTitleIfChanged() {
         val id = playbackArgs?.contentId ?: return
+        // Loads progress only when the content id changes, not on every call.
         if (lastContentId == id) return
         lastContentId = id
+        viewModelScope.launch { refreshProgress() }
         viewModelScope.launch { WatchProgressSyncJob(this@PlaybackController).run() }
+    }
+
+    private suspend fun refreshProgress() {
+        val id = lastContentId ?: return
+        _progress.value = contentRepository.loadProgress(id)
     }
 
     /** Toggles play/pause; restarts from the resume point when idle or failed. */

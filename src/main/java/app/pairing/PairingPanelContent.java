@@ -170,8 +170,7 @@ public final class PairingPanelContent implements k6.f_2 {
             // same whichever way the branch goes.
             composer.U(629287056);
             if (str3 != null) {
-                // The caption text (no file holds AchievementComposablesKt.CaptionText(text, color)).
-                M.Y_2.a("⚠ ".concat(str3), null, ((AppColors) composer.k(colorsLocal)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).caption, composer, 0, 0, 65530);
+                AchievementComposablesKt.CaptionText("⚠ ".concat(str3), ((AppColors) composer.k(colorsLocal)).warningColor);
             }
             composer.p(false);
             // Buttons in the row sit 12 dp apart and each takes an equal weight of 1, so they
