@@ -80,7 +80,8 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Every selector above 23 lands here and is treated as the StateDialog call, so adding
-            // a new case requires a new explicit number below this one.
+            // a new case requires a new explicit number below this one. Selectors 0-18 and 20-23
+            // (selector 1 among them) stand in DispatchLambdaKinds, out of the build.
             default: {
                 changed2.intValue();
                 int updateChangedFlags25 = P.d_2.updateChangedFlags(this.changedFlags | 1);
