@@ -2,7 +2,7 @@ package app.browse;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import common.PlayerHandle;
+import focus.PlayerHandle;
 
 import kotlin.Unit;
 

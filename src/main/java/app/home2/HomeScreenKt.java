@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.browse.BrowseCardClickAction;
 import app.browse.BrowseSlideshowStepper;
 import app.browse.CarouselLauncher;
-import browse.HeroSectionUpdate;
+import app.browse.BrowseContentScreenLambda;
 import app.browse.KeyActionHandler;
 
 import button.ButtonVariant;
@@ -282,7 +282,7 @@ public abstract class HomeScreenKt {
          if (cards.isEmpty()) {
             RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new HeroSectionUpdate(cards, backdrops, overline, heroHeight, selectedCard, heroTextStartPadding, heroTextMaxWidth, playFocus, leftTarget, onOpen, onFocused, onShown, onSearch, onDown, modifier, i, i2, 0);
+               scope.updateBlock = new BrowseContentScreenLambda(cards, backdrops, overline, heroHeight, selectedCard, heroTextStartPadding, heroTextMaxWidth, (focus.PlayerHandle) playFocus, (focus.PlayerHandle) leftTarget, onOpen, onFocused, onShown, onSearch, onDown, (app.flow.Modifier) modifier, i, i2, 0);
             }
 
             return;
@@ -676,7 +676,7 @@ public abstract class HomeScreenKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new HeroSectionUpdate(cards, backdrops, overline, heroHeight, selectedCard, heroTextStartPadding, heroTextMaxWidth, playFocus, leftTarget, onOpen, onFocused, onShown, onSearch, onDown, modifier, i, i2, 1);
+         scope.updateBlock = new BrowseContentScreenLambda(cards, backdrops, overline, heroHeight, selectedCard, heroTextStartPadding, heroTextMaxWidth, (focus.PlayerHandle) playFocus, (focus.PlayerHandle) leftTarget, onOpen, onFocused, onShown, onSearch, onDown, (app.flow.Modifier) modifier, i, i2, 1);
       }
 
    }

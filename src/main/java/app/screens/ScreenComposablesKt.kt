@@ -34,10 +34,8 @@ import app.theme.colors.AppColors
 import app.theme.AppDimens
 import app.theme.AppTheme
 import app.theme.AppTypography
-import app.widgets.CategoryMenuRestart
 import app.widgets.KeyHandlers
 import app.widgets.SelectableItemBorder
-import app.widgets.SelectableItemRestart
 
 import graphics.V_2
 import i0.u_2
@@ -247,7 +245,11 @@ fun showCategoryMenu(
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            CategoryMenuRestart(categories, label, onSelect, nextRight, firstCategoryFocus, selectedCategoryFocus, menuWidth, onMenuFocusChanged, changed)
+            app.browse.ContentList(
+                categories, label, functions.OneArgAction { onSelect(it) }, nextRight as focus.PlayerHandle,
+                firstCategoryFocus as focus.PlayerHandle, selectedCategoryFocus as focus.PlayerHandle, menuWidth,
+                functions.OneArgAction { onMenuFocusChanged(it) }, changed
+            )
     }
 }
 
@@ -389,7 +391,11 @@ fun showSelectableItem(
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            SelectableItemRestart(label, selected, onClick, onLongClick, focusRequester, modifier, changed)
+            app.browse.ContentBanner(
+                label, selected, onClick?.let { f -> object : functions.NoArgAction { override fun run(): Any? = f() } },
+                onLongClick?.let { f -> object : functions.NoArgAction { override fun run(): Any? = f() } },
+                focusRequester as focus.PlayerHandle?, modifier as app.flow.Modifier?, changed
+            )
     }
 }
 
