@@ -3,7 +3,6 @@ package app.detail;
 import P.ComposeHelpers;
 import P.Composer;
 import V5.Unit;
-import app.screens.ScreenComposables2;
 import app.screens.ScreenComposablesKt;
 import functions.ComposableSlot;
 import functions.OneArgAction;
@@ -31,22 +30,15 @@ public final class ConditionalContent implements ComposableSlot {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
-            case 0:
+            // mode 0; mode 1 (ScreenComposables2.c, which no file holds) is in ConditionalContentKinds, out
+            default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit 1 forces recomposition of the delegated call; the changed argument only
                     // gets unboxed.
                     int updatedFlags = ComposeHelpers.b0(this.flags | 1);
-                    ScreenComposablesKt.e(this.title, this.items, this.onAction, composer, updatedFlags);
-                    return Unit.a;
-                }
-            default:
-                {
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).intValue();
-                    int updatedFlags = ComposeHelpers.b0(this.flags | 1);
-                    ScreenComposables2.c(this.title, this.items, this.onAction, composer, updatedFlags);
+                    ScreenComposablesKt.showOptionList(this.title, this.items, this.onAction, composer, updatedFlags);
                     return Unit.a;
                 }
         }

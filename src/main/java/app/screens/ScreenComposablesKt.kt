@@ -23,7 +23,6 @@ import app.components.CategoryMenuContent
 import app.contracts.MediaMapper as MediaRepository
 import app.detail.DetailUiState
 import app.explore.ui.OptionListContent
-import app.explore.ui.OptionListRestart
 import app.focus.FocusContainers
 import app.menu.ui.MenuBackground
 import app.sync3.WatchKind as RequestOptions
@@ -444,7 +443,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            OptionListRestart(label, items, onSelect, changed, 0)
+            app.detail.ConditionalContent(label, items, onSelect?.let { f -> functions.OneArgAction { f(it) } }, changed, 0)
     }
 }
 
