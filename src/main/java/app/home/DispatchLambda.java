@@ -79,6 +79,30 @@ public final class DispatchLambda implements Function2 {
                 AppUtils.GlassPanel((Modifier) this.receiver, composableLambdaHolder2.asContent1());
                 return Unit.INSTANCE;
             }
+            case 20: {
+                changed2.intValue();
+                int updateChangedFlags21 = P.d_2.updateChangedFlags(this.changedFlags | 1);
+                AppComposables.CategorySection((AchievementCategory) this.receiver, (k6.c_2) this.block, composer2, updateChangedFlags21);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                changed2.intValue();
+                int updateChangedFlags22 = P.d_2.updateChangedFlags(this.changedFlags | 1);
+                AppComposables.AchievementChainCard((AchievementChainProgress) this.receiver, (k6.c_2) this.block, composer2, updateChangedFlags22);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                changed2.intValue();
+                int updateChangedFlags23 = P.d_2.updateChangedFlags(this.changedFlags | 1);
+                AppComposables.AchievementList((List) this.receiver, (k6.c_2) this.block, composer2, updateChangedFlags23);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                changed2.intValue();
+                int updateChangedFlags24 = P.d_2.updateChangedFlags(this.changedFlags | 1);
+                AppComposables.AchievementCard((AchievementProgress) this.receiver, (k6.c_2) this.block, composer2, updateChangedFlags24);
+                return Unit.INSTANCE;
+            }
             // Every selector above 23 lands here and is treated as the StateDialog call, so adding
             // a new case requires a new explicit number below this one.
             default: {

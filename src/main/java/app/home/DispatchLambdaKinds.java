@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * The kinds of {@link DispatchLambda} that restart composables no file holds (AchievementComposablesKt,
- * AppComposables, UiHelpersKt and the other screens' members): 0-18 and 20-23. Nothing in the build
+ * AppComposables, UiHelpersKt and the other screens' members): 0-18. Nothing in the build
  * creates them. Out of the build; each case goes back into DispatchLambda's switch when its target compiles.
  */
 final class DispatchLambdaKinds {
@@ -165,30 +165,6 @@ final class DispatchLambdaKinds {
                 changed2.intValue();
                 int updateChangedFlags19 = P.d_2.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.AccountSelectionSection((StringBundle) this.receiver, (Function1) this.block, composer2, updateChangedFlags19);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                changed2.intValue();
-                int updateChangedFlags21 = P.d_2.updateChangedFlags(this.changedFlags | 1);
-                AppComposables.ContentSection((AchievementCategory) this.receiver, (Function1) this.block, composer2, updateChangedFlags21);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                changed2.intValue();
-                int updateChangedFlags22 = P.d_2.updateChangedFlags(this.changedFlags | 1);
-                AppComposables.TierCard((AchievementChainProgress) this.receiver, (Function1) this.block, composer2, updateChangedFlags22);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                changed2.intValue();
-                int updateChangedFlags23 = P.d_2.updateChangedFlags(this.changedFlags | 1);
-                AppComposables.SeasonList((List) this.receiver, (Function1) this.block, composer2, updateChangedFlags23);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                changed2.intValue();
-                int updateChangedFlags24 = P.d_2.updateChangedFlags(this.changedFlags | 1);
-                AppComposables.TierRow((AchievementProgress) this.receiver, (Function1) this.block, composer2, updateChangedFlags24);
                 return Unit.INSTANCE;
             }
         }

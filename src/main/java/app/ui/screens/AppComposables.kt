@@ -58,7 +58,6 @@ import profile.TitleGridContent
 import f4.AccountSelection as ServerConfig
 import titles.sectionTitle
 import uichips.ChipRestart
-import uicommon.PairRestart
 import uicommon.TextRestart
 import uiparts.AchievementCardContent
 import uiparts.CallbackRestart
@@ -577,7 +576,7 @@ abstract class AppComposables {
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
                 // Keeps category and onProgressClick with the original changed value.
-                restartScope.d = PairRestart(changed, 20, category, onProgressClick)
+                restartScope.d = app.home.DispatchLambda(changed, 20, category, onProgressClick)
             }
         }
 
@@ -638,7 +637,7 @@ abstract class AppComposables {
             }
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
-                restartScope.d = PairRestart(changed, 21, chain, onProgressClick)
+                restartScope.d = app.home.DispatchLambda(changed, 21, chain, onProgressClick)
             }
         }
 
@@ -996,7 +995,7 @@ abstract class AppComposables {
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
                 // Keeps items and onProgressClick with the original changed value.
-                restartScope.d = PairRestart(changed, 22, items, onProgressClick)
+                restartScope.d = app.home.DispatchLambda(changed, 22, items, onProgressClick)
             }
         }
 
@@ -1037,7 +1036,7 @@ abstract class AppComposables {
             }
             val restartScope: l0_2? = composer.u()
             if (restartScope != null) {
-                restartScope.d = PairRestart(changed, 23, progress, onProgressClick)
+                restartScope.d = app.home.DispatchLambda(changed, 23, progress, onProgressClick)
             }
         }
 
