@@ -23,7 +23,6 @@ import app.components.CategoryMenuContent
 import app.contracts.MediaMapper as MediaRepository
 import app.detail.DetailUiState
 import app.explore.ui.OptionListContent
-import app.explore.ui.OptionListRestart
 import app.focus.FocusContainers
 import app.menu.ui.MenuBackground
 import app.sync3.WatchKind as RequestOptions
@@ -34,10 +33,8 @@ import app.theme.colors.AppColors
 import app.theme.AppDimens
 import app.theme.AppTheme
 import app.theme.AppTypography
-import app.widgets.CategoryMenuRestart
 import app.widgets.KeyHandlers
 import app.widgets.SelectableItemBorder
-import app.widgets.SelectableItemRestart
 
 import graphics.V_2
 import i0.u_2
@@ -247,7 +244,11 @@ fun showCategoryMenu(
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            CategoryMenuRestart(categories, label, onSelect, nextRight, firstCategoryFocus, selectedCategoryFocus, menuWidth, onMenuFocusChanged, changed)
+            app.browse.ContentList(
+                categories, label, functions.OneArgAction { onSelect(it) }, nextRight as focus.PlayerHandle,
+                firstCategoryFocus as focus.PlayerHandle, selectedCategoryFocus as focus.PlayerHandle, menuWidth,
+                functions.OneArgAction { onMenuFocusChanged(it) }, changed
+            )
     }
 }
 
@@ -389,7 +390,11 @@ fun showSelectableItem(
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            SelectableItemRestart(label, selected, onClick, onLongClick, focusRequester, modifier, changed)
+            app.browse.ContentBanner(
+                label, selected, onClick?.let { f -> object : functions.NoArgAction { override fun run(): Any? = f() } },
+                onLongClick?.let { f -> object : functions.NoArgAction { override fun run(): Any? = f() } },
+                focusRequester as focus.PlayerHandle?, modifier as app.flow.Modifier?, changed
+            )
     }
 }
 
@@ -438,7 +443,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
         endRestartGroup.d =
-            OptionListRestart(label, items, onSelect, changed, 0)
+            app.detail.ConditionalContent(label, items, onSelect?.let { f -> functions.OneArgAction { f(it) } }, changed, 0)
     }
 }
 
