@@ -104,7 +104,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Every selector above 23 lands here and is treated as the StateDialog call, so adding
-            // a new case requires a new explicit number below this one. Selectors 0-18 and 20-23
+            // a new case requires a new explicit number below this one. Selectors 0-18
             // (selector 1 among them) stand in DispatchLambdaKinds, out of the build.
             default: {
                 changed2.intValue();
