@@ -64,7 +64,7 @@ open class Composer internal constructor(internal val root: Recomposer) : app.ui
         group.seen.clear()
         groups.clear(); groups += group
         nodes.clear(); nodes += rootNode
-        rootNode.children.clear()
+        detachChildren(rootNode)
         locals = CompositionLocalMap.Empty
         localsStack.clear()
         sync()
@@ -196,8 +196,14 @@ open class Composer internal constructor(internal val root: Recomposer) : app.ui
         attach(node)
     }
 
-    private fun attach(node: LayoutNode) {
+    /** A node's children leave it; those this pass emits again are attached anew, the others stay out of the tree. */
+    private fun detachChildren(node: LayoutNode) {
+        node.children.forEach { it.parent = null }
         node.children.clear()
+    }
+
+    private fun attach(node: LayoutNode) {
+        detachChildren(node)
         node.parent = nodes.last()
         nodes.last().children += node
         nodes += node

@@ -19,7 +19,7 @@ import watchprogress.WatchProgressTracker
 import com.obnerex.shared.domain.model.WatchProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,13 +96,12 @@ class PlaybackController(
     }
 
     /**
-     * Runs until viewModelScope is cancelled; each tick claims exactly the 5000 ms it waited.
+     * Runs until viewModelScope is cancelled: the monitor loop (PlaybackMonitorLoop), whose every
+     * tenth half-second poll reports the heartbeat (each claims the 5000 ms it waited), saves
+     * progress while playing and checks the playback slot.
      */
-    private suspend fun heartbeatLoop() {
-        while (true) {
-            delay(5000)
-            reportHeartbeat()
-        }
+    private suspend fun heartbeatLoop() = coroutineScope {
+        with(PlaybackMonitorLoop(this@PlaybackController)) { run() }
     }
 
     private suspend fun finishSession() {

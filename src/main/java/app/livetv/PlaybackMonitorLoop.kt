@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  * a heartbeat, saves progress while playing and stops playback when the
  * registration is no longer valid.
  */
-private class PlaybackMonitorLoop(
+internal class PlaybackMonitorLoop(
     private val session: PlaybackController,
 ) {
     suspend fun CoroutineScope.run() {

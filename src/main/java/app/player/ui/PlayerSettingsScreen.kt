@@ -49,6 +49,7 @@ import app.ui.common.SqlDecoderBase
 import app.ui.helpers.playerFlow
 import app.ui.util.ChannelGuide
 import kotlinx.coroutines.CoroutineScope
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -58,15 +59,17 @@ import org.koin.core.context.GlobalContext
  * other key shows the controls (the project's playerFlow: seek bar, restart, aspect, rewind,
  * play/pause, forward, next item and autoplay, settings). Back closes the list, a menu, the
  * controls, then leaves through [onBack] (StartOnceAction). When the sleep timer has stopped the
- * player, its dialog shows.
+ * player, its dialog shows; when the monitor loop has stopped it (the slot taken on another
+ * device), the message says so. The controller and the channel list are the route's view models.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerSettingsScreen(onBack: () -> Unit) {
     val koin = GlobalContext.get()
     val holder = remember { koin.get<PlaybackArgsHolder>() }
-    val controller = remember { koin.get<PlaybackController>() }
-    val channels = remember { koin.get<ChannelViewModel>() }
+    // The route's view models: leaving it clears them (the controller saves progress and releases the player).
+    val controller: PlaybackController = koinViewModel()
+    val channels: ChannelViewModel = koinViewModel()
     val strings = Strings.LocalStrings.current
     val args = holder.stateFlow.collectAsState().value as PlaybackArgs?
     val playbackState = controller.player.playerState.collectAsState()
@@ -117,6 +120,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
             Column {
                 Text(args?.request?.title ?: "")
                 Text(statusLine(playback, session.sleepTimerMinutes))
+                // The monitor loop stopped it: the account's slot was taken on another device.
+                if (session.droppedElsewhere) Text(strings.playbackTakenOver())
             }
         }
         if (controlsOpen.value == true && menu.value == Favorite2.NONE && listOpen.value == false) {

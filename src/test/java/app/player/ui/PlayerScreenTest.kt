@@ -2,19 +2,23 @@ package app.player.ui
 
 import V3.ResponseMapper
 import a4.AccountSyncService
+import N2.Navigation
+import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ComposeHost
-import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.Player
 import app.account2.CookieStore
 import app.account2.CustomerApiClient
 import app.achievements.StreamEmitter
 import app.database.DatabaseBuilder
 import app.exoplayer.ExoPlayerAdapterTest
+import app.i18n.turkish.TurkishStrings
 import app.livetv.ChannelViewModel
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
 import app.livetv.SubtitlePosition
 import app.livetv.SubtitleSize
+import app.navigation.ComposableDestinations
 import androidx.compose.ui.node.LayoutNode
 import androidx.media3.ui.PlayerView
 import app.m3u.M3uContentSource
@@ -67,12 +71,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import server.customer.CustomerServer
 import server.xtream.XtreamPanelServer
 import source.AccountProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
-/** The player route's screen, driven with keys: a live channel of the Xtream stand-in, its stream served here as a WAV. */
+/**
+ * The player route's screen (the graph's player destination over a guide), driven with keys: a live
+ * channel of the Xtream stand-in or a film, their streams served here as a WAV; the playback slot
+ * is the customer stand-in's.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClockedAudioTrack::class])
 class PlayerScreenTest {
@@ -103,38 +112,55 @@ class PlayerScreenTest {
     private val selection = SelectionHolder()
     private val profiles = ProfileStore(app)
     private val settings = AccountSettingsResolver(accounts, profiles)
-    private val store = ViewModelStore()
+    private val customer = CustomerServer().start()
+    private val progress = UserDataRepository(db.epgDao(), offline, settings)
     private val holder = PlaybackArgsHolder()
     private val repository = ContentRepository(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
     private val channels = ChannelViewModel(repository, selection)
     private val controller = WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).let { xp ->
-        PlaybackController(app, UserDataRepository(db.epgDao(), offline, settings), watchprogress.WatchProgressTracker(xp, settings),
+        PlaybackController(app, progress, watchprogress.WatchProgressTracker(xp, settings),
             watchprogress.ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao())),
             profiles, CoroutineScope(Dispatchers.IO),
-            DeviceRegistrar(CustomerApiClient("http://127.0.0.1:${stream.address.port}", CookieStore(app, 0)), profiles, "TV"),
+            DeviceRegistrar(CustomerApiClient(customer.origin, CookieStore(app, 0)), profiles, "TV"),
             PlaybackEventListener { }, StreamEmitter())
     }
     private val modules = module { single { holder }; single { controller }; single { channels } }
-    private var left = 0
     private val host = ComposeHost(context = app)
+    private lateinit var nav: N2.G_2
 
     init {
         SelectedAccountUpdater(accounts, selection)
             .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
         // The catalogue sync has brought the live categories in, as the app's does at start.
         runBlocking { repository.syncCategoryCatalog(ContentType.LIVE, false) { _, _ -> } }
-        store.put("player", controller)
-        store.put("channels", channels)
         loadKoinModules(modules)
-        val request = MediaRequest("http://127.0.0.1:${stream.address.port}/101.wav", "Kanal Bir", 0L, true, null, 116)
-        holder.setCurrent(PlaybackArgs("101", ContentType.LIVE, 0L, request, null, "1", null, 0, 208))
-        host.setContent { PlayerSettingsScreen { left++ } }
+        // Signed in with an active profile: each playback takes one of the account's slots.
+        customer.register("ayse@example.com", "secret-pass")
+        runBlocking { controller.preloader.api.fetchProfileInfo("ayse@example.com", "secret-pass") }
+        profiles.setActiveProfileId("p1")
+        host.setContent {
+            nav = Navigation.rememberNavController()
+            Navigation.NavHost(nav, "guide", { builder ->
+                (builder as N2.E_2).composable("guide", null, { _: Any?, _: Any?, _: Any?, _: Any? -> Text("guide") })
+                builder.composable("player", null, ComposableDestinations(nav, 11))
+            })
+        }
+    }
+
+    /** Plays [contentId] (a live channel, or a film with [live] false) on the player route, as the guide or a detail screen does. */
+    private fun open(contentId: String = "101", live: Boolean = true) {
+        val request = MediaRequest("http://127.0.0.1:${stream.address.port}/$contentId.wav", if (live) "Kanal Bir" else "Film", 0L, live, null, 116)
+        holder.setCurrent(PlaybackArgs(contentId, if (live) ContentType.LIVE else ContentType.MOVIE, 0L, request, null, if (live) "1" else null, null, 0, 208))
+        nav.navigate("player")
+        host.print()
     }
 
     @After
     fun stop() {
+        // A route still open leaves: its view models are cleared.
+        while (nav.m()) Unit
         host.dispose()
-        store.clear()
+        customer.close()
         unloadKoinModules(modules)
         stream.stop(0)
         panel.close()
@@ -168,6 +194,7 @@ class PlayerScreenTest {
 
     @Test
     fun upAndDownSwitchChannelLeftOpensTheChannelListAndBackLeaves() {
+        open()
         await({ (channels.uiState.value as app.livetv.LivePlayerBrowserState).channels.size }, { it == 2 })
         keys("up")
         await({ host.print() }, { "Text \"Kanal Iki\"" in it })
@@ -183,11 +210,12 @@ class PlayerScreenTest {
         assertTrue("Ulusal" !in host.print())
 
         keys("back")
-        assertEquals(1, left)
+        assertEquals("guide", nav.currentRoute)
     }
 
     @Test
     fun eachMenuChangesItsSetting() {
+        open()
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
         // The screen collects the playing state on the main looper: wait for it to show.
@@ -225,7 +253,36 @@ class PlayerScreenTest {
         assertTrue(controller.pollJob!!.isActive)
 
         keys("back", "back")
-        assertEquals(1, left)
+        assertEquals("guide", nav.currentRoute)
+    }
+
+    /** The film's saved progress. */
+    private fun saved() = runBlocking { progress.loadProgress("m1") }
+
+    @Test
+    fun leavingTheRouteClearsItsControllerSavingTheFilmsProgressAndReleasingThePlayer() {
+        open("m1", live = false)
+        await({ state() }, { it.status == PlayStatus.PLAYING })
+        // Before the monitor loop's first save (at 5 s): only leaving saves it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, saved())
+        keys("back")
+        assertEquals("guide", nav.currentRoute)
+        await({ saved() }, { it != null })
+        assertEquals(Player.STATE_IDLE, controller.player.exoPlayer.playbackState)
+    }
+
+    @Test
+    fun theMonitorLoopSavesProgressWhilePlayingAndStopsWhenTheSlotIsTakenElsewhere() {
+        open("m1", live = false)
+        await({ state() }, { it.status == PlayStatus.PLAYING })
+        await({ saved() }, { it != null }, Duration.ofMillis(500))
+        val message = TurkishStrings().playbackTakenOver()
+        assertTrue(message !in host.print())
+        customer.takePlaybackSlots("ayse@example.com")
+        await({ state().status }, { it == PlayStatus.IDLE }, Duration.ofMillis(500))
+        assertTrue(controller.pendingPlayback.value.droppedElsewhere)
+        await({ host.print() }, { message in it })
     }
 
     /** Picks the sleep timer's [row] (1 is 15 minutes, 5 until the end) in the controls' settings, closes them and lets [time] pass. */
@@ -239,6 +296,7 @@ class PlayerScreenTest {
 
     @Test
     fun sleepTimerExpiryShowsItsDialogDismissedOrTimingOut() {
+        open()
         await({ state() }, { it.status == PlayStatus.PLAYING })
         // Until the end: the 30 s stream (from 27 s) ends and the player stops; its dialog's button takes focus and ok dismisses it.
         controller.player.exoPlayer.seekTo(27_000L)
@@ -248,14 +306,14 @@ class PlayerScreenTest {
         assertTrue("Süre doldu, oynatma duraklatıldı." in host.print())
         keys("ok")
         assertTrue(!controller.pendingPlayback.value.sleepJustExpired && "Süre doldu" !in host.print())
-        assertEquals(0, left)
+        assertEquals("player", nav.currentRoute)
         // 15 minutes, then the dialog unanswered for 10 s: it goes and the screen goes back.
         controller.togglePlayPause()
         sleepTimer(1, 15, Duration.ofMinutes(15))
         await({ focused() }, { it == "Text \"Kapat\"" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue("Süre doldu" !in host.print())
-        assertEquals(1, left)
+        assertEquals("guide", nav.currentRoute)
     }
 
     /** The picture's player view (the AndroidView node's view). */
@@ -266,6 +324,7 @@ class PlayerScreenTest {
 
     @Test
     fun subtitleStylePanelSetsThePlayersSubtitleView() {
+        open()
         await({ state() }, { it.status == PlayStatus.PLAYING })
         assertEquals(SubtitleSize.NORMAL.fraction, playerView().subtitleView!!.fractionalTextSize)
         // Settings, subtitles, the list's last row (the style panel), then its first size and the second position.

@@ -63,4 +63,23 @@ class ComposeHostTest {
         assertEquals("Column\n  Text \"loaded\"\n", host.print())
         assertEquals(1, disposed)
     }
+
+    @Test
+    fun focusOnANodeThatLeavesGoesToOneStillShownWhichTakesTheKeys() {
+        val open = mutableStateOf(true)
+        var clicked = 0
+        val host = ComposeHost()
+        host.setContent {
+            Column {
+                Button(onClick = { clicked++ }) { Text("stays") }
+                if (open.value) Button(onClick = {}) { Text("goes") }
+            }
+        }
+        host.sendKey("down")
+        assertEquals("Column\n  Button\n    Text \"stays\"\n  Button [focused]\n    Text \"goes\"\n", host.print())
+        open.value = false
+        assertEquals("Column\n  Button [focused]\n    Text \"stays\"\n", host.print())
+        host.sendKey("ok")
+        assertEquals(1, clicked)
+    }
 }

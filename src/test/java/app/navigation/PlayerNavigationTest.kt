@@ -1,0 +1,61 @@
+package app.navigation
+
+import N2.Navigation
+import androidx.compose.ui.platform.ComposeHost
+import app.account2.CustomerApiSettings
+import app.sync2.SelectedAccountUpdater
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.StreamAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.customer.CustomerServer
+import server.xtream.XtreamPanelServer
+import testing.awaitValue
+
+/** The graph's hub, live guide and player routes on the app's own modules, driven with keys. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerNavigationTest {
+    private val customer = CustomerServer().start().also { System.setProperty(CustomerApiSettings.PROPERTY, it.origin) }
+    private val panel = XtreamPanelServer()
+
+    @After
+    fun stop() {
+        panel.close()
+        customer.close()
+        System.clearProperty(CustomerApiSettings.PROPERTY)
+    }
+
+    @Test
+    fun eachChannelPlayedFromTheGuideGoesBackToItAndOneBackFromItReachesTheHub() {
+        GlobalContext.get().get<SelectedAccountUpdater>()
+            .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
+        val host = ComposeHost(context = RuntimeEnvironment.getApplication())
+        lateinit var nav: N2.G_2
+        host.setContent {
+            nav = Navigation.rememberNavController()
+            Navigation.NavHost(nav, "hub", NavGraphBuilderLambda(nav, 0))
+        }
+        host.print()
+        nav.navigate("live_epg")
+        fun stack() = nav.g.drop(1).map { it.route }
+        fun focused() = host.print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
+        repeat(2) {
+            // The first category, its first channel, then the channel's watch button.
+            for (next in listOf("Text \"Kanal Bir\"", "Text \"Canlıya Git: Kanal Bir\"", null)) {
+                awaitValue({ host.print() }, { "[focused]" in it })
+                host.sendKey("ok")
+                if (next != null) awaitValue({ focused() }, { it == next })
+            }
+            assertEquals(listOf("hub", "live_epg", "player"), stack())
+            host.sendKey("back")
+            assertEquals(listOf("hub", "live_epg"), stack())
+        }
+        host.sendKey("back")
+        assertEquals(listOf("hub"), stack())
+    }
+}
