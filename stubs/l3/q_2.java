@@ -81,7 +81,7 @@ public final class q_2 {
         return androidx.compose.material.icons.IconsKt.icon("Filled.Search");
     }
 
-    /** The card in its compiled form: focusable, runs onClick on ok, around its content (a composable lambda). */
+    /** The card in its compiled form: focusable, runs onClick on ok, around its content (a composable lambda of the card's box scope). */
     @SuppressWarnings("unchecked")
     public static void b(Object onClick, Object modifier, Object shape, Object colors, float scale, long color, Object content, Object composer, int changed, int defaults) {
         kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
@@ -89,7 +89,7 @@ public final class q_2 {
             click.invoke();
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.ui.Modifier) modifier, () -> {
-            ((k6.f_2) content).j(null, composer, 0);
+            ((k6.f_2) content).j(androidx.compose.foundation.layout.b_2.a, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -4,119 +4,83 @@
 package host
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.disposableEffect
+import androidx.compose.runtime.launchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.runtime.MutableState
-import app.i18n.turkish.Strings
-import app.livetv.DispatchAction
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.exoplayer.ExoPlayerAdapter
 import app.livetv.PlaybackArgsHolder
-import app.obnerex.ui.CatchupFunctionAdapter
-import app.obnerex.ui.CategoryClickAction
-import app.obnerex.ui.KeyEventHandler
+import app.obnerex.ui.AppBackgroundContent
+import app.obnerex.ui.ChannelListContent
+import app.obnerex.ui.ChannelSelectionSuspend
+import app.obnerex.ui.ContentBinder
 import app.obnerex.ui.LiveTvUiState
 import app.obnerex.ui.LiveTvViewModel
-import app.obnerex.ui.ProgramSelectAction
-import app.obnerex.ui.TimeshiftUrlBuilder
-import app.ui.screens2.EpgTimeline
-import app.ui.screens2.ProgramDetails
-import app.ui.screens2.ProgramItem
-import app.ui.screens2.ProgramProgressBar
-import com.obnerex.shared.domain.model.Category
+import app.obnerex.ui.LoadSuspend
+import app.playback.model.MediaRequest
+import app.playback.model.NoOpListener
+import app.player.ui.GradientBackground
 import com.obnerex.shared.domain.model.ContentCard
-import com.obnerex.shared.domain.model.EpgProgram
+import focusutil.requestFocus
 import org.koin.core.context.GlobalContext
 
 /**
- * The live TV guide (route live_epg): categories, the selected category's channels, and the picked
- * channel's programmes. Ok or right on a category shows its channels (the project's CategoryClickAction
- * and KeyEventHandler), ok on a channel its programmes and
- * moves to the watch button, which plays the channel live through [onPlay] (the player route reads
- * the args from PlaybackArgsHolder). The programmes are UiHelpersKt's (the current one's progress bar,
- * the timeline, a row each); a programme of the archive (canCatchup, the compiled
- * CatchupFunctionAdapter on the view model's isProgramVisible) plays from the timeshift archive.
- * Back leaves through [onBack].
+ * The live TV screen (route live_epg) in the compiled form the route calls (actions, composer,
+ * changed): the project's compiled body over the app background, AppBackgroundContent (categories,
+ * the selected category's channels, the guide column of the selected channel) on LiveTvViewModel.
+ * It holds what the body is handed: the preview player, the focus requesters (first and selected
+ * category, selected and first channel), the states the category pick sets (move focus to the
+ * channels; of which category) and the preview's request. Its effects: the first focus
+ * (ChannelSelectionSuspend), focus to the picked category's channels once they are there, the
+ * preview of the selected channel (LoadSuspend works its request out; it plays here), the lifecycle
+ * observer (ChannelListContent 0: the preview stops with the app and comes back). Back leaves
+ * through [onBack]; [onPlay] opens the player once the args are handed on.
  */
-@Composable
-fun showHost(onPlay: () -> Unit, onBack: () -> Unit) {
-    val viewModel = remember { GlobalContext.get().get<LiveTvViewModel>() }
-    val argsHolder = remember { GlobalContext.get().get<PlaybackArgsHolder>() }
-    val strings = Strings.LocalStrings.current
-    val uiState = viewModel.uiState.collectAsState()
+fun showHost(onPlay: Function0<*>, onBack: Function0<*>, composer: Any?, changed: Int) {
+    val c = (composer as P.p_2).W(-1467331216)
+    val koin = GlobalContext.get()
+    val viewModel = remember { koin.get<LiveTvViewModel>() }
+    val holder = remember { koin.get<PlaybackArgsHolder>() }
+    val context = LocalContext.current
+    val player = remember { ExoPlayerAdapter(context, NoOpListener.INSTANCE) }
+    val uiState = viewModel.uiState.collectAsState() as P.X_2
     val state = uiState.value as LiveTvUiState
-    val channelFocus = remember { FocusRequester() }
-    val watchFocus = remember { FocusRequester() }
-    // Set by a pick (the category's ScreenHelpers.selectCategory); the effects below move focus once the picked column is there.
-    val focusChannels = remember { mutableStateOf(false) }
-    val focusWatch = remember { mutableStateOf(false) }
-    val catchup = remember(viewModel) { TimeshiftUrlBuilder(viewModel, argsHolder, null, onPlay, null) }
-    val canCatchup = remember(viewModel) {
-        CatchupFunctionAdapter(3, viewModel, LiveTvViewModel::class.java, "isProgramVisible",
-            "isProgramVisible(Lcom/obnerex/shared/domain/model/ContentCard;Lcom/obnerex/shared/domain/model/EpgProgram;J)Z", 0, 0)
-    }
-    BackHandler(onBack = onBack)
+    val firstCategory = remember { FocusRequester() }
+    val selectedCategory = remember { FocusRequester() }
+    val selectedChannel = remember { FocusRequester() }
+    val firstChannel = remember { FocusRequester() }
+    val channelList = rememberLazyListState()
+    val focusChannels = remember { mutableStateOf<Any?>(false) } as P.X_2
+    val pickedCategory = remember { mutableStateOf<Any?>(null) } as P.X_2
+    val firstFocusDone = remember { mutableStateOf<Any?>(false) } as P.X_2
+    val channelsFocused = remember { mutableStateOf<Any?>(false) } as P.X_2
+    val request = remember { mutableStateOf<Any?>(null) } as P.X_2
+    val channel = state.channels.map { it as ContentCard }.firstOrNull { it.id == state.selectedChannelId }
+
+    launchedEffect(c, arrayOf(state), ChannelSelectionSuspend(firstFocusDone, uiState, focusChannels, pickedCategory, firstCategory, null))
     LaunchedEffect(focusChannels.value, state.channels) {
-        if (focusChannels.value && state.channels.isNotEmpty() && channelFocus.requestFocus()) focusChannels.value = false
-    }
-    LaunchedEffect(focusWatch.value, state.epgLoading) {
-        if (focusWatch.value && watchFocus.requestFocus()) focusWatch.value = false
-    }
-    val channels = state.channels.map { it as ContentCard }
-    val channel = channels.firstOrNull { it.id == state.selectedChannelId }
-    Column {
-        Text(strings.liveTvTitle())
-        Row {
-            LazyColumn {
-                items(state.categories.map { it as Category }) { category ->
-                    val pick = CategoryClickAction(category, viewModel, uiState as MutableState<*>, null, focusChannels)
-                    val keys = KeyEventHandler(category, viewModel, uiState, null, focusChannels)
-                    Button(onClick = { pick.invoke() }, modifier = Modifier.onKeyEvent { keys.invoke(it) as Boolean }) { Text(if (category.id == state.selectedCategoryId) "▸ ${category.name}" else category.name) }
-                }
-            }
-            LazyColumn {
-                items(channels) { card ->
-                    val first = card === channels.first()
-                    Button(onClick = {
-                        viewModel.onChannelClicked(card.id)
-                        focusWatch.value = true
-                    }, modifier = if (first) Modifier.focusRequester(channelFocus) else Modifier) {
-                        Text(if (card.id == state.selectedChannelId) "▸ ${card.title}" else card.title)
-                    }
-                }
-            }
-            if (channel != null) {
-                Column {
-                    val watch = DispatchAction(viewModel, argsHolder, null, channel, onPlay, null)
-                    Button(onClick = { watch.invoke() },
-                        modifier = Modifier.focusRequester(watchFocus)) { Text("${strings.goLive()}: ${channel.title}") }
-                    val now = System.currentTimeMillis()
-                    val programs = state.epg.map { it as EpgProgram }
-                    programs.firstOrNull { it.startMs <= now && now <= it.endMs }?.let { ProgramProgressBar(it, now) }
-                    EpgTimeline(programs, now)
-                    for (program in programs) {
-                        if (canCatchup.invoke(channel, program, now) == true) {
-                            val pick = ProgramSelectAction(catchup, channel, program, 0)
-                            ProgramItem(program) { pick.invoke() }
-                        } else {
-                            ProgramDetails(program)
-                        }
-                    }
-                    if (state.epgLoading) Text(strings.loadingEllipsis())
-                }
-            }
+        if (focusChannels.value == true && state.selectedCategoryId == pickedCategory.value && state.channels.isNotEmpty()) {
+            requestFocus(focusChannels as MutableState<Any?>, selectedChannel, firstChannel)
         }
-        if (state.loading && state.channels.isEmpty()) Text(strings.loading())
     }
+    launchedEffect(c, arrayOf(state.selectedChannelId, state.channels), LoadSuspend(viewModel, request, uiState, null, null, null, null))
+    LaunchedEffect(request.value) {
+        (request.value as MediaRequest?)?.let { player.load(it); player.play() }
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    disposableEffect(c, arrayOf(lifecycleOwner), ChannelListContent(lifecycleOwner, player, request, request, viewModel, uiState, null, null, null, null, null))
+    BackHandler { onBack.invoke() }
+    val body = AppBackgroundContent(
+        player, channel, viewModel, holder, onPlay as k6.a_2, uiState, firstCategory, selectedCategory, focusChannels, pickedCategory,
+        channelList, selectedChannel, firstChannel, request, channelsFocused,
+    )
+    GradientBackground(6, 0, c, body, null)
+    c.u()?.d = ContentBinder(onPlay, onBack, changed, 0)
 }

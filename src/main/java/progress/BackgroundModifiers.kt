@@ -2,6 +2,7 @@
 
 package progress
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,9 +17,12 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.browse.BrowseContinueItem
 import app.browse.BrowseUiState
+import app.theme.AppTheme
 import app.i18n.turkish.Strings
 import app.ui.helpers.contentHeader
 import com.obnerex.shared.domain.model.ContentCard
@@ -33,6 +37,10 @@ private const val GRID_COLUMNS = 5
 
 /** The browse box's fill (HomeContent's outer box): the size modifier it is given. */
 fun fillSize(modifier: Modifier): app.flow.Modifier = modifier as app.flow.Modifier
+
+/** A card's background (the live TV category card): the theme's surface colour in [shape]. */
+fun background(modifier: Modifier, shape: Shape): app.flow.Modifier =
+    modifier.background(Color(AppTheme.LocalColors.current.surface), shape) as app.flow.Modifier
 
 /**
  * The browse body under HomeContent's header and search field (no file held it; written from its

@@ -26,6 +26,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
+import androidx.compose.runtime.currentComposer
+import android.content.ContextWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.xtream.XtreamPanelServer
@@ -41,6 +46,11 @@ class LiveGuideScreenTest {
     private val accounts = AccountProvider()
     private val selection = SelectionHolder()
     private val holder = PlaybackArgsHolder()
+    // The screen's context: the app as a resumed lifecycle owner (as the activity is).
+    private val screen = object : ContextWrapper(RuntimeEnvironment.getApplication()), LifecycleOwner {
+        val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
     private val repository = ContentRepository(
         db.contentDao(),
         AccountSyncService(accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())),
@@ -66,36 +76,41 @@ class LiveGuideScreenTest {
 
     private fun ComposeHost.await(text: String) = awaitValue({ print() }, { text in it }).also { assertTrue(it, text in it) }
 
-    /** The text inside the focused button. */
+    /** The text inside the focused node. */
     private fun ComposeHost.focused() = print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
 
     @Test
     fun pickCategoryAndChannelSeeProgrammesAndPlayIt() {
         var played = 0
         var left = 0
-        val host = ComposeHost()
-        host.setContent { showHost({ played++ }, { left++ }) }
+        val host = ComposeHost(context = screen)
+        host.setContent { showHost(k6.a_2 { played++ }, k6.a_2 { left++ }, currentComposer, 0) }
         host.await("Text \"Kanal Iki\"")
-        assertEquals("Text \"▸ Ulusal\"", host.focused())
+        assertEquals("Text \"Ulusal\"", host.focused())
 
         host.sendKey("down")
         host.sendKey("right") // the category row's key handler picks it, as ok does
         val screen = awaitValue({ host.print() }, { "Kanal Bir" !in it })
-        assertTrue(screen, "Text \"Haber Merkezi\"" in screen && "Text \"▸ Haber\"" in screen)
-        awaitValue({ host.focused() }, { it == "Text \"Haber Merkezi\"" })
-        host.sendKey("ok")
+        assertTrue(screen, "Text \"Haber Merkezi\"" in screen)
+        assertEquals("Text \"Haber Merkezi\"", awaitValue({ host.focused() }, { it == "Text \"Haber Merkezi\"" }))
+        host.sendKey("ok") // picks the channel: its programmes
         host.await("Canli Haber")
-        assertEquals("Text \"Canlıya Git: Haber Merkezi\"", awaitValue({ host.focused() }, { "Canlıya" in it }))
-        host.sendKey("ok")
+        host.await("Text \"Canlıya Git: Haber Merkezi\"")
+        host.sendKey("ok") // ok on the picked channel plays it
         assertEquals(1, played)
         assertTrue(holder.current!!.request.url.endsWith("/live/demo/demo123/201.m3u8"))
 
-        // Kanal Bir keeps a three-day archive: its programmes that began play from the timeshift archive.
-        host.sendKey("up"); host.sendKey("up"); host.sendKey("up")
+        // Left goes back to the picked category; Kanal Bir keeps a three-day archive: its programmes that began play from the timeshift archive.
+        host.sendKey("left")
+        assertEquals("Text \"Haber\"", host.focused())
+        host.sendKey("up")
         host.sendKey("ok")
         assertEquals("Text \"Kanal Bir\"", awaitValue({ host.focused() }, { it == "Text \"Kanal Bir\"" }))
         host.sendKey("ok")
         host.await("Gece Kusagi")
+        host.sendKey("down") // Kanal Iki
+        host.sendKey("down") // the watch button
+        assertEquals("Text \"Canlıya Git: Kanal Bir\"", host.focused())
         host.sendKey("down")
         host.sendKey("ok")
         assertEquals(2, played)

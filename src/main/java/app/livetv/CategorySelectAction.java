@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds pass the category id to the callback.
  */
-public final class CategorySelectAction implements Function0 {
+public final class CategorySelectAction implements functions.NoArgAction {
     public final int kind;
     public final Category category;
     public final Function1 onSelect;

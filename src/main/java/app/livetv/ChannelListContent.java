@@ -3,14 +3,10 @@ package app.livetv;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import app.channels.ChannelItemContent;
-import app.itemkeys.IndexedItemKeyLambda;
-import app.keys.ItemKeyLambda;
-import app.lambdas.IndexedKeyLambda;
-import app.listkeys.ContentTypeLambda;
-import app.listkeys.KeyLambda;
+import app.obnerex.ui.CategoryListItemContent;
+import app.ui.CombinedLambda;
+import app.ui.IndexAccessLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,69 +34,28 @@ public final class ChannelListContent implements Function1 {
         this.onClick = isActive;
     }
 
-    public ChannelListContent(List items, g0.o_2 listState, Function0 categoryAction, Function1 onSelect, g0.o_2 selection, g0.o_2 onClick, Function1 extra) {
-        this.mode = 1;
-        this.items = items;
-        this.listState = listState;
-        this.categoryId = categoryAction;
-        this.onSelect = onSelect;
-        this.selection = selection;
-        this.onClick = onClick;
-        this.extra = extra;
-    }
-
     @Override
     public final Object invoke(Object p1) {
         int mode = this.mode;
         z.f_2 scope = (z.f_2) p1;
         switch (mode) {
-            case 0: {
+            // mode 0; modes 1 and 2 (a card row and a category list, built only by
+            // LiveBrowserContentKinds and by none) are in ChannelListContentKinds, out
+            default: {
                 List channels = ((LivePlayerBrowserState) this.items).channels;
-                KeyLambda keyLambda = new KeyLambda(10);
+                CombinedLambda keyLambda = new CombinedLambda(10);
                 int size = channels.size();
-                IndexedKeyLambda indexedKey = new IndexedKeyLambda(keyLambda, 26, channels);
-                ContentTypeLambda contentType = new ContentTypeLambda(9, channels);
+                A.y_2 indexedKey = new A.y_2(keyLambda, 26, channels);
+                IndexAccessLambda contentType = new IndexAccessLambda(9, channels);
                 MutableState selection = (MutableState) this.selection;
                 MutableState onClick = (MutableState) this.onClick;
                 String categoryId = (String) this.categoryId;
                 Function1 onSelect = this.onSelect;
                 Function1 extra = (Function1) this.extra;
                 g0.o_2 listState = this.listState;
-                ChannelItemContent itemContent = new ChannelItemContent(channels, categoryId, onSelect, extra, listState, selection, onClick, 2);
+                CategoryListItemContent itemContent = new CategoryListItemContent(channels, categoryId, (k6.c_2) onSelect, extra, listState, (P.X_2) selection, (P.X_2) onClick, 2);
                 // Registers one item per channel, keyed and typed by index so items keep their
                 // state when the list changes order; an empty list adds no items.
-                scope.v0(size, indexedKey, contentType, new X.a_2(-1091073711, itemContent, true));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ItemKeyLambda keyLambda = new ItemKeyLambda(17);
-                List items = (List) this.items;
-                int size = items.size();
-                IndexedItemKeyLambda indexedKey = new IndexedItemKeyLambda(keyLambda, 7, items);
-                ContentTypeLambda contentType = new ContentTypeLambda(14, items);
-                g0.o_2 onClick = (g0.o_2) this.onClick;
-                Function1 extra = (Function1) this.extra;
-                g0.o_2 listState = this.listState;
-                Function0 categoryAction = (Function0) this.categoryId;
-                Function1 onSelect = this.onSelect;
-                g0.o_2 selection = (g0.o_2) this.selection;
-                ChannelItemContent itemContent = new ChannelItemContent(items, listState, categoryAction, onSelect, selection, onClick, extra);
-                scope.v0(size, indexedKey, contentType, new X.a_2(-1091073711, itemContent, true));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ItemKeyLambda keyLambda = new ItemKeyLambda(18);
-                List items = (List) this.items;
-                int size = items.size();
-                IndexedItemKeyLambda indexedKey = new IndexedItemKeyLambda(keyLambda, 8, items);
-                ContentTypeLambda contentType = new ContentTypeLambda(15, items);
-                g0.o_2 selection = (g0.o_2) this.selection;
-                g0.o_2 onClick = (g0.o_2) this.onClick;
-                String categoryId = (String) this.categoryId;
-                Function1 onSelect = this.onSelect;
-                g0.g_2 extra = (g0.g_2) this.extra;
-                g0.o_2 listState = this.listState;
-                ChannelItemContent itemContent = new ChannelItemContent(items, categoryId, onSelect, extra, listState, selection, onClick);
                 scope.v0(size, indexedKey, contentType, new X.a_2(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             }

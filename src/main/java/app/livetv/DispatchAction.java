@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Fields are typed Object because the slots hold different types per variant; the constructor
  * chosen fixes which casts in invoke are valid.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements functions.NoArgAction {
     public final int $r8$classId;
     public final Object $state1;
     public final Object $state2;

@@ -2,6 +2,9 @@ package app.livetv;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.obnerex.shared.domain.model.Category;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 selects a category and moves to channels; kind 1 handles back and number-key selection;
  * any other kind tells a short press from a long press.
  */
-public final class KeyPressHandler implements Function1 {
+public final class KeyPressHandler implements functions.OneArgAction {
     public final int kind;
     public final Object action;
     public final P.X_2 flagState;
@@ -37,7 +40,7 @@ public final class KeyPressHandler implements Function1 {
                 }
                 Category category = (Category) this.subject;
                 ((Function1) this.action).invoke(category.id);
-                this.flagState.setValue(CategoryGroup.CHANNELS);
+                this.flagState.setValue(BrowserPane.CHANNELS);
                 // This counter bump re-triggers effects keyed on it, so focus runs again even when
                 // the group was already CHANNELS.
                 this.timeState.setValue(Integer.valueOf(((Number) this.timeState.getValue()).intValue() + 1));
@@ -47,14 +50,14 @@ public final class KeyPressHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent2, "e");
                 boolean isBackKey = x7.c_2.j(keyEvent2);
                 P.X_2 mutableState = this.flagState;
-                B0.e1_2 actionTarget = (B0.e1_2) this.subject;
+                SoftwareKeyboardController actionTarget = (SoftwareKeyboardController) this.subject;
                 boolean handled = true;
                 // Back sets the flag and calls b() on the target when one is present; the event is
                 // always consumed.
                 if (isBackKey) {
                     mutableState.setValue(Boolean.TRUE);
                     if (actionTarget != null) {
-                        ((B0.z0_2) actionTarget).b();
+                        actionTarget.show();
                     }
                 } else {
                     boolean active = ((Boolean) mutableState.getValue()).booleanValue();
@@ -62,14 +65,14 @@ public final class KeyPressHandler implements Function1 {
                     if (active) {
                         g0.b_2 keyItem = x7.c_2.C(keyEvent2);
                         if (keyItem != null) {
-                            P0.z_2 selectionState = (P0.z_2) this.timeState.getValue();
+                            TextFieldValue selectionState = (TextFieldValue) this.timeState.getValue();
                             int index = keyItem.a;
                             // Selection happens only when the index is valid for the current
                             // state; otherwise the key is not consumed.
                             if (x7.c_2.i(selectionState, index)) {
                                 mutableState.setValue(Boolean.FALSE);
                                 if (actionTarget != null) {
-                                    ((B0.z0_2) actionTarget).a();
+                                    actionTarget.hide();
                                 }
                                 ((g0.i_2) selectionHandler).d(index);
                             } else {

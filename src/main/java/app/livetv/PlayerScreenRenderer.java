@@ -3,11 +3,12 @@ package app.livetv;
 import P.Composer;
 import kotlin.Unit;
 import app.playback.model.PlaybackState;
-import app.player.PlayerScreenKt;
+import app.ui.helpers.PlayerFlowKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Re-invokes the player screen composable with the captured arguments on recomposition.
+// Re-invokes the player controls composable (playerFlow, under the name PlayerScreenKt.PlayerScreen) with the captured arguments on recomposition.
 public final class PlayerScreenRenderer implements Function2 {
 	public final PlaybackState playbackState;
 	public final PlayerSessionState sessionState;
@@ -36,9 +37,9 @@ public final class PlayerScreenRenderer implements Function2 {
 		// default flags go through the same call.
 		int updatedChangedFlags = P.d_2.b0(changedFlags | 1);
 		int updatedDefaultFlags = P.d_2.b0(defaultFlags);
-		// The argument order must match the PlayerScreen signature exactly; a swap between two
+		// The argument order must match the playerFlow signature exactly; a swap between two
 		// Function0 callbacks would still compile.
-		PlayerScreenKt.PlayerScreen(playbackState, sessionState, sleepEndsAtMs, controls, autoPlay, isLive, modifier, focusModifier, onSeek, onPlayPause, onNext, onSettingsChange, onBack, onRetry, onShowInfo, onDismiss, modifier2, currentComposer, updatedChangedFlags, updatedDefaultFlags);
+		PlayerFlowKt.playerFlow(playbackState, sessionState, sleepEndsAtMs, controls, autoPlay, isLive, (FocusRequester) modifier, (FocusRequester) focusModifier, onSeek, onPlayPause, onNext, onSettingsChange, onBack, onRetry, onShowInfo, onDismiss, modifier2);
 		return Unit.INSTANCE;
 	}
 

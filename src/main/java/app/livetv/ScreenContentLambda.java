@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 P.p_2 composer2 = (P.p_2) obj;
                 ((Number) obj2).intValue();
-                UiHelpersKt.IconTextButton((o0.f_2) this.state, this.onClick, this.modifier, this.enabled, this.text, composer2, P.d_2.b0(this.$$changed | 1), this.$$changed1);
+                UiHelpersKt.IconTextButton((o0.f_2) this.state, (k6.a_2) this.onClick, this.modifier, this.enabled, this.text, composer2, P.d_2.b0(this.$$changed | 1), this.$$changed1);
                 return Unit.INSTANCE;
         }
     }

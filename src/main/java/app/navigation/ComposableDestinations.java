@@ -593,7 +593,7 @@ public final class ComposableDestinations implements k6.g_2 {
                     composer12.e0(rememberedValue32);
                 }
                 composer12.p(false);
-                ScreenHost.showHost(noArgAction12, (k6.a_2) rememberedValue32);
+                ScreenHost.showHost(noArgAction12, (k6.a_2) rememberedValue32, composer12, 0);
                 return y_2.a;
             case 11:
                 r.h_2 contentScope12 = (r.h_2) obj;

@@ -11,3 +11,6 @@ import androidx.compose.ui.Modifier
 fun show(content: Any?, composer: Any?, changed: Int) {
     Box(Modifier.fillMaxSize()) { (content as k6.e_2).k(currentComposer, 6) }
 }
+
+/** The same frame under the name the live TV screen's compiled body calls. */
+fun Scaffold(content: Any?, composer: Any?, changed: Int) = show(content, composer, changed)

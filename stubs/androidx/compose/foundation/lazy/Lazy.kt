@@ -27,13 +27,16 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
     }
 
     override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+        // A compiled caller hands its item content as a composable lambda of the emitted form.
+        if (itemContent is X.a_2) return v0(count, key, contentType, itemContent)
         for (i in 0 until count) entries += key?.invoke(i) to { _: Composer -> LazyItemScopeInstance.itemContent(i) }
     }
 
     /** The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). */
     override fun v0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        // A composable lambda (also a Function2 and 3) is reached through its four-argument member, as Kotlin's cast takes its first arity.
         @Suppress("UNCHECKED_CAST")
-        val f = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val f = (itemContent as? k6.g_2)?.let { it::m } ?: itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")
         val k = key as Function1<Any?, Any?>?
         for (i in 0 until count) entries += k?.invoke(i) to { c: Composer -> f.invoke(LazyItemScopeInstance, i, c, 0) }

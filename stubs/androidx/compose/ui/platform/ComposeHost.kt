@@ -138,6 +138,9 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
     }
 
     override fun requestFocus(node: LayoutNode): Boolean {
+        // A requester whose node has left the tree (a row no longer shown) moves nothing.
+        val path = generateSequence(node) { it.parent }.toList()
+        if (path.last() !== root || path.zipWithNext().any { (child, parent) -> parent.children.none { it === child } }) return false
         val target = if (node.elements().any { it is FocusTargetElement && it.enabled }) node else {
             val list = focusables()
             list.firstOrNull { n -> generateSequence(n) { it.parent }.any { it === node } }

@@ -6,7 +6,7 @@ import app.livetv.DispatchAction;
 import app.livetv.PlaybackArgsHolder;
 import app.player.PlayerScaffold;
 import app.playback.model.MediaPlayer;
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppTheme;
 import com.obnerex.shared.domain.model.ContentCard;
 

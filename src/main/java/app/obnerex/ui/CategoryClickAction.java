@@ -12,7 +12,7 @@ import screens.ScreenHelpers;
 /**
  * Click handler that selects this row's category through the shared selection helper.
  */
-public final class CategoryClickAction implements Function0 {
+public final class CategoryClickAction implements functions.NoArgAction {
 
     public final Category category;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * LazyColumn body, either the live screen's categories (0) or the player browser's items (1); the
  * Object fields change type with the variant.
  */
-public final class CategoryListContent implements Function1 {
+public final class CategoryListContent implements functions.OneArgAction {
 
     public final MutableState channelsState;
 
@@ -61,7 +61,7 @@ public final class CategoryListContent implements Function1 {
                 int size = list.size();
                 A.y_2 keyLambda = new A.y_2(combinedLambda, 22, list);
                 IndexAccessLambda indexAccessLambda = new IndexAccessLambda(6, list);
-                ListRowContent rowContent = new ListRowContent(list, this.channelsState, (LiveTvViewModel) this.repository, this.handle, (g0.o_2) this.progressState, this.expandedState, (MutableState) this.browserState);
+                CategoryListItemContent rowContent = new CategoryListItemContent(list, (P.X_2) this.channelsState, (LiveTvViewModel) this.repository, this.handle, (g0.o_2) this.progressState, (P.X_2) this.expandedState, (P.X_2) this.browserState);
                 lazyColumn.items(size, keyLambda, indexAccessLambda, new X.a_2(-1091073711, rowContent, true));
                 return Unit.INSTANCE;
             default:
@@ -69,13 +69,13 @@ public final class CategoryListContent implements Function1 {
                 // Browser variant: repository holds a Function1 and progressState holds a String,
                 // matching the casts below.
                 LivePlayerBrowserState browser = (LivePlayerBrowserState) this.browserState;
-                List list2 = browser.items;
+                List list2 = browser.categories;
                 CombinedLambda combinedLambda2 = new CombinedLambda(9);
                 int size2 = list2.size();
                 A.y_2 keyLambda2 = new A.y_2(combinedLambda2, 25, list2);
                 IndexAccessLambda indexAccessLambda2 = new IndexAccessLambda(8, list2);
-                // The final 1 selects the browser form of ListRowContent.
-                ListRowContent rowContent2 = new ListRowContent(list2, browser, (Function1) this.repository, (String) this.progressState, this.handle, this.channelsState, this.expandedState, 1);
+                // The final 1 selects the browser form of CategoryListItemContent.
+                CategoryListItemContent rowContent2 = new CategoryListItemContent(list2, browser, (k6.c_2) this.repository, (String) this.progressState, this.handle, (P.X_2) this.channelsState, (P.X_2) this.expandedState, 1);
                 lazyColumn.items(size2, keyLambda2, indexAccessLambda2, new X.a_2(-1091073711, rowContent2, true));
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ import java.util.List;
  * body (1). The fields are typed loosely because each variant stores different kinds of object in
  * the same slot.
  */
-public final class ChannelListContent implements Function1 {
+public final class ChannelListContent implements functions.OneArgAction {
 
     public final MutableState channelsState;
 
@@ -111,7 +111,7 @@ public final class ChannelListContent implements Function1 {
                 int size = list.size();
                 A.y_2 keyLambda = new A.y_2(combinedLambda, 23, list);
                 IndexAccessLambda indexAccessLambda = new IndexAccessLambda(7, list);
-                ChannelRowContent rowContent = new ChannelRowContent(list, (g0.o_2) this.onPlay, (g0.o_2) this.onReload, this.navigator, (PlaybackArgsHolder) this.theme, this.player, (Function0) this.onRetry, this.channelsState, this.epgLoading, this.selectedCategory, (g0.o_2) this.onNavigate, (g0.o_2) this.onEvent);
+                ContentCardItemLambda rowContent = new ContentCardItemLambda(list, (g0.o_2) this.onPlay, (g0.o_2) this.onReload, this.navigator, (PlaybackArgsHolder) this.theme, this.player, (k6.a_2) this.onRetry, (P.X_2) this.channelsState, (P.X_2) this.epgLoading, (P.X_2) this.selectedCategory, (g0.o_2) this.onNavigate, (g0.o_2) this.onEvent);
                 // Key, content type and row content all index the same list instance, so they stay
                 // consistent for one pass.
                 lazyColumn.items(size, keyLambda, indexAccessLambda, new X.a_2(-1091073711, rowContent, true));

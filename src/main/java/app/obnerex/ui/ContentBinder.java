@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import screens.ScreenHelpers;
-import theme.ThemeHelpers;
 
 /**
  * Recomposition lambda for two composables, picked by variant; the incoming Integer is read and
@@ -35,19 +34,15 @@ public final class ContentBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
         switch (this.variant) {
-            case 0:
+            // variant 0; variant 1 (ThemeHelpers.themedContent, which no file holds) is in
+            // ContentBinderKinds, out
+            default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on the saved changed flags before forwarding them, so the
                 // recomposed call is told to re-evaluate rather than skip.
                 iUpdateChangedFlags = P.d_2.b0(this.changed | 1);
                 ScreenHelpers.screenContent(this.player, this.onBack, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                iUpdateChangedFlags = P.d_2.b0(this.changed | 1);
-                ThemeHelpers.themedContent(this.player, this.onBack, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -117,7 +117,7 @@ public final class ContentCardItemLambda extends l6.k_2 implements k6.g_2 {
             // slot, never rebuilt on recomposition.
             Object remembered3 = A.b_2.e(composer, false, -1504491426);
             if (remembered3 == empty) {
-                remembered3 = new ProfileActionHandler(this.sheetState, this.itemModifier, this.rowModifier);
+                remembered3 = new ProfileActionHandler((runtime.MutableState) this.sheetState, (focus.FocusRequester) this.itemModifier, (focus.FocusRequester) this.rowModifier);
                 composer.e0(remembered3);
             }
 

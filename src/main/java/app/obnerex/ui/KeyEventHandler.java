@@ -20,7 +20,7 @@ import screens.ScreenHelpers;
  * Key handler with two variants; the fields category, navigator and controller hold different
  * types in each.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.OneArgAction {
 
     public final Object category;
 

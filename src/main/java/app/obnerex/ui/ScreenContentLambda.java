@@ -2,18 +2,14 @@ package app.obnerex.ui;
 
 import P.Q0_2;
 import P.X_2;
-import app.i18n.turkish.StringBundle;
-import app.livetv.LiveBrowserContent;
-import app.locals.LocalsKt;
-import app.player.PlayerLayout;
 import app.screens.ListsKt;
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppTheme;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
 
 /**
- * Two-argument composable lambda: case 0 draws the live TV category column, and any other value
- * draws the player browser layout.
+ * Two-argument composable lambda: case 0 draws the live TV category column (case 1, the player
+ * browser layout, is in ScreenContentLambdaKinds).
  */
 public final class ScreenContentLambda implements k6.e_2 {
     // Selects which screen content this lambda renders.
@@ -43,7 +39,9 @@ public final class ScreenContentLambda implements k6.e_2 {
         Object onClick = this.onClick;
         Object owner = this.owner;
         switch (caseIndex) {
-            case 0: {
+            // case 0; case 1 (the player browser layout: PlayerLayout, LocalsKt, which no file holds)
+            // is in ScreenContentLambdaKinds, out
+            default: {
                 P.p_2 composer = (P.p_2) o1;
                 // Bits 3 equal 2 mean the caller saw no change, so a composer that can skip leaves
                 // the content as it is.
@@ -81,36 +79,6 @@ public final class ScreenContentLambda implements k6.e_2 {
                 }
                 return unit;
             }
-            default: {
-                P.p_2 composer = (P.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
-                } else {
-                    StringBundle strings = (StringBundle) composer.k(LocalsKt.LocalStrings);
-                    k6.c_2 onSelect = (k6.c_2) owner;
-                    k6.a_2 clickAction = (k6.a_2) onClick;
-                    k6.a_2 retryAction = (k6.a_2) onRetry;
-                    g0.o_2 modifier = this.modifier;
-                    X_2 state = this.state;
-                    k6.a_2 doneAction = (k6.a_2) onDone;
-                    PlayerLayout.content(X.f_2.b(-652986594, new LiveBrowserContent(retryAction, strings, modifier, state, doneAction, onSelect, clickAction), composer), composer, 6);
-                }
-                return unit;
-            }
         }
-    }
-
-    /**
-     * Player browser variant (case 1); every field here must be a callback or holder matching the
-     * casts in the default branch.
-     */
-    public ScreenContentLambda(k6.a_2 onRetry, g0.o_2 modifier, X_2 state, k6.a_2 onDone, k6.c_2 owner, k6.a_2 onClick) {
-        caseIndex = 1;
-        this.onRetry = onRetry;
-        this.modifier = modifier;
-        this.state = state;
-        this.onDone = onDone;
-        this.owner = owner;
-        this.onClick = onClick;
     }
 }

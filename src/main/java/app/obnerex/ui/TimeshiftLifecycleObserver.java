@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.playback.model.MediaPlayer;
 import app.playback.model.MediaRequest;
-import mediaplayer.DefaultMediaPlayer;
+import app.exoplayer.ExoPlayerAdapter;
 import screens.ScreenHelpers;
 
 /**
@@ -71,7 +71,7 @@ public final class TimeshiftLifecycleObserver implements LifecycleEventObserver 
                     // With no saved request, content is still refreshed but nothing is loaded into
                     // the player.
                     if (request != null) {
-                        DefaultMediaPlayer defaultPlayer = (DefaultMediaPlayer) mediaPlayer;
+                        ExoPlayerAdapter defaultPlayer = (ExoPlayerAdapter) mediaPlayer;
                         defaultPlayer.load(request);
                         defaultPlayer.play();
                     }
@@ -83,7 +83,7 @@ public final class TimeshiftLifecycleObserver implements LifecycleEventObserver 
                 ScreenHelpers.refreshContent(this.source, this.repository, this.playbackState, this.channelState, this.sessionState, this.retryFlag, this.errorState, this.streamState);
                 break;
             case 4:
-                ((DefaultMediaPlayer) mediaPlayer).reset();
+                ((ExoPlayerAdapter) mediaPlayer).reset();
                 this.pausedFlag.element = true;
                 break;
         }

@@ -24,7 +24,7 @@ import java.util.Date;
  * Builds a timeshift playback request for one EPG program and passes it on; playbackArgs stays
  * null when there is no account or the program is not visible.
  */
-public final class TimeshiftUrlBuilder implements Function2 {
+public final class TimeshiftUrlBuilder implements functions.TwoArgAction {
 
     public final LiveTvViewModel repository;
 

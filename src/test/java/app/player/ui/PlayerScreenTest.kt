@@ -187,6 +187,22 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun channelListPicksACategoryThenItsChannel() {
+        await({ (channels.uiState.value as app.livetv.LivePlayerBrowserState).channels.size }, { it == 2 })
+        keys("left")
+        assertEquals("Text \"Kanal Bir\"", await({ focused() }, { it == "Text \"Kanal Bir\"" }))
+        // Left from a channel goes to its category; a category shows its channels as it takes focus, right goes to them.
+        keys("left")
+        assertEquals("Text \"Ulusal\"", await({ focused() }, { it == "Text \"Ulusal\"" }))
+        keys("down")
+        await({ host.print() }, { "Text \"Haber Merkezi\"" in it && "Kanal Iki" !in it })
+        keys("right")
+        assertEquals("Text \"Haber Merkezi\"", await({ focused() }, { it == "Text \"Haber Merkezi\"" }))
+        keys("ok")
+        await({ holder.current!!.contentId }, { it == "201" })
+    }
+
+    @Test
     fun eachMenuChangesItsSetting() {
         await({ state() }, { it.status == PlayStatus.PLAYING && it.audioTracks.isNotEmpty() })
         keys("ok")
