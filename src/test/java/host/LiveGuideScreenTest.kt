@@ -27,6 +27,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.LayoutNode
+import androidx.media3.ui.PlayerView
 import android.content.ContextWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -118,5 +120,26 @@ class LiveGuideScreenTest {
 
         host.sendKey("back")
         assertEquals(1, left)
+    }
+
+    /** The picked channel's preview: the screen's player loads its live stream; the app's stop clears it, its start loads it again. */
+    @Test
+    fun previewFollowsThePickedChannelAndTheAppsLifecycle() {
+        val host = ComposeHost(context = screen)
+        host.setContent { showHost(k6.a_2 {}, k6.a_2 {}, currentComposer, 0) }
+        host.await("Text \"Kanal Iki\"")
+        host.sendKey("down")
+        host.sendKey("down")
+        host.sendKey("ok") // Kanal Bir
+        host.await("Gece Kusagi")
+        fun find(n: LayoutNode): LayoutNode? = if (n.props["view"] is PlayerView) n else n.children.firstNotNullOfOrNull { find(it) }
+        val preview = (find(host.root)!!.props["view"] as PlayerView).player!!
+        fun stream() = preview.currentMediaItem?.localConfiguration?.uri?.toString()
+        assertTrue(awaitValue({ stream() }, { it != null }).toString(), stream()!!.endsWith("/live/demo/demo123/101.m3u8"))
+        screen.registry.currentState = Lifecycle.State.CREATED
+        assertEquals(null, stream())
+        screen.registry.currentState = Lifecycle.State.RESUMED
+        assertTrue(stream()!!.endsWith("/live/demo/demo123/101.m3u8"))
+        host.dispose()
     }
 }
