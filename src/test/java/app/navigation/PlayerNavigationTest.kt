@@ -1,6 +1,10 @@
 package app.navigation
 
 import N2.Navigation
+import android.content.ContextWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.ui.platform.ComposeHost
 import app.account2.CustomerApiSettings
 import app.sync2.SelectedAccountUpdater
@@ -34,7 +38,12 @@ class PlayerNavigationTest {
     fun eachChannelPlayedFromTheGuideGoesBackToItAndOneBackFromItReachesTheHub() {
         GlobalContext.get().get<SelectedAccountUpdater>()
             .updateSelection(StreamAccount("x1", AccountType.XTREAM, "Panel", panel.baseUrl, "demo", "demo123"), null)
-        val host = ComposeHost(context = RuntimeEnvironment.getApplication())
+        // The screens' context: the app as a resumed lifecycle owner (as the activity is).
+        val screen = object : ContextWrapper(RuntimeEnvironment.getApplication()), LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val host = ComposeHost(context = screen)
         lateinit var nav: N2.G_2
         host.setContent {
             nav = Navigation.rememberNavController()

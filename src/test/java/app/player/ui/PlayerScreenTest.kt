@@ -215,6 +215,7 @@ class PlayerScreenTest {
 
     @Test
     fun channelListPicksACategoryThenItsChannel() {
+        open()
         await({ (channels.uiState.value as app.livetv.LivePlayerBrowserState).channels.size }, { it == 2 })
         keys("left")
         assertEquals("Text \"Kanal Bir\"", await({ focused() }, { it == "Text \"Kanal Bir\"" }))
