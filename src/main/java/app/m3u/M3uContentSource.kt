@@ -9,6 +9,7 @@ import com.obnerex.shared.domain.model.Movie
 import epg.xml.EpgXmlUtils
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
+import io.ktor.http.isSuccess
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -127,7 +128,7 @@ class M3uContentSource(
             // programs.
             val epgUrl = accountSource.activeAccount()?.epgUrl?.takeIf { it.isNotBlank() } ?: return@runBoundary emptyList()
             // The EPG download is capped at 64 MiB.
-            val raw = httpClient.get(epgUrl).readBytesLimited(64L * 1024 * 1024, "EPG (XMLTV)").decodeToString()
+            val raw = download(epgUrl, 64L * 1024 * 1024, "EPG (XMLTV)")
             val parsed = EpgXmlUtils.parseXml(raw)
             // Programs are kept for getEpg, and the channels are returned to the caller.
             epgData = parsed.programs
@@ -145,10 +146,21 @@ class M3uContentSource(
         // Reuse the cached list while the playlist URL is unchanged
         if (!force && url == accountId && channels.isNotEmpty()) return@withLock channels
         // Downloads are capped at 32 MiB.
-        val text = httpClient.get(url).readBytesLimited(32L * 1024 * 1024, "M3U listesi").decodeToString()
+        val text = download(url, 32L * 1024 * 1024, "M3U listesi")
         channels = parseM3u(text)
         accountId = url
         channels
+    }
+
+    /**
+     * The app's client leaves refused answers to its callers (expectSuccess off), so a status
+     * outside 2xx (401, 404, 500 ...) fails the load here instead of reading an error page as an
+     * empty list.
+     */
+    private suspend fun download(url: String, maxBytes: Long, label: String): String {
+        val response = httpClient.get(url)
+        if (!response.status.isSuccess()) error("$label alınamadı (HTTP ${response.status.value})")
+        return response.readBytesLimited(maxBytes, label).decodeToString()
     }
 
     private companion object {

@@ -86,6 +86,19 @@ class M3uContentSourceTest {
     }
 
     @Test
+    fun refusedPlaylistAndGuideFailTheLoad() = runBlocking {
+        val server = XtreamPanelServer().also { panel = it }
+        val auth = "username=demo&password=yanlis"
+        accounts.activeAccount.value = StreamAccount(
+            id = "a4", type = AccountType.M3U, name = "Liste",
+            m3uUrl = "${server.baseUrl}/get.php?$auth&type=m3u_plus", epgUrl = "${server.baseUrl}/xmltv.php?$auth",
+        )
+
+        assertEquals("M3U listesi alınamadı (HTTP 401)", (source.getCategories(ContentType.LIVE, false) as LoadResult.Error).error.message)
+        assertEquals("EPG (XMLTV) alınamadı (HTTP 401)", (source.fetchEpg() as LoadResult.Error).error.message)
+    }
+
+    @Test
     fun lineWithoutAttributesTakesDefaults() = runBlocking {
         val base = serve(
             "/list.m3u" to "#EXTM3U\n#EXTINF:-1,Yalin Kanal\nhttp://127.0.0.1/a/1\nhttp://127.0.0.1/b/film.MP4?token=1\n",
