@@ -90,11 +90,14 @@ class BackdropObserver(private val viewModel: BrowseViewModel) : suspend (Corout
     }
 }
 
-/** The type's categories are fetched once (a fresh list is kept); a failure ends loading with its message. */
+/**
+ * The type's categories are fetched once (a fresh list is kept); the fetch's end ends loading, a
+ * failure with its message (a type with no categories then shows no endless loading).
+ */
 class Achievement(private val viewModel: BrowseViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.contentRepository.syncCategoryCatalog(viewModel.uiStateFlow.value.type, false) { _, _ -> }
         val error = (result as? LoadResult.Error)?.error?.let { it.message ?: Strings.bundle.genericError() }
-        viewModel.uiStateFlow.update { BrowseUiState.copy(it, null, null, null, null, null, error, null, null, null, null, 4031) }
+        viewModel.uiStateFlow.update { BrowseUiState.copy(it, null, null, null, null, error, null, null, null, null, null, 3999) }
     }
 }

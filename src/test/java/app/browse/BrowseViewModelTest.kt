@@ -12,6 +12,7 @@ import com.obnerex.shared.domain.model.WatchProgress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,14 @@ class BrowseViewModelTest {
         } finally {
             metadata.close()
         }
+    }
+
+    @Test
+    fun aTypeThatCannotLoadEndsLoadingWithItsError() {
+        panel.close()
+        val state = awaitState(BrowseViewModel(repository, userData, null, ContentType.SERIES)) { !it.loading }
+        assertFalse(state.loading)
+        assertTrue(state.error!!.isNotBlank())
     }
 
     @Test
