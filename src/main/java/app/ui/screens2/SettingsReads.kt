@@ -3,6 +3,7 @@ package app.ui.screens2
 import app.i18n.turkish.StringBundle
 import app.preferences.PlayerPreferences
 import app.preferences.Theme
+import app.sync2.AccountRepository2
 import app.sync2.LicenseSnapshot
 import com.obnerex.shared.data.remote.ServerUser
 import com.obnerex.shared.domain.model.StreamAccount
@@ -46,7 +47,7 @@ internal val StreamAccount.playlistUrl: String? get() = m3uUrl
 internal fun StreamAccountRepository.find(id: String): StreamAccount? = findAccount(id)
 
 @Suppress("UNCHECKED_CAST")
-internal fun StreamAccountRepository.all(): List<StreamAccount> = loadAllAccounts() as List<StreamAccount>
+internal fun StreamAccountRepository.all(): List<StreamAccount> = (this as AccountRepository2).loadAllAccounts() as List<StreamAccount>
 
 internal fun WatchProgress.fraction(): Float = progressFraction()
 
