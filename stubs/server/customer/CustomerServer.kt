@@ -33,7 +33,7 @@ class CustomerServer(
         var verified = false
     }
 
-    class Profile(val id: String, var name: String, val avatarId: Int, val colorIndex: Int) {
+    class Profile(val id: String, var name: String, var avatarId: Int, val colorIndex: Int) {
         val progress = LinkedHashMap<String, JsonObject>()
         val favorites = LinkedHashMap<String, JsonObject>()
         val xpGrants = LinkedHashMap<String, Long>()
@@ -461,6 +461,15 @@ class CustomerServer(
                 return data(200, obj("notifications" to JsonArray(notifications.toList()), "server_time_ms" to System.currentTimeMillis()))
             // Licences come from a licence server this stand-in does not have: no entitlement is ever active.
             path == "/customer/subscriptions" && method == "GET" -> return data(200, JsonArray(emptyList()))
+            segments.size == 3 && segments[0] == "customer" && segments[1] == "profiles" && method == "PATCH" -> {
+                val profile = profileOf(account, segments[2]) ?: return fault(404, "unknown_profile")
+                val name = str("name")?.trim().orEmpty()
+                if (name.isEmpty()) return fault(422, "validation_failed")
+                if (account.profiles.any { it !== profile && it.name.normalized() == name.normalized() }) return fault(409, "profile_name_taken")
+                profile.name = name
+                str("avatar_id")?.toIntOrNull()?.let { profile.avatarId = it }
+                return data(200, obj("id" to profile.id, "name" to profile.name, "avatar_id" to profile.avatarId, "color_index" to profile.colorIndex))
+            }
             segments.size == 4 && segments[0] == "customer" && segments[1] == "profiles" -> {
                 val profile = profileOf(account, segments[2]) ?: return fault(404, "unknown_profile")
                 return profileRoute(method, segments[3], profile, body, request.query)

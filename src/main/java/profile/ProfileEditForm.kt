@@ -22,6 +22,7 @@ import app.theme.AppTheme
 import buttons.PrimaryButton
 import com.obnerex.shared.domain.model.StreamAccount
 import data.Profile
+import profiles.Avatars
 
 /**
  * The profile form: name, avatar and the stream account it plays from. Saving creates the profile
@@ -104,8 +105,8 @@ fun ProfileEditForm(
     }
 }
 
-/** How many avatars the form cycles through. */
-const val AVATAR_COUNT = 8
+/** How many avatars the form cycles through: the pictures there are. */
+val AVATAR_COUNT: Int get() = Avatars.resIds.size
 
 /** A saved profile leaves the form; a refusal shows the server's message. */
 @Composable

@@ -30,7 +30,8 @@ sealed class ConnectionState {
 
 /**
  * The profile form's state: a new profile is created on the signed-in account and taken into the
- * device's list; an existing one is renamed, given another avatar or stream account here.
+ * device's list; an existing one is renamed or given another avatar on the account and here, or
+ * another stream account here.
  */
 class ProfileEditViewModel(
     val profileRepository: ProfileRepository,
@@ -52,6 +53,9 @@ class ProfileEditViewModel(
             if (profileId == null) {
                 createProfile(name.trim(), avatarIndex, accountId)
             } else {
+                // The account's list names the profiles (ProfileStore.syncProfiles takes its names
+                // and avatars), so a change goes to the account first.
+                account.updateProfile(profileId, name.trim(), avatarIndex)
                 profileRepository.updateProfile(avatarIndex, profileId, name, accountId, profileRepository.findProfile(profileId)?.avatarPath)
                 ProfileEditUiState.Saved(profileId)
             }

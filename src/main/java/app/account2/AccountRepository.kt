@@ -27,6 +27,7 @@ import com.obnerex.shared.data.remote.V1PairingStatus
 import com.obnerex.shared.data.remote.V1PairingStatusRequest
 import com.obnerex.shared.data.remote.V1ProblemDetail
 import com.obnerex.shared.data.remote.V1ProfileCreateRequest
+import com.obnerex.shared.data.remote.V1ProfileUpdateRequest
 import com.obnerex.shared.data.remote.V1RegistrationRequest
 import com.obnerex.shared.data.remote.V1SetupSession
 import com.obnerex.shared.data.remote.V1SetupSourceDelivery
@@ -43,6 +44,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -54,7 +56,7 @@ import io.ktor.util.generateNonce
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.Locale
 
-class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextFetcher, SetupCommand, ApiProvider, SetupEvent, SetupRequestService, AccountSource {
+class AccountRepository(val sessionHandler: CookieStore?) : ProfileTextFetcher, SetupCommand, ApiProvider, SetupEvent, SetupRequestService, AccountSource {
     @Volatile
     private var csrfToken: String? = null
 
@@ -499,6 +501,21 @@ class AccountRepository(private val sessionHandler: CookieStore?) : ProfileTextF
             }
             else -> error("TV account profile could not be created.")
         }
+    }
+
+    /** Renames a profile of the account and sets its avatar, so the account's list keeps them. */
+    suspend fun updateProfile(profileId: String, name: String, avatarId: Int) {
+        val token = ensureCsrfToken()
+        val response = httpClient.patch("$apiBaseUrl/customer/profiles/$profileId") {
+            header("X-CSRF-Token", token)
+            applySameOriginHeaders()
+            contentType(ContentType.Application.Json)
+            // Seen mask 3: the name and the avatar are both sent.
+            setBody(encode(V1ProfileUpdateRequest.Companion.serializer(), V1ProfileUpdateRequest(3, name, avatarId)))
+        }
+        updateCsrfToken(response)
+        if (response.status == HttpStatusCode.Unauthorized) clearSession()
+        if (response.status != HttpStatusCode.OK) error("TV account profile could not be updated.")
     }
 
     suspend fun fetchLegalDocuments(): List<LegalDocument>? {

@@ -54,7 +54,7 @@ class CustomerApiClient(
     val baseUrl: String,
     cookieStore: CookieStore,
 ) : ProfileTextFetcher, SetupRequestService {
-    /** The app's construction: the server named by the customer.api.origin setting, cookies kept in preferences. */
+    /** A client on the server named by the customer.api.origin setting, with a cookie store of its own (kind 0). */
     constructor(context: Context) : this(CustomerApiSettings.origin, CookieStore(context, 0))
 
     // Session cookies carry the login state; request bodies are sent as JSON.

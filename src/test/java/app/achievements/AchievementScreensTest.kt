@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import profile.ProfileEditViewModel
 import search.showOverlay
 import server.customer.CustomerServer
+import testing.awaitValue
 
 /** The achievements, level and profile form routes' screens on their real view models and the local XP store. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,14 +152,18 @@ class AchievementScreensTest {
 
     @Test
     fun profileFormSavesAnExistingProfileAndRefusesABlankName() {
+        // The profile stands on the signed-in account, as the app's profiles do: a change goes there too.
+        server.register("ayse@example.com", "secret-pass")
+        val account = AccountRepository(CookieStore(app, 0))
+        runBlocking { account.login("ayse@example.com", "secret-pass"); store.syncProfiles(account.createProfile("Ayse", 1, 0).profiles as List<ServerProfile>) }
         var saved = 0
         val host = ComposeHost()
-        host.setContent { showChannelEditorScreen("p1", { saved++ }, {}, null, {}, {}) }
+        host.setContent { showChannelEditorScreen(store.activeProfileId!!, { saved++ }, {}, null, {}, {}) }
         pump()
         focusOn(host, "Profili Kaydet")
         host.sendKey("ok")
-        pump()
-        assertEquals(1, saved)
+        awaitValue({ pump(100); saved }) { it == 1 }
+        assertEquals(host.print(), 1, saved)
 
         val blank = ComposeHost()
         blank.setContent { showChannelEditorScreen("", { saved++ }, {}, null, {}, {}) }

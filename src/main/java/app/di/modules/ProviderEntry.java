@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import app.account2.CustomerApiClient;
+import app.account2.CustomerApiSettings;
 import app.account2.ProfileTextFetcher;
 import app.account2.SetupRequestService;
 import app.account2.TmdbClient;
@@ -149,7 +150,9 @@ public final class ProviderEntry implements Function2 {
             case 26:
                 return new FavoritesViewModel((ContentRepository) get(scope, ContentRepository.class), (SyncRepositoryHolder) get(scope, SyncRepositoryHolder.class));
             case 27:
-                return new CustomerApiClient(KoinExtKt.androidContext(scope));
+                // One sign-in serves both forms: the old form's client rides on the /api/v1
+                // client's cookie store (kind 1), so the account's session cookie signs its calls.
+                return new CustomerApiClient(CustomerApiSettings.INSTANCE.getOrigin(), ((app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class)).getSessionHandler());
             case 28:
                 // The content type is the screen's parameter (the browse tab).
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
