@@ -70,13 +70,13 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                     boolean invalid = stateChanged | composer.f(onAction) | composer.c(itemWidth);
                     Object content = composer.L();
                     if (invalid || content == P.l_2.a) {
-                        content = new SourceState(uiState, this.focusRequester, onAction, itemWidth);
+                        content = new HomeLazyContent((P.MutableState) uiState, this.focusRequester, onAction, itemWidth);
                         composer.e0(content);
                     }
                     composer.p(false);
                     // The lambda is passed as content, so a new one appears only when one of its
                     // inputs changes.
-                    e5.l_2.c(fillElement, null, contentPadding, false, arrangement, null, null, false, (k6.c_2) content, composer, 24966, 234);
+                    e5.l_2.c(fillElement, null, contentPadding, false, arrangement, null, null, false, content, composer, 24966, 234);
                 } else {
                     composer.P();
                 }

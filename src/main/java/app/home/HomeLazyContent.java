@@ -39,7 +39,7 @@ public final class HomeLazyContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        State state = this.uiState;
+        MutableState state = this.uiState;
         HeroItem heroItem = ((HomeUiState) state.getValue()).hero;
         Function1 onItemClick = this.onItemClick;
         if (heroItem != null) {
@@ -55,7 +55,7 @@ public final class HomeLazyContent implements Function1 {
         }
         List list = ((HomeUiState) state.getValue()).rows;
         // An empty rows list adds no items; the hero and error sections still render on their own.
-        lazyListScope.items(list.size(), new ItemKeyLambda(new ContentTypeLambda(1), 11, list), new IndexAccessLambda(1, list), new X.a_2(-632812321, new ContentCardItemsLambda(list, onItemClick, 0), true));
+        lazyListScope.items(list.size(), new ItemKeyLambda(new ContentTypeLambda(1), 11, list), new IndexAccessLambda(1, list), new X.a_2(-632812321, new ContentCardItemsLambda(list, (k6.c_2) onItemClick, 0), true));
         return Unit.INSTANCE;
     }
 }
