@@ -281,8 +281,9 @@ public final class HubContent implements k6.f_2 {
             g0.o_2 contentFocus = this.contentFocus;
             // Content list is composed through a remembered composable lambda with a fixed key, so
             // its identity stays stable across recompositions.
-            PlayerHost.Content(X.f_2.b(905870124, new HubRows(uiState, rowState, headerFocus, contentFocus,
-                    sections, collections, onNavigate, strings), composer), composer, 6);
+            // The label state first and the hub state second, as ProfileLazyContent's row reads them.
+            PlayerHost.Content(X.f_2.b(905870124, new ProfileLazyContent((runtime.MutableState) rowState, (runtime.MutableState) uiState, (focus.FocusRequester) headerFocus, (focus.FocusRequester) contentFocus,
+                    sections, collections, onNavigate::a, strings), composer), composer, 6);
             // Closes the list column and then the outer column opened at the top.
             composer.p(true);
             composer.p(true);

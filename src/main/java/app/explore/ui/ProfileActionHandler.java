@@ -1,13 +1,9 @@
 package app.explore.ui;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.obnerex.shared.domain.model.Category;
 import com.obnerex.shared.domain.model.ContentCard;
 
 import kotlin.Unit;
-
-import coroutines.Launcher;
 
 import focus.FocusNavigator;
 import focus.FocusNavigatorImpl;
@@ -17,18 +13,10 @@ import focusutil.FocusSelection;
 
 import functions.NoArgAction;
 import functions.OneArgAction;
-import functions.TwoArgAction;
-
-import l6.Intrinsics;
-
-import livetv.ChannelActionLambda;
 
 import app.sync2.LocalProfile;
 
 import runtime.MutableState;
-
-import viewmodels.ProfileViewModel;
-import viewmodels.SelectChannelContinuation;
 
 /**
  * Click handler with several modes chosen by kind. The meaning of the three Object fields depends
@@ -86,19 +74,7 @@ public final class ProfileActionHandler implements NoArgAction {
                 FocusSelection.requestFocus((MutableState) this.state, focusRequester, focusRequester2);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                LocalProfile localProfile = (LocalProfile) this.onAction;
-                // The completion lambda holds the callback and the profile, so the result can be
-                // reported once the coroutine finishes.
-                ChannelActionLambda channelActionLambda = new ChannelActionLambda((TwoArgAction) this.state, 5, localProfile);
-                ProfileViewModel viewModel = (ProfileViewModel) this.target;
-                String str2 = localProfile.id;
-                Intrinsics.checkNotNullParameter(str2, "id");
-                // The launch runs in the view model's scope, so it is cancelled when the view
-                // model is cleared.
-                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectChannelContinuation(viewModel, str2, channelActionLambda, null), 3);
-                return Unit.INSTANCE;
-            }
+            // kind 2 (a stream account's selection) is in ProfileActionHandlerKinds, out
             case 3: {
                 ((MutableState) this.state).setValue(null);
                 String str3 = ((LocalProfile) this.target).id;

@@ -382,7 +382,7 @@ public abstract class DetailUiUtils {
             ComposeHelpers.launchedEffect(backKey, advanceCardId, advanceEffect, composer);
             // All state is created above and handed in. The content lambda only reads and writes
             // it, so its lifetime is tied to this call.
-            PlayerHost.Content(ComposableLambdaRunner.composableLambda(-536084971, new HomeScreenContent(collapsedWidth, showRecent, spacing, browseViewModel, initialHandle, playerHandle, menuHandle, baseOffset, hasTopRows, contentType, showSearchResults, categoryTitle, titleHandle, showFeatured, items, density, focusedCard, savedCardId, gridHandle, resumeHandle, recentHandle, featuredHandle, offsetDelta, panelWidth, heightFraction, maxHeight, rowHeight, onOpenDetail, uiState, searchOpen, backPressed, pendingSelection, railExpanded), composer), composer, 6);
+            PlayerHost.show(ComposableLambdaRunner.composableLambda(-536084971, new HomeScreenContent(collapsedWidth, showRecent, spacing, browseViewModel, initialHandle, playerHandle, menuHandle, baseOffset, hasTopRows, contentType, showSearchResults, categoryTitle, titleHandle, showFeatured, items, density, focusedCard, savedCardId, gridHandle, resumeHandle, recentHandle, featuredHandle, offsetDelta, panelWidth, heightFraction, maxHeight, rowHeight, onOpenDetail, uiState, searchOpen, backPressed, pendingSelection, railExpanded), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
