@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Builds the grid: an optional header, an empty placeholder, then one cell per item.
  */
-public final class BrowseGridContent implements Function1 {
+public final class BrowseGridContent implements functions.OneArgAction {
     public final boolean showHeader;
     public final boolean hasContent;
     public final List items;
@@ -106,7 +106,7 @@ public final class BrowseGridContent implements Function1 {
         // it stays first in the grid.
         if (showHeader2) {
             GridSpanLambda headerSpan = new GridSpanLambda(11);
-            CardRowItem cardRowItem = new CardRowItem(isCompact, density, type, title, onRetry, isRefreshing, browseUiState, headerStyle, pagePadding2, sectionPadding, list, onLoadMore, showHeader2, enabled, listState, itemSelected, onItemLongPress2, itemWidth, itemHeight, spacing, featured, padding, margin, onHeaderClick, onSectionClick, onBrowseClick, onSearchClick);
+            CardRowItem cardRowItem = new CardRowItem(isCompact, density, type, title, (k6.a_2) onRetry, isRefreshing, browseUiState, headerStyle, pagePadding2, sectionPadding, list, (k6.c_2) onLoadMore, showHeader2, enabled, listState, (k6.c_2) itemSelected, (k6.c_2) onItemLongPress2, itemWidth, itemHeight, spacing, featured, padding, margin, (k6.a_2) onHeaderClick, (k6.c_2) onSectionClick, onBrowseClick, onSearchClick);
             // Fixed keys keep the header and placeholder identities stable across recompositions.
             A.o_2.u0(scope, "browse-header", headerSpan, new X.a_2(711893014, cardRowItem, true));
         }
@@ -123,7 +123,7 @@ public final class BrowseGridContent implements Function1 {
         int size = list.size();
         LazyListItemMapper keyMapper = new LazyListItemMapper(keyFactory, 6, list);
         IndexAccessLambda contentTypeLambda = new IndexAccessLambda(13, list);
-        CardGridItem cardGridItem = new CardGridItem(list, columns, footerPadding, emptyMessage, errorPadding, showHeader2, enabled, onErrorClick, pagePadding2, itemSelected, onItemLongPress2, onEmptyClick);
+        CardGridItem cardGridItem = new CardGridItem(list, columns, footerPadding, emptyMessage, errorPadding, showHeader2, enabled, onErrorClick, pagePadding2, (k6.c_2) itemSelected, (k6.c_2) onItemLongPress2, onEmptyClick);
         X.a_2 itemContent = new X.a_2(1229287273, cardGridItem, true);
         A.k_2 span = A.k_2.k;
         A.j interval = new A.j(keyMapper, span, contentTypeLambda, itemContent);

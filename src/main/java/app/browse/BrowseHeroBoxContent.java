@@ -7,7 +7,7 @@ import collections.ListUtils;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
-import common.PlayerHandle;
+import focus.PlayerHandle;
 
 import com.obnerex.shared.domain.model.ContentType;
 
@@ -20,26 +20,21 @@ import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
-import grid.ComposeGroups;
 import grid.FixedColumns;
 import grid.SlideshowState;
 
 import gridview.ItemListKt;
 
-import icons.WorkerIcon;
 
 import java.util.List;
 
 import layout.Arrangement;
 import layout.ArrangementSpacing;
 import layout.BoxWithConstraintsScope;
-import layout.PaddingValues;
 
-import locale.LocalStrings;
+import app.i18n.turkish.Strings;
 
-import platform.UiLocals;
 
-import progress.SurfaceBox;
 
 import ranges.Ranges;
 
@@ -47,17 +42,14 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
-import runtime.CompositionLocalKey;
 import runtime.MutableState2;
 
 import app.i18n.turkish.StringBundle;
 
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppTheme;
+import app.theme.colors.AppColors;
+import app.theme.AppDimens;
+import app.theme.AppTheme;
 
-import app.flow.Alignment2;
-import ui.AlignmentDefaults;
 import app.flow.Modifier;
 import app.flow.ModifierCompanion;
 
@@ -185,7 +177,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
                 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey localDimens = AppTheme.LocalDimens;
+            runtime.CompositionLocal localDimens = AppTheme.LocalDimens;
             float topInset = ((AppDimens) composer.consume(localDimens)).topInset;
             // the hero band takes 42% of the height left below the top inset
             float heroTarget = (scope.getMaxHeight() - topInset) * 0.42F;
@@ -193,11 +185,11 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             // Clamped at zero so a top inset taller than the box cannot give a negative hero
             // height.
             Dp heroHeight = (Dp) Ranges.coerceAtLeast(new Dp(heroTarget), new Dp(zero));
-            Density density = (Density) composer.consume(UiLocals.LocalDensity);
+            Density density = (Density) composer.consume(B0.y0_2.f);
             float heroHeightDp = heroHeight.value;
             // The pixel height is truncated to an int, so it serves as a stable effect key that
             // only changes by whole pixels.
-            int heroHeightPx = (int) density.toPx(heroHeightDp);
+            int heroHeightPx = (int) density.J(heroHeightDp);
             float minPadding = 24;
             // Bottom padding is whatever height remains below the hero and inset, but never less
             // than 24dp, so the last grid row can always scroll clear.
@@ -220,7 +212,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             composer.startReplaceableGroup(870213180);
             Object rememberedValue = composer.rememberedValue();
             ComposerKey empty = ComposerEmpty.Empty;
-            ComposerKey neverEqual = ComposerKey.NeverEqual;
+            Object neverEqual = ComposerKey.NeverEqual;
             if (rememberedValue == empty) {
                 // NeverEqual makes every write count as a change, even when the same number is
                 // written again.
@@ -228,13 +220,13 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState2 resetCounter = (MutableState2) rememberedValue;
-            Object rememberedValue2 = ComposeGroups.nextGroupValue(composer, false, 870215260);
+            Object rememberedValue2 = A.HashCodeHelper.switchGroup(composer, false, 870215260);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeHelpers.createState(0, neverEqual);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 heroCounter = (MutableState2) rememberedValue2;
-            Object rememberedValue3 = ComposeGroups.nextGroupValue(composer, false, 870217436);
+            Object rememberedValue3 = A.HashCodeHelper.switchGroup(composer, false, 870217436);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ComposeHelpers.createState(0, neverEqual);
                 composer.updateRememberedValue(rememberedValue3);
@@ -250,10 +242,10 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             boolean changed = composer.changed(slideshowState);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new DelayedRetry(resetCounter, slideshowState, null);
+                rememberedValue4 = new DelayedRetry(resetCounter, slideshowState);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ComposableSlot resetEffect = (ComposableSlot) rememberedValue4;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
             composer.endReplaceableGroup(false);
             ComposeHelpers.invokeSlot(composer, resetKey, resetEffect);
 
@@ -270,10 +262,10 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             Object rememberedValue5 = composer.rememberedValue();
             if (changed2 || rememberedValue5 == empty) {
                 rememberedValue5 = new ReleaseAfterDelay(heroActive, heroHandle, gridActive, gridHandle, heroCounter,
-                        slideshowState, null);
+                        slideshowState);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposableSlot heroEffect = (ComposableSlot) rememberedValue5;
+            kotlin.jvm.functions.Function2 heroEffect = (kotlin.jvm.functions.Function2) rememberedValue5;
             composer.endReplaceableGroup(false);
             ComposeHelpers.invokeSlot(composer, heroKey, heroEffect);
 
@@ -293,10 +285,10 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             Object rememberedValue6 = composer.rememberedValue();
             if (changed3 || rememberedValue6 == empty) {
                 rememberedValue6 = new ListReleaser(cards, resultsMode, listCounter, slideshowState, heroHeightPx,
-                        firstCardHandle, null);
+                        firstCardHandle);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ComposableSlot listEffect = (ComposableSlot) rememberedValue6;
+            kotlin.jvm.functions.Function2 listEffect = (kotlin.jvm.functions.Function2) rememberedValue6;
             composer.endReplaceableGroup(false);
             ComposeHelpers.invokeSlotWithArgs(listKey, heightKey, resultsKey, listEffect, composer);
 
@@ -313,15 +305,14 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
                     | composer.changed(heroHeightPx);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed4 || rememberedValue7 == empty) {
-                rememberedValue7 = new TimedFetch(scrollTarget, columns, resultsMode, slideshowState, heroHeightPx,
-                        null);
+                rememberedValue7 = new TimedFetch(scrollTarget, columns, resultsMode, slideshowState, heroHeightPx);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposableSlot scrollEffect = (ComposableSlot) rememberedValue7;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) rememberedValue7;
             composer.endReplaceableGroup(false);
             ComposeHelpers.invokeSlotArray(keys, scrollEffect, composer);
 
-            Alignment2 alignment = AlignmentDefaults.TopStart;
+            androidx.compose.ui.Alignment alignment = app.flow.Alignment.TopStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             boolean searchActive = this.searchActive;
@@ -330,31 +321,29 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             // items exist, so stale items stay visible during a refresh.
             if (searchActive && cards.isEmpty()) {
                 composer.startReplaceableGroup(870338754);
-                WorkerIcon.icon(2131231040, ((StringBundle) composer.consume(LocalStrings.LocalStrings)).noResultsText(),
-                        null, PaddingKt.padding(boxScope.align(modifierCompanion, alignment), minPadding), null,
-                        composer, 0, 20);
+                app.worker.WorkerIcons.emptyState(2131231040, ((StringBundle) composer.consume(Strings.LocalStrings)).noResultsText(),
+                        null, PaddingKt.padding(boxScope.align(modifierCompanion, alignment), minPadding), null);
                 composer.endReplaceableGroup(false);
             } else {
                 BrowseUiState uiState = this.uiState;
-                if (!searchActive && uiState.errorMessage != null && uiState.items.isEmpty()) {
+                if (!searchActive && uiState.contentError != null && uiState.content.isEmpty()) {
                     composer.startReplaceableGroup(870351281);
-                    CompositionLocalKey localStrings = LocalStrings.LocalStrings;
-                    WorkerIcon.icon(2131231041, ((StringBundle) composer.consume(localStrings)).errorTitle(),
-                            ((StringBundle) composer.consume(localStrings)).errorDetailsPrefix() + uiState.errorMessage,
-                            PaddingKt.padding(boxScope.align(modifierCompanion, alignment), minPadding), null,
-                            composer, 0, 16);
+                    runtime.CompositionLocal localStrings = Strings.LocalStrings;
+                    app.worker.WorkerIcons.emptyState(2131231041, ((StringBundle) composer.consume(localStrings)).errorTitle(),
+                            ((StringBundle) composer.consume(localStrings)).errorDetailsPrefix() + uiState.contentError,
+                            PaddingKt.padding(boxScope.align(modifierCompanion, alignment), minPadding), null);
                     composer.endReplaceableGroup(false);
-                } else if (!searchActive && uiState.loading && uiState.items.isEmpty()) {
+                } else if (!searchActive && uiState.loading && uiState.content.isEmpty()) {
                     composer.startReplaceableGroup(1211565879);
                     long color = ((AppColors) composer.consume(AppTheme.LocalColors)).background;
-                    SurfaceBox.indicator(boxScope.align(modifierCompanion, alignment), color, 0.0F, 0L, 0, composer,
+                    M.M_2.a(boxScope.align(modifierCompanion, alignment), color, 0.0F, 0L, 0, composer,
                             0, 28);
                     composer.endReplaceableGroup(false);
-                } else if (!searchActive && uiState.rows.isEmpty() && !resultsMode) {
+                } else if (!searchActive && uiState.content.isEmpty() && !resultsMode) {
                     composer.startReplaceableGroup(870373071);
-                    Modifier placeholderModifier = PaddingKt.padding(boxScope.align(modifierCompanion, alignment),
+                    Modifier placeholderModifier = (Modifier) PaddingKt.padding(boxScope.align(modifierCompanion, alignment),
                             minPadding);
-                    BackgroundModifiers.placeholder(uiState.emptyState, placeholderModifier, composer, 0);
+                    BackgroundModifiers.placeholder(uiState.error, placeholderModifier, composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1212856471);
@@ -363,7 +352,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
                     ArrangementSpacing verticalArrangement = Arrangement.spacedBy(spacing);
                     // Only bottom padding is set; top and sides stay zero, with the offset and
                     // inset handled inside the grid content.
-                    PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, bottomPadding.value, 7);
+                    y.X_2 contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, bottomPadding.value, 7);
                     composer.startReplaceableGroup(870419028);
                     // Every captured value is listed here; one missing from this check would leave
                     // the remembered grid content holding an outdated value.

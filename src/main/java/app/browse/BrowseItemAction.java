@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for a continue-watching item. It forwards the item's card to onCardClick.
  */
-public final class BrowseItemAction implements Function1 {
+public final class BrowseItemAction implements functions.OneArgAction {
     public final Function1 onCardClick;
     public final boolean isCompact;
     public final boolean hasContent;
@@ -38,7 +38,7 @@ public final class BrowseItemAction implements Function1 {
         // The card click is delivered before the hero-box step, so navigation starts even if that
         // step does nothing.
         this.onCardClick.invoke(itemCard);
-        BrowseHeroBoxContent.incrementIfEligible(isCompact, hasContent, gridState, onItemClick);
+        BrowseHeroBoxContent.incrementIfScrolled(isCompact, hasContent, (grid.SlideshowState) gridState, (runtime.MutableState2) onItemClick);
         return Unit.INSTANCE;
     }
 }

@@ -106,9 +106,9 @@ public final class BrowseScreenContent implements Function2 {
         List itemList = items;
         Function0 dismiss = onDismiss;
         b0.o_2 screenModifier = modifier;
-        // Argument order must match renderScreen exactly. Many of these parameters share a type,
+        // Argument order must match ContentCardItem (renderScreen in this scheme) exactly. Many of these parameters share a type,
         // so a swap would still compile but render the wrong values.
-        BackgroundModifiers.renderScreen(contentType, state, title, showHeader, showEmptyState, isCompact, isFocused, isSelected, itemList, gridState, onItemClick, subtitle, onCardClick, headerPadding, contentPadding, titleStyle, bodyStyle, captionStyle, cardWidth, cardHeight, spacing, iconSize, minWidth, maxWidth, featuredCard, onFeaturedClick, onBackClick, onPlayClick, onMoreClick, dismiss, screenModifier, composer, changed, changed1, changed2, changed3);
+        BackgroundModifiers.ContentCardItem(contentType, state, title, showHeader, showEmptyState, isCompact, isFocused, isSelected, itemList, gridState, onItemClick, subtitle, onCardClick, headerPadding, contentPadding, titleStyle, bodyStyle, captionStyle, cardWidth, cardHeight, spacing, iconSize, minWidth, maxWidth, featuredCard, onFeaturedClick, onBackClick, onPlayClick, onMoreClick, dismiss, screenModifier, composer, changed, changed1, changed2, changed3);
         return Unit.INSTANCE;
     }
 }

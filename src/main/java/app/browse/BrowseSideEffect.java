@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the given action, then the hero-box step with the captured grid state.
  */
-public final class BrowseSideEffect implements Function0 {
+public final class BrowseSideEffect implements functions.NoArgAction {
     public final Function0 action;
     public final boolean showHeader;
     public final boolean hasContent;
@@ -25,7 +25,7 @@ public final class BrowseSideEffect implements Function0 {
     public final Object invoke() {
         // The action runs first, so the follow-up sees any state change the action makes.
         this.action.invoke();
-        BrowseHeroBoxContent.incrementIfEligible(this.showHeader, this.hasContent, this.gridState, this.onItemClick);
+        BrowseHeroBoxContent.incrementIfScrolled(this.showHeader, this.hasContent, (grid.SlideshowState) this.gridState, (runtime.MutableState2) this.onItemClick);
         return Unit.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class CardGridItem extends l6.k_2 implements k6.g_2 {
             if (handlerChanged || clickHandler == empty) {
                 // The click handler captures the card along with both callbacks, so a card at a
                 // new position gets a fresh handler.
-                clickHandler = new app.explore.ui.ProfileActionHandler(4, card, onCardFocus, onCardClick);
+                clickHandler = new app.explore.ui.ProfileActionHandler(4, card, onCardFocus, (functions.OneArgAction) onCardClick);
                 composer.e0(clickHandler);
             }
             k6.a_2 onClick = (k6.a_2) clickHandler;

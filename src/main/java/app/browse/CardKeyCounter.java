@@ -18,7 +18,7 @@ public final class CardKeyCounter implements k6.c_2 {
     public final Object a(Object arg) {
         KeyEvent event = ((s0.b_2) arg).a;
         boolean consumed;
-        if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.c)) {
+        if (r.BooleanHasher.isValid(event, "it", event, 2) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.c)) {
             consumed = true;
             if (this.isEnabled && !this.isFirst) {
                 P.X_2 counter = this.focusCount;

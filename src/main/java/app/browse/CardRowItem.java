@@ -11,11 +11,11 @@ import java.util.List;
 public final class CardRowItem implements k6.f_2 {
     public final boolean showCard;
     public final float cardWidth;
-    public final i4.ContentType headerIcon;
+    public final com.obnerex.shared.domain.model.ContentType headerIcon;
     public final String title;
     public final k6.a_2 onTitleClick;
     public final boolean showSection;
-    public final HomeSection section;
+    public final BrowseUiState section;
     public final g0.o_2 leftFocus;
     public final g0.o_2 rightFocus;
     public final g0.o_2 upFocus;
@@ -37,7 +37,7 @@ public final class CardRowItem implements k6.f_2 {
     public final P.X_2 focusState;
     public final P.X_2 lastFocusedIndex;
 
-    public CardRowItem(boolean showCard, float cardWidth, i4.ContentType headerIcon, String title, k6.a_2 onTitleClick, boolean showSection, HomeSection section, g0.o_2 leftFocus, g0.o_2 rightFocus, g0.o_2 upFocus, List cards, k6.c_2 onCardSelected, boolean hasNextPage, boolean isSelectable, A.P_2 scrollState, k6.c_2 onSeeAll, k6.c_2 onItemFocus, float horizontalPadding, float spacing, float titleSize, ContentCard featuredCard, float cardHeight, float cardGap, k6.a_2 onMoreClick, k6.c_2 onBackPress, P.X_2 focusState, P.X_2 lastFocusedIndex) {
+    public CardRowItem(boolean showCard, float cardWidth, com.obnerex.shared.domain.model.ContentType headerIcon, String title, k6.a_2 onTitleClick, boolean showSection, BrowseUiState section, g0.o_2 leftFocus, g0.o_2 rightFocus, g0.o_2 upFocus, List cards, k6.c_2 onCardSelected, boolean hasNextPage, boolean isSelectable, A.P_2 scrollState, k6.c_2 onSeeAll, k6.c_2 onItemFocus, float horizontalPadding, float spacing, float titleSize, ContentCard featuredCard, float cardHeight, float cardGap, k6.a_2 onMoreClick, k6.c_2 onBackPress, P.X_2 focusState, P.X_2 lastFocusedIndex) {
         this.showCard = showCard;
         this.cardWidth = cardWidth;
         this.headerIcon = headerIcon;
@@ -107,7 +107,7 @@ public final class CardRowItem implements k6.f_2 {
             A0.h_2 setModifier = A0.j.d;
             P.d_2.X(composer, columnModifier, setModifier);
             P.Q_2 empty = P.l_2.a;
-            i4.ContentType headerIcon = this.headerIcon;
+            com.obnerex.shared.domain.model.ContentType headerIcon = this.headerIcon;
             List cards = this.cards;
             P.X_2 focusState = this.focusState;
             P.X_2 lastFocusedIndex = this.lastFocusedIndex;
@@ -115,7 +115,7 @@ public final class CardRowItem implements k6.f_2 {
             String title = this.title;
             k6.a_2 onTitleClick = this.onTitleClick;
             boolean showSection = this.showSection;
-            HomeSection section = this.section;
+            BrowseUiState section = this.section;
             g0.o_2 leftFocus = this.leftFocus;
             g0.o_2 rightFocus = this.rightFocus;
             g0.o_2 upFocus = this.upFocus;
@@ -146,7 +146,7 @@ public final class CardRowItem implements k6.f_2 {
                 }
                 P.d_2.X(composer, boxModifier, setModifier);
                 List heroCards = section.heroCards;
-                String heroTitle = d1.StringFormatter.formatName(headerIcon, (app.i18n.turkish.StringBundle) composer.k(r4.LocalStrings.localStrings));
+                String heroTitle = titles.SectionTitles.sectionTitle(headerIcon, (app.i18n.turkish.StringBundle) composer.k(app.i18n.turkish.Strings.LocalStrings));
                 b0.o_2 heroContentModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.f(baseModifier,
                         horizontalPadding, 0.0F, 2), spacing);
                 composer.U(-47637395);
@@ -168,7 +168,7 @@ public final class CardRowItem implements k6.f_2 {
                 boolean moreChanged = composer.f(onMoreClick) | composer.g(hasNextPage) | composer.g(isSelectable) | composer.f(scrollState);
                 Object moreAction = composer.L();
                 if (moreChanged || moreAction == empty) {
-                    moreAction = new MoreClickHandler(onMoreClick, hasNextPage, isSelectable, scrollState, focusState);
+                    moreAction = new BrowseSideEffect(onMoreClick, hasNextPage, isSelectable, scrollState, focusState);
                     composer.e0(moreAction);
                 }
                 k6.a_2 onHeroMore = (k6.a_2) moreAction;
@@ -190,7 +190,7 @@ public final class CardRowItem implements k6.f_2 {
                 k6.a_2 onHeroDown = (k6.a_2) downAction;
                 composer.p(false);
                 float cardGap = this.cardGap;
-                app.home2.HomeScreenKt.HeroSection(heroCards, section.heroState, heroTitle, titleSize, featuredCard, cardHeight, cardGap, upFocus, rightFocus, onHeroFocus, onHeroMore, onBackPress, onTitleClick, onHeroDown, heroContentModifier, composer, 0, 0);
+                app.home2.HomeScreenKt.HeroSection(heroCards, section.heroBackdrops, heroTitle, titleSize, featuredCard, cardHeight, cardGap, (focus.FocusRequester) upFocus, (focus.FocusRequester) rightFocus, (functions.OneArgAction) onHeroFocus, (functions.NoArgAction) onHeroMore, (functions.OneArgAction) onBackPress, (functions.NoArgAction) onTitleClick, (functions.NoArgAction) onHeroDown, (androidx.compose.ui.Modifier) heroContentModifier, (runtime.Composer) composer, 0, 0);
                 composer.p(true);
                 // An 18-unit spacer follows the hero. The search header branch adds the same gap,
                 // so the row sits at the same offset in both cases.
@@ -202,7 +202,7 @@ public final class CardRowItem implements k6.f_2 {
                 composer.U(1362302093);
                 // A null title falls back to the localized default. The footer repeats this rule,
                 // so both texts stay the same.
-                String headerTitle = title == null ? ((app.i18n.turkish.StringBundle) composer.k(r4.LocalStrings.localStrings)).fallbackTitle() : title;
+                String headerTitle = title == null ? ((app.i18n.turkish.StringBundle) composer.k(app.i18n.turkish.Strings.LocalStrings)).defaultTitle() : title;
                 composer.p(false);
                 app.ui.screens.AppComposables.SearchHeader(headerIcon, headerTitle, onTitleClick, composer, 0);
                 y.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, 18));
@@ -210,7 +210,7 @@ public final class CardRowItem implements k6.f_2 {
             }
             composer.U(1362312927);
             if (showSection) {
-                List rowCards = section.rowCards;
+                List rowCards = section.continueWatching;
                 // Up focus is handed to the row only when the hero is shown. Otherwise the row has
                 // no explicit up target.
                 g0.o_2 rowUpFocus = showCard ? upFocus : null;
@@ -241,7 +241,7 @@ public final class CardRowItem implements k6.f_2 {
                 boolean selectChanged = composer.f(onCardSelected) | composer.g(hasNextPage) | composer.g(isSelectable) | composer.f(scrollState);
                 Object selectAction = composer.L();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new CardSelectHandler(onCardSelected, hasNextPage, isSelectable, scrollState, focusState);
+                    selectAction = new BrowseItemAction(onCardSelected, hasNextPage, isSelectable, scrollState, focusState);
                     composer.e0(selectAction);
                 }
                 k6.c_2 onRowSelect = (k6.c_2) selectAction;
@@ -254,7 +254,7 @@ public final class CardRowItem implements k6.f_2 {
                     seeAllAction = new app.http.CombinedCallback(onSeeAll, onItemFocus, 1);
                     composer.e0(seeAllAction);
                 }
-                k6.c_2 onRowFocus = (k6.c_2) seeAllAction;
+                kotlin.jvm.functions.Function1 onRowFocus = (kotlin.jvm.functions.Function1) seeAllAction;
                 composer.p(false);
                 // 24576 is the changed-flags mask passed to the row and is kept as it stands.
                 progress.KeyCodeMapper.ContinueWatchingRow(rowCards, leftFocus, rightFocus, rowUpFocus, onRowUp, onRowSelect, onRowFocus, composer, 24576);
@@ -262,10 +262,10 @@ public final class CardRowItem implements k6.f_2 {
             }
             composer.p(false);
             composer.U(1362354989);
-            String footerTitle = title == null ? ((app.i18n.turkish.StringBundle) composer.k(r4.LocalStrings.localStrings)).fallbackTitle() : title;
+            String footerTitle = title == null ? ((app.i18n.turkish.StringBundle) composer.k(app.i18n.turkish.Strings.LocalStrings)).defaultTitle() : title;
             composer.p(false);
-            long textColor = ((R3.AppColors) composer.k(R3.AppTheme.colors)).primary;
-            J0.I_2 textStyle = ((R3.AppTypography) composer.k(R3.AppTheme.typography)).body;
+            long textColor = ((app.theme.colors.AppColors) composer.k(app.theme.AppTheme.colors)).primary;
+            J0.I_2 textStyle = ((app.theme.AppTypography) composer.k(app.theme.AppTheme.typography)).body;
             // 65530 is the default-arguments mask that lets the text call use its defaults for
             // every argument not given here.
             Y_2.a(footerTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);

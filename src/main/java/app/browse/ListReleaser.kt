@@ -1,7 +1,7 @@
 package app.browse
 
 import A.P_2
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import g0.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,8 +13,8 @@ class ListReleaser(
     private val retryAction: P_2,
     private val delay: Int,
     private val handle: o_2,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // With no retries left or no items, neither call is made.
         if (remainingRetries.value <= 0 || items.isEmpty()) return
         // The first argument is 1 or 0 from the flag, and the delay is passed as a negative

@@ -1,7 +1,7 @@
 package app.browse
 
 import A.P_2
-import P.X_2
+import androidx.compose.runtime.MutableState as X_2
 import g0.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,8 +13,8 @@ class ReleaseAfterDelay(
     private val second: o_2?,
     private val remainingRetries: X_2<Int>,
     private val retryAction: P_2,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing happens once no retries remain.
         if (remainingRetries.value <= 0) return
         runCatching { retryAction.j(0, 0) }

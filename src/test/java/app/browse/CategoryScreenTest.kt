@@ -1,11 +1,17 @@
 package app.browse
 
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
 import app.ui.detail.DetailUiUtils
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import functions.NoArgAction
 import functions.OneArgAction
 import org.junit.After
@@ -18,8 +24,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.XtreamCatalog
 import testing.awaitValue
+import java.time.Duration
 
 /** The browse route's screen on the films of an Xtream source: categories, search and opening a title. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +36,14 @@ class CategoryScreenTest {
     private val host = ComposeHost(context = catalog.app)
     private var opened: String? = null
 
-    private fun screen(type: ContentType, onOpen: (ContentCard) -> Unit) =
+    /** The activity's part: the lifecycle owner the hero's carousel reads, resumed. */
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun screen(type: ContentType, onOpen: (ContentCard) -> Unit) = CompositionLocalProvider(LocalLifecycleOwner provides owner) {
         DetailUiUtils.CategoryScreen(type, OneArgAction { onOpen(it as ContentCard) }, object : NoArgAction { override fun invoke(): Any = Unit }, currentComposer as app.compose.Composer, 0)
+    }
 
     private fun start(content: () -> Unit = { screen(ContentType.MOVIE) { opened = it.id } }) {
         stopKoin()
@@ -52,12 +66,13 @@ class CategoryScreenTest {
 
     private fun texts(node: LayoutNode?): List<String> = if (node == null) emptyList() else listOfNotNull(node.text) + node.children.flatMap { texts(it) }
 
-    /** Moves focus up, then down, until the focused node shows [text]. */
-    private fun focus(text: String) {
-        for (key in List(10) { "up" } + List(20) { "down" }) {
+    /** Moves focus by [keys] (up, then down) until the focused node shows [text]; after each key the screen's delayed focus moves run, as on the TV. */
+    private fun focus(text: String, keys: List<String> = List(10) { "up" } + List(20) { "down" }) {
+        for (key in keys) {
             host.print()
             if (texts(host.focused).any { it == text || it.startsWith("$text (") }) return
             host.sendKey(key)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         throw AssertionError("no focus on $text:\n${host.print()}")
     }
@@ -78,7 +93,9 @@ class CategoryScreenTest {
         focus("Komedi")
         host.sendKey("ok")
         await("Gulen Yuzler")
-        focus("Ara")
+        // The search button sits right of the hero's buttons.
+        focus("Oynat")
+        focus("Ara", List(4) { "right" })
         host.sendKey("ok")
         @Suppress("UNCHECKED_CAST")
         (awaitValue({ host.focused }, { it?.kind == "TextField" })!!.props["onValueChange"] as (String) -> Unit)("kiyi")

@@ -70,7 +70,7 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     class Named(val name: String, spacing: Float = 0f) : layout.ComposableLambda(spacing, false, null), HorizontalOrVertical, y.b_2,
-        layout.SpacedArrangement, layouts.SpacedArrangement, app.ui.layout.SpacingArrangement {
+        layout.SpacedArrangement, layout.ArrangementSpacing, layouts.SpacedArrangement, app.ui.layout.SpacingArrangement {
         override fun toString() = name
     }
 

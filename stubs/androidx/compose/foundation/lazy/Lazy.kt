@@ -30,11 +30,14 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
         for (i in 0 until count) entries += key?.invoke(i) to { _: Composer -> LazyItemScopeInstance.itemContent(i) }
     }
 
-    /** The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). */
+    /**
+     * The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). A
+     * composable lambda (`X.a_2`) is every arity at once, so it is called through its four-argument
+     * member, not cast to Kotlin's Function4 (whose arity check takes the first one it finds).
+     */
     override fun v0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
-        // A Java lambda such as X.a_2 is every FunctionN at once, which Kotlin's cast to one arity rejects.
         @Suppress("UNCHECKED_CAST")
-        val f = (itemContent as? k6.g_2)?.let { it::m } ?: itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val f = if (itemContent is k6.g_2) itemContent::m else itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")
         val k = key as Function1<Any?, Any?>?
         for (i in 0 until count) entries += k?.invoke(i) to { c: Composer -> f.invoke(LazyItemScopeInstance, i, c, 0) }
@@ -43,7 +46,7 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
     /** The emitted form of item: [content] is invoked with (item scope, composer, changed). */
     override fun addItem(key: Any?, content: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val f = (content as? k6.f_2)?.let { it::j } ?: content as Function3<Any?, Any?, Any?, Any?>
+        val f = if (content is k6.f_2) content::j else content as Function3<Any?, Any?, Any?, Any?>
         entries += key to { c: Composer -> f.invoke(LazyItemScopeInstance, c, 0) }
     }
 
@@ -56,20 +59,16 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
     }
 }
 
-/** The list's position; there is no scrolling here, only the index it was asked to show. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : z.r_2, A.P_2 {
-    var firstVisibleItemIndex = firstVisibleItemIndex
-        private set
-    var firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
-        private set
+/** The list's position; there is no scrolling here, only the index it was asked to show (a grid's state under its short names too). */
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
+    grid.SlideshowState(firstVisibleItemIndex, firstVisibleItemScrollOffset), z.r_2 {
+    val firstVisibleItemIndex: Int get() = scrollPosition.index.intValue
+    val firstVisibleItemScrollOffset: Int get() = scrollPosition.scrollOffset.intValue
     val isScrollInProgress: Boolean get() = false
 
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-        firstVisibleItemScrollOffset = scrollOffset
-    }
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = j(index, scrollOffset)
 
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
 }
 
 @Composable

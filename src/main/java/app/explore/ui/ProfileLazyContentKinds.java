@@ -52,8 +52,8 @@ import java.util.List;
 
 /**
  * Kinds 1 and 2 of {@link ProfileLazyContent}, which wait for names no file holds (kind 1:
- * ChannelListScreen.selectContent, PlaybackViewModel; kind 2: app.obnerex.ui.HomeContentLambda and
- * app.achievements.ItemsLambda, out, ItemContentLambda, home.TitleRowContent). Out of the build; the
+ * ChannelListScreen.selectContent, PlaybackViewModel; kind 2: app.obnerex.ui.HomeContentLambda (out),
+ * ItemContentLambda, home.TitleRowContent, items.ItemKeyLambda). Out of the build; the
  * cases go back into ProfileLazyContent when they compile.
  */
 final class ProfileLazyContentKinds {

@@ -21,7 +21,7 @@ interface GridCells {
         return List(count) { total / count + if (it < total % count) 1 else 0 }
     }
 
-    class Fixed(val count: Int) : GridCells
+    open class Fixed(val count: Int) : GridCells
     class Adaptive(val minSize: Dp) : GridCells
 }
 
