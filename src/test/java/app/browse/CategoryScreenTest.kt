@@ -9,11 +9,13 @@ import androidx.compose.ui.platform.ComposeHost
 import app.ui.detail.DetailUiUtils
 import com.obnerex.shared.domain.model.ContentCard
 import com.obnerex.shared.domain.model.ContentType
+import com.obnerex.shared.domain.model.WatchProgress
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import functions.NoArgAction
 import functions.OneArgAction
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +110,17 @@ class CategoryScreenTest {
     fun okOnACardOpensItsDetail() {
         start()
         focus("Uzak Kiyilar")
+        host.sendKey("ok")
+        assertEquals("501", opened)
+    }
+
+    @Test
+    fun aTitleInProgressLeadsTheContinueRowUnderTheHeroAndOkThereOpensIt() {
+        runBlocking { catalog.userData.saveProgress(WatchProgress("501", ContentType.MOVIE, null, 30_000L, 100_000L, false, 5L)) }
+        start()
+        await("1 dk kaldı")
+        val focused = awaitValue({ texts(host.focused) }, { "1 dk kaldı" in it })
+        assertTrue(host.print(), "Uzak Kiyilar" in focused)
         host.sendKey("ok")
         assertEquals("501", opened)
     }
