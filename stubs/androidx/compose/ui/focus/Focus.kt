@@ -48,7 +48,7 @@ open class FocusRequester : g0.o_2, g0.FocusRequester, focus.FocusRequester, foc
 /** Numbered as the emitted code passes them (1 Next ... 8 Exit). */
 enum class FocusDirection { Next, Previous, Left, Right, Up, Down, Enter, Exit }
 
-interface FocusManager : g0.i_2, focus.FocusNavigatorImpl {
+interface FocusManager : g0.i_2 {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
     override fun d(direction: Int): Boolean = moveFocus(FocusDirection.entries[direction - 1])

@@ -1,12 +1,9 @@
 package app.explore.ui;
 
-import com.obnerex.shared.domain.model.Category;
 import com.obnerex.shared.domain.model.ContentCard;
 
 import kotlin.Unit;
 
-import focus.FocusNavigator;
-import focus.FocusNavigatorImpl;
 import focus.FocusRequester;
 
 import focusutil.FocusSelection;
@@ -17,6 +14,7 @@ import functions.OneArgAction;
 import app.sync2.LocalProfile;
 
 import runtime.MutableState;
+
 
 /**
  * Click handler with several modes chosen by kind. The meaning of the three Object fields depends
@@ -74,24 +72,19 @@ public final class ProfileActionHandler implements NoArgAction {
                 FocusSelection.requestFocus((MutableState) this.state, focusRequester, focusRequester2);
                 return Unit.INSTANCE;
             }
-            // kind 2 (a stream account's selection) is in ProfileActionHandlerKinds, out
             case 3: {
                 ((MutableState) this.state).setValue(null);
                 String str3 = ((LocalProfile) this.target).id;
                 ((OneArgAction) this.onAction).invoke(str3);
                 return Unit.INSTANCE;
             }
-            case 4: {
+            // kind 4; kinds 2 (a profile pick on ProfileViewModel) and 5 (a category through
+            // FocusNavigator), on names no file holds, are in ProfileActionHandlerKinds, out
+            default: {
                 ContentCard card = (ContentCard) this.target;
                 String str4 = card.id;
                 ((OneArgAction) this.onAction).invoke(str4);
                 ((OneArgAction) this.state).invoke(card);
-                return Unit.INSTANCE;
-            }
-            default: {
-                String str5 = ((Category) this.target).id;
-                ((OneArgAction) this.onAction).invoke(str5);
-                ((FocusNavigatorImpl) (FocusNavigator) this.state).moveFocus(4);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,6 @@ package app.explore.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import com.obnerex.shared.domain.model.Category;
-import com.obnerex.shared.domain.model.ContentCard;
 
 import kotlin.Unit;
 
@@ -11,11 +10,7 @@ import coroutines.Launcher;
 
 import focus.FocusNavigator;
 import focus.FocusNavigatorImpl;
-import focus.FocusRequester;
 
-import focusutil.FocusSelection;
-
-import functions.NoArgAction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 
@@ -25,24 +20,24 @@ import livetv.ChannelActionLambda;
 
 import app.sync2.LocalProfile;
 
-import runtime.MutableState;
-
 import viewmodels.ProfileViewModel;
 import viewmodels.SelectChannelContinuation;
 
 /**
- * Kind 2 of {@link ProfileActionHandler}: a stream account's selection, built only by
- * app.account.SourceItemContent (out); it waits for viewmodels.ProfileViewModel with its
- * SelectChannelContinuation and livetv.ChannelActionLambda, which no file holds. Out of the build;
- * the case goes back into ProfileActionHandler when it compiles.
+ * Kinds 2 (a profile pick through viewmodels.ProfileViewModel, SelectChannelContinuation and
+ * livetv.ChannelActionLambda) and 5 (a category pick through focus.FocusNavigator) of
+ * {@link ProfileActionHandler}, on names no file holds; their builders (app.account.SourceItemContent,
+ * CategoryListItemContentKinds) are out. Out of the build; each kind goes back into
+ * ProfileActionHandler's switch when its targets compile.
  */
 final class ProfileActionHandlerKinds {
-    public Object onAction;
-    public Object target;
-    public Object state;
+    public final int kind;
+    public final Object onAction;
+    public final Object target;
+    public final Object state;
 
     public final Object invoke() {
-        switch (2) {
+        switch (this.kind) {
             case 2: {
                 LocalProfile localProfile = (LocalProfile) this.onAction;
                 // The completion lambda holds the callback and the profile, so the result can be
@@ -56,7 +51,12 @@ final class ProfileActionHandlerKinds {
                 Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectChannelContinuation(viewModel, str2, channelActionLambda, null), 3);
                 return Unit.INSTANCE;
             }
+            default: {
+                String str5 = ((Category) this.target).id;
+                ((OneArgAction) this.onAction).invoke(str5);
+                ((FocusNavigatorImpl) (FocusNavigator) this.state).moveFocus(4);
+                return Unit.INSTANCE;
+            }
         }
-        return null;
     }
 }
