@@ -34,7 +34,6 @@ import app.theme.AppDimens
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.widgets.KeyHandlers
-import app.widgets.SelectableItemBorder
 
 import graphics.V_2
 import i0.u_2
@@ -297,7 +296,7 @@ fun showSelectableItem(
         val borderChanged = composer.e(neonCyan) or (dirty and 0x70 == 32) or composer.e(selectedBg)
         var borderValue = composer.L()
         if (borderChanged || borderValue === empty) {
-            val border = SelectableItemBorder(focused, neonCyan, selected, selectedBg)
+            val border = app.browse.DrawBehindHighlight(focused, neonCyan, selected, selectedBg)
             composer.e0(border)
             borderValue = border
         }
