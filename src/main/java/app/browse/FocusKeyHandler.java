@@ -43,9 +43,9 @@ public final class FocusKeyHandler implements k6.c_2 {
                 boolean consumed = false;
                 if (r.BooleanHasher.isValid(event, "event", event, 2)) {
                     int index = this.index;
-                    if (index == 0 && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.e)) {
+                    if (index == 0 && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.e)) {
                         consumed = true;
-                    } else if (index == s0.c_2.R((List) this.cards) && s0.a_2.a(progress.KeyCodeMapper.toKey(event.getKeyCode()), s0.a_2.f)) {
+                    } else if (index == s0.c_2.R((List) this.cards) && s0.a_2.a(d.o_2.e(event.getKeyCode()), s0.a_2.f)) {
                         consumed = true;
                     }
                 }

@@ -10,13 +10,14 @@ import java.util.concurrent.CancellationException;
 import app.detail.CastMemberItem;
 import app.i18n.turkish.StringBundle;
 import app.livetv.MultiLambda;
-import app.model.Tier;
+import progression.Tier;
 import app.ui.IndexAccessLambda;
 import app.ui.common.SqlDecoderBase;
 
 /**
  * Multi-purpose action whose meaning of first, second, third and source depends on kind: a
- * metadata query, a channel read, a title composable, or by default a keyed list of cast items.
+ * metadata query, a channel read (in MultiQueryActionKinds, out), a title composable, or by default a
+ * keyed list of cast items.
  */
 public final class MultiQueryAction implements k6.c_2 {
     public final int kind;
@@ -191,40 +192,8 @@ public final class MultiQueryAction implements k6.c_2 {
                         _stmt.close();
                     }
                 }
-                case 1: {
-                    ReadableByteChannel channel = (m7.k_2) this.second;
-                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.source;
-                    ByteBuffer byteBuffer = (ByteBuffer) _connection;
-                    int _counter;
-                    try {
-                        // Stores the byte count from one read into the holder's i field, which can
-                        // be -1 at end of stream.
-                        _counter = channel.read(byteBuffer);
-                    } catch (Throwable readError) {
-                        // Prefer the job's cancellation cause; socket timeouts are wrapped with the request.
-                        Throwable cause = readError;
-                        Object cancellation;
-                        try {
-                            // Any cancellation cause of the job in the given context is read here;
-                            // if that lookup itself throws, its error replaces the read error.
-                            cancellation = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
-                        } catch (Throwable jobError) {
-                            cause = jobError;
-                            cancellation = SqlDecoderBase.wrapFailure(cause);
-                        }
-                        // When no usable cancellation is found, the original read error is thrown
-                        // instead.
-                        Throwable error = (CancellationException) (cancellation instanceof kotlin.Result.Failure ? null : cancellation);
-                        if (error == null) {
-                            error = cause;
-                        }
-                        // Socket timeouts are wrapped together with the request in third so the
-                        // caller sees which request timed out; other errors are thrown as is.
-                        throw error instanceof SocketTimeoutException ? t5.Y_2.a((B5.d_2) this.third, error) : error;
-                    }
-                    ((l6.s_2) this.first).i = _counter;
-                    return V5.y_2.a;
-                }
+                // kind 1 (a Ktor channel read over m7.k_2, B5.d_2 and t5.Y_2, which no file holds; nothing
+                // creates it) is in MultiQueryActionKinds, out
                 case 2: {
                     z.f_2 scope = (z.f_2) _connection;
                     MultiLambda multiLambda = new MultiLambda((StringBundle) this.second, (Tier) this.third, (String) this.first, (k6.c_2) this.source);
@@ -239,7 +208,7 @@ public final class MultiQueryAction implements k6.c_2 {
             List items = (List) this.first;
             int itemCount = items.size();
             IndexAccessLambda keys = new IndexAccessLambda(16, items);
-            X.a_2 itemContent = new X.a_2(-1091073711, new CastMemberItem(items, (g0.o_2) this.second, items, (k6.c_2) this.third, (g0.o_2) this.source), true);
+            X.a_2 itemContent = new X.a_2(-1091073711, new CastMemberItem(items, (g0.FocusRequester) this.second, items, (k6.c_2) this.third, (g0.FocusRequester) this.source), true);
             // One entry per item, keyed through the index lambda; an empty list adds no entries.
             scope.v0(itemCount, null, keys, itemContent);
             return V5.y_2.a;

@@ -23,14 +23,14 @@ public final class CastMemberItem extends Lambda implements ComposeLambda4 {
         public final List items;
         public final FocusRequester onFocus;
         public final List cast;
-        public final OneArgAction onKey;
+        public final k6.c_2 onKey;
         public final FocusRequester onFocusStateful;
 
         public CastMemberItem(
             List items,
             FocusRequester onFocus,
             List cast,
-            OneArgAction onKey,
+            k6.c_2 onKey,
             FocusRequester onFocusStateful
         ) {
             super(4);
@@ -78,7 +78,7 @@ public final class CastMemberItem extends Lambda implements ComposeLambda4 {
                     keyHandlerSlot = new FocusKeyHandler(index, castList);
                     composer.e0(keyHandlerSlot);
                 }
-                OneArgAction keyHandler = (OneArgAction) keyHandlerSlot;
+                k6.c_2 keyHandler = (k6.c_2) keyHandlerSlot;
                 composer.p(false);
                 Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, keyHandler);
                 Number number = castMember.personId;
@@ -90,7 +90,7 @@ public final class CastMemberItem extends Lambda implements ComposeLambda4 {
                 } else {
                     int personId = number.intValue();
                     composer.U(-597806696);
-                    OneArgAction onKeyAction = this.onKey;
+                    k6.c_2 onKeyAction = this.onKey;
                     boolean clickChanged = composer.f(onKeyAction) | composer.d(personId);
                     Object clickSlot = composer.L();
                     if (clickChanged || clickSlot == empty) {
@@ -109,7 +109,7 @@ public final class CastMemberItem extends Lambda implements ComposeLambda4 {
                     actionSlot = new KeyActionHandler(lazyItemScope, this.onFocusStateful, 5);
                     composer.e0(actionSlot);
                 }
-                OneArgAction keyActionHandler = (OneArgAction) actionSlot;
+                k6.c_2 keyActionHandler = (k6.c_2) actionSlot;
                 composer.p(false);
                 // The scope handler is applied before the index key handler, so it sees key events
                 // first.

@@ -2,16 +2,15 @@ package app.detail;
 
 import V5.Unit;
 import functions.NoArgAction;
-import functions.OneArgAction;
 
 /**
  * Passes the captured id boxed as an Integer to the click callback.
  */
 public final class ClickAction implements NoArgAction {
-    public final OneArgAction onClick;
+    public final k6.c_2 onClick;
     public final int value;
 
-    public ClickAction(int value, OneArgAction onClick) {
+    public ClickAction(int value, k6.c_2 onClick) {
         this.onClick = onClick;
         this.value = value;
     }

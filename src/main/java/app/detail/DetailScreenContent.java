@@ -646,7 +646,7 @@ public final class DetailScreenContent implements k6.f_2 {
                             ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composer.k(localTypography)).heading, composer, 0, 0,
                             65530);
-                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new CastRow(navigator, castList,
+                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new app.ui.ComposeContent(navigator, castList,
                             onSeasonChange, focusProperties, focusChangeModifier), composer), composer, 6);
                 }
                 composer.s();

@@ -30,10 +30,14 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
         for (i in 0 until count) entries += key?.invoke(i) to { _: Composer -> LazyItemScopeInstance.itemContent(i) }
     }
 
-    /** The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). */
+    /**
+     * The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). A
+     * composable lambda (`X.a_2`) is every arity at once, so it is called through its four-argument
+     * member, not cast to Kotlin's Function4 (whose arity check takes the first one it finds).
+     */
     override fun v0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val f = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val f = if (itemContent is k6.g_2) itemContent::m else itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")
         val k = key as Function1<Any?, Any?>?
         for (i in 0 until count) entries += k?.invoke(i) to { c: Composer -> f.invoke(LazyItemScopeInstance, i, c, 0) }
@@ -42,7 +46,7 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
     /** The emitted form of item: [content] is invoked with (item scope, composer, changed). */
     override fun addItem(key: Any?, content: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val f = content as Function3<Any?, Any?, Any?, Any?>
+        val f = if (content is k6.f_2) content::j else content as Function3<Any?, Any?, Any?, Any?>
         entries += key to { c: Composer -> f.invoke(LazyItemScopeInstance, c, 0) }
     }
 

@@ -117,8 +117,8 @@ import coroutines.SuspendContinuation;
 
 /**
  * DetailUiUtils' URL dialog, out of the build (DetailUiUtils itself is in): UrlDialog, which nothing
- * calls, draws ComposeContent branch 4 (its web view is app.home.HomeComposeLambda 17, out, and the
- * branch's panel names no file holds). It goes back into DetailUiUtils when ComposeContent 4 compiles.
+ * calls, draws ComposeContent branch 4 (in app/ui/ComposeContentKinds.java, out: its web view is
+ * app.home.HomeComposeLambda 17, out, and the branch's panel names no file holds). It goes back into DetailUiUtils when ComposeContent 4 compiles.
  */
 final class DetailUiUtilsDialogs {
     public static final void UrlDialog(final String title, final String url, final NoArgAction onClose, Composer composer, int i) {
