@@ -1,5 +1,5 @@
 // Stand-in: Compose's ComposableLambda under the short name X.a_2: a composable block kept under a group key; invoking it runs the block in that group
-// (asContent1: the block as a readable composable's scoped content).
+// (asContent1: the block as a readable composable's scoped content; a block that takes no scope runs without the one it is given).
 package X;
 
 import kotlin.jvm.functions.Function2;
@@ -33,6 +33,10 @@ public class a_2 implements Function2, Function3, Function4, k6.e_2, k6.f_2, k6.
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        // A block that takes no scope (a two-argument slot where a scoped content is run) runs without it.
+        if (!(block instanceof Function3)) {
+            return invoke(composer, changed);
+        }
         runtime.Composer c = start(composer);
         Object r = ((Function3) block).invoke(p1, c, changed);
         c.end(false);

@@ -1,17 +1,16 @@
 package app.achievements;
 
-import app.ui.util.AppUtils;
-import kotlin.Unit;
+import achievements.TitleProgress;
+import com.obnerex.shared.domain.model.ContentCard;
 import functions.OneArgAction;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import measure.Placeable;
-import measure.Placement;
 
 import java.util.ArrayList;
 
 /**
- * A shared lambda whose kind selects either an index lookup on the list or a layout placement pass
- * over a list of placeables.
+ * A shared lambda whose kind selects either an index lookup on the list, an item's key, or a layout
+ * placement pass over a list of placeables (those in ItemsLambdaKinds, out).
  */
 public final class ItemsLambda extends Lambda implements OneArgAction {
     public final int kind;
@@ -21,6 +20,11 @@ public final class ItemsLambda extends Lambda implements OneArgAction {
         super(1);
         this.kind = kind;
         this.list = list;
+    }
+
+    /** A key lambda (kinds 17, 18, 28, 29), which holds no list. */
+    public ItemsLambda(int kind) {
+        this(kind, null);
     }
 
     @Override
@@ -33,59 +37,10 @@ public final class ItemsLambda extends Lambda implements OneArgAction {
                 this.list.get(index);
                 return null;
             }
-            case 1: {
-                Placement placementScope = (Placement) obj;
-                ArrayList placeables = this.list;
-                int size = placeables.size();
-                for (int i = 0; i < size; i++) {
-                    // Places every child at the origin, stacked on top of each other, without
-                    // mirroring for right-to-left layouts.
-                    Placement.place(placementScope, (Placeable) placeables.get(i), 0, 0);
-                }
-                return unit;
-            }
             case 2: {
                 int index = ((Number) obj).intValue();
                 this.list.get(index);
                 return null;
-            }
-            case 3: {
-                Placement placementScope = (Placement) obj;
-                ArrayList placeables = this.list;
-                int size = placeables.size();
-                for (int i = 0; i < size; i++) {
-                    // Like the plain placement, but placeRelative mirrors the x position in
-                    // right-to-left layouts.
-                    Placement.placeRelative(placementScope, (Placeable) placeables.get(i), 0, 0);
-                }
-                return unit;
-            }
-            case 4: {
-                Placement placementScope = (Placement) obj;
-                ArrayList placeables = this.list;
-                // Iterates up to the last index inclusively. An empty list gives -1 here, so
-                // nothing is placed.
-                int lastIndex = AppUtils.lastIndex(placeables);
-                if (lastIndex >= 0) {
-                    int i = 0;
-                    while (true) {
-                        Placement.placeRelative(placementScope, (Placeable) placeables.get(i), 0, 0);
-                        if (i == lastIndex) {
-                            break;
-                        }
-                        i++;
-                    }
-                }
-                return unit;
-            }
-            case 5: {
-                Placement placementScope = (Placement) obj;
-                ArrayList placeables = this.list;
-                int size = placeables.size();
-                for (int i = 0; i < size; i++) {
-                    Placement.place(placementScope, (Placeable) placeables.get(i), 0, 0);
-                }
-                return unit;
             }
             case 6: {
                 int index = ((Number) obj).intValue();
@@ -97,20 +52,23 @@ public final class ItemsLambda extends Lambda implements OneArgAction {
                 this.list.get(index);
                 return null;
             }
-            case 8: {
+            case 17:
+            case 18: {
+                // The detail's card rows: a card is keyed by its type and id.
+                ContentCard card = (ContentCard) obj;
+                return card.type + "-" + card.id;
+            }
+            case 28:
+            case 29: {
+                // The title rows: a title is keyed by its id.
+                return ((TitleProgress) obj).definition.id;
+            }
+            // 8; 1, 3, 4, 5 and any other kind (placement passes over measure.Placement and Placeable, which
+            // no file holds; nothing creates them) are in ItemsLambdaKinds, out
+            default: {
                 int index = ((Number) obj).intValue();
                 this.list.get(index);
                 return null;
-            }
-            default: {
-                Placement placementScope = (Placement) obj;
-                ArrayList placeables = this.list;
-                int size = placeables.size();
-                for (int i = 0; i < size; i++) {
-                    // Places each child at the origin on its own graphics layer.
-                    Placement.placeWithLayer(placementScope, (Placeable) placeables.get(i), 0, 0);
-                }
-                return unit;
             }
         }
     }

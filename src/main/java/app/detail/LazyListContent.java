@@ -3,11 +3,10 @@ package app.detail;
 import P.Composer;
 import P.ComposerEmpty;
 import V5.Unit;
-import app.screens.ButtonKt;
 import functions.ComposableSlot;
 import functions.OneArgAction;
 import y.Arrangement;
-import y.ComposableLambda;
+import layout.ComposableLambda;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class LazyListContent implements ComposableSlot {
                         composer.p(false);
                         // The fixed flags and default mask go with the positional nulls, so
                         // changing the parameter order means changing both.
-                        ButtonKt.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
+                        e5.l_2.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
                     }
                     return Unit.a;
                 }
@@ -70,7 +69,7 @@ public final class LazyListContent implements ComposableSlot {
                         }
                         OneArgAction rowContent = (OneArgAction) remembered;
                         composer.p(false);
-                        ButtonKt.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
+                        e5.l_2.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
                     }
                     return Unit.a;
                 }

@@ -1,13 +1,12 @@
 package app.detail;
 
 import V5.Unit;
-import X.ComposableLambdaImpl;
+import app.achievements.ItemsLambda;
 import app.home.ContentCardItemsLambda;
 import app.profile.ui2.LazyListItemMapper;
 import app.ui.IndexAccessLambda;
 import functions.OneArgAction;
 import l6.Intrinsics;
-import t5.ItemKeyProvider;
 import z.LazyRowScope;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class LazyRowContent implements OneArgAction {
                 {
                     LazyRowScope lazyRowScope = (LazyRowScope) scopeArg;
                     Intrinsics.f(lazyRowScope, "$this$LazyRow");
-                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(17);
+                    ItemsLambda itemKeyProvider = new ItemsLambda(17);
                     List list = this.items;
                     int size = list.size();
                     LazyListItemMapper lazyListItemMapper = new LazyListItemMapper(itemKeyProvider, 11, list);
@@ -42,20 +41,20 @@ public final class LazyRowContent implements OneArgAction {
                     ContentCardItemsLambda contentCardItemsLambda = new ContentCardItemsLambda(list, this.onItemClick, 3);
                     // The row gets the list size plus key and content lambdas indexed into the
                     // same list, so the list must not change size while the row is in use.
-                    lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new ComposableLambdaImpl(-632812321, contentCardItemsLambda, true));
+                    lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new X.a_2(-632812321, contentCardItemsLambda, true));
                     return Unit.a;
                 }
             default:
                 {
                     LazyRowScope lazyRowScope = (LazyRowScope) scopeArg;
                     Intrinsics.f(lazyRowScope, "$this$LazyRow");
-                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(18);
+                    ItemsLambda itemKeyProvider = new ItemsLambda(18);
                     List list = this.items;
                     int size = list.size();
                     LazyListItemMapper lazyListItemMapper = new LazyListItemMapper(itemKeyProvider, 12, list);
                     IndexAccessLambda indexAccessLambda = new IndexAccessLambda(19, list);
                     ContentCardItemsLambda contentCardItemsLambda = new ContentCardItemsLambda(list, this.onItemClick, 4);
-                    lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new ComposableLambdaImpl(-632812321, contentCardItemsLambda, true));
+                    lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new X.a_2(-632812321, contentCardItemsLambda, true));
                     return Unit.a;
                 }
         }

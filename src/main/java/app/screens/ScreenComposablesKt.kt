@@ -22,7 +22,6 @@ import app.account.FocusCallbacks
 import app.components.CategoryMenuContent
 import app.contracts.MediaMapper as MediaRepository
 import app.detail.DetailUiState
-import app.explore.ui.OptionListContent
 import app.focus.FocusContainers
 import app.menu.ui.MenuBackground
 import app.sync3.WatchKind as RequestOptions
@@ -434,7 +433,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
             composer, dirty and 0xe, 0, 65530
         )
         FocusContainers.focusGroup(
-            X.f_2.b(1484348255, OptionListContent(items, onSelect, 0), composer),
+            X.f_2.b(1484348255, app.detail.LazyListContent(items, onSelect?.let { f -> functions.OneArgAction { f(it) } }, 0), composer),
             composer, 6
         )
         composer.p(true)

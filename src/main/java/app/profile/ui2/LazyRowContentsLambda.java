@@ -6,7 +6,6 @@ import V5.y_2;
 
 import app.achievements.ItemsLambda;
 import app.i18n.turkish.StringBundle;
-import app.lists.ItemTypeLambda;
 
 /**
  * Content of a horizontal lazy list of titles. The kind picks the key mapper and the row variant,
@@ -33,7 +32,7 @@ public final class LazyRowContentsLambda implements k6.c_2 {
                 ItemsLambda invoke = new ItemsLambda(28);
                 ArrayList items = this.items;
                 LazyListItemMapper invoke2 = new LazyListItemMapper(invoke, 0, items);
-                ItemTypeLambda byteName = new ItemTypeLambda(7, items);
+                ItemsLambda byteName = new ItemsLambda(7, items);
                 LazyListItemContent httpMakeSite = new LazyListItemContent(items, resources, selectedId, onClick, 0);
                 // The item count comes from the list size, so an empty list adds nothing. The key,
                 // type and content lambdas all index the same list.
@@ -48,7 +47,7 @@ public final class LazyRowContentsLambda implements k6.c_2 {
                 ItemsLambda invoke3 = new ItemsLambda(29);
                 ArrayList items2 = this.items;
                 LazyListItemMapper invoke4 = new LazyListItemMapper(invoke3, 1, items2);
-                ItemTypeLambda byteName2 = new ItemTypeLambda(8, items2);
+                ItemsLambda byteName2 = new ItemsLambda(8, items2);
                 LazyListItemContent httpMakeSite2 = new LazyListItemContent(items2, resources, selectedId, onClick, 1);
                 profileErrorText2.v0(items2.size(), invoke4, byteName2, new X.a_2(-632812321, httpMakeSite2, true));
                 return y_2.a;

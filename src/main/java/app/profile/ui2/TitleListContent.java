@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import V5.y_2;
 
 import app.i18n.turkish.StringBundle;
-import app.screens.ButtonKt;
 
 /**
  * Titled section content. The two kinds differ only in group key and in the row variant given to
@@ -54,7 +53,7 @@ public final class TitleListContent implements k6.e_2 {
                     profileErrorText.p(false);
                     // The spacing of 10 is passed as the arrangement. 24576 and 239 are the
                     // changed and default masks for this argument list.
-                    ButtonKt.content(null, null, null, false, view, null, null, false, minute, profileErrorText, 24576, 239);
+                    e5.l_2.d(null, null, null, false, view, null, null, false, minute, profileErrorText, 24576, 239);
                 }
                 return y_2.a;
             }
@@ -77,7 +76,7 @@ public final class TitleListContent implements k6.e_2 {
                     }
                     k6.c_2 minute2 = (k6.c_2) signal2;
                     profileErrorText2.p(false);
-                    ButtonKt.content(null, null, null, false, view2, null, null, false, minute2, profileErrorText2, 24576, 239);
+                    e5.l_2.d(null, null, null, false, view2, null, null, false, minute2, profileErrorText2, 24576, 239);
                 }
                 return y_2.a;
             }

@@ -54,7 +54,6 @@ import app.profile.ui2.ProfileUiState
 import app.achievements.StatsViewModel as ProfileViewModel
 import app.achievements.ActionInvoker
 import app.achievements.ResetStateContinuation
-import profile.TitleGridContent
 import f4.AccountSelection as ServerConfig
 import titles.sectionTitle
 import uichips.ChipRestart
@@ -1476,7 +1475,7 @@ abstract class AppComposables {
                         (composer.k(AppTheme.LocalTypography) as AppTypography).caption, composer, 0, 0, 65530,
                     )
                     Section(
-                        X.f_2.b(1420771459, TitleGridContent(achievementTitles, strings, selectedId, onSelect, 0), composer),
+                        X.f_2.b(1420771459, app.profile.ui2.TitleListContent(achievementTitles, strings, selectedId, onSelect, 0), composer),
                         composer,
                         6,
                     )
@@ -1490,7 +1489,7 @@ abstract class AppComposables {
                         (composer.k(AppTheme.LocalTypography) as AppTypography).caption, composer, 0, 0, 65530,
                     )
                     Section(
-                        X.f_2.b(2097587706, TitleGridContent(tierTitles, strings, selectedId, onSelect, 1), composer),
+                        X.f_2.b(2097587706, app.profile.ui2.TitleListContent(tierTitles, strings, selectedId, onSelect, 1), composer),
                         composer,
                         6,
                     )
