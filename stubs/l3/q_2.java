@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
+// Stand-in: the build's merged static-function class l3.q_2; u is Kotlin's compareValues, s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -8,6 +8,12 @@ public final class q_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     private q_2() {
+    }
+
+    /** Kotlin's compareValues (nulls first). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int u(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static <T> KSerializer<T> s0(KSerializer<T> serializer) {
@@ -81,7 +87,7 @@ public final class q_2 {
         return androidx.compose.material.icons.IconsKt.icon("Filled.Search");
     }
 
-    /** The card in its compiled form: focusable, runs onClick on ok, around its content (a composable lambda). */
+    /** The card in its compiled form: focusable, runs onClick on ok, around its content (a composable lambda of box scope). */
     @SuppressWarnings("unchecked")
     public static void b(Object onClick, Object modifier, Object shape, Object colors, float scale, long color, Object content, Object composer, int changed, int defaults) {
         kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
@@ -89,7 +95,7 @@ public final class q_2 {
             click.invoke();
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.ui.Modifier) modifier, () -> {
-            ((k6.f_2) content).j(null, composer, 0);
+            ((k6.f_2) content).j(androidx.compose.foundation.layout.b_2.a, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

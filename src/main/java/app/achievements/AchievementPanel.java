@@ -5,8 +5,8 @@ import achievements.AchievementChainProgress;
 import achievements.AchievementDefinition;
 import achievements.AchievementProgress;
 import achievements.AutomaticTitle;
-import achievements.DialogState;
 import achievements.ExplicitTitle;
+import achievements.StreamAccountCompanion;
 import achievements.MedalCollection;
 import achievements.MedalProgress;
 import achievements.TitleChoice;
@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.achievements.ui.AchievementComposablesKt;
-import app.config.AchievementConfig;
 import app.explore.ui.SortComparator;
 import app.flow.Alignments;
 import app.flow.HorizontalAlignment;
@@ -32,12 +31,13 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 import app.profile.ui2.ProfileUiState;
 import app.sync2.LocalProfile;
+import entity.TierLevel;
 import app.ui.StateSetter;
-import app.ui.components.Text;
+import material.Text;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.CompositionKey;
-import app.ui.compose.EmptyMarker;
+import runtime.EmptyMarker;
 import app.ui.compose.LocalValueMap;
 import app.ui.compose.MutableState2;
 import app.ui.compose.UiComposer;
@@ -55,9 +55,9 @@ import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeUpdate;
 import app.ui.runtime.KeyHashHelper;
 import app.ui.text.TextStyle;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.colors.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ import java.util.List;
  * is drawn on top.
  */
 public final class AchievementPanel implements ComposeLambda3 {
-    public final AchievementConfig config;
+    public final TierLevel config;
     public final ProfileUiState state;
     public final TitleDefinition selectedItem;
     public final StringBundle strings;
@@ -85,7 +85,7 @@ public final class AchievementPanel implements ComposeLambda3 {
     public final MutableState2 viewMode;
     public final OneArgAction onSelect;
 
-    public AchievementPanel(AchievementConfig achievementConfig, ProfileUiState profileUiState, TitleDefinition titleDefinition, StringBundle stringBundle, LocalProfile localProfile, MutableState2 mutableState2, MutableState2 mutableState22, OneArgAction oneArgAction) {
+    public AchievementPanel(TierLevel achievementConfig, ProfileUiState profileUiState, TitleDefinition titleDefinition, StringBundle stringBundle, LocalProfile localProfile, MutableState2 mutableState2, MutableState2 mutableState22, OneArgAction oneArgAction) {
         this.config = achievementConfig;
         this.state = profileUiState;
         this.selectedItem = titleDefinition;
@@ -110,7 +110,7 @@ public final class AchievementPanel implements ComposeLambda3 {
             HorizontalAlignment start = Alignments.START;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             StringBundle strings = this.strings;
-            AchievementConfig achievementConfig = this.config;
+            TierLevel achievementConfig = this.config;
             MutableState2 detailState = this.detailState;
             ProfileUiState state = this.state;
             // The full layout needs the config both for the detail row and for the automatic
@@ -170,7 +170,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 }
                 // A selected id that is absent from the profile's titles also falls back to the
                 // automatic title.
-                TitleDisplay titleDisplay = titleProgress != null ? new ExplicitTitle(titleProgress) : new AutomaticTitle(achievementConfig.currentTier);
+                TitleDisplay titleDisplay = titleProgress != null ? new ExplicitTitle(titleProgress) : new AutomaticTitle(achievementConfig.tier);
                 TitleChoice titleChoice = new TitleChoice(titleDisplay, true);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier screenModifier = PaddingKt.padding(SizeKt.c, 40, 30);
@@ -212,7 +212,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 NoArgAction onTitleClick = (NoArgAction) rememberedValue3;
                 composer.endGroup(false);
                 composer.startGroup(-1136390145);
-                AchievementConfig currentConfig = this.config;
+                TierLevel currentConfig = this.config;
                 // The tier click handler is tied to the config instance, so a new config opens the
                 // dialog with current data.
                 boolean changed4 = composer.changed(currentConfig);
@@ -265,7 +265,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 TextStyle titleStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).body;
                 Text.text(panelTitle, WeightHelper.weight(1.0F), titleColor, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
                 MutableState2 viewMode = this.viewMode;
-                ViewModeValue currentMode = (ViewModeValue) viewMode.getValue();
+                AchievementTab currentMode = (AchievementTab) viewMode.getValue();
                 composer.startGroup(1668466740);
                 Object rememberedValue5 = composer.rememberedValue();
                 // The view mode setter is remembered once, because it only wraps the same state
@@ -281,7 +281,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 composer.startGroup(-829952355);
                 // The goals row is shown in every mode except collection, and the achievements
                 // section in every mode except goals. A mode that is neither shows both.
-                if ((ViewModeValue) viewMode.getValue() != ViewModeValue.COLLECTION) {
+                if ((AchievementTab) viewMode.getValue() != AchievementTab.COLLECTION) {
                     AchievementComposablesKt.AchievementSectionTitle(strings.goalsSectionTitle(), strings.goalsSectionSubtitle(), composer, 0);
                     Modifier goalsModifier = SizeKt.d(modifierCompanion, 1.0F);
                     RowPolicy goalsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), top, composer, 6);
@@ -309,7 +309,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 }
                 composer.endGroup(false);
                 composer.startGroup(-829938737);
-                if ((ViewModeValue) viewMode.getValue() != ViewModeValue.GOALS) {
+                if ((AchievementTab) viewMode.getValue() != AchievementTab.GOALS) {
                     AchievementComposablesKt.AchievementSectionTitle(strings.achievementsSectionTitle(), strings.achievementsSectionSubtitle(), composer, 0);
                     // Hidden achievements and the completionist one.
                     ArrayList featured = new ArrayList<>();
@@ -333,7 +333,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                     // Chains are passed in full here, unlike the goals row, which receives only
                     // the top three with a next goal.
                     AchievementComposablesKt.SkillRows(chains, featured, onAchievementClick, composer, 384);
-                    if ((ViewModeValue) viewMode.getValue() == ViewModeValue.COLLECTION) {
+                    if ((AchievementTab) viewMode.getValue() == AchievementTab.COLLECTION) {
                         String collectionTitle = strings.collectionSectionTitle();
                         String summaryFormat = strings.collectionSummaryFormat();
                         MedalCollection medals = state.medals;
@@ -350,7 +350,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                             while (iterator.hasNext()) {
                                 // A negative count can only mean the int counter wrapped. In that
                                 // case it throws instead of reporting a wrong number.
-                                if (((MedalProgress) iterator.next()).isUnlocked() && ++unlockedCount < 0) {
+                                if (((MedalProgress) iterator.next()).hasAward() && ++unlockedCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -412,7 +412,7 @@ public final class AchievementPanel implements ComposeLambda3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            DialogState dialog = (DialogState) detailState.getValue();
+            StreamAccountCompanion dialog = (StreamAccountCompanion) detailState.getValue();
             // The dialog is drawn after either branch, so it can also appear over the loading
             // view. Dismissing it clears the detail state through the remembered dismisser.
             if (dialog != null) {

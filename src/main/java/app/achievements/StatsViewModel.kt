@@ -1,7 +1,6 @@
 package app.achievements
 
 import achievements.AchievementCatalog
-import achievements.AchievementCategory
 import achievements.AchievementsState
 import achievements.AchievementDefinition
 import achievements.AchievementProgress
@@ -54,10 +53,6 @@ class StatsViewModel(
     val equippedTitle: StateFlow<TitleDefinition?> = equipped
 
     fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
-
-    fun selectCategory(category: AchievementCategory?) {
-        achievementsState.value = achievementsState.value.copy(selectedCategory = category)
-    }
 
     /** Equips a title of the shown profile and shows it at once. */
     fun equip(titleId: String): Job = viewModelScope.launch {

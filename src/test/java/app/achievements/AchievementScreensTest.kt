@@ -85,36 +85,47 @@ class AchievementScreensTest {
 
     @Test
     fun achievementsScreenShowsProgressOpensDetailsEquipsATitleAndGoesBack() {
-        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
+        val ledger = WatchTimeSync(db.favoriteDao(), offline, db.profileDao())
+        runBlocking {
+            ledger.resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L)
+            ledger.resolvePlayback("p1", WatchKind.ACHIEVEMENT, "night_10", 300, 0L)
+        }
         var back = 0
         val host = ComposeHost()
         host.setContent { AchievementsScreen { back++ } }
         pump()
+        // The compiled panel: the profile, its shown title (the tier's) and level, and the chains' cards.
         val shown = host.print()
-        assertTrue(shown, shown.contains("Text \"Ayse · Çırak\""))
-        assertTrue(shown, shown.contains("25 XP"))
+        assertTrue(shown, shown.contains("Text \"Ayse\"\n      Button [focused]\n        Text \"Çırak\""))
+        assertTrue(shown, shown.contains("Text \"Vizyon\"\n                Text \"1/7\""))
 
-        // The films chain shows its next goal; its details list the chain's steps; back closes them, not the screen.
-        focusOn(host, "Vizyon")
+        // The earned hidden achievement's details offer its title; using it makes it the shown title.
+        focusOn(host, "Gece Kuşu")
         host.sendKey("ok")
         pump()
-        assertTrue(host.print(), host.print().contains("Text \"● İlk Sahne · 1\""))
+        focusOn(host, "Ünvanı Kullan")
+        host.sendKey("ok")
+        pump()
         host.sendKey("back")
         pump()
-        assertFalse(host.print().contains("İlk Sahne · 1"))
-        // Equipping the tier's title marks it beside the reached tier.
-        assertEquals(1, host.print().split("Text \"● Çırak\"").size - 1)
-        focusOn(host, "Çırak\"")
+        assertFalse(host.print().contains("Ünvanı Kullan"))
+        assertTrue(host.print(), Regex("Text \"Ayse\"\n +Button.*\n +Text \"Gece Kuşu\"").containsMatchIn(host.print()))
+
+        // The level opens the tier's details; back closes them, not the screen.
+        focusOn(host, "Seviye 5 · 325 XP")
         host.sendKey("ok")
         pump()
-        assertEquals(2, host.print().split("Text \"● Çırak\"").size - 1)
-        focusOn(host, "Efsane")
-        host.sendKey("ok")
-        pump()
-        assertTrue(host.print(), host.print().contains("Text \"Sonraki kuşak: Auteur · Seviye 100\""))
+        assertTrue(host.print(), host.print().contains("Text \"Sonraki kuşak: Sinefil · Seviye 10\""))
         host.sendKey("back")
+        pump()
         assertEquals(0, back)
 
+        // The collection tab adds the medals.
+        focusOn(host, "Koleksiyon")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print(), host.print().contains("Text \"Koleksiyon\"\n      Text \"0 / 8 kazanıldı · 0 / 5000 koleksiyon değeri\""))
+        assertTrue(host.print().contains("Text \"Gece Tacı · 1 / 4\""))
         host.sendKey("back")
         assertEquals(1, back)
     }

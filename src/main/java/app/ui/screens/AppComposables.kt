@@ -60,7 +60,6 @@ import uichips.ChipRestart
 import uicommon.TextRestart
 import uiparts.AchievementCardContent
 import uiparts.CallbackRestart
-import uiparts.ChainCardContent
 import uiparts.FocusGlowDrawer
 import uiparts.SelectionSemantics
 import uiparts.StatItemRestart
@@ -630,7 +629,7 @@ abstract class AppComposables {
                         100f,
                     ),
                     null, null, 0.0f, 0L,
-                    X.f_2.b(-394052272, ChainCardContent(chain, color, hasUnlocked, strings, shown), composer),
+                    X.f_2.b(-394052272, app.achievements.MediaCardContent(chain, color, hasUnlocked, strings, shown), composer),
                     composer, 1572912, 60,
                 )
             }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's FontWeight, a weight number.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) : O0.j, font.FontWeight {
+data class FontWeight(val weight: Int) : O0.j, font.FontWeight, font.TextWeight {
     companion object {
         val Thin = FontWeight(100)
         val Light = FontWeight(300)
