@@ -1,6 +1,7 @@
 package uishared
 
 import P.P0_2
+import achievements.TitleChoice
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.achievements.StatsViewModel
@@ -29,9 +30,11 @@ class ProfileScreenContent(
         (levelState.value as TierLevel?)?.let { AppComposables.TitleText("${strings.level()} ${it.level}", composer, 0) }
         AppComposables.StatsRow(state.stats, composer, 0)
         AppComposables.AchievementList(state.items, k6.c_2 { Unit }, composer, 0)
-        val select = k6.c_2 { id ->
+        // A title row hands on its choice (the title and whether it is the selected one).
+        val select = k6.c_2 { choice ->
+            val id = (choice as TitleChoice).choice.id
             selection.value = id
-            viewModel.equip(id as String)
+            viewModel.equip(id)
         }
         AppComposables.TitleLists(state.titles, TitleFilter.ALL, selection.value as String? ?: "", select, composer, 0)
         return Unit

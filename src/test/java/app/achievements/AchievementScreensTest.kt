@@ -15,6 +15,8 @@ import progression.Tier
 import app.account2.CustomerApiSettings
 import app.database.DatabaseBuilder
 import app.shared.utils.AchievementsScreen
+import app.ui.screens.AppComposables
+import androidx.compose.runtime.currentComposer
 import app.sync2.AccountRepository2
 import app.sync2.ActivationStore
 import app.sync2.ProfileStore
@@ -128,6 +130,22 @@ class AchievementScreensTest {
         assertTrue(host.print().contains("Text \"Gece Tacı · 1 / 4\""))
         host.sendKey("back")
         assertEquals(1, back)
+    }
+
+    @Test
+    fun profileScreenListsTheEarnedTitlesAndEquipsTheChosenOne() {
+        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "night_10", 300, 0L) }
+        val host = ComposeHost(context = app)
+        host.setContent { AppComposables.ProfileScreen(k6.a_2 { Unit }, currentComposer as P.p_2, 0) }
+        pump()
+        // The compiled title rows: the earned achievement title and the reached tier's, none chosen yet.
+        val shown = host.print()
+        assertTrue(shown, shown.contains("Text \"Başarım unvanları\"\n    Column\n      LazyRow\n        Button\n          Text \"Gece Kuşu\"\n    Text \"Kuşak ünvanları\""))
+        assertTrue(shown, shown.contains("LazyRow\n        Button\n          Text \"Çırak\""))
+        focusOn(host, "Gece Kuşu")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n          Icon"))
     }
 
     @Test
