@@ -2,6 +2,7 @@ package app.achievements;
 
 import achievements.TitleProgress;
 import com.obnerex.shared.domain.model.ContentCard;
+import com.obnerex.shared.domain.model.Season;
 import functions.OneArgAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class ItemsLambda extends Lambda implements OneArgAction {
         this.list = list;
     }
 
-    /** A key lambda (kinds 17, 18, 28, 29), which holds no list. */
+    /** A key lambda (kinds 16, 17, 18, 28, 29), which holds no list. */
     public ItemsLambda(int kind) {
         this(kind, null);
     }
@@ -51,6 +52,10 @@ public final class ItemsLambda extends Lambda implements OneArgAction {
                 int index = ((Number) obj).intValue();
                 this.list.get(index);
                 return null;
+            }
+            case 16: {
+                // The detail's season row: a season is keyed by its number.
+                return ((Season) obj).number;
             }
             case 17:
             case 18: {

@@ -9,7 +9,7 @@ import app.achievements.ItemsLambda;
 
 /**
  * One class backs many small lambdas. The index picks the behaviour and the two stored objects are
- * cast to whatever that case needs (the key lookups 0, 1, 11 and 12 here; the others in
+ * cast to whatever that case needs (the key lookups 0, 1, 10, 11 and 12 here; the others in
  * LazyListItemMapperKinds, out).
  */
 public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
@@ -42,13 +42,19 @@ public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
                 java.lang.Object obj2 = ((ArrayList) dependencies).get(currentPage2);
                 return ((ItemsLambda) data).a(obj2);
             }
+            case 10: {
+                int videoId5 = ((Number) p0).intValue();
+                java.lang.Object invoke5 = ((List) dependencies).get(videoId5);
+                ItemsLambda channelsToCompare = (ItemsLambda) data;
+                return channelsToCompare.a(invoke5);
+            }
             case 11: {
                 int sampleRate2 = ((Number) p0).intValue();
                 java.lang.Object sortedBy = ((List) dependencies).get(sampleRate2);
                 ItemsLambda channelsToCompare2 = (ItemsLambda) data;
                 return channelsToCompare2.a(sortedBy);
             }
-            // 12; 2-10 and any other kind (13: scroll, fling, drag, insets and module-key lambdas over
+            // 12; 2-9 and any other kind (13: scroll, fling, drag, insets and module-key lambdas over
             // names no file holds; only files out of the build create them) are in LazyListItemMapperKinds, out
             default: {
                 int channelCount = ((Number) p0).intValue();

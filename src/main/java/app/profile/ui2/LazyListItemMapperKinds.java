@@ -16,7 +16,6 @@ import P.Q0_2;
 
 import app.achievements.ItemsLambda;
 import app.keys.ModuleArgs;
-import app.media.MediaControllerHolder;
 
 import m1.r_2;
 
@@ -40,10 +39,9 @@ import z6.x_2;
 import android.view.View;
 
 /**
- * Kinds 2-10 and the default of {@link LazyListItemMapper}: scroll, fling, drag, window-insets and
- * module-key lambdas over names no file holds (B.o_2, v0, e0, v.*, app.keys.ModuleArgs,
- * app.media.MediaControllerHolder ...); only files out of the build create them (BrowseGridContent
- * 6, HomeComposeLambda 10, app.ui.LazyListContent 13). Out of the build; each case goes back into
+ * Kinds 2-9 and the default of {@link LazyListItemMapper}: scroll, fling, drag, window-insets and
+ * module-key lambdas over names no file holds (B.o_2, v0, e0, v.*, app.keys.ModuleArgs ...); only
+ * files out of the build create them (BrowseGridContent 6, app.ui.LazyListContent 13). Out of the build; each case goes back into
  * LazyListItemMapper's switch when its names are written.
  */
 final class LazyListItemMapperKinds {
@@ -171,12 +169,6 @@ final class LazyListItemMapperKinds {
                 }
                 videoId3.s++;
                 return new b0_2(videoId3, 12, videoId4);
-            }
-            case 10: {
-                int videoId5 = ((Number) p0).intValue();
-                java.lang.Object invoke5 = ((List) dependencies).get(videoId5);
-                MediaControllerHolder channelsToCompare = (MediaControllerHolder) data;
-                return channelsToCompare.a(invoke5);
             }
             default: {
                 int keyAt2 = ((Number) p0).intValue();
