@@ -27,6 +27,7 @@ import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.KeyEventHandler;
 import app.livetv.PlaybackArgsHolder;
+import app.ui.ComposeContent;
 import app.ui.components.DetailComponents;
 import app.ui.screens.AppComposables;
 import app.ui.notifications.NotificationHostKt;
@@ -646,7 +647,7 @@ public final class DetailScreenContent implements k6.f_2 {
                             ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composer.k(localTypography)).heading, composer, 0, 0,
                             65530);
-                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new app.ui.ComposeContent(navigator, castList,
+                    FocusSectionKt.FocusSection(X.f_2.b(-1165923816, new ComposeContent(navigator, castList,
                             onSeasonChange, focusProperties, focusChangeModifier), composer), composer, 6);
                 }
                 composer.s();
