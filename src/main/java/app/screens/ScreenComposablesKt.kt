@@ -22,7 +22,6 @@ import app.account.FocusCallbacks
 import app.components.CategoryMenuContent
 import app.contracts.MediaMapper as MediaRepository
 import app.detail.DetailUiState
-import app.explore.ui.OptionListContent
 import app.focus.FocusContainers
 import app.menu.ui.MenuBackground
 import app.sync3.WatchKind as RequestOptions
@@ -34,7 +33,6 @@ import app.theme.AppDimens
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.widgets.KeyHandlers
-import app.widgets.SelectableItemBorder
 
 import graphics.V_2
 import i0.u_2
@@ -297,7 +295,7 @@ fun showSelectableItem(
         val borderChanged = composer.e(neonCyan) or (dirty and 0x70 == 32) or composer.e(selectedBg)
         var borderValue = composer.L()
         if (borderChanged || borderValue === empty) {
-            val border = SelectableItemBorder(focused, neonCyan, selected, selectedBg)
+            val border = app.browse.DrawBehindHighlight(focused, neonCyan, selected, selectedBg)
             composer.e0(border)
             borderValue = border
         }
@@ -435,7 +433,7 @@ fun showOptionList(label: String?, items: List<*>?, onSelect: ((Any?) -> Unit)?,
             composer, dirty and 0xe, 0, 65530
         )
         FocusContainers.focusGroup(
-            X.f_2.b(1484348255, OptionListContent(items, onSelect, 0), composer),
+            X.f_2.b(1484348255, app.detail.LazyListContent(items, onSelect?.let { f -> functions.OneArgAction { f(it) } }, 0), composer),
             composer, 6
         )
         composer.p(true)
