@@ -1,6 +1,6 @@
 package app.database;
 
-import app.actions.BoundAction;
+import app.home.HomeComposeLambda;
 import app.functions.KeyQuery;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class AchievementDao extends AchievementDaoQueries {
         builder.append("UPDATE xp_ledger SET synced = 1 WHERE id IN (");
         h7.d_2.z(entryIds.size(), builder);
         String sql = builder.append(")").toString();
-        BoundAction action = new BoundAction(sql, 9, entryIds);
+        HomeComposeLambda action = new HomeComposeLambda(sql, 9, entryIds);
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
         // The suspended marker is passed through unchanged. A completed result is replaced by a
         // fixed value, so callers never get an update count.
@@ -72,7 +72,7 @@ public final class AchievementDao extends AchievementDaoQueries {
     }
 
     public final Object upsertProfileCosmetics(ProfileCosmeticsEntity entity, b6.c_2 continuation) {
-        BoundAction action = new BoundAction(this, 7, entity);
+        HomeComposeLambda action = new HomeComposeLambda(this, 7, entity);
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
         if (result == a6.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -81,7 +81,7 @@ public final class AchievementDao extends AchievementDaoQueries {
     }
 
     public final Object upsertProfileXp(ProfileXpEntity entity, b6.c_2 continuation) {
-        BoundAction action = new BoundAction(this, 10, entity);
+        HomeComposeLambda action = new HomeComposeLambda(this, 10, entity);
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
         if (result == a6.a_2.COROUTINE_SUSPENDED) {
             return result;

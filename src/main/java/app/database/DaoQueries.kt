@@ -1,7 +1,7 @@
 package app.database
 
 import S2.A_2
-import app.actions.BoundAction
+import app.home.HomeComposeLambda
 import app.data.BuiltinSerializers
 import app.functions.KeyQuery
 import kotlinx.coroutines.flow.Flow
@@ -230,11 +230,11 @@ abstract class DaoCollectionQueries {
     }
 
     suspend fun setFavorites(favorites: List<FavoriteEntity>) {
-        db.perform(BoundAction(dao, 14, ArrayList(favorites)), false, true)
+        db.perform(HomeComposeLambda(dao, 14, ArrayList(favorites)), false, true)
     }
 
     suspend fun setFavorite(favorite: FavoriteEntity) {
-        db.perform(BoundAction(dao, 15, favorite), false, true)
+        db.perform(HomeComposeLambda(dao, 15, favorite), false, true)
     }
 
     suspend fun favoriteState(sourceKey: String, profileKey: String, contentId: String, contentType: String): Boolean =
@@ -255,22 +255,22 @@ abstract class AchievementDaoQueries {
     suspend fun profileXp(profileId: String): ProfileXpEntity? = getXp(profileId)
 
     suspend fun upsertXp(xp: ProfileXpEntity) {
-        db.perform(BoundAction(dao, 10, xp), false, true)
+        db.perform(HomeComposeLambda(dao, 10, xp), false, true)
     }
 
     suspend fun upsertCosmetics(cosmetics: ProfileCosmeticsEntity) {
-        db.perform(BoundAction(dao, 7, cosmetics), false, true)
+        db.perform(HomeComposeLambda(dao, 7, cosmetics), false, true)
     }
 
     suspend fun upsertCounter(counter: ProfileCounterEntity) {
-        db.perform(BoundAction(dao, 8, counter), false, true)
+        db.perform(HomeComposeLambda(dao, 8, counter), false, true)
     }
 
     suspend fun counterValue(profileId: String, counterKey: String): Long? =
         db.perform(DatabaseQuery(12, profileId, counterKey), true, false) as Long?
 
     /** The ledger row's id, or -1 when a grant with its profile, source and source id is stored. */
-    suspend fun insertLedger(entry: XpLedgerEntity): Long = db.perform(BoundAction(dao, 11, entry), false, true) as Long
+    suspend fun insertLedger(entry: XpLedgerEntity): Long = db.perform(HomeComposeLambda(dao, 11, entry), false, true) as Long
 
     suspend fun sumXpSince(profileId: String, sources: List<String>, sinceMs: Long): Long =
         dao.sumXpBySources(profileId, sources, sinceMs, null) as Long
@@ -280,7 +280,7 @@ abstract class AchievementDaoQueries {
         db.perform(DatabaseQuery(11, profileId, source), true, false) as List<String>
 
     suspend fun deleteLedger(ids: List<String>) {
-        db.perform(BoundAction("DELETE FROM xp_ledger WHERE id IN (" + placeholders(ids.size) + ")", 9, ids), false, true)
+        db.perform(HomeComposeLambda("DELETE FROM xp_ledger WHERE id IN (" + placeholders(ids.size) + ")", 9, ids), false, true)
     }
 }
 
@@ -292,7 +292,7 @@ abstract class XpProfileDaoQueries {
     val roomDatabase: A_2 get() = db
 
     /** The medal's row id, or -1 when the profile already holds it. */
-    suspend fun insertMedal(medal: EarnedMedalEntity): Long = db.perform(BoundAction(dao, 12, medal), false, true) as Long
+    suspend fun insertMedal(medal: EarnedMedalEntity): Long = db.perform(HomeComposeLambda(dao, 12, medal), false, true) as Long
 
     @Suppress("UNCHECKED_CAST")
     suspend fun earnedMedals(profileId: String): List<EarnedMedalEntity> =

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.actions.BoundAction;
+import app.home.HomeComposeLambda;
 
 /**
  * Data access for sync status, categories, content cards, metadata and EPG programs over a single
@@ -36,7 +36,7 @@ public final class EntityDao extends EntityDaoQueries {
     public final Object upsertSyncStatus(SyncStatusEntity syncStatusEntity, b6.c_2 continuation) {
         // Runs with the last two flags reversed compared with queryByKeys. A suspended call
         // returns the suspension marker, and any other result is replaced by the unit value.
-        Object result = x7.c_2.K(this.__db, continuation, new BoundAction(this, 6, syncStatusEntity), false, true);
+        Object result = x7.c_2.K(this.__db, continuation, new HomeComposeLambda(this, 6, syncStatusEntity), false, true);
         return result == a6.a_2.COROUTINE_SUSPENDED ? result : V5.y_2.a;
     }
 }

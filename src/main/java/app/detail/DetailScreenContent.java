@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.StateLambda;
 import app.common.ViewModelAction;
 import com.obnerex.shared.domain.model.ContentType;
+import app.home.HomeComposeLambda;
 import app.i18n.turkish.Strings;
 import app.i18n.turkish.StringBundle;
 import app.livetv.KeyEventHandler;
@@ -542,7 +543,7 @@ public final class DetailScreenContent implements k6.f_2 {
                 boolean focusChanged = composer.h(keyHandler) | composer.f(focusRequester);
                 Object focusCallback = composer.L();
                 if (focusChanged || focusCallback == emptyMarker) {
-                    focusCallback = new ScrollTopOnFocus(keyHandler, focusRequester);
+                    focusCallback = new HomeComposeLambda(keyHandler, 21, focusRequester);
                     composer.e0(focusCallback);
                 }
                 k6.c_2 onFocusChanged = (k6.c_2) focusCallback;
@@ -717,7 +718,7 @@ public final class DetailScreenContent implements k6.f_2 {
                         boolean seasonsChanged = composer.f(state) | composer.h(viewModel);
                         Object seasonsContent = composer.L();
                         if (seasonsChanged || seasonsContent == emptyMarker) {
-                            seasonsContent = new SeasonItems(state, viewModel);
+                            seasonsContent = new HomeComposeLambda(state, 20, viewModel);
                             composer.e0(seasonsContent);
                         }
                         k6.c_2 seasonItems = (k6.c_2) seasonsContent;

@@ -1,64 +1,34 @@
 package app.home;
 
-import app.achievements.ItemContentLambda;
 import app.database.EarnedMedalEntity;
 import app.database.FavoriteEntity;
-import app.database.LibraryDao;
-import app.database.MedalDao;
+import app.database.DaoCollection;
+import app.database.XpProfileDao;
 import app.database.ProfileCosmeticsEntity;
 import app.database.ProfileCounterEntity;
-import app.database.ProfileDao;
+import app.database.AchievementDao;
 import app.database.ProfileXpEntity;
-import app.database.SyncStatusDao;
+import app.database.EntityDao;
 import app.database.SyncStatusEntity;
 import app.database.WatchProgressEntity;
 import app.database.XpLedgerEntity;
 import app.detail.DelayedScrollCall;
 import app.detail.DetailUiState;
 import app.detail.DetailViewModel;
-import app.exoplayer.ExoPlayerAdapter;
-import app.livetv.PlaybackViewModel;
-import app.livetv.StateLifecycleObserver;
-import app.pairing.AccountSetupViewModel;
-import app.pairing.IdleStatus;
 import app.pairing.LoadStateClient;
-import app.pairing.LoadingStatus;
-import app.pairing.SourceValidationStep;
-import app.playback.model.MediaRequest;
 import app.profile.ui2.LazyListItemMapper;
-import app.screens.ScreenUtils;
 import app.ui.IndexAccessLambda;
 
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
-
-import brush.Brush;
-
-import composable.LambdaWrapper;
-
 import kotlin.Unit;
 
 import x6.AsyncUtils;
-import kotlinx.coroutines.Job;
-
-import drawing.BorderPainter;
-
-import drawscope.DrawScope;
-
-import effects.DisposeHandle;
-import effects.ReleaseHandle;
-
-import flow.KeySelector;
-import flow.StateFlowImpl;
 
 import focus.FocusState;
 
 import functions.OneArgAction;
-
-import handlers.HandlerHolder;
 
 import l6.Intrinsics;
 
@@ -66,40 +36,17 @@ import keys.ItemKeyFactory;
 
 import lazy.LazyListScope;
 
-import lists.ItemKeyLambda;
-import lists.ItemTypeLambda;
-
-import navigation.ScreenEntry;
-import navigation.ScreenFilter;
-
-import offsets.IntOffsets;
-
-import pairs.ScreenPair;
-
-import placement.Placeable;
-import placement.PlacementScope;
-
 import rows.DetailRowsLambda;
 
-import runtime.EffectScope;
 import runtime.MutableState;
-import runtime.ObservableState;
+import runtime.MutableState2;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scroll.ScrollState;
+import t.ScrollState;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
-
-import sync.Dispatcher;
-import sync.ResultHolder;
-
-import tasks.PendingRunnable;
-
-import strings.StringUtils;
-
-import units.OffsetUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +54,9 @@ import java.util.List;
 
 /**
  * One class stands in for many small lambdas; kind picks the body, and captured and extra hold
- * that body's two captured values, whose types depend on kind.
+ * that body's two captured values, whose types depend on kind. The DAOs' write blocks (6-15), the
+ * web view factory (17) and the detail's season row (20) and action-row focus handler (21) are
+ * here; the other kinds stand in HomeComposeLambdaKinds, out of the build.
  */
 public final class HomeComposeLambda implements OneArgAction {
     public final int kind;
@@ -126,99 +75,22 @@ public final class HomeComposeLambda implements OneArgAction {
         // Each case casts captured, extra and arg to the types its body expects, so constructing
         // with a kind that does not match the stored values fails with a ClassCastException here.
         switch (this.kind) {
-            case 0: {
-                LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                CategorySection section = (CategorySection) this.captured;
-                List items = section.items;
-                SectionKeyLambda sectionKey = new SectionKeyLambda(0, section);
-                int size = items.size();
-                // Items are keyed through the section, so the same item can appear in different
-                // sections without clashing keys in the row.
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(sectionKey, 12, items);
-                IndexAccessLambda contentType = new IndexAccessLambda(2, items);
-                CardItemContent content = new CardItemContent(items, (OneArgAction) this.extra, 1);
-                // The item count is read once; if section.items changes size, a new instance has
-                // to be built for the row to pick up the change.
-                scope.items(size, itemKeyLambda, contentType, new LambdaWrapper(-1091073711, content, true));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                KeySelector keySelector = new KeySelector(6);
-                List items = (List) this.captured;
-                int size = items.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, 17, items);
-                ItemTypeLambda contentType = new ItemTypeLambda(2, items);
-                ItemContentLambda itemContentLambda = new ItemContentLambda(items, (OneArgAction) this.extra, 1);
-                scope.items(size, itemKeyLambda, contentType, new LambdaWrapper(-632812321, itemContentLambda, true));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
-                // The observer is added on entry and the returned handle holds the same owner and
-                // observer, so leaving the effect can remove exactly what was added.
-                StateLifecycleObserver observer = new StateLifecycleObserver(0, (PlaybackViewModel) this.extra);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured;
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new DisposeHandle(lifecycleOwner, 4, observer);
-            }
-            case 3: {
-                // The throwable is ignored; whatever value the holder has at this moment is
-                // dispatched, including null if nothing was stored.
-                Throwable it = (Throwable) arg;
-                ResultHolder resultHolder = (ResultHolder) this.extra;
-                Object obj = resultHolder.value;
-                Dispatcher dispatcher = (Dispatcher) this.captured;
-                dispatcher.dispatch(obj);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                PlacementScope layout = (PlacementScope) arg;
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
-                MutableState state = (MutableState) this.extra;
-                // The boolean state becomes the z-index: 1 while true, 0 otherwise, so a true
-                // element draws above siblings placed at 0.
-                float f = ((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.0f;
-                Placeable placeable = (Placeable) this.captured;
-                long position = IntOffsets.pack(0, 0);
-                PlacementScope.handleMotionFrameOfReferencePlacement(layout, placeable);
-                // Adding the apparent-to-real offset to the origin keeps the placeable at its own
-                // corrected origin instead of at raw (0, 0).
-                long position2 = OffsetUtils.plus(position, placeable.apparentToRealOffset);
-                placeable.placeAt(position2, f, null);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                DrawScope drawBehind = (DrawScope) arg;
-                Intrinsics.checkNotNullParameter(drawBehind, "$this$onDrawBehind");
-                Brush brush = (Brush) this.captured;
-                // With no brush, or with the state false, no border is drawn at all.
-                if (brush != null) {
-                    ObservableState state = (ObservableState) this.extra;
-                    if ((Boolean) state.getValue()) {
-                        BorderPainter.drawBorder(drawBehind, brush);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((SyncStatusDao) this.captured).insertAdapter.insert(_connection, (SyncStatusEntity) this.extra);
+                ((EntityDao) this.captured).SyncStatusEntity_adapter.insert(_connection, (SyncStatusEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 7: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((ProfileDao) this.captured).cosmeticsAdapter.insert(_connection, (ProfileCosmeticsEntity) this.extra);
+                ((AchievementDao) this.captured).favoriteAdapter.insert(_connection, (ProfileCosmeticsEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((ProfileDao) this.captured).counterAdapter.insert(_connection, (ProfileCounterEntity) this.extra);
+                ((AchievementDao) this.captured).grantAdapter.insert(_connection, (ProfileCounterEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -245,7 +117,7 @@ public final class HomeComposeLambda implements OneArgAction {
             case 10: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((ProfileDao) this.captured).xpAdapter.insert(_connection, (ProfileXpEntity) this.extra);
+                ((AchievementDao) this.captured).watchProgressAdapter.insert(_connection, (ProfileXpEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -253,59 +125,30 @@ public final class HomeComposeLambda implements OneArgAction {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Unlike the plain inserts, this returns the row id of the new ledger entry to the
                 // caller.
-                return ((ProfileDao) this.captured).xpLedgerAdapter.insertAndReturnId(_connection, (XpLedgerEntity) this.extra);
+                return ((AchievementDao) this.captured).xpLedgerMapper.insertAndReturnId(_connection, (XpLedgerEntity) this.extra);
             }
             case 12: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the row id of the inserted medal row.
-                return ((MedalDao) this.captured).medalAdapter.insertAndReturnId(_connection, (EarnedMedalEntity) this.extra);
+                return ((XpProfileDao) this.captured).queries.insertAndReturnId(_connection, (EarnedMedalEntity) this.extra);
             }
             case 13: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((LibraryDao) this.captured).watchProgressAdapter.insert(_connection, (WatchProgressEntity) this.extra);
+                ((DaoCollection) this.captured).watchProgressInserter.insert(_connection, (WatchProgressEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 14: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((LibraryDao) this.captured).favoriteAdapter.insertAll(_connection, (ArrayList) this.extra);
+                ((DaoCollection) this.captured).favoritesInserter.insertAll(_connection, (ArrayList) this.extra);
                 return Unit.INSTANCE;
             }
             case 15: {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((LibraryDao) this.captured).favoriteAdapter.insert(_connection, (FavoriteEntity) this.extra);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String text = (String) arg;
-                Intrinsics.checkNotNullParameter(text, "it");
-                ((MutableState) this.extra).setValue(text);
-                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.captured;
-                // Each keystroke cancels the previous validation so only the latest input can
-                // update the status.
-                Job loginJob = viewModel.loginJob;
-                if (loginJob != null) {
-                    loginJob.cancel(null);
-                }
-                String str = StringUtils.trim(text).toString();
-                int length = str.length();
-                StateFlowImpl statusState = viewModel.statusState;
-                // Inputs shorter than two characters reset to idle instead of validating.
-                if (length < 2) {
-                    IdleStatus value = IdleStatus.INSTANCE;
-                    statusState.getClass();
-                    statusState.updateState(null, value);
-                } else {
-                    LoadingStatus value = LoadingStatus.INSTANCE;
-                    statusState.getClass();
-                    statusState.updateState(null, value);
-                    // The new job is kept so the next keystroke can cancel it.
-                    viewModel.loginJob = AsyncUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SourceValidationStep(viewModel, str, null), 3);
-                }
+                ((DaoCollection) this.captured).favoritesInserter.insert(_connection, (FavoriteEntity) this.extra);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -317,29 +160,10 @@ public final class HomeComposeLambda implements OneArgAction {
                 // JavaScript is turned on and the view requests focus so the loaded page can take
                 // key input.
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.setWebViewClient(new LoadStateClient((MutableState) this.extra));
+                webView.setWebViewClient(new LoadStateClient((MutableState2) this.extra));
                 webView.loadUrl((String) this.captured);
                 webView.requestFocus();
                 return webView;
-            }
-            case 18: {
-                ScreenPair pair = (ScreenPair) arg;
-                Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                ScreenEntry screen = pair.first;
-                // Matches on the screen id and the filter together; the second element of the pair
-                // is never read.
-                return Intrinsics.areEqual(screen.id, ((ScreenEntry) this.captured).id)
-                        && ScreenUtils.matchesFilter(screen, (ScreenFilter) this.extra);
-            }
-            case 19: {
-                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
-                // The clip is loaded and played as soon as the effect starts; the returned handle
-                // releases the same player when the effect leaves.
-                MediaRequest request = new MediaRequest((String) this.extra, "Fragman", 0L, false, null, 124);
-                ExoPlayerAdapter preview = (ExoPlayerAdapter) this.captured;
-                preview.load(request);
-                preview.play();
-                return new ReleaseHandle(12, preview);
             }
             case 20: {
                 LazyListScope scope = (LazyListScope) arg;
@@ -353,28 +177,23 @@ public final class HomeComposeLambda implements OneArgAction {
                 LazyListItemMapper itemKeyLambda = new LazyListItemMapper(itemKeyFactory, 10, seasons);
                 IndexAccessLambda contentType = new IndexAccessLambda(17, seasons);
                 DetailRowsLambda seasonsProp = new DetailRowsLambda(seasons, (DetailViewModel) this.extra, state);
-                scope.items(size, itemKeyLambda, contentType, new LambdaWrapper(-632812321, seasonsProp, true));
+                scope.items(size, itemKeyLambda, contentType, new X.a_2(-632812321, seasonsProp, true));
                 return Unit.INSTANCE;
             }
             case 21: {
                 FocusState focusState = (FocusState) arg;
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // Only gaining focus starts a scroll; losing focus does nothing.
-                if (focusState.isFocused()) {
+                if (focusState.b()) {
                     DelayedScrollCall scrollCall = new DelayedScrollCall((ScrollState) this.extra, null);
-                    AsyncUtils.launch((LaunchScope) this.captured, null, null, scrollCall, 3);
+                    AsyncUtils.launch((CoroutineScope) this.captured, null, null, scrollCall, 3);
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Throwable it = (Throwable) arg;
-                PendingRunnable runnable = (PendingRunnable) this.extra;
-                HandlerHolder handlerHolder = (HandlerHolder) this.captured;
-                // Whatever the throwable, the pending runnable is removed so it cannot run after
-                // cancellation.
-                handlerHolder.handler.removeCallbacks(runnable);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The other kinds are in HomeComposeLambdaKinds, out of the build; nothing in the
+                // build creates them.
+                throw new IllegalArgumentException("HomeComposeLambda kind " + kind);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.achievements.ui.isAllowed
 import app.database.AchievementDao
 import app.database.AppDatabase
 import app.database.EarnedMedalEntity
-import app.actions.BoundAction as EntityInsert
+import app.home.HomeComposeLambda as EntityInsert
 import app.store.SourceQuery
 import app.ui.helpers.runInTransaction
 import kotlin.math.sqrt

@@ -10,7 +10,7 @@ import app.database.ProfileCounterEntity
 import app.database.ProfileXpEntity
 import app.database.XpLedgerEntity
 import app.database.toDto
-import app.actions.BoundAction as HomeComposeLambda
+import app.home.HomeComposeLambda
 import achievements.startOfDayMs
 import app.leveling.levelFor
 import app.progression.PlaybackResult

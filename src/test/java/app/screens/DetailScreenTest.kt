@@ -118,6 +118,25 @@ class DetailScreenTest {
     }
 
     @Test
+    fun aSeriesSeasonButtonShowsThatSeasonsEpisodes() {
+        catalog.settings.settingsStore.setActiveProfileId("p1")
+        runBlocking { catalog.repository.syncCatalog(ContentType.SERIES, false) { _, _ -> } }
+        loadKoinModules(koinModule)
+        host.setContent {
+            showPlayerScreen(ContentType.SERIES, "701", {}, {}, {}, {}, {}, currentComposer as P.p_2, 0)
+        }
+        awaitValue({ host.print() }) { it.contains("Sezon 2") && it.contains("[focused]") }
+        // Below play: the cast (a moment later), then the season row; the second season shows its episode.
+        host.sendKey("down")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        host.sendKey("down")
+        host.sendKey("right")
+        host.sendKey("ok")
+        val screen = awaitValue({ host.print() }) { it.contains("1. Donus") }
+        assertTrue(screen, !screen.contains("Baslangic"))
+    }
+
+    @Test
     fun playFromTheGraphsDetailRouteOpensThePlayerWithTheFilmsStream() {
         catalog.settings.settingsStore.setActiveProfileId("p1")
         runBlocking { catalog.repository.syncCatalog(ContentType.MOVIE, false) { _, _ -> } }

@@ -32,8 +32,9 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
 
     /** The emitted form: [itemContent] is invoked with (item scope, index, composer, changed). */
     override fun v0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        // A Java block of several arities (X.a_2) is called through its Function4 member: Kotlin's cast checks one arity.
         @Suppress("UNCHECKED_CAST")
-        val f = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val f = if (itemContent is k6.g_2) itemContent::m else itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")
         val k = key as Function1<Any?, Any?>?
         for (i in 0 until count) entries += k?.invoke(i) to { c: Composer -> f.invoke(LazyItemScopeInstance, i, c, 0) }
@@ -42,7 +43,7 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
     /** The emitted form of item: [content] is invoked with (item scope, composer, changed). */
     override fun addItem(key: Any?, content: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val f = content as Function3<Any?, Any?, Any?, Any?>
+        val f = if (content is k6.f_2) content::j else content as Function3<Any?, Any?, Any?, Any?>
         entries += key to { c: Composer -> f.invoke(LazyItemScopeInstance, c, 0) }
     }
 
