@@ -6,6 +6,10 @@ public interface SQLiteStatement extends b3.SQLiteStatement {
         i(value, index);
     }
 
+    default void bindLong(long value, int index) {
+        h(value, index);
+    }
+
     default boolean step() {
         return p();
     }

@@ -7,6 +7,7 @@ import app.contracts.MediaMapper
 import app.contracts.invokeRequest
 import app.progression.PlaybackResult as EventResponse
 import app.sync2.AccountSettingsResolver
+import app.sync3.LazyDefaultsProvider
 import app.sync3.WatchTimeSync
 import com.obnerex.shared.domain.model.WatchProgress
 import app.sync3.WatchKind as ChannelState
@@ -20,7 +21,8 @@ class WatchProgressTracker(
     private val api: MediaMapper,
     private val sessionProvider: AccountSettingsResolver
 ) {
-    private val watchTimeTimeProvider: () -> Long = System::currentTimeMillis
+    @Suppress("UNCHECKED_CAST")
+    private val watchTimeTimeProvider: () -> Long = LazyDefaultsProvider(4) as () -> Long
     private val watchTimeMutex = Mutex()
     private var watchMinutes = 0L
     private var liveWatchMinutes = 0L

@@ -8,15 +8,12 @@ import app.layout.MeasurePolicy;
 import progression.Tier;
 import com.obnerex.shared.domain.model.XpSource;
 
-import java.time.Clock;
-import java.time.Instant;
 import java.util.TimeZone;
 
 /**
- * The kinds of {@link LazyDefaultsProvider} whose library internals (H6, o6, d6, h7.d_2.j0, M5, Z6,
- * s7, O5) and app.layout names no file holds: 0, 1, 4, 5, 7-9, 14, 15 and the default. Nothing in the
- * build creates them. Out of the build; each case goes back into LazyDefaultsProvider's switch when
- * its names compile.
+ * The kinds of {@link LazyDefaultsProvider} whose library internals (M5, Z6, s7, O5) and app.layout
+ * names no file holds: 5, 7-9, 14, 15 and the default. Nothing in the build creates them. Out of the
+ * build; each case goes back into LazyDefaultsProvider's switch when its names compile.
  */
 final class LazyDefaultsProviderKinds {
     public final int kind;
@@ -27,24 +24,6 @@ final class LazyDefaultsProviderKinds {
 
     public final Object b() {
         switch (kind) {
-            case 0: {
-                // Produces an id of the form "<epoch ms>-<random long in base 16>". The random
-                // part may be negative, so the id can contain a second dash.
-                Instant instant = Clock.systemUTC().instant();
-                long epochMs = new H6.f_2(instant).a();
-                long nextLong = o6.d_2.j_2.a().nextLong();
-                d6.b_2.g(16);
-                return epochMs + "-" + h7.d_2.j0(nextLong, 16);
-            }
-            case 1: {
-                // Kinds 1 and 4 both return the current UTC epoch milliseconds.
-                Instant instant = Clock.systemUTC().instant();
-                return new H6.f_2(instant).a();
-            }
-            case 4: {
-                Instant instant = Clock.systemUTC().instant();
-                return new H6.f_2(instant).a();
-            }
             case 5:
                 return new M5.e_2();
             case 7:

@@ -15,6 +15,7 @@ import achievements.startOfDayMs
 import app.leveling.levelFor
 import app.progression.PlaybackResult
 import app.store.SourceQuery
+import app.obnerex.ui.ProgramFilterAction
 import app.ui.helpers.runQuery
 import java.util.concurrent.CancellationException
 import kotlin.math.max
@@ -27,8 +28,8 @@ class WatchTimeSync(
     private val tertiaryStore: EarnedMedalDao?,
 ) : MediaMapper {
     private val clock: () -> Long = System::currentTimeMillis
-    // An entry id: the time, a dash and a random 64-bit number in hex.
-    private val idProvider: () -> String = { clock().toString() + "-" + java.lang.Long.toHexString(kotlin.random.Random.nextLong()) }
+    @Suppress("UNCHECKED_CAST")
+    private val idProvider: () -> String = LazyDefaultsProvider(0) as () -> String
     private val watchTimeMutex = Mutex()
     private val pendingMutex = Mutex()
     private val sessionMutex = Mutex()
@@ -297,8 +298,16 @@ class WatchTimeSync(
             return
         }
         val dayStart = startOfDayMs(clock.invoke())
-        primaryStore.db.runQuery(pruneSynced(profileId, "WATCH_TIME", dayStart), false, true)
-        primaryStore.db.runQuery(pruneSynced(profileId, "LIVE_WATCH_TIME", dayStart), false, true)
+        primaryStore.db.runQuery(
+            ProgramFilterAction(profileId, "WATCH_TIME", dayStart),
+            false,
+            true,
+        )
+        primaryStore.db.runQuery(
+            ProgramFilterAction(profileId, "LIVE_WATCH_TIME", dayStart),
+            false,
+            true,
+        )
     }
 
     suspend fun refreshWatchTimes(profileId: String) {
@@ -422,19 +431,6 @@ class WatchTimeSync(
             updateWatchTime(profileId, snapshot)
         }
         refreshWatchTimes(profileId)
-    }
-
-    /** Deletes the synced ledger rows of one source older than [sinceMs]; unsynced rows stay. */
-    private fun pruneSynced(profileId: String, source: String, sinceMs: Long): (b3.a_2) -> Unit = { connection ->
-        val statement = connection.c("DELETE FROM xp_ledger WHERE profileId = ? AND source = ? AND synced = 1 AND createdAtMs < ?")
-        try {
-            statement.i(profileId, 1)
-            statement.i(source, 2)
-            statement.h(sinceMs, 3)
-            statement.p()
-        } finally {
-            statement.close()
-        }
     }
 
     companion object {

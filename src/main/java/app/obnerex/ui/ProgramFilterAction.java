@@ -1,21 +1,7 @@
 package app.obnerex.ui;
 
-import rails.RailItemFactory;
-
-import app.achievements.ItemsLambda;
-
-import app.profile.ui.BadgeItemContent;
-
-import flow.RailConfig;
-
-import lazylist.LazyRowScope;
-
-import composition.ComposableBlock;
-
-import sqlite.DbConnection;
-import sqlite.DbStatement;
-
-import compose.ObservableValue;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.EpgProgram;
 
-import java.util.ArrayList;
-
 /**
  * Three lambdas share this class; profileId and source hold different types per kind, set by the
- * matching constructor.
+ * matching constructor. Kind 1 (the badge rail) and its constructor stand in ProgramFilterActionKinds,
+ * out of the build.
  */
 public final class ProgramFilterAction implements Function1 {
     public final int kind;
@@ -61,26 +46,12 @@ public final class ProgramFilterAction implements Function1 {
                 }
                 return Boolean.valueOf(z9);
 
-            case 1:
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                // One rail item per list entry; the size is read once, so the row matches the list
-                // as it stands when this runs.
-                RailConfig railConfig = new RailConfig(16);
-                ArrayList arrayList = (ArrayList) this.profileId;
-                int size = arrayList.size();
-                RailItemFactory railItemFactory = new RailItemFactory(railConfig, 1, arrayList);
-                ItemsLambda itemsLambda = new ItemsLambda(2, arrayList);
-                BadgeItemContent badgeItemContent = new BadgeItemContent(arrayList, this.sinceMs, (ObservableValue) this.source);
-                lazyRowScope.items(size, railItemFactory, itemsLambda, new ComposableBlock(-632812321, badgeItemContent, true));
-                return Unit.INSTANCE;
-
             default:
-                DbConnection sQLiteConnection = (DbConnection) obj;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Only synced rows older than the cutoff for this profile and source are deleted;
                 // unsynced rows stay.
-                DbStatement prepare = sQLiteConnection.prepare("DELETE FROM xp_ledger WHERE profileId = ? AND source = ? AND synced = 1 AND createdAtMs < ?");
+                SQLiteStatement prepare = sQLiteConnection.prepare("DELETE FROM xp_ledger WHERE profileId = ? AND source = ? AND synced = 1 AND createdAtMs < ?");
                 try {
                     // The bind index is the second argument here, and the indices follow the order
                     // of the placeholders in the SQL.
@@ -101,12 +72,5 @@ public final class ProgramFilterAction implements Function1 {
         this.profileId = str;
         this.source = str2;
         this.sinceMs = j;
-    }
-
-    public ProgramFilterAction(ArrayList arrayList, long j, ObservableValue observableValue) {
-        this.kind = 1;
-        this.profileId = arrayList;
-        this.sinceMs = j;
-        this.source = observableValue;
     }
 }
