@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
+// Stand-in: the build's merged static-function class l3.q_2; s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon; u Kotlin's compareValues (the comparators').
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -16,6 +16,10 @@ public final class q_2 {
 
     public static V6.c_2 f(KSerializer<?> element) {
         return new V6.c_2(element, 0);
+    }
+
+    public static int u(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** A card that takes focus and runs onClick on ok, around its content. */

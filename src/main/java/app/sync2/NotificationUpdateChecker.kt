@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.account2.SetupRequestService
+import app.explore.ui.SortComparator
 import app.preferences.NotificationPreferences
 import com.obnerex.shared.data.remote.RemoteNotification
 
@@ -24,7 +25,7 @@ class NotificationUpdateChecker(
             )
         }
 
-        remoteItems.sortedByDescending { it.createdAtMs }.forEach { item ->
+        remoteItems.sortedWith(SortComparator(7)).forEach { item ->
             inbox += InboxNotification(
                 item.id.toString(),
                 NotificationType.ADMIN_MESSAGE,

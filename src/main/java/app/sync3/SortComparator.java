@@ -25,7 +25,7 @@ public final class SortComparator implements Comparator {
                 return l3.q_2.u(((TitleProgress) b).unlockedAtMs != null ? (Long) ((TitleProgress) b).unlockedAtMs : Long.MIN_VALUE, ((TitleProgress) a).unlockedAtMs != null ? (Long) ((TitleProgress) a).unlockedAtMs : Long.MIN_VALUE);
             case 1:
                 // Descending by rank, because the operands are reversed.
-                return l3.q_2.u(((Tier) b).rank, ((Tier) a).rank);
+                return l3.q_2.u(((Tier) b).minLevel, ((Tier) a).minLevel);
             default:
                 // Ascending by channelId; any kind other than 0 or 1 lands here.
                 return l3.q_2.u(((EpgProgram) a).channelId, ((EpgProgram) b).channelId);

@@ -3,8 +3,11 @@ package epg.xml;
 import com.obnerex.shared.domain.model.EpgChannelMetadata;
 import com.obnerex.shared.domain.model.EpgProgram;
 
+import app.explore.ui.SortComparator;
+
+import mapping.SequenceMapper;
+
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -199,10 +202,9 @@ public final class XmlTvParser {
                 channels.add(channel);
             }
         }
-        ArrayList<EpgProgram> programs = (ArrayList) this.obj3;
-        // Programmes are ordered by channel, then by start.
-        Comparator<EpgProgram> byChannel = Comparator.comparing(program -> program.channelId);
-        List sortedPrograms = CollectionsKt.sortedWith(programs, byChannel.thenComparingLong(program -> program.startMs));
+        ArrayList programs = (ArrayList) this.obj3;
+        SortComparator sortComparator = new SortComparator(14);
+        List sortedPrograms = CollectionsKt.sortedWith(programs, new SequenceMapper(sortComparator, 7));
         return new XmlTvDocument(channels, sortedPrograms);
     }
 }

@@ -79,7 +79,8 @@ class M3uContentSourceTest {
         assertEquals(listOf("kanal1.tr", "kanal2.tr", "haber.tr"), channels.map { it.channelId })
         assertEquals("Kanal Bir", channels[0].displayName)
         val programmes = source.getEpg().data()
-        assertEquals(7, programmes.size)
+        // By channel, then by start.
+        assertEquals(listOf("Canli Haber", "Gece Kusagi", "Sabah Programi", "Ogle Kusagi", "Aksam Filmi", "Muzik", "Spor"), programmes.map { it.title })
         val sabah = programmes.single { it.title == "Sabah Programi" }
         assertEquals(6 * 3_600_000L, sabah.endMs - sabah.startMs)
         assertEquals("Gune baslarken.", sabah.description)
