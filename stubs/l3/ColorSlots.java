@@ -18,6 +18,8 @@ public final class ColorSlots {
     public final long l;
     /** image placeholder */
     public final long n;
+    /** error (the setup panel's footnote) */
+    public final long o;
 
     public ColorSlots(AppColors colors) {
         c = colors.surfaceCard;
@@ -27,5 +29,6 @@ public final class ColorSlots {
         j = colors.textSecondary;
         l = colors.outline;
         n = colors.surfaceVariant;
+        o = colors.error;
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 wraps the value through P.d_2.P; any other index uses h7.m_2.J.
+ * Index 0 wraps the value through P.d_2.P; any other index in an int state (mutableIntStateOf).
  */
 public final class DefaultValueProvider implements Function0 {
     public final int index;
@@ -21,7 +21,7 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 return P.d_2.P(value, P.Q_2.n);
             default:
-                return h7.m_2.J(value);
+                return androidx.compose.runtime.StateKt.mutableIntStateOf(value);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SaveSourcesLambda extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) account;
         FocusRequester onComplete = this.$onComplete;
         FocusRequester onSkipSaveComplete = $onSkipSaveComplete;
-        State sources = this.$sources;
+        MutableState sources = this.$sources;
         // Moves focus to one of two targets depending on whether any sources exist; failures are swallowed.
         try {
             // A non-empty list focuses onComplete; an empty list focuses onSkipSaveComplete

@@ -3,14 +3,14 @@ package app.pairing;
 import app.ui.common.SqlDecoderBase;
 import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
-import handles.PlayerHandle;
+import focus.PlayerHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b6.SuspendLambda;
 
 /**
- * Suspend block that closes the captured PlayerHandle. The body never suspends, so invoke finishes
+ * Suspend block that requests focus on the captured PlayerHandle (a focus requester). The body never suspends, so invoke finishes
  * synchronously and returns Unit.
  */
 public final class CloseContinuation
@@ -44,14 +44,14 @@ extends SuspendLambda implements ComposableSlot {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // If a failed result was passed in, it is rethrown before close is attempted.
+        // If a failed result was passed in, it is rethrown before the request is attempted.
         SqlDecoderBase.throwIfFailure(object);
         object = (CoroutineScope)this.result;
         object = this.closer;
-        // A failure from close is passed to wrapFailure rather than propagated, and Unit is still
+        // A failure from the request is passed to wrapFailure rather than propagated, and Unit is still
         // returned.
         try {
-            ((PlayerHandle)object).close();
+            ((PlayerHandle)object).b();
         }
         catch (Throwable throwable) {
             SqlDecoderBase.wrapFailure(throwable);

@@ -3,14 +3,14 @@ package app.pairing;
 import app.ui.common.SqlDecoderBase;
 import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
-import handles.PlayerHandle;
+import focus.PlayerHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b6.SuspendLambda;
 
 /**
- * Suspend block that closes the captured PlayerHandle without suspending. invoke runs it to
+ * Suspend block that requests focus on the captured PlayerHandle (a focus requester) without suspending. invoke runs it to
  * completion immediately and returns Unit.
  */
 public final class DisposeContinuation
@@ -44,14 +44,14 @@ extends SuspendLambda implements ComposableSlot {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed incoming result is rethrown here, so close is skipped.
+        // A failed incoming result is rethrown here, so the request is skipped.
         SqlDecoderBase.throwIfFailure(object);
         object = (CoroutineScope)this.result;
         object = this.closer;
-        // Anything thrown by close goes to wrapFailure rather than propagating, and Unit is
+        // Anything thrown by the request goes to wrapFailure rather than propagating, and Unit is
         // returned regardless.
         try {
-            ((PlayerHandle)object).close();
+            ((PlayerHandle)object).b();
         }
         catch (Throwable throwable) {
             SqlDecoderBase.wrapFailure(throwable);

@@ -3,14 +3,14 @@ package app.pairing;
 import app.ui.common.SqlDecoderBase;
 import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
-import handles.PlayerHandle;
+import focus.PlayerHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b6.SuspendLambda;
 
 /**
- * Suspend block that closes the captured PlayerHandle. It never suspends, so invoke runs it
+ * Suspend block that requests focus on the captured PlayerHandle (a focus requester). It never suspends, so invoke runs it
  * synchronously and returns Unit.
  */
 public final class ReleaseContinuation
@@ -44,14 +44,14 @@ extends SuspendLambda implements ComposableSlot {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure result passed in is rethrown before close is reached.
+        // A failure result passed in is rethrown before the request is reached.
         SqlDecoderBase.throwIfFailure(object);
         object = (CoroutineScope)this.result;
         object = this.closer;
-        // An exception thrown by close is handed to wrapFailure instead of escaping, and Unit is
+        // An exception thrown by the request is handed to wrapFailure instead of escaping, and Unit is
         // returned either way.
         try {
-            ((PlayerHandle)object).close();
+            ((PlayerHandle)object).b();
         }
         catch (Throwable throwable) {
             SqlDecoderBase.wrapFailure(throwable);

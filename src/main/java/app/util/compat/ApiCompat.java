@@ -9,8 +9,6 @@ import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import m.TextMetricsSource;
-
 /**
  * Each method forwards one call to the platform object it is given, so a null argument fails with
  * NullPointerException inside that call.
@@ -52,7 +50,7 @@ public abstract class ApiCompat {
 
     // android.text.PrecomputedText
 
-    public static PrecomputedText.Params getTextMetricsParams(TextMetricsSource source) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView source) {
         return source.getTextMetricsParams();
     }
 
