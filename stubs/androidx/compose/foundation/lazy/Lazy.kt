@@ -38,6 +38,7 @@ class LazyListScopeImpl : LazyListScope, z.f_2, lazy.LazyListScope, lazy.LazyRow
      * member, not cast to Kotlin's Function4 (whose arity check takes the first one it finds).
      */
     override fun v0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        // A Java block of several arities (X.a_2) is called through its Function4 member: Kotlin's cast checks one arity.
         @Suppress("UNCHECKED_CAST")
         val f = if (itemContent is k6.g_2) itemContent::m else itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")

@@ -2,39 +2,31 @@ package app.explore.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import achievements.AchievementChainProgress;
 import app.exoplayer.VideoEntry;
 
-import com.obnerex.shared.data.remote.RemoteNotification;
 import com.obnerex.shared.data.remote.TmdbRelatedTitle;
-import com.obnerex.shared.domain.model.ContentCard;
-import com.obnerex.shared.domain.model.EpgProgram;
-import com.obnerex.shared.domain.model.WatchProgress;
 
 import java.util.Comparator;
-import java.util.Map;
 
 import r.U_2;
-/**
- * The kinds of {@link SortComparator} other than 1 (the achievement chains'): comparators over fields
- * the classes hold under other names (WatchProgress.updatedAt, EpgProgram start/end/id, ContentCard
- * addedAt, RemoteNotification createdAt, TmdbRelatedTitle voteCount, VideoEntry sortKey), library
- * internals (RecyclerView's R2.m_2, Y2, n7, L3) and the unknown kind's throw (r.U_2.b), which no file
- * holds; nothing in the build creates them. Out of the build; each case goes back into
- * SortComparator's switch when its names are mended.
- */
-final class SortComparatorKinds {
-   public int kind;
 
+/**
+ * The kinds of {@link SortComparator} that nothing in the build creates and that read names no file
+ * holds: 4 (RecyclerView's prefetch task R2.m_2), 5
+ * (VideoEntry.sortKey), 10, 11 (Y2.l_2, Y2.n_2), 12, 13 (TmdbRelatedTitle.voteCount), 17 (n7.g_2),
+ * 18 (L3.c_2) and the default (r.U_2.b). Out of the build; each case goes back into SortComparator's
+ * switch when its names compile.
+ */
+final class SortComparatorKinds implements Comparator {
+   public final int kind;
+
+   SortComparatorKinds(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
    public final int compare(Object first, Object second) {
       switch(this.kind) {
-      case 0:
-         // Operands reversed: newest update first.
-         return l3.q_2.u(((WatchProgress)second).updatedAt, ((WatchProgress)first).updatedAt);
-      case 2:
-         return l3.q_2.u(((EpgProgram)first).start, ((EpgProgram)second).start);
-      case 3:
-         return l3.q_2.u(((EpgProgram)second).end, ((EpgProgram)first).end);
       case 4:
          {
             // Tasks with a view first, then immediate ones, then by velocity and distance
@@ -75,14 +67,6 @@ final class SortComparatorKinds {
          }
       case 5:
          return l3.q_2.u(((VideoEntry)second).sortKey, ((VideoEntry)first).sortKey);
-      case 6:
-         return l3.q_2.u(((ContentCard)second).addedAt, ((ContentCard)first).addedAt);
-      case 7:
-         return l3.q_2.u(((RemoteNotification)second).createdAt, ((RemoteNotification)first).createdAt);
-      case 8:
-         return l3.q_2.u((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
-      case 9:
-         return l3.q_2.u((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 10:
          return l3.q_2.u(((Y2.l_2)first).a, ((Y2.l_2)second).a);
       case 11:
@@ -101,18 +85,6 @@ final class SortComparatorKinds {
             Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
             Integer firstCount = ((TmdbRelatedTitle)first).voteCount;
             return l3.q_2.u(secondValue, firstCount != null ? firstCount.intValue() : 0);
-         }
-      case 14:
-         return l3.q_2.u(((EpgProgram)first).id, ((EpgProgram)second).id);
-      case 15:
-         return l3.q_2.u(((EpgProgram)first).start, ((EpgProgram)second).start);
-      case 16:
-         {
-            // Keys that do not parse as integers sort as 0, so they tie with a key of "0".
-            Integer firstNumber = t6.v_2.O((String)((Map.Entry)first).getKey());
-            Integer firstValue = firstNumber != null ? firstNumber.intValue() : 0;
-            Integer secondNumber = t6.v_2.O((String)((Map.Entry)second).getKey());
-            return l3.q_2.u(firstValue, secondNumber != null ? secondNumber.intValue() : 0);
          }
       case 17:
          return l3.q_2.u(((n7.g_2)first).a, ((n7.g_2)second).a);

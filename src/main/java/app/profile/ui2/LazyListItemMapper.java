@@ -51,13 +51,13 @@ public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
             case 10: {
                 int videoId5 = ((Number) p0).intValue();
                 java.lang.Object invoke5 = ((List) dependencies).get(videoId5);
-                ItemsLambda channelsToCompare = (ItemsLambda) data;
+                k6.c_2 channelsToCompare = (k6.c_2) data;
                 return channelsToCompare.a(invoke5);
             }
             case 11: {
                 int sampleRate2 = ((Number) p0).intValue();
                 java.lang.Object sortedBy = ((List) dependencies).get(sampleRate2);
-                ItemsLambda channelsToCompare2 = (ItemsLambda) data;
+                k6.c_2 channelsToCompare2 = (k6.c_2) data;
                 return channelsToCompare2.a(sortedBy);
             }
             // 12; 2-5, 7-9 and any other kind (13: scroll, fling, drag, insets and module-key lambdas over
@@ -65,7 +65,7 @@ public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
             default: {
                 int channelCount = ((Number) p0).intValue();
                 java.lang.Object data2 = ((List) dependencies).get(channelCount);
-                ItemsLambda channelsToCompare3 = (ItemsLambda) data;
+                k6.c_2 channelsToCompare3 = (k6.c_2) data;
                 return channelsToCompare3.a(data2);
             }
         }
