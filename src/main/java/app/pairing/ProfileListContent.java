@@ -4,9 +4,8 @@ import P.h0_2;
 
 import app.achievements.StateActionLambda;
 
-import app.ui.button.ButtonStyle;
-import app.ui.common.SqlDecoderBase;
-import app.ui.theme.ThemeAccessors;
+import app.theme.ThemeAccess;
+import button.ButtonVariant;
 import app.ui.util.AppUtils;
 
 import com.obnerex.shared.data.remote.ServerProfile;
@@ -70,15 +69,15 @@ public final class ProfileListContent implements k6.f_2 {
                     }
                     A0.h_2 setModifier = A0.j.d;
                     P.d_2.X(composer, materializedModifier, setModifier);
-                    M.Y_2.a("1 / 4 · PROFİL", null, ThemeAccessors.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccessors.typography(composer).caption, composer, 6, 0, 65530);
-                    M.Y_2.a("Kim izleyecek?", null, ThemeAccessors.colors(composer).textPrimary, 0L, null, O0.j.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccessors.typography(composer).title, composer, 196614, 0, 65498);
-                    M.Y_2.a("Kumandayla bir profil seçebilir veya telefondaki seçimin bu ekrana gelmesini bekleyebilirsiniz.", null, ThemeAccessors.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccessors.typography(composer).body, composer, 6, 0, 65530);
+                    M.Y_2.a("1 / 4 · PROFİL", null, ThemeAccess.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).caption, composer, 6, 0, 65530);
+                    M.Y_2.a("Kim izleyecek?", null, ThemeAccess.colors(composer).textPrimary, 0L, null, O0.j.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).title, composer, 196614, 0, 65498);
+                    M.Y_2.a("Kumandayla bir profil seçebilir veya telefondaki seçimin bu ekrana gelmesini bekleyebilirsiniz.", null, ThemeAccess.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).body, composer, 6, 0, 65530);
                     composer.U(843081288);
                     String message = this.onProfileDelete;
                     // The message line is drawn only when a message is non-null. The group around
                     // it stays balanced either way.
                     if (message != null) {
-                        M.Y_2.a(message, null, ThemeAccessors.colors(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccessors.typography(composer).body, composer, 0, 0, 65530);
+                        M.Y_2.a(message, null, ThemeAccess.colors(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     c0_2 rowPolicy = y.b0_2.b(y.i_2.g(14), b0.b_2.r, composer, 6);
@@ -115,13 +114,13 @@ public final class ProfileListContent implements k6.f_2 {
                         }
                         k6.a_2 onSelect = (k6.a_2) rememberedSelect;
                         composer.p(false);
-                        SqlDecoderBase.AnimatedButton(profileName, onSelect, y.N_2.a(1.0f), ButtonStyle.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
+                        widgets.WidgetsKt.AnimatedButton(profileName, onSelect, y.N_2.a(1.0f), ButtonVariant.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1008);
                     }
                     composer.p(false);
                     // Closes the row node. The create button that follows sits in the column,
                     // below the row.
                     composer.p(true);
-                    SqlDecoderBase.AnimatedButton("Yeni profil oluştur", this.items, null, ButtonStyle.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3078, 1012);
+                    widgets.WidgetsKt.AnimatedButton("Yeni profil oluştur", this.items, null, ButtonVariant.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3078, 1012);
                     composer.p(true);
                 } else {
                     composer.P();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,6 +76,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import app.pairing.ProfileListContent
 import app.pairing.SetupViewModel
 import app.compat.EdgeEffectApi21
 import app.compat.EdgeEffectApi31
@@ -117,12 +120,8 @@ fun ProfileSelector(
     onNewClick: () -> Unit,
 ) {
     SetupScaffold(2131230804) {
-        ProfileListContent(
-            profiles = profiles,
-            error = error,
-            onSelect = onSelect,
-            onNew = onNewClick,
-        )
+        ProfileListContent(1, error, profiles, k6.a_2 { onNewClick() }, k6.c_2 { onSelect(it as String) })
+            .j(BoxScopeInstance, currentComposer, 0)
     }
 }
 
