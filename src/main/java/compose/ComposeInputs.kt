@@ -8,12 +8,15 @@ import app.i18n.turkish.StringBundle
 import app.i18n.turkish.Strings
 import app.pairing.AccountSetupViewModel
 import app.pairing.LaunchPairingCoroutine
+import app.pairing.ProfileScreenContent
+import app.account.ScreenListener
 
 /**
- * The sign-up screen (route `register`). The view model defaults to the one Koin gives the current
- * store owner. The e-mail, password, password-visible and accepted states and the focus requester
- * are remembered across recompositions; on entry the legal documents are fetched
- * ([LaunchPairingCoroutine]) and focus goes to the e-mail field.
+ * The sign-up screen (route `register`): the compiled panel [ProfileScreenContent] over the
+ * background. The view model defaults to the one Koin gives the current store owner. The e-mail,
+ * password, password-visible, accepted and opened-document states, the fields' focus listener and
+ * the focus requester are remembered across recompositions; on entry the legal documents are
+ * fetched ([LaunchPairingCoroutine]) and focus goes to the e-mail field.
  */
 fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSetupViewModel?, composer: P.p_2, changed: Int) {
     composer.W(-1421390911)
@@ -56,6 +59,16 @@ fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSe
         acceptedValue = P.d_2.P(false, Q_2.n)
         composer.e0(acceptedValue)
     }
+    var documentValue = A.b_2.e(composer, false, -1421374184)
+    if (documentValue === empty) {
+        documentValue = P.d_2.P(null, Q_2.n)
+        composer.e0(documentValue)
+    }
+    var listenerValue = A.b_2.e(composer, false, -1421373768)
+    if (listenerValue === empty) {
+        listenerValue = ScreenListener(4) { }
+        composer.e0(listenerValue)
+    }
     val focusValue = A.b_2.e(composer, false, -1421373352)
     val focusRequester = (if (focusValue === empty) A.b_2.c(composer) else focusValue) as g0.o_2
     composer.p(false)
@@ -80,9 +93,10 @@ fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSe
         2131230804, 384, composer,
         X.f_2.b(
             -1421368357,
-            RegistrationContent(
-                strings, focusRequester, viewModel, onRegistered, onBack, emailValue as X_2, passwordValue as X_2,
-                visibleValue as X_2, acceptedValue as X_2, documents, uiState,
+            ProfileScreenContent(
+                strings, focusRequester, listenerValue as ScreenListener, viewModel, onRegistered, onBack, emailValue as X_2,
+                passwordValue as X_2, visibleValue as X_2, acceptedValue as X_2, documents as X_2, documentValue as X_2,
+                uiState as X_2, 1,
             ),
             composer,
         ),

@@ -19,18 +19,14 @@ import app.i18n.turkish.StringBundle;
 
 import app.legal.LegalDocumentLabels;
 
-import app.theme.AppColors;
+import app.theme.colors.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
-import app.ui.button.ButtonStyle;
-
-import app.ui.common.SqlDecoderBase;
+import button.ButtonVariant;
 
 import app.ui.helpers.AppHelpersKt;
-
-import app.ui.theme.ThemeAccessors;
 
 import java.util.List;
 
@@ -119,14 +115,14 @@ public final class ProfileScreenContent implements k6.f_2 {
                     A0.h_2 setModifier = A0.j.d;
                     P.d_2.X(composer, materializedModifier, setModifier);
                     StringBundle stringBundle = this.strings;
-                    String title = stringBundle.panelTitle();
+                    String title = stringBundle.createAccountTitle();
                     Q0_2 colorsLocal = AppTheme.LocalColors;
                     long textPrimary = ((AppColors) composer.k(colorsLocal)).textPrimary;
                     Q0_2 typographyLocal = AppTheme.LocalTypography;
                     M.Y_2.a(title, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).title, composer, 0, 0, 65530);
-                    M.Y_2.a(stringBundle.panelSubtitle(), null, ((AppColors) composer.k(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).caption, composer, 0, 0, 65530);
+                    M.Y_2.a(stringBundle.createAccountDescription(), null, ((AppColors) composer.k(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.k(typographyLocal)).caption, composer, 0, 0, 65530);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                    String loginLabel = stringBundle.loginLabel();
+                    String loginLabel = stringBundle.email();
                     P.X_2 login = this.loginState;
                     String loginValue = (String) login.getValue();
                     // Each U(key) group is closed by the p(false) that follows it. The keys must
@@ -138,21 +134,21 @@ public final class ProfileScreenContent implements k6.f_2 {
                     // Remembered on first composition only. The lambda captures only the login
                     // state holder, so it never needs rebuilding.
                     if (rememberedLoginChange == empty) {
-                        rememberedLoginChange = new StateLambda(login, 15);
+                        rememberedLoginChange = new StateLambda((app.ui.compose.MutableState2) login, 15);
                         composer.e0(rememberedLoginChange);
                     }
                     k6.c_2 onLoginChange = (k6.c_2) rememberedLoginChange;
                     composer.p(false);
-                    String loginHint = stringBundle.loginHint();
+                    String loginHint = stringBundle.emailHint();
                     b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester);
-                    o0.f_2 inputIcon = ThemeAccessors.inputIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector inputIcon = l3.q_2.q0();
                     AppHelpersKt.headerWithValue(loginLabel, loginValue, onLoginChange, loginHint, focusModifier, inputIcon, this.screenListener, true, null);
                     P.X_2 password = this.passwordState;
                     String passwordValue = (String) password.getValue();
                     composer.U(709118228);
                     Object rememberedPasswordChange = composer.L();
                     if (rememberedPasswordChange == empty) {
-                        rememberedPasswordChange = new StateLambda(password, 16);
+                        rememberedPasswordChange = new StateLambda((app.ui.compose.MutableState2) password, 16);
                         composer.e0(rememberedPasswordChange);
                     }
                     k6.c_2 onPasswordChange = (k6.c_2) rememberedPasswordChange;
@@ -189,8 +185,8 @@ public final class ProfileScreenContent implements k6.f_2 {
                     // not shown, and the user is offered the documents action instead.
                     if (documents == null || documents.isEmpty()) {
                         composer.U(508233388);
-                        AchievementComposablesKt.CaptionText(stringBundle.noDocumentsText(), ((AppColors) composer.k(colorsLocal)).textSecondary, composer, 0);
-                        String documentsActionLabel = stringBundle.documentsActionLabel();
+                        AchievementComposablesKt.CaptionText(stringBundle.legalDocumentsLoadFailed(), ((AppColors) composer.k(colorsLocal)).textSecondary);
+                        String documentsActionLabel = stringBundle.retry();
                         composer.U(709137989);
                         boolean viewModelChanged = composer.h(this.viewModel);
                         Object rememberedDocumentsAction = composer.L();
@@ -200,7 +196,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                         }
                         k6.a_2 onDocumentsAction = (k6.a_2) rememberedDocumentsAction;
                         composer.p(false);
-                        SqlDecoderBase.AnimatedButton(documentsActionLabel, onDocumentsAction, null, ButtonStyle.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1012);
+                        widgets.WidgetsKt.AnimatedButton(documentsActionLabel, onDocumentsAction, null, ButtonVariant.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3072, 1012);
                         composer.p(false);
                     } else {
                         composer.U(508640635);
@@ -217,8 +213,8 @@ public final class ProfileScreenContent implements k6.f_2 {
                         k6.a_2 onAcceptToggle = (k6.a_2) rememberedAcceptToggle;
                         composer.p(false);
                         b0.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                        ButtonStyle acceptStyle = ((Boolean) accepted.getValue()).booleanValue() ? ButtonStyle.SECONDARY : ButtonStyle.GHOST;
-                        SqlDecoderBase.AnimatedButton(acceptLabel, onAcceptToggle, fullWidthModifier, acceptStyle, null, false, null, 0, 0.0f, 0.0f, composer, 432, 1008);
+                        ButtonVariant acceptStyle = ((Boolean) accepted.getValue()).booleanValue() ? ButtonVariant.SECONDARY : ButtonVariant.GHOST;
+                        widgets.WidgetsKt.AnimatedButton(acceptLabel, onAcceptToggle, fullWidthModifier, acceptStyle, null, false, null, 0, 0.0f, 0.0f, composer, 432, 1008);
                         b0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                         // A horizontal row with 6 spacing that holds one button per document. It
                         // reuses the node factory and setters taken for the outer column.
@@ -255,7 +251,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                             }
                             k6.a_2 onOpenDocument = (k6.a_2) rememberedOpenDocument;
                             composer.p(false);
-                            SqlDecoderBase.AnimatedButton(documentLabel, onOpenDocument, y.N_2.a(1.0f), ButtonStyle.GHOST, null, false, ((AppTypography) composer.k(AppTheme.LocalTypography)).caption, 2, ((AppDimens) composer.k(AppTheme.LocalDimens)).spacing, ((AppDimens) composer.k(AppTheme.LocalDimens)).spacing, composer, 12585984, 48);
+                            widgets.WidgetsKt.AnimatedButton(documentLabel, onOpenDocument, y.N_2.a(1.0f), ButtonVariant.GHOST, null, false, ((AppTypography) composer.k(AppTheme.LocalTypography)).caption, 2, ((AppDimens) composer.k(AppTheme.LocalDimens)).spacing, ((AppDimens) composer.k(AppTheme.LocalDimens)).spacing, composer, 12585984, 48);
                         }
                         // Closes, in order: the loop group, the row node (p(true)), and the
                         // else-branch group opened at 181.
@@ -272,12 +268,12 @@ public final class ProfileScreenContent implements k6.f_2 {
                     }
                     composer.U(709193019);
                     if (error != null) {
-                        AchievementComposablesKt.CaptionText("⚠ ".concat(error), ((AppColors) composer.k(AppTheme.LocalColors)).error, composer, 0);
+                        AchievementComposablesKt.CaptionText("⚠ ".concat(error), ((AppColors) composer.k(AppTheme.LocalColors)).error);
                     }
                     composer.p(false);
                     // While busy, only the label changes. The confirm action is still attached, so
                     // this code does not disable repeat taps.
-                    String submitLabel = ((AuthUiState) state.getValue()).busy ? stringBundle.busyLabel() : stringBundle.submitLabel();
+                    String submitLabel = ((AuthUiState) state.getValue()).busy ? stringBundle.loading() : stringBundle.createAccount();
                     composer.U(709199719);
                     boolean confirmInputsChanged = composer.h(this.viewModel) | composer.f(this.onComplete);
                     Object rememberedConfirm = composer.L();
@@ -288,8 +284,8 @@ public final class ProfileScreenContent implements k6.f_2 {
                     }
                     k6.a_2 onConfirm = (k6.a_2) rememberedConfirm;
                     composer.p(false);
-                    SqlDecoderBase.AnimatedButton(submitLabel, onConfirm, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
-                    SqlDecoderBase.AnimatedButton(stringBundle.backLabel(), this.onBack, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
+                    widgets.WidgetsKt.AnimatedButton(submitLabel, onConfirm, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.PRIMARY, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
+                    widgets.WidgetsKt.AnimatedButton(stringBundle.backLabel(), this.onBack, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
                     // Closes the column node opened by Y() near the top of this branch.
                     composer.p(true);
                 } else {
