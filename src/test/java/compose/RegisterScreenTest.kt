@@ -1,6 +1,5 @@
 package compose
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.account2.AccountRepository
 import app.account2.CustomerApiClient
@@ -10,14 +9,14 @@ import app.pairing.AccountSetupViewModel
 import app.sync2.ActivationStore
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.pumpUntil
+import testing.type
 import server.customer.CustomerServer
 
 /** The sign-up screen (route register), on its real view model, against the stand-in server. */
@@ -40,24 +39,18 @@ class RegisterScreenTest {
         var registered = 0
         val host = ComposeHost()
         host.setComposable { c: Any?, _: Any? -> showInput({ registered++ }, {}, viewModel, c as P.p_2, 1) }
-        pumpUntil(host) { it.contains(strings.acceptTermsLabel()) && it.contains("TextField \"\" [focused]") }
+        host.pumpUntil { it.contains(strings.acceptTermsLabel()) && it.contains("TextField \"\" [focused]") }
 
-        type(host, "deniz@example.com")
+        host.type("deniz@example.com")
         host.sendKey("down")
-        type(host, "long-password")
+        host.type("long-password")
         press(host, strings.createAccount())
-        pumpUntil(host) { it.contains(strings.mustAcceptLegal()) }
+        host.pumpUntil { it.contains(strings.mustAcceptLegal()) }
 
         press(host, "☐ " + strings.acceptTermsLabel())
         press(host, strings.createAccount())
-        pumpUntil(host) { registered == 1 }
+        host.pumpUntil { registered == 1 }
         assertEquals("deniz@example.com", (store.stateView.value as LoggedInState).user.email)
-    }
-
-    private fun type(host: ComposeHost, text: String) {
-        @Suppress("UNCHECKED_CAST")
-        (host.focused!!.props["onValueChange"] as (String) -> Unit)(text)
-        host.recomposeIfNeeded()
     }
 
     private fun press(host: ComposeHost, label: String) {
@@ -67,15 +60,6 @@ class RegisterScreenTest {
                 return
             }
             host.sendKey(key)
-        }
-        throw AssertionError(host.print())
-    }
-
-    private fun pumpUntil(host: ComposeHost, done: (String) -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done(host.print())) return
-            Thread.sleep(20)
         }
         throw AssertionError(host.print())
     }

@@ -1,17 +1,15 @@
 package app.home2;
 
-import account.SyncStatus;
+import app.account.CleanupEffect;
+import app.account.ScreenListener;
 import app.pairing.AccountSetupViewModel;
 import app.pairing.ComposeInvoker;
-import accountsetup.PairingEffect;
 import app.pairing.WebPanelActionsContent;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import X.ComposableLambdaRunner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import focus.FocusRequester;
-import functions.ComposableSlot;
-import functions.NoArgAction;
+import focus.PlayerHandle;
 import app.i18n.turkish.Strings;
 import l6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,9 +23,9 @@ import org.koin.core.scope.Scope;
 import app.i18n.turkish.StringBundle;
 
 /**
- * A second compiled copy of the password-reset screen that app.ui.screens.AppComposables.AccountSetupScreen
- * draws (moved here out of HomeScreenKt unchanged); it stays out of the build with its content,
- * app.pairing.WebPanelActionsContent.
+ * The password-reset screen (route forgot_password), which the first commit held in HomeScreenKt
+ * (the route called it showHomeDialog, its restart app.pairing.ComposeInvoker kind 1 SearchScreen):
+ * the e-mail request panel app.pairing.WebPanelActionsContent over the background.
  */
 public abstract class AccountSetupScreenKt {
    /**
@@ -35,7 +33,7 @@ public abstract class AccountSetupScreenKt {
     * owner. Input text, panel visibility, submitting flag, sync status and focus are remembered
     * across recompositions.
     */
-   public static final void AccountSetupScreen(NoArgAction onBack, AccountSetupViewModel viewModel, Composer composer, int i) {
+   public static final void AccountSetupScreen(k6.a_2 onBack, AccountSetupViewModel viewModel, Composer composer, int i) {
       Intrinsics.checkNotNullParameter(onBack, "onBack");
       composer.startRestartGroup(-1546436902);
       int l = i;
@@ -70,7 +68,7 @@ public abstract class AccountSetupScreenKt {
          }
 
          composer.endDefaults();
-         MutableState2 state = (MutableState2) e7.g_2.g(resolvedViewModel.state, composer);
+         MutableState2 state = (MutableState2) e7.g_2.g(resolvedViewModel.authStateFlow, composer);
          StringBundle strings = (StringBundle)composer.consume(Strings.LocalStrings);
          composer.startReplaceGroup(1792629985);
          Object textValue = composer.rememberedValue();
@@ -100,25 +98,25 @@ public abstract class AccountSetupScreenKt {
          MutableState2 isSubmitting = (MutableState2)submittingValue;
          Object syncValue = A.b_2.e(composer, false, 1792634903);
          if (syncValue == empty) {
-            syncValue = new SyncStatus();
+            syncValue = new ScreenListener(4, () -> Unit.INSTANCE);
             composer.updateRememberedValue(syncValue);
          }
 
-         SyncStatus syncStatus = (SyncStatus)syncValue;
+         ScreenListener syncStatus = (ScreenListener)syncValue;
          Object focusValue = A.b_2.e(composer, false, 1792636287);
-         FocusRequester focusRequester = (FocusRequester)(focusValue == empty ? A.b_2.c(composer) : focusValue);
+         PlayerHandle focusRequester = (PlayerHandle)(focusValue == empty ? A.b_2.c(composer) : focusValue);
          composer.end(false);
          Unit unit = Unit.INSTANCE;
          composer.startReplaceGroup(1792638063);
          Object pairingEffect = composer.rememberedValue();
          if (pairingEffect == empty) {
-            pairingEffect = new PairingEffect(focusRequester, null);
+            pairingEffect = new CleanupEffect(focusRequester, null);
             composer.updateRememberedValue(pairingEffect);
          }
 
          composer.end(false);
          // Keyed on Unit, so the pairing effect runs once when the screen enters composition.
-         ComposeHelpers.launchedEffect(composer, unit, (ComposableSlot)pairingEffect);
+         ComposeHelpers.launchedEffect(composer, unit, (k6.e_2)pairingEffect);
          h7.m_2.a(2131230804, 384, composer, ComposableLambdaRunner.b(23280112, new WebPanelActionsContent(strings, onBack, focusRequester, syncStatus, resolvedViewModel, isWebSettingsVisible, inputText, isSubmitting, state, 1), composer),
                null);
       }

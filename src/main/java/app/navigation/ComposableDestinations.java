@@ -932,7 +932,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction30 = (k6.a_2) rememberedValue56;
                 composer24.p(false);
-                app.ui.screens.AppComposables.AccountSetupScreen(noArgAction30, null, composer24, 0);
+                app.home2.AccountSetupScreenKt.AccountSetupScreen(noArgAction30, null, composer24, 0);
                 return y_2.a;
             case 23:
                 r.h_2 contentScope24 = (r.h_2) obj;

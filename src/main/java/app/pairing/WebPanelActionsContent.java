@@ -4,17 +4,16 @@ import androidx.compose.foundation.layout.FillElement;
 import app.account.ScreenListener;
 import app.explore.ui.ActionLambda;
 import app.i18n.turkish.StringBundle;
-import app.ui.common.SqlDecoderBase;
 import app.ui.helpers.AppHelpersKt;
 import app.ui.util.AppUtils;
-import buttons.ButtonStyle;
+import button.ButtonVariant;
 import l6.Intrinsics;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
-import functions.OneArgAction;
-import graphics.TabIcon;
-import handles.PlayerHandle;
-import lambdas.ComposableLambdaRunner;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.theme.ThemeAccess;
+import focus.PlayerHandle;
+import X.ComposableLambdaRunner;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxLayoutHelper;
@@ -38,7 +37,6 @@ import runtime.MutableState;
 import runtime.MutableState2;
 import P2.ComposeIntSetter;
 import texts.Text;
-import theme.BuiltinSerializers;
 import app.livetv.PlayerViewUpdater;
 
 /**
@@ -52,9 +50,9 @@ implements ComposeLambda3 {
     public final int kind;
     public final PlayerHandle closer;
     public final ScreenListener colorScheme;
-    public final DetailViewModel handler;
+    public final AccountSetupViewModel handler;
     public final MutableState2 resultState;
-    public final NoArgAction onAction;
+    public final k6.a_2 onAction;
     public final MutableState2 urlState;
     public final StringBundle viewModel;
 
@@ -62,7 +60,7 @@ implements ComposeLambda3 {
      * The states are stored in the order loading, url, error, result. Note that this order differs
      * from WebPanelContent.
      */
-    public WebPanelActionsContent(StringBundle stringBundle, NoArgAction noArgAction, PlayerHandle playerHandle, ScreenListener screenListener, DetailViewModel detailViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState3, MutableState2 mutableState4, int n) {
+    public WebPanelActionsContent(StringBundle stringBundle, k6.a_2 noArgAction, PlayerHandle playerHandle, ScreenListener screenListener, AccountSetupViewModel detailViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState3, MutableState2 mutableState4, int n) {
         this.kind = n;
         this.viewModel = stringBundle;
         this.onAction = noArgAction;
@@ -91,7 +89,7 @@ implements ComposeLambda3 {
                             1.0f), 32);
                     MeasurePolicy measurePolicy = BoxLayoutHelper.columnPolicy(Arrangement.spacedBy(14), Alignment.centerHorizontally, composer, 6);
                     int hash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeNodeFactory factory = ComposeLayoutKeys.constructor;
                     // Emit the column node, then apply its measure policy, locals, key hash and modifier.
@@ -111,29 +109,29 @@ implements ComposeLambda3 {
                     }
                     ComposeHelpers.updateNode(composer, materialized, ComposeLayoutKeys.setModifier);
                     StringBundle strings = this.viewModel;
-                    Text.render(strings.requestTitle(), null, BuiltinSerializers.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, BuiltinSerializers.typography(composer).headline, composer, 0, 0, 65530);
+                    Text.render(strings.resetPassword(), null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, ThemeAccess.typography(composer).headline, composer, 0, 0, 65530);
                     MutableState loadingState = this.loadingState;
                     // A true loadingState means the request is finished: the done text and a
                     // single done button are shown instead of the form.
                     boolean done = (Boolean)loadingState.getValue();
-                    NoArgAction onAction = this.onAction;
+                    k6.a_2 onAction = this.onAction;
                     if (done) {
                         // The two branches use different replace-group keys, so toggling
                         // loadingState replaces the whole subtree.
                         composer.startReplaceGroup(612480400);
-                        Text.render(strings.requestDoneText(), null, BuiltinSerializers.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, BuiltinSerializers.typography(composer).title, composer, 0, 0, 65530);
+                        Text.render(strings.resetLinkSent(), null, ThemeAccess.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ThemeAccess.typography(composer).title, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-                        SqlDecoderBase.AnimatedButton(strings.doneButton(), onAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.PRIMARY,
+                        widgets.WidgetsKt.AnimatedButton(strings.back(), onAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.PRIMARY,
                                 null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(613018188);
-                        Text.render(strings.requestSubtitle(), null, BuiltinSerializers.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, BuiltinSerializers.typography(composer).body, composer, 0, 0, 65530);
+                        Text.render(strings.resetPasswordDescription(), null, ThemeAccess.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                        String label = strings.requestLabel();
+                        String label = strings.email();
                         MutableState2 urlState = this.urlState;
                         String value = (String)urlState.getValue();
                         // The URL change callback captures only states that never change identity,
@@ -146,42 +144,42 @@ implements ComposeLambda3 {
                             onChange = new PlayerViewUpdater(urlState, errorState, 1);
                             composer.updateRememberedValue(onChange);
                         }
-                        OneArgAction onChangeAction = (OneArgAction)onChange;
+                        kotlin.jvm.functions.Function1 onChangeAction = (kotlin.jvm.functions.Function1)onChange;
                         composer.endGroup(false);
-                        String hint = strings.requestHint();
+                        String hint = strings.emailHint();
                         // The input field is attached to the captured PlayerHandle through the
                         // focus modifier.
                         Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.closer);
-                        TabIcon icon = BuiltinSerializers.getFieldIcon();
+                        ImageVector icon = l3.q_2.q0();
                         ScreenListener colorScheme = this.colorScheme;
                         AppHelpersKt.headerWithValue(label, value, onChangeAction, hint, fieldModifier, icon, colorScheme, true, null);
                         // This group is always opened and closed, whether or not the error text is
                         // drawn, so the slot layout does not shift.
                         composer.startReplaceGroup(1959457003);
                         if ((Boolean)errorState.getValue()) {
-                            Text.render(strings.requestError(), null, BuiltinSerializers.colors(composer).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    BuiltinSerializers.typography(composer).body, composer, 0, 0, 65530);
+                            Text.render(strings.enterValidEmail(), null, ThemeAccess.colors(composer).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                         }
                         composer.endGroup(false);
                         // The button label depends on resultState.loading, while the done branch
                         // depends on loadingState. These two states are separate.
-                        String buttonText = ((FormState)this.resultState.getValue()).loading ? strings.loadingText() : strings.submitButton();
+                        String buttonText = ((AuthUiState)this.resultState.getValue()).busy ? strings.loadingText() : strings.sendResetLink();
                         composer.startReplaceGroup(1959467904);
-                        DetailViewModel handler = this.handler;
+                        AccountSetupViewModel handler = this.handler;
                         boolean handlerChanged = composer.changed(handler);
                         Object submit = composer.rememberedValue();
                         // The submit action captures handler, so it is rebuilt when handler
                         // changes. The states it captures keep the same identity.
                         if (handlerChanged || submit == empty) {
-                            submit = new ActionLambda(handler, urlState, loadingState, errorState, 6);
+                            submit = new ActionLambda(handler, (Object) urlState, (Object) loadingState, (Object) errorState, 6);
                             composer.updateRememberedValue(submit);
                         }
                         NoArgAction submitAction = (NoArgAction)submit;
                         composer.endGroup(false);
-                        SqlDecoderBase.AnimatedButton(buttonText, submitAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.PRIMARY, null,
+                        widgets.WidgetsKt.AnimatedButton(buttonText, submitAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.PRIMARY, null,
                                 false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
                         // Cancel and done both use the same onAction callback.
-                        SqlDecoderBase.AnimatedButton(strings.cancelButton(), onAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.GHOST, null,
+                        widgets.WidgetsKt.AnimatedButton(strings.cancelButton(), onAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.GHOST, null,
                                 false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
                         composer.endGroup(false);
                     }
@@ -200,7 +198,7 @@ implements ComposeLambda3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     LayoutPolicy layoutPolicy = BoxKt.boxPolicy(Alignment.center, false);
                     int hash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fillElement);
                     ComposeNodeFactory factory = ComposeLayoutKeys.constructor;
                     // Emit the box node, then apply its measure policy, locals, key hash and modifier.
@@ -222,7 +220,7 @@ implements ComposeLambda3 {
                     // Flags 54 mark both GlassPanel arguments as stable and unchanged for
                     // skipping.
                     AppUtils.GlassPanel(panelModifier,
-                            ComposableLambdaRunner.create(-1573251011, new WebPanelActionsContent(this.viewModel, this.onAction, this.closer, this.colorScheme, this.handler,
+                            ComposableLambdaRunner.b(-1573251011, new WebPanelActionsContent(this.viewModel, this.onAction, this.closer, this.colorScheme, this.handler,
                                     this.loadingState, this.urlState, this.errorState, this.resultState, 0), composer).asContent1());
                     composer.endGroup(true);
                 }

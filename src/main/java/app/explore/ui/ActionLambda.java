@@ -17,6 +17,7 @@ import app.browse.BrowseViewModel;
 
 import app.pairing.AccountSetupViewModel;
 import app.pairing.AuthUiState;
+import app.pairing.CheckStatusJob;
 
 import app.detail.DetailViewModel;
 
@@ -152,6 +153,60 @@ public final class ActionLambda implements NoArgAction {
                         ((MutableState) this.extra).setValue(Boolean.TRUE);
                     }
                     return reset;
+                }
+            case 6:
+                {
+                    State emailState = (MutableState) this.state;
+                    String value = (String) emailState.getValue();
+                    Intrinsics.checkNotNullParameter(value, "email");
+                    // Valid: one '@', non-empty parts, no whitespace, a dot inside the domain
+                    String email = StringUtils.trim(value).toString();
+                    // Limit of 254 characters; empty input is invalid.
+                    if (email.length() != 0 && email.length() <= 254) {
+                        int at = StringUtils.indexOf(email, '@', 0, false, 6);
+                        // The first and last '@' must match, so exactly one is present and it is
+                        // not the first character.
+                        if (at > 0 && at == StringUtils.lastIndexOf(email, '@', 0, 6)) {
+                            String localPart = email.substring(0, at);
+                            Intrinsics.checkNotNullExpressionValue(localPart, "substring(...)");
+                            String domain = email.substring(at + 1);
+                            Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
+                            if (localPart.length() != 0 && domain.length() != 0) {
+                                int index = 0;
+                                while (true) {
+                                    // The loop checks the whole address for whitespace before the
+                                    // domain's dot is tested.
+                                    if (index >= email.length()) {
+                                        int dot = StringUtils.lastIndexOf(domain, '.', 0, 6);
+                                        // The dot needs text before it and at least two characters
+                                        // after; "a.co" passes, "a.c" fails.
+                                        if (dot > 0 && dot < domain.length() - 2) {
+                                            String currentEmail = (String) emailState.getValue();
+                                            StateToggleAction onDone = new StateToggleAction((MutableState) this.argument, 21);
+                                            AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
+                                            Intrinsics.checkNotNullParameter(currentEmail, "email");
+                                            d0_2 uiState = accountSetupViewModel.authState;
+                                            // A request already in progress ignores the submit and
+                                            // does not mark an error.
+                                            if (((AuthUiState) uiState.getValue()).busy) {
+                                                return Unit.INSTANCE;
+                                            }
+                                            uiState.updateState(null, new AuthUiState(6, null, true, false));
+                                            AsyncUtils.launch(Q_2.i(accountSetupViewModel), null, null, new CheckStatusJob(accountSetupViewModel, onDone, currentEmail, null), 3);
+                                            return Unit.INSTANCE;
+                                        }
+                                        break;
+                                    }
+                                    if (CharsKt.isWhitespace(email.charAt(index))) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                            }
+                        }
+                    }
+                    ((MutableState) this.extra).setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {

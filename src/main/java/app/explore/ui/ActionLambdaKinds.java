@@ -1,25 +1,16 @@
 package app.explore.ui;
 
-import A6.d0_2;
-
-import app.achievements.StateToggleAction;
-
 import app.account.AccountCheckCoroutine;
 import app.account.AccountViewModel;
 import app.account.ScreenMode;
 import app.account.ViewModel;
 
 import runtime.MutableState;
-import runtime.State;
 
 import app.sync2.InstallSourceChecker;
 import store.StoreItem;
 
 import app.browse.BrowseViewModel;
-
-import app.pairing.AccountSetupViewModel;
-import app.pairing.AuthUiState;
-import app.pairing.CheckStatusJob;
 
 import app.detail.DetailViewModel;
 
@@ -71,18 +62,14 @@ import settings.SettingsLoader;
 import modes.ScreenModes;
 
 import strings.StringCompare;
-import strings.StringUtils;
-
-import kotlin.text.CharsKt;
 
 import app.achievements.ui.CollectionsKt;
 
 /**
- * The kinds of {@link ActionLambda} that wait for the account and pairing parts' forms
- * (AccountViewModel.submit(String, String, String), AccountCheckCoroutine, CheckStatusJob) and for
- * modes.ScreenModes, store.StoreItem and settings.SettingsLoader, which no file holds: 1, 2, 4, 5
- * and 6 (6 is WebPanelActionsContent's submit, out with it). Out of the build; each case goes back
- * into ActionLambda's switch when its names compile.
+ * The kinds of {@link ActionLambda} that wait for the account form (AccountViewModel.submit(String,
+ * String, String), AccountCheckCoroutine) and for modes.ScreenModes, store.StoreItem and
+ * settings.SettingsLoader, which no file holds: 1, 2, 4 and 5. Out of the build; each case goes
+ * back into ActionLambda's switch when its names compile.
  */
 final class ActionLambdaKinds {
     public int kind;
@@ -151,60 +138,6 @@ final class ActionLambdaKinds {
                     AsyncUtils.launch((CoroutineScope) this.argument, io, null, loader, 2);
                     String message = ((StringBundle) this.extra).cacheClearedMessage();
                     ((MutableState) this.state).setValue(message);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    State emailState = (MutableState) this.state;
-                    String value = (String) emailState.getValue();
-                    Intrinsics.checkNotNullParameter(value, "email");
-                    // Valid: one '@', non-empty parts, no whitespace, a dot inside the domain
-                    String email = StringUtils.trim(value).toString();
-                    // Limit of 254 characters; empty input is invalid.
-                    if (email.length() != 0 && email.length() <= 254) {
-                        int at = StringUtils.indexOf(email, '@', 0, false, 6);
-                        // The first and last '@' must match, so exactly one is present and it is
-                        // not the first character.
-                        if (at > 0 && at == StringUtils.lastIndexOf(email, '@', 0, 6)) {
-                            String localPart = email.substring(0, at);
-                            Intrinsics.checkNotNullExpressionValue(localPart, "substring(...)");
-                            String domain = email.substring(at + 1);
-                            Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
-                            if (localPart.length() != 0 && domain.length() != 0) {
-                                int index = 0;
-                                while (true) {
-                                    // The loop checks the whole address for whitespace before the
-                                    // domain's dot is tested.
-                                    if (index >= email.length()) {
-                                        int dot = StringUtils.lastIndexOf(domain, '.', 0, 6);
-                                        // The dot needs text before it and at least two characters
-                                        // after; "a.co" passes, "a.c" fails.
-                                        if (dot > 0 && dot < domain.length() - 2) {
-                                            String currentEmail = (String) emailState.getValue();
-                                            StateToggleAction onDone = new StateToggleAction((MutableState) this.argument, 21);
-                                            AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
-                                            Intrinsics.checkNotNullParameter(currentEmail, "email");
-                                            d0_2 uiState = accountSetupViewModel.authState;
-                                            // A request already in progress ignores the submit and
-                                            // does not mark an error.
-                                            if (((AuthUiState) uiState.getValue()).busy) {
-                                                return Unit.INSTANCE;
-                                            }
-                                            uiState.updateState(null, new AuthUiState(6, null, true, false));
-                                            AsyncUtils.launch(Q_2.i(accountSetupViewModel), null, null, new CheckStatusJob(accountSetupViewModel, onDone, currentEmail, null), 3);
-                                            return Unit.INSTANCE;
-                                        }
-                                        break;
-                                    }
-                                    if (CharsKt.isWhitespace(email.charAt(index))) {
-                                        break;
-                                    }
-                                    index++;
-                                }
-                            }
-                        }
-                    }
-                    ((MutableState) this.extra).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,9 +1,9 @@
 package app.ui.screens
 
 import accountsetup.AccountSetupContent
-import accountsetup.AccountSetupRestart
 import accountsetup.AccountSetupState
 import app.pairing.AccountSetupViewModel
+import app.pairing.ComposeInvoker
 import app.account.CleanupEffect
 import accountsetup.SubmitIdle
 import accountsetup.SubmitState
@@ -729,7 +729,7 @@ abstract class AppComposables {
             if (restartScope != null) {
                 // Keeps the resolved view model rather than the argument, so a repeated call
                 // reuses the same instance.
-                restartScope.d = AccountSetupRestart(onCreated, setupViewModel, changed, 0)
+                restartScope.d = ComposeInvoker(onCreated, setupViewModel, changed, 0)
             }
         }
 
