@@ -4,21 +4,19 @@ import androidx.compose.foundation.layout.FillElement;
 import app.account.ClickActionRunnable;
 import app.account.ScreenListener;
 import app.account.StateLambda;
-import app.account.TabList;
 import app.home.HomeComposeLambda;
 import app.i18n.turkish.StringBundle;
 import app.player.ui.PlayerScreens;
-import app.ui.common.SqlDecoderBase;
 import app.ui.helpers.AppHelpersKt;
 import app.ui.util.AppUtils;
-import buttons.ButtonStyle;
+import button.ButtonVariant;
 import l6.Intrinsics;
 import errors.IllegalWhenBranch;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
-import handles.PlayerHandle;
-import lambdas.ComposableLambdaRunner;
+import focus.PlayerHandle;
+import X.ComposableLambdaRunner;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxLayoutHelper;
@@ -42,7 +40,7 @@ import runtime.MutableState;
 import runtime.MutableState2;
 import P2.ComposeIntSetter;
 import texts.Text;
-import theme.BuiltinSerializers;
+import app.theme.ThemeAccess;
 import app.ui.screens2.UiHelpersKt;
 import app.achievements.ui.AchievementComposablesKt;
 
@@ -55,7 +53,7 @@ public final class WebPanelContent
 implements ComposeLambda3 {
     public final MutableState2 errorState;
     public final boolean enabled;
-    public final DetailViewModel handler;
+    public final AccountSetupViewModel handler;
     public final int kind;
     public final NoArgAction onClick;
     public final PlayerHandle scope;
@@ -69,7 +67,7 @@ implements ComposeLambda3 {
      * The states are stored in the order url, title, result, error. Callers must pass them in that
      * order.
      */
-    public WebPanelContent(StringBundle stringBundle, PlayerHandle playerHandle, DetailViewModel detailViewModel, ScreenListener screenListener, boolean bl, NoArgAction noArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState3, MutableState2 mutableState4, int n) {
+    public WebPanelContent(StringBundle stringBundle, PlayerHandle playerHandle, AccountSetupViewModel detailViewModel, ScreenListener screenListener, boolean bl, NoArgAction noArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState3, MutableState2 mutableState4, int n) {
         this.kind = n;
         this.viewModel = stringBundle;
         this.scope = playerHandle;
@@ -100,7 +98,7 @@ implements ComposeLambda3 {
                             1.0f), 32);
                     MeasurePolicy measurePolicy = BoxLayoutHelper.columnPolicy(Arrangement.spacedBy(12), Alignment.centerHorizontally, composer, 6);
                     int hash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeNodeFactory factory = ComposeLayoutKeys.constructor;
                     // Emit the column node, then apply its measure policy, locals, key hash and modifier.
@@ -123,12 +121,12 @@ implements ComposeLambda3 {
                     StringBundle strings = this.viewModel;
                     // The final argument 65530 is the default mask telling render which of the
                     // optional parameters were left at their defaults.
-                    Text.render(strings.formTitle(), null, BuiltinSerializers.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, BuiltinSerializers.typography(composer).headline, composer, 0, 0, 65530);
-                    Text.render(strings.formSubtitle(), null, BuiltinSerializers.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, BuiltinSerializers.typography(composer).body, composer, 0, 0, 65530);
+                    Text.render(strings.createProfile(), null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, ThemeAccess.typography(composer).headline, composer, 0, 0, 65530);
+                    Text.render(strings.createProfileDescription(), null, ThemeAccess.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                    AchievementComposablesKt.LabeledIcon(UiHelpersKt.getBadgeIcon(), strings.badgeText(), composer, 0);
+                    AchievementComposablesKt.LabeledIcon(UiHelpersKt.getBadgeIcon(), strings.chooseAvatar(), composer, 0);
                     MutableState2 urlState = this.urlState;
                     int selectedIndex = ((Number)urlState.getValue()).intValue();
                     // The selection callback depends only on urlState, so it is created once and
@@ -137,20 +135,19 @@ implements ComposeLambda3 {
                     Object onSelect = composer.rememberedValue();
                     ComposerKey empty = ComposerEmpty.EMPTY;
                     if (onSelect == empty) {
-                        onSelect = new StateLambda(urlState, 12);
+                        onSelect = new StateLambda((app.ui.compose.MutableState2) urlState, 12);
                         composer.updateRememberedValue(onSelect);
                     }
                     OneArgAction onSelectAction = (OneArgAction)onSelect;
                     composer.endGroup(false);
-                    // The selector's tab count comes from TabList.items. If that list is empty,
-                    // size is 0.
-                    int size = TabList.items.size();
-                    AppUtils.AvatarPicker(selectedIndex, onSelectAction, this.scope, size);
-                    String label = strings.fieldLabel();
+                    // The picker offers one avatar for each of the avatars there are.
+                    int size = profiles.Avatars.resIds.size();
+                    AppUtils.AvatarPicker(selectedIndex, onSelectAction, (androidx.compose.ui.focus.FocusRequester) this.scope, size);
+                    String label = strings.profileName();
                     MutableState2 titleState = this.titleState;
                     String value = (String)titleState.getValue();
                     composer.startReplaceGroup(-1117903150);
-                    DetailViewModel handler = this.handler;
+                    AccountSetupViewModel handler = this.handler;
                     // The title change callback captures handler, so it is rebuilt whenever
                     // handler changes identity.
                     boolean handlerChanged = composer.changed(handler);
@@ -161,33 +158,33 @@ implements ComposeLambda3 {
                     }
                     OneArgAction onChangeAction = (OneArgAction)onChange;
                     composer.endGroup(false);
-                    AppHelpersKt.headerWithValue(label, value, onChangeAction, strings.fieldHint(), androidx.compose.ui.Modifier.Companion, PlayerScreens.getPersonIcon(), this.colorScheme, true, null);
-                    Text.render(strings.fieldNote(), null, BuiltinSerializers.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, BuiltinSerializers.typography(composer).body, composer, 0, 0, 65530);
+                    AppHelpersKt.headerWithValue(label, value, onChangeAction, strings.profileNameHint(), androidx.compose.ui.Modifier.Companion, PlayerScreens.getPersonIcon(), this.colorScheme, true, null);
+                    Text.render(strings.fieldNote(), null, ThemeAccess.colors(composer).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                     // Each status value gets its own replace group with a distinct key, so
                     // switching status swaps the subtree cleanly. StatusIdle emits an empty group.
-                    PairingStatus status = (PairingStatus)this.resultState.getValue();
+                    ProfileRequestStatus status = (ProfileRequestStatus)this.resultState.getValue();
                     if (Intrinsics.areEqual(status, StatusConnecting.INSTANCE)) {
                         composer.startReplaceGroup(-1117883357);
-                        AchievementComposablesKt.StatusText(strings.statusConnecting(), BuiltinSerializers.colors(composer).secondary, composer, 0);
+                        AchievementComposablesKt.StatusText(strings.checking(), ThemeAccess.colors(composer).secondary, composer, 0);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusConnected.INSTANCE)) {
                         composer.startReplaceGroup(-1117879554);
-                        AchievementComposablesKt.StatusText(strings.statusConnected(), BuiltinSerializers.colors(composer).accent, composer, 0);
+                        AchievementComposablesKt.StatusText(strings.nameAvailable(), ThemeAccess.colors(composer).accent, composer, 0);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusFailed.INSTANCE)) {
                         composer.startReplaceGroup(-1117876040);
-                        AchievementComposablesKt.StatusText(strings.statusFailed(), BuiltinSerializers.colors(composer).warning, composer, 0);
+                        AchievementComposablesKt.StatusText(strings.nameTaken(), ThemeAccess.colors(composer).warning, composer, 0);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusWaiting.INSTANCE)) {
                         composer.startReplaceGroup(-1117872605);
-                        AchievementComposablesKt.StatusText(strings.statusWaiting(), BuiltinSerializers.colors(composer).secondary, composer, 0);
+                        AchievementComposablesKt.StatusText(strings.statusWaiting(), ThemeAccess.colors(composer).secondary, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // Any status outside the five known singletons throws IllegalWhenBranch.
                         // The group is still opened and closed first so the composer stays
                         // balanced.
-                        if (!Intrinsics.areEqual(status, StatusIdle.INSTANCE)) {
+                        if (!Intrinsics.areEqual(status, IdleStatus.INSTANCE)) {
                             composer.startReplaceGroup(-1117885028);
                             composer.endGroup(false);
                             throw new IllegalWhenBranch(0);
@@ -198,10 +195,10 @@ implements ComposeLambda3 {
                     MutableState errorState = this.errorState;
                     // An explicit error message takes priority. If it is null but the failed flag
                     // is set, the generic text is used. If neither holds, no warning is shown.
-                    String message = ((FormState)errorState.getValue()).errorMessage;
+                    String message = ((AuthUiState)errorState.getValue()).error;
                     if (message == null) {
-                        if (((FormState)errorState.getValue()).failed) {
-                            message = strings.genericError();
+                        if (((AuthUiState)errorState.getValue()).failedGeneric) {
+                            message = strings.genericErrorText();
                         } else {
                             message = null;
                         }
@@ -212,10 +209,10 @@ implements ComposeLambda3 {
                     if (message != null) {
                         // The warning sign prefix is added here, so error messages should not
                         // carry their own.
-                        AchievementComposablesKt.StatusText("\u26a0 ".concat(message), BuiltinSerializers.colors(composer).warning, composer, 0);
+                        AchievementComposablesKt.StatusText("\u26a0 ".concat(message), ThemeAccess.colors(composer).warning, composer, 0);
                     }
                     composer.endGroup(false);
-                    String buttonText = ((FormState)errorState.getValue()).loading ? strings.loadingText() : strings.confirmButton();
+                    String buttonText = ((AuthUiState)errorState.getValue()).busy ? strings.loadingText() : strings.createThisProfile();
                     composer.startReplaceGroup(-1117857630);
                     boolean enabled = this.enabled;
                     // All three changed checks are evaluated with non-short-circuit OR, so the
@@ -231,7 +228,7 @@ implements ComposeLambda3 {
                     }
                     NoArgAction buttonAction = (NoArgAction)clickAction;
                     composer.endGroup(false);
-                    SqlDecoderBase.AnimatedButton(buttonText, buttonAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonStyle.PRIMARY, null, false,
+                    widgets.WidgetsKt.AnimatedButton(buttonText, buttonAction, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ButtonVariant.PRIMARY, null, false,
                             null, 0, 0.0f, 0.0f, composer, 3456, 1008);
                     // The true argument closes the node group opened by startNode above.
                     composer.endGroup(true);
@@ -248,7 +245,7 @@ implements ComposeLambda3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     LayoutPolicy layoutPolicy = BoxKt.boxPolicy(Alignment.center, false);
                     int hash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fillElement);
                     ComposeNodeFactory factory = ComposeLayoutKeys.constructor;
                     // Emit the box node, then apply its measure policy, locals, key hash and modifier.
@@ -270,7 +267,7 @@ implements ComposeLambda3 {
                     Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                             560), 24, 0.0f, 2);
                     // Flags 54 tell GlassPanel that both its arguments are stable and unchanged.
-                    AppUtils.GlassPanel(panelModifier, ComposableLambdaRunner.create(-1313411321, new WebPanelContent(this.viewModel, this.scope, this.handler, this.colorScheme,
+                    AppUtils.GlassPanel(panelModifier, ComposableLambdaRunner.b(-1313411321, new WebPanelContent(this.viewModel, this.scope, this.handler, this.colorScheme,
                             this.enabled, this.onClick, this.urlState, this.titleState, this.resultState, this.errorState, 0), composer).asContent1());
                     composer.endGroup(true);
                 }
