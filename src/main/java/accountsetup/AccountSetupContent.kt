@@ -26,9 +26,12 @@ import fields.KeyboardFlow
 import uistate.SetupFormState
 
 /**
- * The password-reset panel over the background (kind 1 centres it, kind 0 is the panel alone):
- * title and description, the e-mail field, the view model's error, and the send and back
- * buttons; once the request is answered (stage true) the sent text and a back button instead.
+ * Written in the place of the compiled app.pairing.WebPanelContent (the profile form that
+ * AppComposables.AccountSetupScreen builds under this name), which stays out of the build; drawn as
+ * a password-reset panel while the forgot_password route drew that screen, it is reached by no
+ * route now (the route draws the compiled app.home2.AccountSetupScreenKt). Kind 1 centres it, kind 0
+ * is the panel alone: title and description, the e-mail field, the view model's error, and the send
+ * and back buttons; once the request is answered (stage true) the sent text and a back button instead.
  */
 class AccountSetupContent(
     private val strings: StringBundle,
