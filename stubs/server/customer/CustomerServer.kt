@@ -210,10 +210,23 @@ class CustomerServer(
             request.path == "/api/public.php" -> legacy(envelope(true, obj("app_version" to appVersionJson()), null, request.session))
             request.path == "/api/customer.php" -> legacy(customerAction(request))
             request.path.startsWith("/api/v1/") -> v1(request, request.path.removePrefix("/api/v1"))
+            request.path.startsWith("/stand-in/") && request.method == "POST" -> otherActor(request.path.removePrefix("/stand-in/"), request.body as? JsonObject ?: JsonObject(emptyMap()))
             request.path.startsWith("/downloads/") -> appVersion?.takeIf { request.path == "/downloads/app-${it.versionCode}.apk" }
                 ?.let { Reply(200, null, "application/vnd.android.package-archive", it.apk) } ?: Reply(404, problem(404, "not_found").second)
             else -> Reply(404, problem(404, "not_found").second)
         }
+    }
+
+    /** The server's other actors, for the start: another device, the operator's notice, a newer build (its APK empty). */
+    private fun otherActor(actor: String, body: JsonObject): Reply {
+        when (actor) {
+            "playback-slots/take" -> takePlaybackSlots(body.text("email").orEmpty())
+            "notifications" -> notify(body.text("type") ?: "admin", body.text("title").orEmpty(), body.text("body").orEmpty())
+            "app-version" -> appVersion = AppVersion(body.text("version_code")?.toIntOrNull() ?: return fault(422, "validation_failed"),
+                body.text("min_version_code")?.toIntOrNull() ?: 0, body.text("version_name").orEmpty(), ByteArray(0))
+            else -> return fault(404, "not_found")
+        }
+        return Reply(204, null)
     }
 
     private fun appVersionJson(): JsonElement = appVersion?.let {
@@ -465,6 +478,8 @@ class CustomerServer(
                 val profile = profileOf(account, segments[2]) ?: return fault(404, "unknown_profile")
                 return profileRoute(method, segments[3], profile, body, request.query)
             }
+            path == "/customer/setup-sessions" && method == "GET" ->
+                return data(200, JsonArray(setups.values.filter { it.account === account && it.status == "active" }.map(::setupJson)))
             segments.size >= 3 && segments[0] == "customer" && segments[1] == "setup-sessions" -> {
                 val setup = setups[segments[2]]?.takeIf { it.account === account } ?: return fault(404, "unknown_setup_session")
                 return setupRoute(method, segments.getOrNull(3), setup, body, request.headers["if-match"], account)
@@ -515,6 +530,12 @@ class CustomerServer(
 
     private fun setupRoute(method: String, leaf: String?, setup: Setup, body: JsonObject, ifMatch: String?, account: Account): Reply {
         if (leaf == null && method == "GET") return data(200, setupJson(setup))
+        // The phone's delivery of the source: {"source_type": ..., "source": {"server_url": ..., "m3u_url": ...}}.
+        if (leaf == "source-deliveries" && method == "POST") {
+            val type = body.text("source_type") ?: return fault(422, "validation_failed")
+            val source = (body["source"] as? JsonObject)?.mapValues { (it.value as? JsonPrimitive)?.contentOrNull.orEmpty() } ?: return fault(422, "validation_failed")
+            return if (deliverSource(setup.id, type, source)) data(200, setupJson(setup)) else fault(409, "setup_closed")
+        }
         if (method != "POST") return fault(404, "not_found")
         if (ifMatch != "\"${setup.version}\"") return fault(412, "version_mismatch")
         if (setup.status != "active") return fault(409, "setup_closed")

@@ -1,4 +1,4 @@
-// Stand-in: an Xtream panel (player_api.php, get.php, xmltv.php) serving the catalogue in catalogue.json.
+// Stand-in: an Xtream panel (player_api.php, get.php, xmltv.php and the live, movie, series and timeshift streams) serving the catalogue in catalogue.json; every stream is the same silent audio it writes itself.
 package server.xtream
 
 import com.sun.net.httpserver.HttpExchange
@@ -39,17 +39,18 @@ class XtreamPanelServer(
         server.createContext("/player_api.php") { ex -> serve(ex) { playerApi(it) } }
         server.createContext("/get.php") { ex -> serve(ex) { playlist(it) } }
         server.createContext("/xmltv.php") { ex -> serve(ex) { guide(it) } }
+        for (kind in listOf("live", "movie", "series", "timeshift")) server.createContext("/$kind/") { ex -> serve(ex) { stream(kind, ex.requestURI.rawPath) } }
         server.start()
     }
 
     override fun close() = server.stop(0)
 
-    private class Reply(val status: Int, val type: String, val body: String)
+    private class Reply(val status: Int, val type: String, val body: String, val bytes: ByteArray? = null)
 
     private fun serve(ex: HttpExchange, handler: (Map<String, String>) -> Reply) {
         val reply = runCatching { handler(query(ex)) }.getOrElse { Reply(500, "text/plain", it.toString()) }
-        val bytes = reply.body.toByteArray()
-        ex.responseHeaders.add("Content-Type", "${reply.type}; charset=utf-8")
+        val bytes = reply.bytes ?: reply.body.toByteArray()
+        ex.responseHeaders.add("Content-Type", if (reply.bytes != null) reply.type else "${reply.type}; charset=utf-8")
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         ex.close()
@@ -223,6 +224,24 @@ class XtreamPanelServer(
         return Reply(200, "audio/x-mpegurl", out.toString())
     }
 
+    /**
+     * A stream the app builds: /live|movie|series/user/password/id.ext, /timeshift/user/password/minutes/start/id.ext.
+     * Known ids of an active account answer the silent audio (catch-up only on a channel with an archive); others 404.
+     */
+    private fun stream(kind: String, rawPath: String): Reply {
+        val parts = rawPath.split('/').drop(2).map { URLDecoder.decode(it, "UTF-8") }
+        if (parts.size != (if (kind == "timeshift") 5 else 3)) return Reply(404, "text/plain", "")
+        refused(mapOf("username" to parts[0], "password" to parts[1]))?.let { return it }
+        val id = parts.last().substringBeforeLast('.')
+        val known = when (kind) {
+            "movie" -> list("vod").any { it.str("stream_id") == id }
+            "series" -> list("series").flatMap { it["seasons"]?.jsonArray.orEmpty() }
+                .flatMap { it.jsonObject["episodes"]?.jsonArray.orEmpty() }.any { it.jsonObject.str("id") == id }
+            else -> list("live").any { it.str("stream_id") == id && (kind == "live" || it.str("tv_archive") == "1") }
+        }
+        return if (known) Reply(200, "audio/wav", "", silence) else Reply(404, "text/plain", "")
+    }
+
     private fun guide(q: Map<String, String>): Reply {
         refused(q)?.let { return it }
         val fmt = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC)
@@ -243,6 +262,17 @@ class XtreamPanelServer(
     }
 
     companion object {
+        /** A 30-second mono 8-bit WAV at 8 kHz, silent: what every stream plays. */
+        @JvmStatic
+        val silence: ByteArray by lazy {
+            val n = 8000 * 30
+            java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+                put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+                    .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(n)
+                repeat(n) { put(0x80.toByte()) }
+            }.array()
+        }
+
         /** For the start command: serves until the process ends. */
         @JvmStatic
         fun main(args: Array<String>) {
