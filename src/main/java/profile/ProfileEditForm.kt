@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.i18n.turkish.StringBundle
+import app.i18n.turkish.Strings
 import app.theme.AppTheme
 import buttons.PrimaryButton
 import com.obnerex.shared.domain.model.StreamAccount
@@ -108,13 +109,14 @@ fun ProfileEditForm(
 /** How many avatars the form cycles through: the pictures there are. */
 val AVATAR_COUNT: Int get() = Avatars.resIds.size
 
-/** A saved profile leaves the form; a refusal shows the server's message. */
+/** A saved profile leaves the form; a refusal shows the server's message, or that the name is taken when it sends none (as the create_profile screen). */
 @Composable
 internal fun SavedStateEffect(state: ProfileEditUiState, statusMessage: MutableState<String>, onSaved: () -> Unit) {
+    val strings = Strings.LocalStrings.current
     LaunchedEffect(state) {
         when (state) {
             is ProfileEditUiState.Saved -> onSaved()
-            is ProfileEditUiState.Error -> statusMessage.value = state.message ?: ""
+            is ProfileEditUiState.Error -> statusMessage.value = state.message ?: strings.profileNameMustBeUnique()
             else -> {}
         }
     }

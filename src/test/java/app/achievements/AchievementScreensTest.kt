@@ -49,6 +49,7 @@ import profile.ProfileEditViewModel
 import search.showOverlay
 import server.customer.CustomerServer
 import testing.awaitValue
+import testing.type
 
 /** The achievements, level and profile form routes' screens on their real view models and the local XP store. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,6 +202,13 @@ class AchievementScreensTest {
         blank.sendKey("ok")
         pump()
         assertTrue(blank.print(), blank.print().contains("Profil adı gerekli"))
+        // A name the account already has: the server refuses it with no message, the form says why.
+        repeat(4) { blank.sendKey("up") }
+        blank.type("Ayse")
+        focusOn(blank, "Profili Kaydet")
+        blank.sendKey("ok")
+        val refused = awaitValue({ pump(100); blank.print() }) { "benzersiz olmalı" in it }
+        assertTrue(refused, "benzersiz olmalı" in refused)
         assertEquals(1, saved)
     }
 
