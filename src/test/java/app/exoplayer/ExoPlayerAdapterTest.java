@@ -9,11 +9,10 @@ import app.playback.model.PlaybackErrorInfo;
 import app.playback.model.PlaybackState;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import server.xtream.XtreamPanelServer;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -33,17 +32,9 @@ public class ExoPlayerAdapterTest {
     private final List<PlaybackErrorInfo> reports = new ArrayList<>();
     private ExoPlayerAdapter adapter;
 
-    /** A 30-second mono 8-bit WAV at 8 kHz, silent: a film for the player. */
+    /** A 30-second silent WAV: a film for the player (the panel stand-in's stream). */
     public static byte[] wav() {
-        int n = 8000 * 30;
-        ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
-                .putShort((short) 8).put("data".getBytes()).putInt(n);
-        for (int i = 0; i < n; i++) {
-            b.put((byte) 0x80);
-        }
-        return b.array();
+        return XtreamPanelServer.Companion.getSilence();
     }
 
     @Before
