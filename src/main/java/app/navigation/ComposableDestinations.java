@@ -53,7 +53,6 @@ import l6.v_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.i18n.turkish.Strings;
-import search.SearchOverlays;
 import app.setup2.SetupScreenKt;
 import app.shared.utils.SharedUtilsKt;
 import channels.ChannelSettings;
@@ -668,7 +667,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction16 = (k6.a_2) rememberedValue38;
                 composer15.p(false);
-                SearchOverlays.showOverlay(noArgAction16);
+                SharedUtilsKt.AchievementsScreen(noArgAction16);
                 return y_2.a;
             case 14:
                 r.h_2 contentScope15 = (r.h_2) obj;
@@ -685,7 +684,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction17 = (k6.a_2) rememberedValue39;
                 composer16.p(false);
-                SharedUtilsKt.AchievementsScreen(noArgAction17);
+                AppComposables.ProfileScreen(noArgAction17, composer16, 0);
                 return y_2.a;
             case 15:
                 r.h_2 contentScope16 = (r.h_2) obj;

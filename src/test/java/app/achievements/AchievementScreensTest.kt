@@ -14,9 +14,9 @@ import entity.XpResult
 import progression.Tier
 import app.account2.CustomerApiSettings
 import app.database.DatabaseBuilder
+import app.navigation.NavGraphBuilderLambda
+import N2.Navigation
 import app.shared.utils.AchievementsScreen
-import app.ui.screens.AppComposables
-import androidx.compose.runtime.currentComposer
 import app.sync2.AccountRepository2
 import app.sync2.ActivationStore
 import app.sync2.ProfileStore
@@ -46,11 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profile.ProfileEditViewModel
-import search.showOverlay
 import server.customer.CustomerServer
 import testing.awaitValue
 
-/** The achievements, level and profile form routes' screens on their real view models and the local XP store. */
+/** The level, achievements and profile form routes' screens on their real view models and the local XP store. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -87,7 +86,7 @@ class AchievementScreensTest {
     }
 
     @Test
-    fun achievementsScreenShowsProgressOpensDetailsEquipsATitleAndGoesBack() {
+    fun levelScreenShowsProgressOpensDetailsEquipsATitleAndGoesBack() {
         val ledger = WatchTimeSync(db.favoriteDao(), offline, db.profileDao())
         runBlocking {
             ledger.resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L)
@@ -95,6 +94,7 @@ class AchievementScreensTest {
         }
         var back = 0
         val host = ComposeHost()
+        // The level route's screen (SharedUtilsKt.AchievementsScreen).
         host.setContent { AchievementsScreen { back++ } }
         pump()
         // The compiled panel: the profile, its shown title (the tier's) and level, and the chains' cards.
@@ -134,10 +134,11 @@ class AchievementScreensTest {
     }
 
     @Test
-    fun profileScreenListsTheEarnedTitlesAndEquipsTheChosenOne() {
+    fun achievementsRouteListsTheEarnedTitlesAndEquipsTheChosenOne() {
         runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "night_10", 300, 0L) }
         val host = ComposeHost(context = app)
-        host.setContent { AppComposables.ProfileScreen(k6.a_2 { Unit }, currentComposer as P.p_2, 0) }
+        // The graph's achievements route: AppComposables.ProfileScreen.
+        host.setContent { val nav = Navigation.rememberNavController(); Navigation.NavHost(nav, "achievements", NavGraphBuilderLambda(nav, 0)) }
         pump()
         // The compiled title rows: the earned achievement title and the reached tier's, none chosen yet.
         val shown = host.print()
@@ -147,20 +148,6 @@ class AchievementScreensTest {
         host.sendKey("ok")
         pump()
         assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n          Icon"))
-    }
-
-    @Test
-    fun levelScreenShowsTheLevelAndTiers() {
-        runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
-        var back = 0
-        val host = ComposeHost()
-        host.setContent { showOverlay { back++ } }
-        pump()
-        val shown = host.print()
-        assertTrue(shown, shown.contains("Text \"Seviye 2 · Çırak\"\n  Text \"10 / 45 XP\""))
-        assertTrue(shown, shown.contains("Auteur"))
-        host.sendKey("back")
-        assertEquals(1, back)
     }
 
     @Test
