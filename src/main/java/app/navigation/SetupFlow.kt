@@ -62,8 +62,8 @@ class SetupFlow internal constructor(
     })
 
     companion object {
-        /** The installed build's version code (the manifest names none). */
-        const val VERSION_CODE = 1
+        /** The installed build's version code: the manifest's versionCode, 0.13.1 (69) as the settings show it. */
+        const val VERSION_CODE = 69
 
         /** The platform the customer API answers the app version for. */
         const val PLATFORM = "android_tv"

@@ -49,7 +49,7 @@ class SetupFlowTest {
         System.clearProperty(CustomerApiSettings.PROPERTY)
     }
 
-    private fun runSplash(): String? {
+    private fun runSplash(checker: UpdateChecker = this.checker): String? {
         val nav = G_2()
         val routes = listOf("splash", "update", "login", "account_setup/{setupSessionId}", "create_profile", "profiles")
         nav.setGraph(D_2("splash", routes.map { ComposableDestination(it, emptyList()) { _, _, _, _ -> Unit } }))
@@ -93,7 +93,10 @@ class SetupFlowTest {
 
     @Test
     fun requiredUpdateComesFirstAndOnlyOnce() {
-        server.appVersion = CustomerServer.AppVersion(SetupFlow.VERSION_CODE + 1, 0, "2.0", ByteArray(8))
+        // The installed build is the first commit's 0.13.1 (69): the same version is no update.
+        server.appVersion = CustomerServer.AppVersion(69, 0, "0.13.1", ByteArray(8))
+        assertEquals("login", runSplash(UpdateChecker(client)))
+        server.appVersion = CustomerServer.AppVersion(70, 0, "0.13.2", ByteArray(8))
         assertEquals("update", runSplash())
         assertEquals("login", runSplash())
     }
