@@ -10,6 +10,11 @@ import app.repository.AccountProfileRepository
 import app.sync2.AccountRepository2
 import app.sync2.ActivationStore
 import app.sync2.ProfileStore
+import app.sync2.SelectedAccountUpdater
+import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.shared.domain.model.StreamAccount
+import f4.SelectionHolder
+import source.AccountProvider
 import app.sync3.BadgeRepository
 import data.selectedProfileId
 import java.time.Duration
@@ -48,7 +53,9 @@ class ProfilesViewModelTest {
         server.register("ayse@example.com", "secret-pass")
         runBlocking { account.login("ayse@example.com", "secret-pass") }
         runBlocking { account.createProfile("Salon", 1, 0) }
-        val profiles = ProfilesViewModel(store, deleter, account)
+        val active = AccountProvider()
+        var sessionSyncs = 0
+        val profiles = ProfilesViewModel(store, deleter, account, accounts, SelectedAccountUpdater(active, SelectionHolder())) { sessionSyncs++ }
         pumpUntil { profiles.profiles.value.map { it.name } == listOf("Salon") }
 
         val edit = ProfileEditViewModel(store, accounts, account, ActivationStore())
@@ -62,12 +69,16 @@ class ProfilesViewModelTest {
         pumpUntil { edit.uiState.value is ProfileEditUiState.Error }
         assertEquals(2, profiles.profiles.value.size)
 
-        edit.saveProfile(kidsId, "Çocuk", 4, "")
+        accounts.saveAccount(StreamAccount("m1", AccountType.M3U, "Liste", m3uUrl = "http://127.0.0.1/get.php"))
+        edit.saveProfile(kidsId, "Çocuk", 4, "m1")
         pumpUntil { edit.uiState.value == ProfileEditUiState.Saved(kidsId) && store.findProfile(kidsId)!!.name == "Çocuk" }
         assertEquals(4, store.findProfile(kidsId)!!.avatarId)
 
+        // Choosing it makes its stream account the active one and starts the session's syncs.
         profiles.selectProfile(store.findProfile(kidsId)!!)
         assertEquals(kidsId, store.selectedProfileId.value)
+        assertEquals("m1", active.activeAccount()?.id)
+        assertEquals(1, sessionSyncs)
         profiles.deleteProfile(store.findProfile(kidsId)!!)
         pumpUntil { profiles.profiles.value.map { it.name } == listOf("Salon") }
         assertEquals(profiles.profiles.value.single().id, store.selectedProfileId.value)

@@ -34,7 +34,8 @@ class AccountViewModel(
     private val xtreamApi: XtreamApi,
     private val accountStore: app.sync3.ContentRepository,
     private val playlistRepository: AccountGateway,
-    private val categoryRepository: ProfileStore,
+    // The setup's effect (app.pairing.SyncCompletionAction) finds the session's profile through it.
+    @JvmField val categoryRepository: ProfileStore,
     private val epgRepository: ProfileDeleter,
     private val settingsRepository: app.sync2.ContentRepository,
     private val sessionRepository: PairingRepository,
@@ -156,6 +157,8 @@ class AccountViewModel(
             }
         // Saving happens before the selection update so the selected account is already persisted.
         repo.saveAccount(finalAccount)
+        // The profile holds its account, as an edit above reads it back.
+        existingProfile?.let { categoryRepository.updateProfile(it.avatarId, it.id, it.name, finalAccount.id, it.avatarPath) }
         accountRepository.updateSelection(finalAccount, null)
         return finalAccount
     }

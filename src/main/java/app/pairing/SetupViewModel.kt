@@ -7,10 +7,11 @@ import app.account2.ApiProvider
 import app.account2.ProfileTextFetcher
 import app.account2.AccountSetupSourceDelivery
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.account.AccountDataState
+import app.account.ErrorState
 import app.profile.GuidedSetupStep
-import app.profile.ProfileSyncState
 import app.profile.ProfileViewModel
-import app.profile.SyncFailed
 import com.obnerex.shared.domain.model.AccountType
 import app.sync2.LoggedInState
 import app.sync2.PairingRepository
@@ -41,6 +42,8 @@ class SetupViewModel(
     val pollingSession = MutableStateFlow<AccountSetupSourceDelivery?>(null)
     /** The session version a source fetch was started for, so one version is fetched once. */
     internal var syncTimestamp: Long? = null
+    /** The folder picked on this TV for a local source, taken into the account when the source arrives. */
+    var localFolder: String = ""
     private var pollJob: Job? = null
 
     init {
@@ -129,28 +132,27 @@ class SetupViewModel(
         SetupStepRunner(vm, sender).run()
     }
 
-    /** Starts syncing the chosen source type; [onComplete] once the session shows it. */
-    fun startTvSync(sourceType: AccountType, onComplete: () -> Unit) = runSetupStep { vm, _ -> StartSyncStep(vm, sourceType, onComplete)() }
+    /** Starts syncing the chosen source type (a local one from [folder]); [onComplete] once the session shows it. */
+    fun startTvSync(sourceType: AccountType, folder: String?, onComplete: () -> Unit) = runSetupStep { vm, _ ->
+        localFolder = folder.orEmpty()
+        StartSyncStep(vm, sourceType, onComplete)()
+    }
 
     /** The delivered source is in the profile: the setup is completed. */
     fun syncStateAndComplete() = runSetupStep { vm, _ -> CompleteSetupStep(vm)() }
 
     /**
-     * The consumed delivery goes into the session's profile once a delivery version ([handled]
-     * holds the version taken); the setup is completed when it is in. Without a session, a profile
-     * id or the profile on this TV, nothing is recorded, so the delivery is tried again.
+     * The consumed delivery goes into the session's profile through the profile's account path
+     * (the compiled effect SyncCompletionAction: AccountViewModel.addAccount, once a delivery
+     * version, which [handled] holds); the setup is completed when it is in.
      */
     fun onSessionReceived(setup: AccountSetupSession?, profiles: ProfileViewModel, delivery: AccountSetupSourceDelivery?, handled: MutableState<Long?>) {
-        if (delivery == null || handled.value == delivery.version) return
-        val profileId = setup?.profileId ?: return
-        if (profiles.profileStore.findProfile(profileId) == null) return
-        handled.value = delivery.version
-        profiles.addSource(profileId, delivery, ::syncStateAndComplete)
+        SyncCompletionAction(setup, profiles, this, mutableStateOf(delivery) as P.X_2, handled as P.X_2, null).invokeSuspend(Unit)
     }
 
     /** Taking the delivery failed: it may be taken again, and the session goes back to the source choice. */
-    fun onSyncStateChanged(delivery: AccountSetupSourceDelivery?, syncState: ProfileSyncState, handled: MutableState<Long?>) {
-        if (delivery == null || syncState !is SyncFailed) return
+    fun onSyncStateChanged(delivery: AccountSetupSourceDelivery?, syncState: AccountDataState, handled: MutableState<Long?>) {
+        if (delivery == null || syncState !is ErrorState) return
         handled.value = null
         runSetupStep { vm, _ -> SetupStepRunner(vm, SetupStepSender(vm, "source", 0)).run() }
     }

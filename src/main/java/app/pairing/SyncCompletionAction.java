@@ -115,8 +115,9 @@ public final class SyncCompletionAction extends SuspendLambda implements Functio
                         String str7 = str6 == null ? "" : str6;
                         // syncStateAndComplete is passed as the completion callback that
                         // addAccount receives.
-                        B0.q_2 functionReferenceAdapter = new B0.q_2(0, this.$viewModel, SetupViewModel.class, "syncStateAndComplete", "syncStateAndComplete()V", 0, 9);
-                        accountViewModel.addAccount(localProfile2.id, localProfile2.name, null, accountType2, str2, str3, str4, str5, str7, "", localProfile2.avatar, accountSetupSourceDelivery.sourceId, true, functionReferenceAdapter);
+                        refs.MethodReference functionReferenceAdapter = new refs.MethodReference(0, this.$viewModel, SetupViewModel.class, "syncStateAndComplete", "syncStateAndComplete()V", 0, 9);
+                        // A local folder is the one picked on this TV when its sync was started.
+                        accountViewModel.addAccount(localProfile2.id, localProfile2.name, null, accountType2, str2, str3, str4, str5, str7, this.$viewModel.getLocalFolder(), localProfile2.avatarId, accountSetupSourceDelivery.sourceId, true, functionReferenceAdapter);
                     }
                     return unit;
                 }

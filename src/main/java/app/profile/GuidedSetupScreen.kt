@@ -26,7 +26,8 @@ private val ACCOUNT_TYPES = listOf(AccountType.XTREAM, AccountType.M3U, AccountT
  * The TV's part of a phone-guided setup for one profile. At [GuidedSetupStep.SOURCE] the kind of
  * source is chosen ([onStepChanged] with DETAILS and the kind); at DETAILS the phone fills in the
  * source, and the TV starts syncing it ([onStartSync]); a local folder is picked here instead
- * ([onPickFolder]; [title] names the folder once picked, [onFolderConsumed] when it is taken).
+ * ([onPickFolder]; [title] names the folder once picked; the sync starts with it, and
+ * [onFolderConsumed] when it is taken).
  * Back returns to the choice; [onFallback] leaves the guided setup. The setup is completed when
  * the delivered source is in [profileId]'s profile (`SetupViewModel.onSessionReceived` runs
  * [onComplete]'s step), not from this screen.
@@ -42,7 +43,7 @@ fun GuidedSetupScreen(
     step: GuidedSetupStep,
     accountType: Int,
     onStepChanged: (GuidedSetupStep, String) -> Unit,
-    onStartSync: (AccountType, () -> Unit) -> Unit,
+    onStartSync: (AccountType, String?, () -> Unit) -> Unit,
 ) {
     val strings = Strings.LocalStrings.current
     val colors = LocalAppColors.current
@@ -69,14 +70,14 @@ fun GuidedSetupScreen(
                 Text(text = title?.let { strings.folderPrefix() + it } ?: strings.chooseVideoFolderHint(), color = colors.textSecondary)
                 SqlDecoderBase.AppButton(strings.chooseFolder(), onPickFolder, Modifier.focusRequester(firstFocus))
                 if (title != null) {
-                    SqlDecoderBase.AppButton(strings.continueButton(), { onStartSync(AccountType.LOCAL, onFolderConsumed) }, variant = ButtonVariant.PRIMARY)
+                    SqlDecoderBase.AppButton(strings.continueButton(), { onStartSync(AccountType.LOCAL, title, onFolderConsumed) }, variant = ButtonVariant.PRIMARY)
                 }
                 SqlDecoderBase.AppButton(strings.back(), { onStepChanged(GuidedSetupStep.SOURCE, SOURCE_TYPES[kind]) }, variant = ButtonVariant.GHOST)
             } else {
                 Text(text = strings.streamSource(), color = colors.textSecondary)
                 SqlDecoderBase.AppButton(
                     strings.continueButton(),
-                    { onStartSync(ACCOUNT_TYPES[kind]) {} },
+                    { onStartSync(ACCOUNT_TYPES[kind], null) {} },
                     Modifier.focusRequester(firstFocus),
                     ButtonVariant.PRIMARY,
                 )

@@ -108,7 +108,6 @@ import app.playback.model.PlaybackEventListener;
 import app.preferences.NotificationPreferences;
 import app.preferences.SettingsStore;
 
-import app.profile.ProfileViewModel;
 
 import app.repository.ProfileDeleter;
 import media.VideoLibrary;
@@ -991,7 +990,7 @@ public final class SetupBlock implements Function1 {
                 moduleDsl.register(new BeanEntry(beanDef9));
 
                 ProviderEntry providerEntry26 = new ProviderEntry(24);
-                KClass kClass52 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                KClass kClass52 = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
                 BeanDefinition beanDef10 = new BeanDefinition(qualifier, kClass52, providerEntry26, Scope.Factory);
                 moduleDsl.register(new BeanEntry(beanDef10));
 

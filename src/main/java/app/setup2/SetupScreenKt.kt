@@ -140,7 +140,7 @@ fun SetupStepScreen(
     val ui by setupViewModel.uiState.collectAsStateWithLifecycle()
     val pollingSession by setupViewModel.pollingSession.collectAsStateWithLifecycle()
     val profileViewModel = koinViewModel<ProfileViewModel>()
-    val syncState by profileViewModel.syncState.collectAsStateWithLifecycle()
+    val syncState by profileViewModel.accountStateFlow.collectAsStateWithLifecycle()
     val creatingProfile = remember { mutableStateOf(false) }
     // Shared by the session and sync effects, so both see which session was already handled across
     // recompositions.
@@ -169,8 +169,9 @@ fun SetupStepScreen(
         }
     }
 
-    // While loading, or before any setup arrives, only the generic waiting message is shown.
-    if (accountSetup != null && !ui.loading) {
+    // While loading, before any setup arrives, or while the session syncs a source the phone has
+    // not sent yet, only the generic waiting message is shown.
+    if (accountSetup != null && !ui.loading && (accountSetup.stage != "syncing" || accountSetup.sourceReady)) {
         // Account setup'ın sıralı akışı: username → profile → source/details.
         if (accountSetup.usernameRequired) {
             StatusMessage(
@@ -206,7 +207,7 @@ fun SetupStepScreen(
                 val profileId = accountSetup.profileId
                 // The guided screen needs the profile to exist locally. Until it does, a waiting
                 // message is shown.
-                if (profileId != null && profileViewModel.profileStore.findProfile(profileId) != null) {
+                if (profileId != null && profileViewModel.categoryRepository.findProfile(profileId) != null) {
                     val step = if (stage == "details") GuidedSetupStep.DETAILS else GuidedSetupStep.SOURCE
                     // Unknown or missing source types map to 0.
                     val accountType = when (accountSetup.sourceType) {

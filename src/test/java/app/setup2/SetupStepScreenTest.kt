@@ -7,47 +7,53 @@ import app.account2.CookieStore
 import app.account2.CustomerApiClient
 import app.account2.CustomerApiSettings
 import app.pairing.SetupViewModel
-import app.profile.ProfileViewModel
-import app.sync2.AccountRepository2
 import app.sync2.ActivationStore
 import app.sync2.PairingRepository
 import app.sync2.ProfileStore
 import com.obnerex.shared.domain.model.AccountType
+import com.obnerex.tv.data.startWorkManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.customer.CustomerServer
+import server.tmdb.MetadataServer
+import server.xtream.XtreamPanelServer
+import source.AccountProvider
 
-/** The account_setup route's screen followed with keys to the end, the phone's part played on the stand-in server. */
+/**
+ * The account_setup route's screen followed with keys to the end, the phone's part played on the
+ * stand-in server, the source taken in through the app's own Koin graph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SetupStepScreenTest {
     private val server = CustomerServer().start()
+    private val panel = XtreamPanelServer()
+    private val metadata = MetadataServer()
     private val app = RuntimeEnvironment.getApplication()
     private val cookies = CookieStore(app, 0)
     private val account = System.setProperty(CustomerApiSettings.PROPERTY, server.origin).let { AccountRepository(cookies) }
-    private val store = ProfileStore(app)
-    private val accounts = AccountRepository2(app)
-    private val koinModule = module { factory { ProfileViewModel(store, accounts) } }
 
     @After
     fun stop() {
-        unloadKoinModules(koinModule)
-        server.close()
-        System.clearProperty(CustomerApiSettings.PROPERTY)
+        listOf(server, panel, metadata).forEach { it.close() }
+        listOf(CustomerApiSettings.PROPERTY, "tmdb.baseUrl").forEach { System.clearProperty(it) }
     }
 
     @Test
-    fun profileAndSourceChosenOnTheTvThenThePhonesSourceCompletesTheSetup() {
+    fun profileAndSourceChosenOnTheTvThenThePhonesSourceBecomesTheActiveAccount() {
+        System.setProperty("tmdb.baseUrl", metadata.baseUrl)
+        val workManager = startWorkManager(app)
+        val koin = GlobalContext.get()
+        val store = koin.get<ProfileStore>()
         server.register("ayse@example.com", "secret-pass")
         val pairing = runBlocking { account.createPairing("Salon TV") }!!
         server.approvePairing(pairing.userCode, "ayse@example.com", withSetup = true)
@@ -55,7 +61,6 @@ class SetupStepScreenTest {
         runBlocking { account.createProfile("Salon", 0, 0) }
         val repository = PairingRepository(CustomerApiClient(server.origin, cookies), ActivationStore(), account)
         runBlocking { repository.refresh() }
-        loadKoinModules(koinModule)
         val vm = SetupViewModel(setupId, repository, store, account, account)
         var completed = 0
         var fellBack = 0
@@ -63,28 +68,30 @@ class SetupStepScreenTest {
         host.setContent { SetupStepScreen(setupId, null, {}, {}, { completed++ }, { fellBack++ }, vm) }
 
         pumpUntil(host) { host.print().contains("Text \"Salon\"") }
-        assertEquals(0, fellBack)
         host.sendKey("ok")
-        pumpUntil(host) { host.print().contains("Text \"M3U\"") }
-        host.sendKey("right")
+        pumpUntil(host) { host.print().contains("Text \"Xtream\"") }
         host.sendKey("ok")
         pumpUntil(host) { vm.uiState.value.setup?.stage == "details" && host.print().contains("[focused]") }
         host.sendKey("ok")
         pumpUntil(host) { vm.uiState.value.setup?.stage == "syncing" }
-        assertTrue(host.print(), host.print().contains("Telefon kaynak bilgilerini gönderdi"))
+        // The phone has sent nothing yet: the screen waits, and says nothing was sent.
+        repeat(5) { pumpUntil(host) { true } }
+        assertFalse(host.print(), host.print().contains("gönderdi"))
+        assertTrue(host.print(), host.print().contains("Telefon bağlantısı hazırlanıyor"))
 
-        server.deliverSource(setupId, "m3u", mapOf("m3u_url" to "http://127.0.0.1/get.php"))
+        server.deliverSource(setupId, "xtream", mapOf("server_url" to panel.baseUrl, "username" to "demo", "password" to "demo123"))
         pumpUntil(host) { completed == 1 }
         assertEquals("completed", server.setup(setupId)!!.status)
         assertEquals(0, fellBack)
-        val salon = store.findProfile(vm.uiState.value.setup!!.profileId!!)!!
-        val source = accounts.findAccount(salon.accountId)!!
-        assertEquals(AccountType.M3U, source.type)
-        assertEquals("http://127.0.0.1/get.php", source.m3uUrl)
+        // The source is the active account, held by the session's profile, and the guide's sync is queued.
+        val active = koin.get<AccountProvider>().activeAccount()!!
+        assertEquals(AccountType.XTREAM to panel.baseUrl, active.type to active.host)
+        assertEquals(active.id, store.findProfile(vm.uiState.value.setup!!.profileId!!)!!.accountId)
+        assertEquals(1, workManager.getWorkInfosForUniqueWork("catalog-sync-epg").get().size)
     }
 
     private fun pumpUntil(host: ComposeHost, done: () -> Boolean) {
-        repeat(300) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(20)

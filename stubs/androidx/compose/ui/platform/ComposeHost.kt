@@ -172,7 +172,7 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
         }
         walk(root)
         val f = focused
-        if (f != null && generateSequence(f) { it.parent }.none { it === root }) focused = null
+        if (f != null && generateSequence(f) { n -> n.parent?.takeIf { n in it.children } }.none { it === root }) focused = null
         if (focused == null) focusables().firstOrNull()?.let { setFocus(it) }
     }
 

@@ -22,7 +22,6 @@ import app.repository.ActivationRepository;
 import app.repository.PreferencesHolder;
 import app.sync2.AccountRepository;
 import app.sync2.AccountRepository2;
-import app.profile.ProfileViewModel;
 import app.sync2.AccountSettingsResolver;
 import app.sync2.AccountSyncer;
 import app.sync2.ContentMetadataResolver;
@@ -139,8 +138,8 @@ public final class ProviderEntry implements Function2 {
                 // The registration hands the view model no parameters.
                 return new SubscriptionViewModel();
             case 24:
-                // The account store is the one registered for its interface.
-                return new ProfileViewModel((ProfileStore) get(scope, ProfileStore.class), (AccountRepository2) get(scope, AccountRepository.class));
+                // ProfileViewModel is the account view model: built as ModuleDefinitions 5 builds it.
+                return new app.tv.injection.ModuleDefinitions(5).k(scope, params);
             case 25: {
                 // The hero's description comes from the metadata resolver.
                 ContentMetadataResolver resolver = (ContentMetadataResolver) get(scope, ContentMetadataResolver.class);
@@ -155,7 +154,7 @@ public final class ProviderEntry implements Function2 {
                 return new BrowseViewModel((ContentRepository) get(scope, ContentRepository.class), (UserDataRepository) get(scope, UserDataRepository.class), (SyncMarker) get(scope, SyncMarker.class), (ContentType) params.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class)));
             // Kinds 30-32: what the profile screens and the file browser ask Koin for.
             case 30:
-                return new ProfilesViewModel((ProfileStore) get(scope, ProfileStore.class), (ProfileDeleter) get(scope, ProfileDeleter.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class));
+                return new ProfilesViewModel((ProfileStore) get(scope, ProfileStore.class), (ProfileDeleter) get(scope, ProfileDeleter.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class), (AccountRepository) get(scope, AccountRepository.class), (SelectedAccountUpdater) get(scope, SelectedAccountUpdater.class), () -> { profile.ConstraintsHolder.enqueueSessionSync(KoinExtKt.androidContext(scope)); return kotlin.Unit.INSTANCE; });
             case 31:
                 return new ProfileEditViewModel((ProfileStore) get(scope, ProfileStore.class), (AccountRepository2) get(scope, AccountRepository.class), (app.account2.AccountRepository) get(scope, app.account2.AccountRepository.class), (ActivationStore) get(scope, ActivationStore.class));
             case 32:

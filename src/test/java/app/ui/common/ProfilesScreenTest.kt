@@ -10,6 +10,9 @@ import app.database.DatabaseBuilder
 import app.repository.AccountProfileRepository
 import app.sync2.AccountRepository2
 import app.sync2.ProfileStore
+import app.sync2.SelectedAccountUpdater
+import f4.SelectionHolder
+import source.AccountProvider
 import app.sync3.BadgeRepository
 import data.profiles
 import data.selectedProfileId
@@ -38,7 +41,7 @@ class ProfilesScreenTest {
     private val store = ProfileStore(app)
     private val db = DatabaseBuilder.build(app)
     private val deleter = AccountProfileRepository(store, AccountRepository2(app), CustomerApiClient(server.origin, cookies), BadgeRepository(db.profileDao(), db.favoriteDao()))
-    private val koinModule = module { factory { ProfilesViewModel(store, deleter, account) } }
+    private val koinModule = module { factory { ProfilesViewModel(store, deleter, account, AccountRepository2(app), SelectedAccountUpdater(AccountProvider(), SelectionHolder())) {} } }
 
     @After
     fun stop() {

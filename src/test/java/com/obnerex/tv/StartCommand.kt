@@ -6,6 +6,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -42,6 +43,8 @@ object StartCommand {
 class StartSession {
     @Test
     fun run() {
+        // The user allows the system's dialog when the video folder picker asks to read videos.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val keys = mapOf(
             "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,

@@ -22,6 +22,7 @@ import app.sync2.ContentMetadataResolver
 import app.sync2.ContentRepository
 import app.sync3.ContentRepository as Catalogue
 import app.sync2.PairingRepository
+import app.sync2.LicenseSnapshot
 import app.sync2.ProfileHolder
 import app.sync2.ProfileStore
 import app.sync2.SelectedAccountUpdater
@@ -47,6 +48,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import profile.ConstraintsHolder
 import result.LoadResult
 import server.customer.CustomerServer
 import server.tmdb.MetadataServer
@@ -78,6 +80,10 @@ class CatalogSyncWorkerTest {
     private val catalogue = Catalogue(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection),
         M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
 
+    private val licence = ProfileHolder()
+    private lateinit var v1: V1Client
+    private lateinit var pairing: PairingRepository
+
     // The worker's collaborators as the Koin module wires them, with account x1 saved for profile p1.
     private fun wire() {
         System.setProperty(CustomerApiSettings.PROPERTY, customer.origin)
@@ -85,14 +91,15 @@ class CatalogSyncWorkerTest {
         val profiles = ProfileStore(app).apply { syncProfiles(listOf(ServerProfile(1, 0, "p1", "Ayse", null))); updateProfile(0, "p1", "Ayse", "x1", null) }
         val updater = SelectedAccountUpdater(accounts, selection)
         val client = CustomerApiClient(app)
-        val v1 = V1Client(null)
+        v1 = V1Client(null)
+        pairing = PairingRepository(client, ActivationStore(), v1)
         loadKoinModules(module {
             single { accounts }
             single<app.sync2.AccountRepository> { stored }
             single { updater }
             single { profiles }
             single { PreferencesHolder(app) }
-            single { ActivationRepository(client, ProfileHolder(), { AccountSyncer(stored, updater, profiles) }, PairingRepository(client, ActivationStore(), v1), v1) }
+            single { ActivationRepository(client, licence, { AccountSyncer(stored, updater, profiles) }, pairing, v1) }
             single { ContentRepository(catalogue, ContentMetadataResolver(catalogue, TmdbClient(TmdbMetadataClient(http, metadata.baseUrl, "http://127.0.0.1/img", "k")))) }
         })
     }
@@ -139,5 +146,22 @@ class CatalogSyncWorkerTest {
         customer.catalogUpdatedAt = "2026-12-02T00:00:00Z"
         assertEquals(WorkInfo.State.SUCCEEDED, run())
         assertTrue(runBlocking { catalogue.getCardsByType(ContentType.MOVIE) }.none { it.id == "999" })
+    }
+
+    @Test
+    fun aSessionsFullSyncChecksTheLicenceAndARefusalLeavesTheCatalogueToARetry() {
+        wire()
+        customer.register("ayse@example.com", "secret-pass")
+        runBlocking { v1.login("ayse@example.com", "secret-pass"); pairing.refresh() }
+        // A profile's session starts it, as ProfilesViewModel.selectProfile does.
+        val workManager = startWorkManager(app)
+        ConstraintsHolder.enqueueSessionSync(app)
+        val work = workManager.getWorkInfosForUniqueWork("catalog-sync").get().single()
+
+        // The account's licence is not active: the check's answer is kept, the run is retried later.
+        assertEquals(WorkInfo.State.ENQUEUED, awaitWork(app, work.id) { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED })
+        assertEquals(LicenseSnapshot(null, null, null, null, null, null, null, null), licence.state.value)
+        assertEquals("x1", accounts.activeAccount()?.id)
+        assertEquals(emptyList<Any>(), runBlocking { catalogue.getCategoriesFlow(ContentType.LIVE).first() })
     }
 }
