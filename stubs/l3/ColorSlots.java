@@ -20,6 +20,8 @@ public final class ColorSlots {
     public final long n;
     /** error (the setup panel's footnote) */
     public final long o;
+    /** the same colours under their long names (the update notice's QR panel) */
+    public final long accent, textPrimary, textSecondary;
 
     public ColorSlots(AppColors colors) {
         c = colors.surfaceCard;
@@ -30,5 +32,8 @@ public final class ColorSlots {
         l = colors.outline;
         n = colors.surfaceVariant;
         o = colors.error;
+        accent = e;
+        textPrimary = i;
+        textSecondary = j;
     }
 }

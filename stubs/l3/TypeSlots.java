@@ -10,10 +10,15 @@ public final class TypeSlots {
     public final J0.I_2 d;
     /** caption */
     public final J0.I_2 e;
+    /** the same styles under their long names (the update notice's QR panel); bodyLarge is the body style */
+    public final J0.I_2 label, body, bodyLarge;
 
     public TypeSlots(AppTypography typography) {
         b = (J0.I_2) typography.title;
         d = (J0.I_2) typography.label;
         e = (J0.I_2) typography.caption;
+        label = d;
+        body = (J0.I_2) typography.body;
+        bodyLarge = body;
     }
 }

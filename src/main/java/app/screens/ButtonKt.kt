@@ -24,13 +24,12 @@ import app.pairing.PairingViewModel
 import app.pairing.StartPairingCoroutine
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.LocalContext
-import app.account.UpdateInstaller
-import app.navigation.SetupFlow
+import app.account.SplashScreenLambda
+import app.player.ui.GradientBackground
+import app.sync2.InstallSourceChecker
+import androidx.compose.ui.focus.FocusRequester
 import app.sync2.UpdateChecker
-import kotlinx.coroutines.launch
 
 /** The splash: a spinner over the step the splash's effect is at. */
 @Composable
@@ -89,44 +88,18 @@ fun PairingCodeView(link: String, displayUrl: String, code: String) {
 }
 
 /**
- * The update screen (route `update`): the version the server offers beside the installed one, its
- * notes, and the update button, which downloads and installs it and shows the installer's refusal;
- * when the update is not forced, back goes on without it (onLater).
+ * The update screen (route `update`): the compiled update notice (SplashScreenLambda) over the app's
+ * background, for the version the splash's check found; its notes are the release notes' lines.
  */
 @Composable
 fun showButton(onLater: () -> Unit) {
-    val strings = Strings.LocalStrings.current
     val checker = remember { C1.k_2.V(UpdateChecker::class.java) as UpdateChecker }
     val context = LocalContext.current
-    val installer = remember(context) { UpdateInstaller(context) }
-    val scope = rememberCoroutineScope()
-    val installing = remember { mutableStateOf(false) }
-    val failure = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf("") }
+    val focus = remember { FocusRequester() }
     val info = checker.latestVersion
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Column(Modifier.width(620.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(strings.updateRequired())
-            if (info != null) {
-                Text(strings.updateAvailableText() + info.versionName)
-                Text(strings.currentVersion() + ": " + SetupFlow.VERSION_CODE)
-                if (info.releaseNotes.isNotBlank()) Text(info.releaseNotes)
-                if (installing.value) {
-                    CircularProgressIndicator()
-                    Text(strings.pleaseWait())
-                } else {
-                    Button(onClick = {
-                        installing.value = true
-                        failure.value = null
-                        scope.launch {
-                            val result = installer.install(info)
-                            if (!result.success) failure.value = result.message
-                            installing.value = false
-                        }
-                    }) { Text(strings.update()) }
-                }
-                failure.value?.let { Text(it) }
-            }
-            if (info == null || !info.force) Button(onClick = onLater) { Text(strings.back()) }
-        }
-    }
+    val later = object : functions.NoArgAction { override fun run(): Any? = onLater() }
+    val notes = info?.releaseNotes.orEmpty().lines().filter { it.isNotBlank() }
+    GradientBackground(6, 0, currentComposer as P.p_2, SplashScreenLambda(Strings.LocalStrings.current, info, status as runtime.MutableState2,
+        focus, InstallSourceChecker(context), info?.url.orEmpty(), info?.force ?: false, checker, later, notes), null)
 }

@@ -544,6 +544,11 @@ public interface StringBundle {
 	default String syncingLabel() { return syncInProgress(); }
 	default String cacheClearedMessage() { return cacheCleared(); }
 	default String linkOpenFailedMessage() { return browserOpenFailed(); }
+	// the update notice's version line and QR panel
+	public String defaultVersion();
+	default String qrPanelTitle() { return scanIfNoBrowser(); }
+	default String qrPanelDescription() { return whatsNew(); }
+	default String emptyListMessage() { return defaultReleaseNotes(); }
 	default String notificationsTitle() { return notifications(); }
 	default String notificationsEmpty() { return noNotifications(); }
 	default String errorDetailsPrefix() { return errorPrefix(); }

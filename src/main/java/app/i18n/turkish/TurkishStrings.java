@@ -1233,6 +1233,11 @@ public final class TurkishStrings implements StringBundle {
     }
 
     @Override
+    public String defaultVersion() {
+        return "\u2014";
+    }
+
+    @Override
     public String browserOpenFailed() {
         return "Taray\u0131c\u0131 a\u00e7\u0131lamad\u0131. QR kodu okut veya velora.example/uygulamalar adresini a\u00e7.";
     }
