@@ -1,4 +1,4 @@
 package accountsetup
 
-/** The password-reset screen's request state: the view model's sign-in state (busy, error, generic failure). */
+/** The profile form's request state: the view model's sign-in state (busy, error, generic failure). */
 typealias AccountSetupState = app.pairing.AuthUiState

@@ -1,4 +1,4 @@
 package accountsetup
 
-/** No request outstanding. */
-typealias SubmitIdle = app.pairing.IdleStatus
+/** The name check's answer that lets the profile form submit: the name is free. */
+typealias SubmitIdle = app.pairing.StatusConnected

@@ -1,4 +1,4 @@
 package accountsetup
 
-/** The password-reset screen's submit state: the view model's profile-request status. */
+/** The profile form's submit state: the view model's name-check status. */
 typealias SubmitState = app.pairing.ProfileRequestStatus

@@ -15,9 +15,15 @@ import app.database.XpLedgerEntity;
 import app.detail.DelayedScrollCall;
 import app.detail.DetailUiState;
 import app.detail.DetailViewModel;
+import app.pairing.AccountSetupViewModel;
+import app.pairing.IdleStatus;
 import app.pairing.LoadStateClient;
+import app.pairing.SourceValidationStep;
+import app.pairing.StatusConnecting;
 import app.profile.ui2.LazyListItemMapper;
 import app.ui.IndexAccessLambda;
+
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -25,6 +31,7 @@ import android.webkit.WebView;
 import kotlin.Unit;
 
 import x6.AsyncUtils;
+import kotlinx.coroutines.Job;
 
 import focus.FocusState;
 
@@ -45,6 +52,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import t.ScrollState;
 
+import strings.StringUtils;
+
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
@@ -55,8 +64,8 @@ import java.util.List;
 /**
  * One class stands in for many small lambdas; kind picks the body, and captured and extra hold
  * that body's two captured values, whose types depend on kind. The DAOs' write blocks (6-15), the
- * web view factory (17) and the detail's season row (20) and action-row focus handler (21) are
- * here; the other kinds stand in HomeComposeLambdaKinds, out of the build.
+ * profile form's name check (16), the web view factory (17) and the detail's season row (20) and
+ * action-row focus handler (21) are here; the other kinds stand in HomeComposeLambdaKinds, out of the build.
  */
 public final class HomeComposeLambda implements OneArgAction {
     public final int kind;
@@ -149,6 +158,35 @@ public final class HomeComposeLambda implements OneArgAction {
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ((DaoCollection) this.captured).favoritesInserter.insert(_connection, (FavoriteEntity) this.extra);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                ((MutableState) this.extra).setValue(text);
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.captured;
+                // Each keystroke cancels the previous validation so only the latest input can
+                // update the status.
+                Job loginJob = viewModel.loginJob;
+                if (loginJob != null) {
+                    loginJob.cancel(null);
+                }
+                String str = StringUtils.trim(text).toString();
+                int length = str.length();
+                A6.d0_2 statusState = viewModel.statusState;
+                // Inputs shorter than two characters reset to idle instead of validating.
+                if (length < 2) {
+                    IdleStatus value = IdleStatus.INSTANCE;
+                    statusState.getClass();
+                    statusState.updateState(null, value);
+                } else {
+                    StatusConnecting value = StatusConnecting.INSTANCE;
+                    statusState.getClass();
+                    statusState.updateState(null, value);
+                    // The new job is kept so the next keystroke can cancel it.
+                    viewModel.loginJob = AsyncUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new SourceValidationStep(viewModel, str, null), 3);
+                }
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -4,25 +4,17 @@ import app.achievements.ItemContentLambda;
 import app.exoplayer.ExoPlayerAdapter;
 import app.livetv.PlaybackViewModel;
 import app.livetv.StateLifecycleObserver;
-import app.pairing.AccountSetupViewModel;
-import app.pairing.IdleStatus;
-import app.pairing.LoadingStatus;
-import app.pairing.SourceValidationStep;
 import app.playback.model.MediaRequest;
 import app.screens.ScreenUtils;
 import app.ui.IndexAccessLambda;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 
 import brush.Brush;
 
 import composable.LambdaWrapper;
 
 import kotlin.Unit;
-
-import x6.AsyncUtils;
-import kotlinx.coroutines.Job;
 
 import drawing.BorderPainter;
 
@@ -32,7 +24,6 @@ import effects.DisposeHandle;
 import effects.ReleaseHandle;
 
 import flow.KeySelector;
-import flow.StateFlowImpl;
 
 import functions.OneArgAction;
 
@@ -64,8 +55,6 @@ import sync.ResultHolder;
 
 import tasks.PendingRunnable;
 
-import strings.StringUtils;
-
 import units.OffsetUtils;
 
 import java.util.List;
@@ -74,7 +63,6 @@ import java.util.List;
  * The kinds of {@link HomeComposeLambda} that nothing in the build creates and that call names no
  * file holds: 0 and 1 (card rows: lists.ItemKeyLambda, composable.LambdaWrapper), 2 (livetv.StateLifecycleObserver,
  * out, and effects.DisposeHandle), 3 (sync.Dispatcher, ResultHolder), 4 (placement.*), 5 (brush, drawing),
- * 16 (the profile-name check: app.pairing.SourceValidationStep, out, is no suspend lambda of this shape),
  * 18 (navigation.ScreenEntry, pairs.ScreenPair), 19 (the trailer preview: effects.ReleaseHandle) and the
  * default (handlers.HandlerHolder, tasks.PendingRunnable). Out of the build; each case goes back into
  * HomeComposeLambda's switch when its names compile.
@@ -166,35 +154,6 @@ final class HomeComposeLambdaKinds {
                     if ((Boolean) state.getValue()) {
                         BorderPainter.drawBorder(drawBehind, brush);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String text = (String) arg;
-                Intrinsics.checkNotNullParameter(text, "it");
-                ((MutableState) this.extra).setValue(text);
-                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.captured;
-                // Each keystroke cancels the previous validation so only the latest input can
-                // update the status.
-                Job loginJob = viewModel.loginJob;
-                if (loginJob != null) {
-                    loginJob.cancel(null);
-                }
-                String str = StringUtils.trim(text).toString();
-                int length = str.length();
-                StateFlowImpl statusState = viewModel.statusState;
-                // Inputs shorter than two characters reset to idle instead of validating.
-                if (length < 2) {
-                    IdleStatus value = IdleStatus.INSTANCE;
-                    statusState.getClass();
-                    statusState.updateState(null, value);
-                } else {
-                    LoadingStatus value = LoadingStatus.INSTANCE;
-                    statusState.getClass();
-                    statusState.updateState(null, value);
-                    // The new job is kept so the next keystroke can cancel it.
-                    viewModel.loginJob = AsyncUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SourceValidationStep(viewModel, str, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -974,7 +974,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 k6.a_2 noArgAction32 = (k6.a_2) rememberedValue59;
                 composer26.p(false);
-                app.profile.ProfileCreateScreenKt.ProfileCreateScreen(noArgAction32);
+                AppComposables.AccountSetupScreen(noArgAction32, null, composer26, 0);
                 return y_2.a;
         }
     }

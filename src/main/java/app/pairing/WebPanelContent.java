@@ -15,7 +15,6 @@ import errors.IllegalWhenBranch;
 import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
-import focus.PlayerHandle;
 import X.ComposableLambdaRunner;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -36,8 +35,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.MutableState2;
 import P2.ComposeIntSetter;
 import texts.Text;
 import app.theme.ThemeAccess;
@@ -45,29 +42,29 @@ import app.ui.screens2.UiHelpersKt;
 import app.achievements.ui.AchievementComposablesKt;
 
 /**
- * Content lambda for the pairing form. Kind 0 draws the inner column. Any other kind draws a
+ * Content lambda for the profile form. Kind 0 draws the inner column. Any other kind draws a
  * centred box holding a glass panel, whose content is a kind-0 copy of this object built from the
  * same fields.
  */
 public final class WebPanelContent
 implements ComposeLambda3 {
-    public final MutableState2 errorState;
+    public final P.P0_2 errorState;
     public final boolean enabled;
     public final AccountSetupViewModel handler;
     public final int kind;
-    public final NoArgAction onClick;
-    public final PlayerHandle scope;
-    public final MutableState2 urlState;
+    public final k6.a_2 onClick;
+    public final g0.o_2 scope;
+    public final P.X_2 urlState;
     public final StringBundle viewModel;
     public final ScreenListener colorScheme;
-    public final MutableState2 resultState;
-    public final MutableState2 titleState;
+    public final P.P0_2 resultState;
+    public final P.X_2 titleState;
 
     /**
      * The states are stored in the order url, title, result, error. Callers must pass them in that
      * order.
      */
-    public WebPanelContent(StringBundle stringBundle, PlayerHandle playerHandle, AccountSetupViewModel detailViewModel, ScreenListener screenListener, boolean bl, NoArgAction noArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState3, MutableState2 mutableState4, int n) {
+    public WebPanelContent(StringBundle stringBundle, g0.o_2 playerHandle, AccountSetupViewModel detailViewModel, ScreenListener screenListener, boolean bl, k6.a_2 noArgAction, P.X_2 mutableState2, P.X_2 mutableState22, P.P0_2 mutableState3, P.P0_2 mutableState4, int n) {
         this.kind = n;
         this.viewModel = stringBundle;
         this.scope = playerHandle;
@@ -126,8 +123,8 @@ implements ComposeLambda3 {
                     Text.render(strings.createProfileDescription(), null, ThemeAccess.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                    AchievementComposablesKt.LabeledIcon(UiHelpersKt.getBadgeIcon(), strings.chooseAvatar(), composer, 0);
-                    MutableState2 urlState = this.urlState;
+                    AchievementComposablesKt.LabeledIcon(UiHelpersKt.outlinedBadgeIcon(), strings.chooseAvatar());
+                    P.X_2 urlState = this.urlState;
                     int selectedIndex = ((Number)urlState.getValue()).intValue();
                     // The selection callback depends only on urlState, so it is created once and
                     // remembered without a change key.
@@ -144,7 +141,7 @@ implements ComposeLambda3 {
                     int size = profiles.Avatars.resIds.size();
                     AppUtils.AvatarPicker(selectedIndex, onSelectAction, (androidx.compose.ui.focus.FocusRequester) this.scope, size);
                     String label = strings.profileName();
-                    MutableState2 titleState = this.titleState;
+                    P.X_2 titleState = this.titleState;
                     String value = (String)titleState.getValue();
                     composer.startReplaceGroup(-1117903150);
                     AccountSetupViewModel handler = this.handler;
@@ -166,19 +163,19 @@ implements ComposeLambda3 {
                     ProfileRequestStatus status = (ProfileRequestStatus)this.resultState.getValue();
                     if (Intrinsics.areEqual(status, StatusConnecting.INSTANCE)) {
                         composer.startReplaceGroup(-1117883357);
-                        AchievementComposablesKt.StatusText(strings.checking(), ThemeAccess.colors(composer).secondary, composer, 0);
+                        AchievementComposablesKt.CaptionText(strings.checking(), ThemeAccess.colors(composer).secondary);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusConnected.INSTANCE)) {
                         composer.startReplaceGroup(-1117879554);
-                        AchievementComposablesKt.StatusText(strings.nameAvailable(), ThemeAccess.colors(composer).accent, composer, 0);
+                        AchievementComposablesKt.CaptionText(strings.nameAvailable(), ThemeAccess.colors(composer).accent);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusFailed.INSTANCE)) {
                         composer.startReplaceGroup(-1117876040);
-                        AchievementComposablesKt.StatusText(strings.nameTaken(), ThemeAccess.colors(composer).warning, composer, 0);
+                        AchievementComposablesKt.CaptionText(strings.nameTaken(), ThemeAccess.colors(composer).warning);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(status, StatusWaiting.INSTANCE)) {
                         composer.startReplaceGroup(-1117872605);
-                        AchievementComposablesKt.StatusText(strings.statusWaiting(), ThemeAccess.colors(composer).secondary, composer, 0);
+                        AchievementComposablesKt.CaptionText(strings.statusWaiting(), ThemeAccess.colors(composer).secondary);
                         composer.endGroup(false);
                     } else {
                         // Any status outside the five known singletons throws IllegalWhenBranch.
@@ -192,7 +189,7 @@ implements ComposeLambda3 {
                         composer.startReplaceGroup(-1117869023);
                         composer.endGroup(false);
                     }
-                    MutableState errorState = this.errorState;
+                    P.P0_2 errorState = this.errorState;
                     // An explicit error message takes priority. If it is null but the failed flag
                     // is set, the generic text is used. If neither holds, no warning is shown.
                     String message = ((AuthUiState)errorState.getValue()).error;
@@ -209,7 +206,7 @@ implements ComposeLambda3 {
                     if (message != null) {
                         // The warning sign prefix is added here, so error messages should not
                         // carry their own.
-                        AchievementComposablesKt.StatusText("\u26a0 ".concat(message), ThemeAccess.colors(composer).warning, composer, 0);
+                        AchievementComposablesKt.CaptionText("\u26a0 ".concat(message), ThemeAccess.colors(composer).warning);
                     }
                     composer.endGroup(false);
                     String buttonText = ((AuthUiState)errorState.getValue()).busy ? strings.loadingText() : strings.createThisProfile();
@@ -219,7 +216,7 @@ implements ComposeLambda3 {
                     // composer records every input each pass. The click action is then rebuilt if
                     // enabled, handler, or onClick changed.
                     boolean invalid = composer.changedBoolean(enabled) | composer.changed(handler);
-                    NoArgAction onClick = this.onClick;
+                    k6.a_2 onClick = this.onClick;
                     invalid = invalid | composer.changedInstance(onClick);
                     Object clickAction = composer.rememberedValue();
                     if (invalid || clickAction == empty) {

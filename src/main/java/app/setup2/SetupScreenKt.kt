@@ -84,7 +84,7 @@ import app.emoji.SignatureHelperApi28
 import app.emoji.SignatureHelperLegacy
 import app.profile.GuidedSetupScreen
 import app.profile.GuidedSetupStep
-import app.profile.ProfileCreateScreen
+import app.ui.screens.AppComposables
 import app.profile.ProfileViewModel
 import app.profile.SyncFailed
 import app.strings.Category2
@@ -182,11 +182,11 @@ fun SetupStepScreen(
             // The create screen shows when the user asked for it or when there are no profiles to
             // choose from.
             if (stage == "profile" && (creatingProfile.value || ui.profiles.isEmpty())) {
-                ProfileCreateScreen(
+                AppComposables.AccountSetupScreen(
                     onCreated = {
                         setupViewModel.reloadProfiles()
                         creatingProfile.value = false
-                    },
+                    }, viewModel = null, composer = currentComposer as P.p_2, changed = 0,
                 )
             } else if (stage == "profile") {
                 ProfileSelector(

@@ -702,6 +702,9 @@ public interface StringBundle {
 	public String cast();
 	// accountvm screens
 	default String nameRequired() { return profileNameRequired(); }
+	// the profile form: the name field's note and the name check's unknown answer
+	default String fieldNote() { return profileNameMustBeUnique(); }
+	default String statusWaiting() { return statusUnknown(); }
 	default String contentDownloadTitle() { return downloadingContent(); }
 	default String contentDownloadMessage() { return pleaseWait(); }
 	// person screens

@@ -1,10 +1,11 @@
 package app.ui.screens
 
-import accountsetup.AccountSetupContent
 import accountsetup.AccountSetupState
 import app.pairing.AccountSetupViewModel
 import app.pairing.ComposeInvoker
+import app.pairing.WebPanelContent
 import app.account.CleanupEffect
+import app.account.ScreenListener
 import accountsetup.SubmitIdle
 import accountsetup.SubmitState
 import achievements.AchievementBadgeKey
@@ -69,7 +70,6 @@ import app.ui.DelegatingAction
 import uishared.ProfileScreenContent
 import uishared.SectionContent
 import uistate.FocusChangeHandler
-import uistate.SetupFormState
 import uistate.TitleFilterContent
 import uititles.TitleListsRestart
 import J0.I_2
@@ -685,13 +685,13 @@ abstract class AppComposables {
                     composer.e0(avatarSlot)
                 }
                 val avatarState = avatarSlot as P.X_2
-                // The form state is created once, so values kept in it survive recomposition.
+                // The name field's focus listener (nothing runs on focus) is created once.
                 var formSlot = A.b_2.e(composer, false, -1948823850)
                 if (formSlot == empty) {
-                    formSlot = SetupFormState()
+                    formSlot = ScreenListener(4) { }
                     composer.e0(formSlot)
                 }
-                val formState = formSlot as SetupFormState
+                val formState = formSlot as ScreenListener
                 val focusSlot = A.b_2.e(composer, false, -1948822274)
                 val focusRequester = (if (focusSlot == empty) A.b_2.c(composer) else focusSlot) as g0.o_2
                 composer.p(false)
@@ -714,7 +714,7 @@ abstract class AppComposables {
                     2131230804, 384, composer,
                     X.f_2.b(
                         940761466,
-                        AccountSetupContent(
+                        WebPanelContent(
                             strings, focusRequester, setupViewModel, formState, canSubmit, onCreated, avatarState,
                             nameState, submitState, setupState, 1,
                         ),

@@ -9,6 +9,8 @@ val Icons.Outlined.Folder: ImageVector get() = icon("Outlined.Folder")
 
 val Icons.Outlined.Lock: ImageVector get() = icon("Outlined.Lock")
 
+val Icons.Outlined.Person: ImageVector get() = icon("Outlined.Person")
+
 val Icons.Outlined.Notifications: ImageVector get() = icon("Outlined.Notifications")
 
 val Icons.Outlined.Refresh: ImageVector get() = icon("Outlined.Refresh")
