@@ -1,5 +1,7 @@
 package com.obnerex.tv
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.KeyEvent
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -8,6 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import java.time.Duration
 import server.customer.CustomerServer
@@ -45,6 +49,13 @@ class StartSession {
     fun run() {
         // The user allows the system's dialog when the video folder picker asks to read videos.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO")
+        // The device's shared storage, where the folder picker looks for videos: target/start-storage.
+        ShadowEnvironment.setExternalStorageDirectory(java.io.File("target/start-storage").absoluteFile.apply { mkdirs() }.toPath())
+        // The device is online (its network has the internet, validated), so WorkManager runs the syncs it holds for the network.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(online).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val keys = mapOf(
             "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
@@ -58,6 +69,7 @@ class StartSession {
             var still = 0
             var waited = 0
             while (still < 15 && waited < 100) {
+                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
                 val now = activity.host.print()
