@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.achievements.StateActionLambda;
+import app.explore.ui.ActionLambda;
 import app.achievements.StateToggleAction;
 
 import J0.I_2;
@@ -737,8 +738,8 @@ public final class DetailScreenContent implements k6.f_2 {
                                 | composer.f(episode) | composer.f(onWatchlistClick);
                         Object episodeCallback = composer.L();
                         if (episodeChanged || episodeCallback == emptyMarker) {
-                            episodeCallback = new PlayEpisodeAction(favoritesController, viewModel, episode,
-                                    onWatchlistClick);
+                            episodeCallback = new ActionLambda(favoritesController, viewModel, episode,
+                                    onWatchlistClick, 9);
                             composer.e0(episodeCallback);
                         }
                         k6.a_2 onEpisodeClick = (k6.a_2) episodeCallback;

@@ -134,6 +134,10 @@ class DetailScreenTest {
         host.sendKey("ok")
         val screen = awaitValue({ host.print() }) { it.contains("1. Donus") }
         assertTrue(screen, !screen.contains("Baslangic"))
+        // Ok on the episode hands its stream to the player.
+        host.sendKey("down")
+        host.sendKey("ok")
+        assertTrue(host.print(), player.current?.request?.url.orEmpty().contains("/series/demo/demo123/"))
     }
 
     @Test

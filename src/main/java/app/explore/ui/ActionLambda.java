@@ -316,7 +316,7 @@ public final class ActionLambda implements NoArgAction {
                     // follow-up action.
                     PlaybackArgs playbackArgs = ((DetailViewModel) this.state).playbackArgs((Episode) this.argument, true);
                     ((PlaybackArgsHolder) this.target).setCurrent(playbackArgs);
-                    ((NoArgAction) this.extra).invoke();
+                    ((kotlin.jvm.functions.Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
         }
