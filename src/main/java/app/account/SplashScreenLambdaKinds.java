@@ -3,7 +3,7 @@ package app.account;
 /**
  * The variants of {@link SplashScreenLambda} that nothing in the build creates and that call names
  * no file holds: 0 (the stream-account form's glass panel: labels.LabelsKt, theme.*, helpers.ComposeIntSetter,
- * app.ui.StateSetter, app.explore.ui.ArrangementOption, layout.Arrangements) and 1 (the source list on the
+ * app.explore.ui.ArrangementOption, layout.Arrangements) and 1 (the source list on the
  * image background, built by IconCardLambda, out: lists.ListsKt.ItemList, localization.LocalStrings,
  * alignment.AlignmentAdapter, SourceListContent). Out of the build; each goes back into
  * SplashScreenLambda when its names compile.

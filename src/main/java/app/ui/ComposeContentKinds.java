@@ -98,7 +98,7 @@ import lists.ChannelSkipper;
 /**
  * Branches 0-4 of {@link ComposeContent}, with their constructors: nothing in the build creates them
  * (4 is DetailUiUtils.UrlDialog's panel, which stays out with DetailUiUtilsDialogs) and they call
- * names no file holds (PlayerScreens.GradientBackground, ComposeSection, SqlDecoderBase.TabButton,
+ * names no file holds (ComposeSection, SqlDecoderBase.TabButton,
  * ScreenScaffold.show ...). Out of the build; each case goes back into ComposeContent's switch
  * when its target compiles.
  */

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Kind 1 of {@link ProgramFilterAction}, the badge rail's LazyRow content, and its constructor: it lays
- * out app.profile.ui.BadgeItemContent and app.achievements.ItemsLambda (out) with rails.RailItemFactory,
+ * out app.profile.ui.BadgeItemContent and app.achievements.ItemsLambda with rails.RailItemFactory,
  * flow.RailConfig, lazylist.LazyRowScope and composition.ComposableBlock, which no file holds; nothing in
  * the build builds it. Out of the build; it goes back into ProgramFilterAction when its names compile.
  */
