@@ -3,7 +3,7 @@ package A;
 
 import java.util.List;
 
-public final class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
+public class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
     private final kotlin.jvm.functions.Function1 key;
     private final List items;
 

@@ -2,17 +2,14 @@
 
 package components
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
-/** A screen column around its content (a composable lambda of column scope); the stand-in renderer does not scroll. */
+/** A screen's full-size background box around its content (a composable lambda of box scope); the stand-in renderer draws no image. */
 fun ScrollScreen(content: Any?, composer: P.p_2, changed: Int) {
-    Column(Modifier.fillMaxSize().padding(48.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+    Box(Modifier.fillMaxSize()) {
         (content as k6.f_2).j(this, currentComposer, 6)
     }
 }

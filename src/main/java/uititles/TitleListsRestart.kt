@@ -1,13 +1,13 @@
 package uititles
 
 import app.ui.screens.AppComposables
-import catalog.TitleFilter
+import progression.Tier as TitleFilter
 
 /** TitleLists' restart block. */
 class TitleListsRestart(
     private val titles: List<*>,
     private val filter: TitleFilter,
-    private val selectedId: String,
+    private val selectedId: String?,
     private val onSelect: k6.c_2,
     private val changed: Int,
 ) : k6.e_2 {

@@ -10,12 +10,12 @@ import achievements.ProfileStats
 import achievements.TierTitleSource
 import achievements.TitleDefinition
 import achievements.TitleProgress
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.database.AchievementDao
 import app.database.DatabaseQuery
 import app.database.ProfileCosmeticsEntity
 import app.database.ProfileCounterEntity
+import app.profile.ui2.ProfileActions
 import app.profile.ui2.ProfileUiState
 import app.store.SourceQuery
 import app.sync2.ProfileStore
@@ -35,7 +35,7 @@ class StatsViewModel(
     private val profileStore: ProfileStore,
     private val dao: AchievementDao,
     private val badges: BadgeRepository,
-) : ViewModel() {
+) : ProfileActions() {
     private val profileState = MutableStateFlow(ProfileUiState(3, null, false))
     val uiState: StateFlow<ProfileUiState> = profileState
 
@@ -52,10 +52,15 @@ class StatsViewModel(
     /** The explicitly equipped title; null means the automatic one (the current tier's). */
     val equippedTitle: StateFlow<TitleDefinition?> = equipped
 
+    // The active profile is loaded as soon as a screen asks for the model.
+    init {
+        load()
+    }
+
     fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
 
     /** Equips a title of the shown profile and shows it at once. */
-    fun equip(titleId: String): Job = viewModelScope.launch {
+    override fun equip(titleId: String): Job = viewModelScope.launch {
         val profileId = profileState.value.profileId ?: return@launch
         dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, titleId, System.currentTimeMillis()))
         equipped.value = AchievementCatalog.findItem(titleId)

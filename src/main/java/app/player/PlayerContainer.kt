@@ -2,12 +2,10 @@
 
 package app.player
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.emitLazyList
 
-/** The screens' content column in the compiled form (content, composer, changed): runs the content lambda in a full-width column. */
+/** The screens' content list in the compiled form (content, composer, changed): a LazyColumn of the items the remembered content declares. */
 fun Content(content: Any?, composer: Any?, changed: Int) {
-    Column(Modifier.fillMaxWidth()) { (content as k6.f_2).j(this, currentComposer, 6) }
+    @Suppress("UNCHECKED_CAST")
+    emitLazyList(composer, "LazyColumn", null, (content as X.a_2).block as (androidx.compose.foundation.lazy.LazyListScope) -> Unit)
 }

@@ -3,13 +3,13 @@ package app.ui;
 import achievements.AchievementCatalog;
 import achievements.AchievementChainProgress;
 import achievements.AchievementProgress;
-import achievements.DetailItem;
+import achievements.StreamAccountCompanion;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.achievements.StateToggleAction;
 import app.achievements.ui.AchievementComposablesKt;
-import app.explore.ui.ExploreContent;
+import app.explore.ui.ProfileLazyContent;
 import androidx.compose.ui.Alignment;
 import app.flow.Alignments;
 import app.flow.HorizontalAlignment;
@@ -110,7 +110,7 @@ public final class BackgroundContent implements ComposeLambda3 {
     public final Object capture2;
     /**
      * Holds a PlayerHandle (branches 0 and 1), a NoArgAction (branch 2) or a MutableState2 holding
-     * the DetailItem (branch 3).
+     * the detail shown (branch 3).
      */
     public final Object capture3;
     /**
@@ -544,7 +544,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         }
                         // The filtered list is rebuilt on each recomposition so a filter change
                         // takes effect without a remembered key.
-                        PlayerContainer.Content(ComposableLambdaRunner.composableLambda(521176904, new ExploreContent(mutableState2, (MutableState2) obj3, (MutableState2) obj4, mutableState22, achievementProgress, arrayList2, list5, (StringBundle) obj2), composer4), composer4, 6);
+                        PlayerContainer.Content(ComposableLambdaRunner.composableLambda(521176904, new ProfileLazyContent(mutableState2, (MutableState2) obj3, (MutableState2) obj4, mutableState22, achievementProgress, arrayList2, list5, (StringBundle) obj2), composer4), composer4, 6);
                         composer4.end(false);
                     }
                     ProfileActions profileActions = (ProfileActions) obj;
@@ -555,7 +555,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                     Modifier modifierPadding3 = androidx.compose.foundation.layout.a_2.l(modifierAlign, 0.0f, edgePadding, edgePadding, 0.0f, 9);
                     ThemeAccess.NoticeBanner(profileActions.notice, modifierPadding3, composer4, 0);
                     MutableState2 detailState = (MutableState2) obj4;
-                    DetailItem detailItem = (DetailItem) detailState.getValue();
+                    StreamAccountCompanion detailItem = (StreamAccountCompanion) detailState.getValue();
                     // The dialog is shown only while the detail state holds an item.
                     if (detailItem != null) {
                         composer4.startReplaceGroup(-662727742);
@@ -579,7 +579,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         }
                         FunctionReference functionReference = (FunctionReference) objRememberedValue6;
                         composer4.end(false);
-                        AchievementComposablesKt.showDialog(detailItem, noArgAction2, (OneArgAction) functionReference, composer4, 48, 0);
+                        AchievementComposablesKt.AchievementDialog(detailItem, noArgAction2, (OneArgAction) functionReference, composer4, 48, 0);
                     }
                 }
                 return unit;
@@ -612,7 +612,7 @@ public final class BackgroundContent implements ComposeLambda3 {
     }
 
     /**
-     * Branch 3: the state holds ProfileUiState; the last state holds the DetailItem for the
+     * Branch 3: the state holds ProfileUiState; the last state holds the detail for the
      * dialog.
      */
     public BackgroundContent(ProfileActions profileActions, MutableState2 mutableState2, StringBundle stringBundle, MutableState2 mutableState22, MutableState2 mutableState23) {

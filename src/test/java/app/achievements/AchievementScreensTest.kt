@@ -101,7 +101,7 @@ class AchievementScreensTest {
         // The compiled panel: the profile, its shown title (the tier's) and level, and the chains' cards.
         val shown = host.print()
         assertTrue(shown, shown.contains("Text \"Ayse\"\n      Button [focused]\n        Text \"Çırak\""))
-        assertTrue(shown, shown.contains("Text \"Vizyon\"\n                Text \"1/7\""))
+        assertTrue(shown, shown.contains("Text \"Vizyon\"\n              Text \"1/7\""))
 
         // The earned hidden achievement's details offer its title; using it makes it the shown title.
         focusOn(host, "Gece Kuşu")
@@ -141,14 +141,27 @@ class AchievementScreensTest {
         // The graph's achievements route: AppComposables.ProfileScreen.
         host.setContent { val nav = Navigation.rememberNavController(); Navigation.NavHost(nav, "achievements", NavGraphBuilderLambda(nav, 0)) }
         pump()
-        // The compiled title rows: the earned achievement title and the reached tier's, none chosen yet.
+        // The compiled title rows: the tier's automatic title (chosen while none is), the earned achievement title and the reached tier's.
         val shown = host.print()
-        assertTrue(shown, shown.contains("Text \"Başarım unvanları\"\n    Column\n      LazyRow\n        Button\n          Text \"Gece Kuşu\"\n    Text \"Kuşak ünvanları\""))
-        assertTrue(shown, shown.contains("LazyRow\n        Button\n          Text \"Çırak\""))
-        focusOn(host, "Gece Kuşu")
+        assertTrue(shown, shown.contains("Text \"Otomatik · şu an Çırak\"\n            Icon"))
+        assertTrue(shown, shown.contains("Text \"Başarım unvanları\"\n      Column\n        LazyRow\n          Button\n            Text \"Gece Kuşu\"\n      Text \"Kuşak ünvanları\""))
+        assertTrue(shown, shown.contains("LazyRow\n          Button\n            Text \"Çırak\""))
+        // A category chip keeps only its chains; the hidden achievements' card row shows while no category is chosen.
+        focusOn(host, "Keşif")
         host.sendKey("ok")
         pump()
-        assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n          Icon"))
+        assertFalse(host.print(), host.print().contains("Sezon Açılışı") || host.print().contains("Gizli"))
+        focusOn(host, "Tümü", "up")
+        host.sendKey("ok")
+        pump()
+        // The hidden achievement's card opens its details; using its title equips it.
+        focusOn(host, "00–05 arası")
+        host.sendKey("ok")
+        pump()
+        focusOn(host, "Ünvanı Kullan")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n            Icon"))
     }
 
     @Test
@@ -242,8 +255,8 @@ class AchievementScreensTest {
         assertEquals("Box\n", host.print())
     }
 
-    /** Moves focus down until the focused node's subtree shows [text]. */
-    private fun focusOn(host: ComposeHost, text: String) {
+    /** Moves focus down (or by [key]) until the focused node's subtree shows [text]. */
+    private fun focusOn(host: ComposeHost, text: String, key: String = "down") {
         repeat(80) {
             val lines = host.print().lines()
             val at = lines.indexOfFirst { it.endsWith("[focused]") }
@@ -252,7 +265,7 @@ class AchievementScreensTest {
                 val subtree = lines.drop(at + 1).takeWhile { it.takeWhile { c -> c == ' ' }.length > depth }
                 if (subtree.any { text in it }) return
             }
-            host.sendKey("down")
+            host.sendKey(key)
         }
         throw AssertionError("no focusable shows $text:\n" + host.print())
     }

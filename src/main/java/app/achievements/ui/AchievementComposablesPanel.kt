@@ -79,9 +79,10 @@ fun ChainProgressCard(chain: AchievementChainProgress, modifier: Any?, composer:
     }
 }
 
-/** The chains and the featured achievements, each a card; ok hands its achievement to [onClick]. */
+/** The chains, each a chain card, then the featured achievements' cards; ok hands its achievement to [onClick]. */
 fun SkillRows(chains: List<*>, featured: List<*>, onClick: k6.c_2, composer: Any?, changed: Int) {
-    AppComposables.AchievementList(chains + featured, onClick, currentComposer as P.p_2, 0)
+    for (chain in chains) AppComposables.AchievementChainCard(chain as AchievementChainProgress, onClick, currentComposer as P.p_2, 0)
+    AppComposables.AchievementList(featured, onClick, currentComposer as P.p_2, 0)
 }
 
 /** A button a medal, earned ones marked with how many of its requirements are met; ok hands the medal to [onClick]. */

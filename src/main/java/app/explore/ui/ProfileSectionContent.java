@@ -1,7 +1,12 @@
 package app.explore.ui;
 
+import achievements.AchievementCategory;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import app.ui.DeferredAction;
+import app.ui.screens.AppComposables;
 
 import kotlin.Unit;
 
@@ -11,6 +16,8 @@ import functions.ComposeLambda4;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
+import app.ui.util.AppUtils;
+
 import l6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +26,8 @@ import lazy.LazyItemScope;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.MutableState;
+
+import app.i18n.turkish.StringBundle;
 
 import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
@@ -48,8 +57,7 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            // kind 0; kind 1 (the achievements' category chip) is in ProfileSectionContentKinds, out
-            default: {
+            case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 ComposerImpl composer = (ComposerImpl) obj3;
@@ -92,6 +100,47 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                ComposerImpl composer2 = (ComposerImpl) obj3;
+                int intValue7 = ((Number) obj4).intValue();
+                int i_6 = intValue7;
+                if ((intValue7 & 6) == 0) {
+                    i_6 = intValue7 | (composer2.changed(lazyItemScope2) ? 4 : 2);
+                }
+                if ((intValue7 & 48) == 0) {
+                    i_6 |= composer2.changed(intValue6) ? 32 : 16;
+                }
+                if ((i_6 & 147) != 146 || !composer2.getSkipping()) {
+                    // Here items must be an array, not a List, and the index comes from the lazy
+                    // scope.
+                    AchievementCategory achievementCategory = (AchievementCategory) ((Object[]) items)[intValue6];
+                    composer2.startReplaceGroup(169025665);
+                    String categoryLabel = ((StringBundle) focusedModifier).categoryLabels().labelFor(achievementCategory);
+                    Integer categoryIconResId = AppUtils.medalCategoryIconRes(achievementCategory);
+                    // Reference equality is used, so the selection only matches the same category
+                    // instance, as an enum constant would.
+                    boolean selected = (AchievementCategory) selectedKey == achievementCategory;
+                    composer2.startReplaceGroup(1390931637);
+                    OneArgAction oneArgAction2 = this.onItemClick;
+                    // The select action is remembered per callback and category, so recomposing
+                    // with the same inputs keeps the same click instance.
+                    boolean changed_3 = composer2.changed(oneArgAction2) | composer2.changed(achievementCategory);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed_3 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+                        rememberedValue2 = new DeferredAction(oneArgAction2, 5, achievementCategory);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    NoArgAction onClick2 = (NoArgAction) rememberedValue2;
+                    composer2.end(false);
+                    AppComposables.SelectableChip(categoryLabel, categoryIconResId, selected, onClick2, (P.p_2) composer2, 0);
+                    composer2.end(false);
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

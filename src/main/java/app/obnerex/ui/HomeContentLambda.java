@@ -9,6 +9,10 @@ import P.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.account.StateLambda;
+
+import achievements.AchievementProgress;
+
 import com.obnerex.shared.domain.model.Category;
 
 import java.util.Iterator;
@@ -27,6 +31,8 @@ import app.theme.colors.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
+
+import app.ui.screens.AppComposables;
 
 import y.c0_2;
 
@@ -49,6 +55,9 @@ public final class HomeContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
+        // Sentinel the composer returns from L() when no value has been remembered yet at this
+        // slot; cases 3 and 4 compare against it by identity.
+        Q_2 empty = P.l_2.a;
         b0.l_2 companion = b0.l_2.b;
         Unit unit = Unit.INSTANCE;
         Object result;
@@ -92,9 +101,66 @@ public final class HomeContentLambda implements Function3 {
                 result = unit;
                 break;
             }
+            case 3: {
+                z.b_2 $this$item = (z.b_2) p1;
+                P.p_2 $composer = (P.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && $composer.C()) {
+                    $composer.P();
+                } else {
+                    // The action is remembered once per slot and reused on later recompositions;
+                    // it keeps the first state object it was created with even if captured2 later
+                    // refers to a different one.
+                    $composer.U(-1348404649);
+                    Object cached = $composer.L();
+                    Object action;
+                    if (cached == empty) {
+                        action = new StateLambda((app.ui.compose.MutableState2) this.captured2, 8);
+                        $composer.e0(action);
+                    } else {
+                        action = cached;
+                    }
+
+                    Function1 onAction = (Function1) action;
+                    $composer.p(false);
+                    // The value 48 passes changed flags for the second parameter, telling the card
+                    // that the remembered action is stable.
+                    AppComposables.AchievementCard((AchievementProgress) this.captured, (k6.c_2) onAction, $composer, 48);
+                }
+                result = unit;
+                break;
+            }
+            case 4: {
+                z.b_2 $this$item = (z.b_2) p1;
+                P.p_2 $composer = (P.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && $composer.C()) {
+                    $composer.P();
+                } else {
+                    $composer.U(-1348411433);
+                    Object cached = $composer.L();
+                    Object action;
+                    if (cached == empty) {
+                        // Same remember pattern as case 3, but the state lambda uses mode 11
+                        // instead of 8.
+                        action = new StateLambda((app.ui.compose.MutableState2) this.captured2, 11);
+                        $composer.e0(action);
+                    } else {
+                        action = cached;
+                    }
+
+                    Function1 onAction = (Function1) action;
+                    $composer.p(false);
+                    AppComposables.AchievementList((List) this.captured, (k6.c_2) onAction, $composer, 48);
+                }
+                result = unit;
+                break;
+            }
             // Social panel (kind 2): a padded full-size box holding a column with a fixed title, an
             // optional text line from captured2, and an optional footer slot from captured that is
-            // aligned inside the box. Kinds 1, 3, 4 and the QR panel are in HomeContentLambdaKinds, out.
+            // aligned inside the box. Kind 1 and the QR panel are in HomeContentLambdaKinds, out.
             default: {
                 y.r_2 $this$AnatolianAppBackground = (y.r_2) p1;
                 P.p_2 $composer = (P.p_2) p2;

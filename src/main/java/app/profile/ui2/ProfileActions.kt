@@ -1,9 +1,13 @@
 package app.profile.ui2
 
+import androidx.lifecycle.ViewModel
+
 /**
- * What the profile's achievements screen (BackgroundContent branch 3) acts through: the notice its
- * banner shows (none when null) and equipping an earned title by its id.
+ * The profile view model as the profile's achievements screen (BackgroundContent branch 3) acts
+ * through it: the notice its banner shows (none when null) and equipping an earned title by its id.
  */
-class ProfileActions(@JvmField val notice: String?, private val onEquip: (String) -> Unit) {
-    fun equip(titleId: String) = onEquip(titleId)
+abstract class ProfileActions : ViewModel() {
+    @JvmField val notice: String? = null
+
+    abstract fun equip(titleId: String): Any
 }

@@ -41,7 +41,7 @@ import app.theme.colors.AppDimens
 import app.theme.colors.AppTheme
 import app.theme.colors.AppTypography
 import com.obnerex.shared.domain.model.ContentType as ContentSection
-import catalog.TitleFilter
+import progression.Tier as TitleFilter
 import com.obnerex.shared.domain.model.Episode
 import com.obnerex.shared.domain.model.WatchProgress
 import components.ScrollScreen
@@ -66,8 +66,6 @@ import uiparts.StatItemRestart
 import uiparts.StatsRestart
 import app.ui.ComposableInvoker
 import app.ui.DelegatingAction
-import uishared.ProfileScreenContent
-import uishared.SectionContent
 import uistate.FocusChangeHandler
 import uistate.SetupFormState
 import uistate.TitleFilterContent
@@ -256,7 +254,7 @@ abstract class AppComposables {
                 composer.p(false)
                 val viewModel = model as ProfileViewModel
                 val uiState = e7.g_2.g(viewModel.uiState, composer)
-                val contentState = e7.g_2.g(viewModel.level, composer)
+                val contentState = e7.g_2.g(viewModel.equippedTitle, composer)
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
                 composer.U(-674199006)
                 var selectionSlot = composer.L()
@@ -282,7 +280,7 @@ abstract class AppComposables {
                 // Clears the selection whenever the shown profile changes.
                 P.d_2.f(composer, profileId, resetEffect)
                 ScrollScreen(
-                    X.f_2.b(1684102235, ProfileScreenContent(viewModel, uiState, strings, contentState, selection), composer),
+                    X.f_2.b(1684102235, app.ui.BackgroundContent(viewModel, uiState as runtime.MutableState2, strings, contentState as runtime.MutableState2, selection as runtime.MutableState2), composer),
                     composer,
                     6,
                 )
@@ -556,7 +554,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun CategorySection(category: AchievementCategory, onProgressClick: k6.c_2, composer: p_2, changed: Int) {
+        fun CategorySection(category: AchievementCategory?, onProgressClick: k6.c_2, composer: p_2, changed: Int) {
             composer.W(-1906826136)
             val dirty = if ((changed and 6) == 0) (if (composer.f(category)) 4 else 2) or changed else changed
             // The callback slot adds 32 when onProgressClick differs and 16 when it is the same.
@@ -566,7 +564,7 @@ abstract class AppComposables {
             } else {
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
                 Section(
-                    X.f_2.b(-1436502109, SectionContent(strings, category, onProgressClick, 4, false), composer),
+                    X.f_2.b(-1436502109, app.ui.SlotLambda(strings, category, onProgressClick, 4, false), composer),
                     composer,
                     6,
                 )
@@ -985,7 +983,7 @@ abstract class AppComposables {
             } else {
                 val strings = composer.k(StringLocals.LocalStrings) as StringBundle
                 Section(
-                    X.f_2.b(-1154265920, SectionContent(items, onProgressClick, strings, 5), composer),
+                    X.f_2.b(-1154265920, app.ui.SlotLambda(items, onProgressClick, strings, 5), composer),
                     composer,
                     6,
                 )
@@ -1407,7 +1405,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun TitleLists(titles: List<*>, filter: TitleFilter, selectedId: String, onSelect: k6.c_2, composer: p_2, changed: Int) {
+        fun TitleLists(titles: List<*>, filter: TitleFilter, selectedId: String?, onSelect: k6.c_2, composer: p_2, changed: Int) {
             composer.W(291125901)
             var dirty = if ((changed and 6) == 0) (if (composer.h(titles)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

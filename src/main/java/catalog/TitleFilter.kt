@@ -1,4 +1,0 @@
-package catalog
-
-/** Which titles the titles section lists: all, or only the earned ones. */
-enum class TitleFilter { ALL, EARNED }
