@@ -40,15 +40,24 @@ class XtreamPanelServer(
         server.createContext("/get.php") { ex -> serve(ex) { playlist(it) } }
         server.createContext("/xmltv.php") { ex -> serve(ex) { guide(it) } }
         for (kind in listOf("live", "movie", "series", "timeshift")) server.createContext("/$kind/") { ex -> serve(ex) { stream(kind, ex.requestURI.rawPath) } }
+        // Streams hold their thread while the player reads them.
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
         server.start()
     }
 
     override fun close() = server.stop(0)
 
-    private class Reply(val status: Int, val type: String, val body: String, val bytes: ByteArray? = null)
+    private class Reply(val status: Int, val type: String, val body: String, val bytes: ByteArray? = null, val stream: Boolean = false)
 
     private fun serve(ex: HttpExchange, handler: (Map<String, String>) -> Reply) {
         val reply = runCatching { handler(query(ex)) }.getOrElse { Reply(500, "text/plain", it.toString()) }
+        // A stream goes out as it is written (chunked) until its end or until the player hangs up.
+        if (reply.stream) {
+            ex.responseHeaders.add("Content-Type", reply.type)
+            ex.sendResponseHeaders(reply.status, 0)
+            runCatching { ex.responseBody.use { writeSilence(it) } }
+            return ex.close()
+        }
         val bytes = reply.bytes ?: reply.body.toByteArray()
         ex.responseHeaders.add("Content-Type", if (reply.bytes != null) reply.type else "${reply.type}; charset=utf-8")
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -239,7 +248,7 @@ class XtreamPanelServer(
                 .flatMap { it.jsonObject["episodes"]?.jsonArray.orEmpty() }.any { it.jsonObject.str("id") == id }
             else -> list("live").any { it.str("stream_id") == id && (kind == "live" || it.str("tv_archive") == "1") }
         }
-        return if (known) Reply(200, "audio/wav", "", silence) else Reply(404, "text/plain", "")
+        return if (known) Reply(200, "audio/wav", "", stream = true) else Reply(404, "text/plain", "")
     }
 
     private fun guide(q: Map<String, String>): Reply {
@@ -262,16 +271,24 @@ class XtreamPanelServer(
     }
 
     companion object {
-        /** A 30-second mono 8-bit WAV at 8 kHz, silent: what every stream plays. */
+        /**
+         * Writes a silent 16-bit WAV, [seconds] long, a second at a time. Every stream is ten minutes at 48 kHz
+         * stereo, a rate at which a player keeps loading as it plays, as it does a device's film.
+         */
         @JvmStatic
-        val silence: ByteArray by lazy {
-            val n = 8000 * 30
-            java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-                put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-                    .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(n)
-                repeat(n) { put(0x80.toByte()) }
-            }.array()
+        fun writeSilence(out: java.io.OutputStream, seconds: Int = 600, rate: Int = 48000, channels: Int = 2) {
+            val second = rate * channels * 2
+            val n = second * seconds
+            out.write(java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(channels.toShort())
+                .putInt(rate).putInt(second).putShort((channels * 2).toShort()).putShort(16).put("data".toByteArray()).putInt(n).array())
+            val zeros = ByteArray(second)
+            repeat(seconds) { out.write(zeros) }
         }
+
+        /** A silent mono WAV at 8 kHz, [seconds] long, in memory. */
+        @JvmStatic
+        fun silence(seconds: Int): ByteArray = java.io.ByteArrayOutputStream().also { writeSilence(it, seconds, 8000, 1) }.toByteArray()
 
         /** For the start command: serves until the process ends. */
         @JvmStatic

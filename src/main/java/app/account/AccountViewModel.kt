@@ -239,7 +239,8 @@ class AccountViewModel(
         epgUrl: String,
         localPath: String,
         timeoutMs: Int,
-        logoUrl: String?,
+        // The server's id of the source (a setup delivery's source_id), which progress and favourites are kept under.
+        sourceId: String?,
         autoRefresh: Boolean,
         onDone: () -> Unit,
     ) {
@@ -251,7 +252,7 @@ class AccountViewModel(
         accountState.value = LoadingState
         viewModelScope.launch {
             createAccount(
-                accountId, accountType, name, url, username, password, m3uUrl, epgUrl, localPath, accountServerId,
+                accountId, accountType, name, url, username, password, m3uUrl, epgUrl, localPath, sourceId ?: accountServerId,
             ) ?: return@launch
             // autoRefresh is passed as skipAlert, so probe errors don't block saving in that mode.
             validateAccount(true, autoRefresh, onDone)

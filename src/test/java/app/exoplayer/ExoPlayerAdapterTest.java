@@ -32,9 +32,9 @@ public class ExoPlayerAdapterTest {
     private final List<PlaybackErrorInfo> reports = new ArrayList<>();
     private ExoPlayerAdapter adapter;
 
-    /** A 30-second silent WAV: a film for the player (the panel stand-in's stream). */
+    /** A 30-second silent WAV: a film for the player (the panel stand-in's stream, shorter). */
     public static byte[] wav() {
-        return XtreamPanelServer.Companion.getSilence();
+        return XtreamPanelServer.silence(30);
     }
 
     @Before

@@ -44,15 +44,15 @@ class PanelStreamTest {
         adapter.load(MediaRequest(demo.movieUrl("501", "mp4"), "Uzak Kiyilar", 0L, false, ArrayList<Any>(), 0x20))
         adapter.play()
         val until = System.currentTimeMillis() + 20_000
-        while ((adapter.playerState.value as PlaybackState).positionMs < 2000 && System.currentTimeMillis() < until) {
+        while (adapter.exoPlayer.currentPosition < 70_000 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
-            // The adapter takes the player's position into its state when asked (events and the player screen ask).
-            adapter.updateState()
         }
         val state = adapter.playerState.value as PlaybackState
         assertEquals(PlayStatus.PLAYING, state.status)
-        assertTrue(state.positionMs >= 2000)
+        // The player holds less than a minute ahead, so the stream goes on loading as it plays, and each load
+        // takes the player's position into the adapter's state on its own.
+        assertTrue(state.positionMs >= 60_000)
 
         assertEquals(200, status(demo.buildStreamUrl("101", "ts")))
         assertEquals(200, status(demo.episodeUrl("9003", "mkv")))

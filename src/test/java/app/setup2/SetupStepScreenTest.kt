@@ -59,7 +59,8 @@ class SetupStepScreenTest {
         server.approvePairing(pairing.userCode, "ayse@example.com", withSetup = true)
         val setupId = runBlocking { account.fetchPairingStatus(pairing.deviceCode) }.session_id!!
         runBlocking { account.createProfile("Salon", 0, 0) }
-        val repository = PairingRepository(CustomerApiClient(server.origin, cookies), ActivationStore(), account)
+        // The app's session state holds the TV's sign-in, as the splash leaves it.
+        val repository = PairingRepository(CustomerApiClient(server.origin, cookies), koin.get<ActivationStore>(), account)
         runBlocking { repository.refresh() }
         val vm = SetupViewModel(setupId, repository, store, account, account)
         var completed = 0
@@ -86,6 +87,8 @@ class SetupStepScreenTest {
         // The source is the active account, held by the session's profile, and the guide's sync is queued.
         val active = koin.get<AccountProvider>().activeAccount()!!
         assertEquals(AccountType.XTREAM to panel.baseUrl, active.type to active.host)
+        // It keeps the server's id of the delivered source, under which its progress is uploaded.
+        assertEquals(server.setup(setupId)!!.sourceId, active.serverId)
         assertEquals(active.id, store.findProfile(vm.uiState.value.setup!!.profileId!!)!!.accountId)
         assertEquals(1, workManager.getWorkInfosForUniqueWork("catalog-sync-epg").get().size)
     }

@@ -125,8 +125,14 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
             if (n.elements().any { it is FocusTargetElement && it.enabled }) out += n
             n.children.forEach { walk(it) }
         }
-        walk(root)
+        walk(focusScope())
         return out
+    }
+
+    /** A dialog's window takes the focus while it shows: the last dialog shown, else the whole tree. */
+    private fun focusScope(): LayoutNode {
+        fun last(n: LayoutNode): LayoutNode? = n.children.asReversed().firstNotNullOfOrNull { last(it) } ?: n.takeIf { it.kind == "Dialog" }
+        return last(root) ?: root
     }
 
     private fun move(step: Int) {
@@ -175,7 +181,8 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
         }
         walk(root)
         val f = focused
-        if (f != null && generateSequence(f) { n -> n.parent?.takeIf { n in it.children } }.none { it === root }) focused = null
+        val scope = focusScope()
+        if (f != null && generateSequence(f) { n -> n.parent?.takeIf { n in it.children } }.none { it === scope }) focused = null
         if (focused == null) focusables().firstOrNull()?.let { setFocus(it) }
     }
 

@@ -75,8 +75,9 @@ class ProfilesScreenTest {
         host.sendKey("ok")
         val dialog = host.print()
         assertEquals(dialog, true, dialog.contains("Dialog"))
-        // Past the add button and the dialog's cancel to its delete.
-        repeat(3) { host.sendKey("right") }
+        // The dialog takes the focus, as its window does: its cancel, then its delete.
+        assertEquals(dialog, true, dialog.substringAfter("Dialog").contains("[focused]"))
+        host.sendKey("right")
         host.sendKey("ok")
         pumpUntil(host) { !host.print().contains("Text \"Kids\"") }
         assertEquals(listOf("Salon"), runBlocking { account.fetchProfiles() }.map { it.name })

@@ -42,8 +42,9 @@ object StartCommand {
     }
 }
 
-/** One run of the app: MainActivity under Robolectric, driven by the keys read from standard input. */
+/** One run of the app: MainActivity under Robolectric, driven by the keys read from standard input; sound plays in the clock's time, as on a device. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [app.player.ui.ClockedAudioTrack::class])
 class StartSession {
     @Test
     fun run() {
