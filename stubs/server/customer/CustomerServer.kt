@@ -68,7 +68,7 @@ class CustomerServer(
         var lastActor = "phone"
     }
 
-    class AppVersion(val versionCode: Int, val minVersionCode: Int, val versionName: String, val apk: ByteArray)
+    class AppVersion(val versionCode: Int, val minVersionCode: Int, val versionName: String)
 
     private val random = SecureRandom()
     private val accounts = LinkedHashMap<String, Account>()
@@ -152,7 +152,7 @@ class CustomerServer(
 
     private class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>, var session: Session, val exchange: HttpExchange)
 
-    private class Reply(val status: Int, val body: String?, val contentType: String = "application/json", val bytes: ByteArray? = null)
+    private class Reply(val status: Int, val body: String?, val contentType: String = "application/json")
 
     private fun handle(exchange: HttpExchange) {
         val reply = try {
@@ -165,7 +165,7 @@ class CustomerServer(
         } catch (e: Exception) {
             Reply(500, problem(500, "server_error").second)
         }
-        val bytes = reply.bytes ?: reply.body?.toByteArray(Charsets.UTF_8)
+        val bytes = reply.body?.toByteArray(Charsets.UTF_8)
         if (bytes != null) exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (bytes == null) -1 else bytes.size.toLong())
         bytes?.let { exchange.responseBody.write(it) }
@@ -211,19 +211,17 @@ class CustomerServer(
             request.path == "/api/customer.php" -> legacy(customerAction(request))
             request.path.startsWith("/api/v1/") -> v1(request, request.path.removePrefix("/api/v1"))
             request.path.startsWith("/stand-in/") && request.method == "POST" -> otherActor(request.path.removePrefix("/stand-in/"), request.body as? JsonObject ?: JsonObject(emptyMap()))
-            request.path.startsWith("/downloads/") -> appVersion?.takeIf { request.path == "/downloads/app-${it.versionCode}.apk" }
-                ?.let { Reply(200, null, "application/vnd.android.package-archive", it.apk) } ?: Reply(404, problem(404, "not_found").second)
             else -> Reply(404, problem(404, "not_found").second)
         }
     }
 
-    /** The server's other actors, for the start: another device, the operator's notice, a newer build (its APK empty). */
+    /** The server's other actors, for the start: another device, the operator's notice, a newer build. */
     private fun otherActor(actor: String, body: JsonObject): Reply {
         when (actor) {
             "playback-slots/take" -> takePlaybackSlots(body.text("email").orEmpty())
             "notifications" -> notify(body.text("type") ?: "admin", body.text("title").orEmpty(), body.text("body").orEmpty())
             "app-version" -> appVersion = AppVersion(body.text("version_code")?.toIntOrNull() ?: return fault(422, "validation_failed"),
-                body.text("min_version_code")?.toIntOrNull() ?: 0, body.text("version_name").orEmpty(), ByteArray(0))
+                body.text("min_version_code")?.toIntOrNull() ?: 0, body.text("version_name").orEmpty())
             else -> return fault(404, "not_found")
         }
         return Reply(204, null)

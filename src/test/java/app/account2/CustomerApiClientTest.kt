@@ -92,7 +92,7 @@ class CustomerApiClientTest {
     @Test
     fun appVersionComesFromThePublicAnswer() = runBlocking {
         assertNull(client.fetchPublicSetting("android_tv"))
-        server.appVersion = CustomerServer.AppVersion(42, 0, "4.2", ByteArray(4))
+        server.appVersion = CustomerServer.AppVersion(42, 0, "4.2")
         val info = assertNotNull(client.fetchPublicSetting("android_tv"))
         assertEquals(42, info.versionCode)
         assertEquals("${server.origin}/downloads/app-42.apk", info.url)

@@ -94,9 +94,9 @@ class SetupFlowTest {
     @Test
     fun requiredUpdateComesFirstAndOnlyOnce() {
         // The installed build is the first commit's 0.13.1 (69): the same version is no update.
-        server.appVersion = CustomerServer.AppVersion(69, 0, "0.13.1", ByteArray(8))
+        server.appVersion = CustomerServer.AppVersion(69, 0, "0.13.1")
         assertEquals("login", runSplash(UpdateChecker(client)))
-        server.appVersion = CustomerServer.AppVersion(70, 0, "0.13.2", ByteArray(8))
+        server.appVersion = CustomerServer.AppVersion(70, 0, "0.13.2")
         assertEquals("update", runSplash())
         assertEquals("login", runSplash())
     }

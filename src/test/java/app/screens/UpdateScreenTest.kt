@@ -44,7 +44,7 @@ class UpdateScreenTest {
 
     @Test
     fun aForcedUpdateShowsTheNoticeAndRefusesTheServersPlainHttpLink() {
-        server.appVersion = CustomerServer.AppVersion(SetupFlow.VERSION_CODE + 1, SetupFlow.VERSION_CODE + 1, "2.0", ByteArray(8))
+        server.appVersion = CustomerServer.AppVersion(SetupFlow.VERSION_CODE + 1, SetupFlow.VERSION_CODE + 1, "2.0")
         assertTrue(runBlocking { checker.checkForUpdate(SetupFlow.VERSION_CODE, SetupFlow.PLATFORM) } is RequiredUpdate)
         val host = notice()
         val screen = host.print()

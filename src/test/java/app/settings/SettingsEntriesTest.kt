@@ -91,11 +91,11 @@ class SettingsEntriesTest {
     fun versionCheckOffersOnlyABuildAboveTheInstalledOne() = runBlocking {
         val loading = mutableStateOf(true)
         val title = mutableStateOf("")
-        server.appVersion = CustomerServer.AppVersion(69, 0, "1.69", ByteArray(4))
+        server.appVersion = CustomerServer.AppVersion(69, 0, "1.69")
         VersionCheckLambda(client, strings, loading, title)()
         assertFalse(loading.value)
         assertEquals(strings.upToDateText(), title.value)
-        server.appVersion = CustomerServer.AppVersion(70, 0, "1.70", ByteArray(4))
+        server.appVersion = CustomerServer.AppVersion(70, 0, "1.70")
         VersionCheckLambda(client, strings, loading, title)()
         assertEquals(strings.updateAvailableText() + "1.70", title.value)
     }

@@ -31,7 +31,7 @@ class AppUpdateTest {
     @Test
     fun newerBuildOnTheServerIsOffered() = runBlocking {
         val client = CustomerApiClient(server.origin, CookieStore(RuntimeEnvironment.getApplication(), 0))
-        server.appVersion = CustomerServer.AppVersion(12, 0, "1.2", ByteArray(8))
+        server.appVersion = CustomerServer.AppVersion(12, 0, "1.2")
         assertSame(NoUpdate, UpdateChecker(client).checkForUpdate(12, "android_tv"))
         val checker = UpdateChecker(client)
         val offered = checker.checkForUpdate(11, "android_tv") as RequiredUpdate

@@ -24,7 +24,7 @@ class NotificationInboxTest {
     fun messagesAndANewerVersionCountAsUnseenUntilMarkedSeen() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val client = CustomerApiClient(server.origin, CookieStore(app, 0))
-        server.appVersion = CustomerServer.AppVersion(12, 0, "1.2", ByteArray(8))
+        server.appVersion = CustomerServer.AppVersion(12, 0, "1.2")
         server.notify("info", "Bakim", "Bu gece bakim var")
         val updates = UpdateChecker(client).apply { checkForUpdate(11, "android_tv") }
         val inbox = NotificationUpdateChecker(client, updates, NotificationPreferences(app))
