@@ -63,6 +63,14 @@ class StartSession {
             "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
             "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
         )
+        // The app's clock runs in real time: the main looper is idled for the time that has passed.
+        var last = System.nanoTime()
+        fun tick() {
+            val now = System.nanoTime()
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
         fun show() {
             // The screens' work runs on background threads and posts back: wait until the screen
             // has stayed the same for a second and a half (at most ten seconds).
@@ -70,9 +78,8 @@ class StartSession {
             var still = 0
             var waited = 0
             while (still < 15 && waited < 100) {
-                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
+                Thread.sleep(100)
+                tick()
                 val now = activity.host.print()
                 if (now == screen) still++ else still = 0
                 screen = now
@@ -82,9 +89,15 @@ class StartSession {
             print(screen)
         }
         show()
-        val input = System.`in`.bufferedReader()
+        // Standard input is read off the main thread; while no line has come, the app runs on.
+        val lines = java.util.concurrent.LinkedBlockingQueue<String>()
+        val end = "\u0000end"
+        Thread { System.`in`.bufferedReader().forEachLine { lines.put(it) }; lines.put(end) }.apply { isDaemon = true }.start()
         while (!activity.isFinishing) {
-            val line = input.readLine()?.trim() ?: break
+            val read = lines.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (read == null) { tick(); continue }
+            if (read == end) break
+            val line = read.trim()
             val code = keys[line]
             // "text <value>" types the value into the focused text field, as the TV's keyboard does.
             @Suppress("UNCHECKED_CAST")
