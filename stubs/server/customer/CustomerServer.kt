@@ -119,6 +119,7 @@ class CustomerServer(
         setup.sourceType = sourceType
         setup.sourceId = newId("src")
         setup.source = JsonObject(source.mapValues { JsonPrimitive(it.value) })
+        setup.sourceConsumed = false
         setup.lastActor = "phone"
         setup.version++
         true

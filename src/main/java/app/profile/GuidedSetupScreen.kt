@@ -28,7 +28,8 @@ private val ACCOUNT_TYPES = listOf(AccountType.XTREAM, AccountType.M3U, AccountT
  * source, and the TV starts syncing it ([onStartSync]); a local folder is picked here instead
  * ([onPickFolder]; [title] names the folder once picked; the sync starts with it, and
  * [onFolderConsumed] when it is taken).
- * Back returns to the choice; [onFallback] leaves the guided setup. The setup is completed when
+ * Back returns to the choice; [onFallback] leaves the guided setup; [error] (a delivered source the
+ * profile refused) shows under the title. The setup is completed when
  * the delivered source is in [profileId]'s profile (`SetupViewModel.onSessionReceived` runs
  * [onComplete]'s step), not from this screen.
  */
@@ -44,6 +45,7 @@ fun GuidedSetupScreen(
     accountType: Int,
     onStepChanged: (GuidedSetupStep, String) -> Unit,
     onStartSync: (AccountType, String?, () -> Unit) -> Unit,
+    error: String?,
 ) {
     val strings = Strings.LocalStrings.current
     val colors = LocalAppColors.current
@@ -53,6 +55,7 @@ fun GuidedSetupScreen(
     SetupScaffold(2131230804) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             SqlDecoderBase.ScreenTitle(strings.sourceType())
+            error?.let { Text(text = it, color = colors.error) }
             if (step == GuidedSetupStep.SOURCE) {
                 val labels = listOf("Xtream", "M3U", strings.localFile(), strings.singleStream())
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {

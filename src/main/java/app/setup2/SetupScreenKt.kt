@@ -226,6 +226,7 @@ fun SetupStepScreen(
                         accountType,
                         setupViewModel::guidedStepChanged,
                         setupViewModel::startTvSync,
+                        ui.error ?: (syncState as? SyncFailed)?.message,
                     )
                 } else {
                     StatusMessage(

@@ -6,6 +6,7 @@ import app.account2.AccountRepository
 import app.account2.CookieStore
 import app.account2.CustomerApiClient
 import app.account2.CustomerApiSettings
+import app.i18n.turkish.TurkishStrings
 import app.pairing.SetupViewModel
 import app.sync2.ActivationStore
 import app.sync2.PairingRepository
@@ -48,12 +49,14 @@ class SetupStepScreenTest {
         listOf(CustomerApiSettings.PROPERTY, "tmdb.baseUrl").forEach { System.clearProperty(it) }
     }
 
-    @Test
-    fun profileAndSourceChosenOnTheTvThenThePhonesSourceBecomesTheActiveAccount() {
+    private val koin get() = GlobalContext.get()
+    private val host = ComposeHost()
+    private var completed = 0
+    private var fellBack = 0
+
+    /** The TV signed in with a setup session, the account's "Salon" chosen on it, Xtream's sync started. */
+    private fun syncingOnTheTv(): SetupViewModel {
         System.setProperty("tmdb.baseUrl", metadata.baseUrl)
-        val workManager = startWorkManager(app)
-        val koin = GlobalContext.get()
-        val store = koin.get<ProfileStore>()
         server.register("ayse@example.com", "secret-pass")
         val pairing = runBlocking { account.createPairing("Salon TV") }!!
         server.approvePairing(pairing.userCode, "ayse@example.com", withSetup = true)
@@ -62,25 +65,37 @@ class SetupStepScreenTest {
         // The app's session state holds the TV's sign-in, as the splash leaves it.
         val repository = PairingRepository(CustomerApiClient(server.origin, cookies), koin.get<ActivationStore>(), account)
         runBlocking { repository.refresh() }
-        val vm = SetupViewModel(setupId, repository, store, account, account)
-        var completed = 0
-        var fellBack = 0
-        val host = ComposeHost()
+        val vm = SetupViewModel(setupId, repository, koin.get<ProfileStore>(), account, account)
         host.setContent { SetupStepScreen(setupId, null, {}, {}, { completed++ }, { fellBack++ }, vm) }
-
         pumpUntil(host) { host.print().contains("Text \"Salon\"") }
         host.sendKey("ok")
+        startXtreamSync(vm)
+        return vm
+    }
+
+    private fun startXtreamSync(vm: SetupViewModel) {
         pumpUntil(host) { host.print().contains("Text \"Xtream\"") }
         host.sendKey("ok")
         pumpUntil(host) { vm.uiState.value.setup?.stage == "details" && host.print().contains("[focused]") }
         host.sendKey("ok")
         pumpUntil(host) { vm.uiState.value.setup?.stage == "syncing" }
+    }
+
+    private fun deliver(vm: SetupViewModel, password: String) =
+        server.deliverSource(vm.setupSessionId, "xtream", mapOf("server_url" to panel.baseUrl, "username" to "demo", "password" to password))
+
+    @Test
+    fun profileAndSourceChosenOnTheTvThenThePhonesSourceBecomesTheActiveAccount() {
+        val workManager = startWorkManager(app)
+        val vm = syncingOnTheTv()
+        val setupId = vm.setupSessionId
+        val store = koin.get<ProfileStore>()
         // The phone has sent nothing yet: the screen waits, and says nothing was sent.
         repeat(5) { pumpUntil(host) { true } }
         assertFalse(host.print(), host.print().contains("gönderdi"))
         assertTrue(host.print(), host.print().contains("Telefon bağlantısı hazırlanıyor"))
 
-        server.deliverSource(setupId, "xtream", mapOf("server_url" to panel.baseUrl, "username" to "demo", "password" to "demo123"))
+        deliver(vm, "demo123")
         pumpUntil(host) { completed == 1 }
         assertEquals("completed", server.setup(setupId)!!.status)
         assertEquals(0, fellBack)
@@ -91,6 +106,18 @@ class SetupStepScreenTest {
         assertEquals(server.setup(setupId)!!.sourceId, active.serverId)
         assertEquals(active.id, store.findProfile(vm.uiState.value.setup!!.profileId!!)!!.accountId)
         assertEquals(1, workManager.getWorkInfosForUniqueWork("catalog-sync-epg").get().size)
+    }
+
+    @Test
+    fun aRefusedSourceIsToldAtTheSourceChoiceAndACorrectedOneCompletesTheSetup() {
+        startWorkManager(app)
+        val vm = syncingOnTheTv()
+        deliver(vm, "wrong")
+        pumpUntil(host) { host.print().contains("Text \"Xtream\"") && host.print().contains("Text \"${TurkishStrings().accountInactiveOrInvalid()}\"") }
+        startXtreamSync(vm)
+        deliver(vm, "demo123")
+        pumpUntil(host) { completed == 1 }
+        assertEquals("completed", server.setup(vm.setupSessionId)!!.status)
     }
 
     private fun pumpUntil(host: ComposeHost, done: () -> Boolean) {
