@@ -75,18 +75,7 @@ fun ProfileEditForm(
             color = Color(colors.textPrimary),
             style = typography.headline,
         )
-        OutlinedTextField(
-            value = name.value,
-            onValueChange = { name.value = it },
-            modifier = Modifier.focusRequester(nameFocusRequester),
-            enabled = !isSaving,
-            label = { Text(strings.profileName()) },
-        )
-        Text(text = strings.chooseAvatar() + ": " + (avatarIndex.value + 1), color = Color(colors.textSecondary), style = typography.body)
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            PrimaryButton("<", { avatarIndex.value = (avatarIndex.value + AVATAR_COUNT - 1) % AVATAR_COUNT })
-            PrimaryButton(">", { avatarIndex.value = (avatarIndex.value + 1) % AVATAR_COUNT })
-        }
+        NameAndAvatarFields(strings, name, avatarIndex, nameFocusRequester, isSaving)
         AccountChoices(strings, accounts, selectedAccountId)
         if (statusMessage.value.isNotEmpty()) key("status") {
             Text(text = statusMessage.value, color = Color(colors.error), style = typography.body)
@@ -103,6 +92,29 @@ fun ProfileEditForm(
             })
             PrimaryButton(strings.back(), onBack)
         }
+    }
+}
+
+/** The profile's name field and its avatar choice (the form and the details editor). */
+@Composable
+internal fun NameAndAvatarFields(
+    strings: StringBundle,
+    name: MutableState<String>,
+    avatarIndex: MutableState<Int>,
+    nameFocusRequester: FocusRequester,
+    isSaving: Boolean,
+) {
+    OutlinedTextField(
+        value = name.value,
+        onValueChange = { name.value = it },
+        modifier = Modifier.focusRequester(nameFocusRequester),
+        enabled = !isSaving,
+        label = { Text(strings.profileName()) },
+    )
+    Text(text = strings.chooseAvatar() + ": " + (avatarIndex.value + 1), color = Color(AppTheme.LocalColors.current.textSecondary), style = AppTheme.LocalTypography.current.body)
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        PrimaryButton("<", { avatarIndex.value = (avatarIndex.value + AVATAR_COUNT - 1) % AVATAR_COUNT })
+        PrimaryButton(">", { avatarIndex.value = (avatarIndex.value + 1) % AVATAR_COUNT })
     }
 }
 

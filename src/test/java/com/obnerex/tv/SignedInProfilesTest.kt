@@ -20,6 +20,7 @@ import profile.ProfileEditViewModel
 import profiles.ProfilesViewModel
 import server.customer.CustomerServer
 import testing.awaitValue
+import testing.type
 
 /** The app's own Koin-built clients and profile screens on an account signed in through /api/v1. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,26 @@ class SignedInProfilesTest {
         pumpUntil { sync.isCompleted }
         assertEquals(listOf("Oturma" to 2), profiles.profiles.value.map { it.name to it.avatarId })
         assertEquals(listOf("Oturma" to 2), serverProfiles())
+    }
+
+    @Test
+    fun aProfileWithNoSourceIsRenamedAndGivenAnotherAvatarInTheDetailsEditor() {
+        signIn("Salon")
+        val profiles = koin.get<ProfilesViewModel>()
+        pumpUntil { profiles.profiles.value.size == 1 }
+        var saved = 0
+        val host = ComposeHost(context = RuntimeEnvironment.getApplication())
+        host.setContent { ProfileEditScreen(profiles.profiles.value.single().id, { saved++ }, {}, null, {}, {}) }
+        assertTrue(host.print(), host.print().contains("Seçilen hesap bulunamadı"))
+        host.type("Çocuk")
+        host.sendKey("down")
+        host.sendKey("right")
+        host.sendKey("ok")
+        host.sendKey("down")
+        assertTrue(host.print(), host.print().contains("Avatar Seç: 2") && Regex("\\[focused]\\n\\s*Text \"Profili Kaydet\"").containsMatchIn(host.print()))
+        host.sendKey("ok")
+        pumpUntil { host.recomposeIfNeeded(); saved == 1 }
+        assertEquals(listOf("Çocuk" to 1), serverProfiles())
     }
 
     @Test
