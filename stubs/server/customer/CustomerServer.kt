@@ -558,6 +558,9 @@ class CustomerServer(
                     }
                     "choose_source" -> {
                         setup.sourceType = body.text("source_type") ?: return fault(422, "validation_failed")
+                        // A source chosen again (after a refused one) awaits a new delivery from the phone.
+                        setup.source = null
+                        setup.sourceConsumed = false
                         setup.stage = "details"
                     }
                     "start_sync" -> {
