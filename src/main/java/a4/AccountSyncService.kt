@@ -19,7 +19,7 @@ import source.BadgeApi
 
 /**
  * The catalogue of the active account, read from the source its type names: an Xtream panel, an
- * M3U playlist or a local folder. With no account, or one of another type, nothing loads.
+ * M3U playlist, a single stream or a local folder. With no account, nothing loads.
  */
 class AccountSyncService(
     private val accountProvider: AccountProvider,
@@ -32,6 +32,7 @@ class AccountSyncService(
         when (accountProvider.activeAccount()?.type) {
             AccountType.XTREAM -> xtream
             AccountType.M3U -> m3u
+            AccountType.SINGLE -> accountIdProvider
             AccountType.LOCAL -> local
             else -> null
         }

@@ -8,7 +8,7 @@ import com.obnerex.shared.domain.model.EpgProgram
 import com.obnerex.shared.domain.model.Movie
 import result.LoadResult
 
-/** One stream source's catalogue: an Xtream panel, an M3U playlist, a local folder. */
+/** One stream source's catalogue: an Xtream panel, an M3U playlist, a single stream, a local folder. */
 interface BadgeApi {
     suspend fun getCategories(type: ContentType, refresh: Boolean): LoadResult<List<Category>>
 

@@ -163,7 +163,7 @@ class M3uContentSource(
         return response.readBytesLimited(maxBytes, label).decodeToString()
     }
 
-    private companion object {
+    internal companion object {
         val VIDEO_EXTENSIONS = listOf(".mp4", ".mkv", ".avi", ".mov", ".flv", ".wmv", ".m4v")
 
         /**
