@@ -68,7 +68,7 @@ class CustomerServer(
         var lastActor = "phone"
     }
 
-    class AppVersion(val versionCode: Int, val minVersionCode: Int, val versionName: String)
+    class AppVersion(val versionCode: Int, val minVersionCode: Int, val versionName: String, val url: String = "")
 
     private val random = SecureRandom()
     private val accounts = LinkedHashMap<String, Account>()
@@ -221,7 +221,7 @@ class CustomerServer(
             "playback-slots/take" -> takePlaybackSlots(body.text("email").orEmpty())
             "notifications" -> notify(body.text("type") ?: "admin", body.text("title").orEmpty(), body.text("body").orEmpty())
             "app-version" -> appVersion = AppVersion(body.text("version_code")?.toIntOrNull() ?: return fault(422, "validation_failed"),
-                body.text("min_version_code")?.toIntOrNull() ?: 0, body.text("version_name").orEmpty())
+                body.text("min_version_code")?.toIntOrNull() ?: 0, body.text("version_name").orEmpty(), body.text("url").orEmpty())
             else -> return fault(404, "not_found")
         }
         return Reply(204, null)
@@ -229,7 +229,7 @@ class CustomerServer(
 
     private fun appVersionJson(): JsonElement = appVersion?.let {
         obj("version_code" to it.versionCode, "min_version_code" to it.minVersionCode, "version_name" to it.versionName,
-            "url" to "$origin/downloads/app-${it.versionCode}.apk", "force" to (it.minVersionCode > 0))
+            "url" to it.url, "force" to (it.minVersionCode > 0))
     } ?: JsonNull
 
     // ---- the api/customer.php form: every answer is an envelope {success, data, message, csrf_token}

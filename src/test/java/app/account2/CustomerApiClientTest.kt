@@ -92,10 +92,10 @@ class CustomerApiClientTest {
     @Test
     fun appVersionComesFromThePublicAnswer() = runBlocking {
         assertNull(client.fetchPublicSetting("android_tv"))
-        server.appVersion = CustomerServer.AppVersion(42, 0, "4.2")
+        server.appVersion = CustomerServer.AppVersion(42, 0, "4.2", "https://downloads.tvservice.example/dl/app-42.apk")
         val info = assertNotNull(client.fetchPublicSetting("android_tv"))
         assertEquals(42, info.versionCode)
-        assertEquals("${server.origin}/downloads/app-42.apk", info.url)
+        assertEquals("https://downloads.tvservice.example/dl/app-42.apk", info.url)
     }
 
     private fun <T> assertNotNull(value: T?): T {

@@ -12,6 +12,7 @@ import com.obnerex.shared.data.remote.AppVersionInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,9 @@ class UpdateScreenTest {
     }
 
     @Test
-    fun aForcedUpdateShowsTheNoticeAndRefusesTheServersPlainHttpLink() {
-        server.appVersion = CustomerServer.AppVersion(SetupFlow.VERSION_CODE + 1, SetupFlow.VERSION_CODE + 1, "2.0")
+    fun aForcedUpdateShowsTheNoticeAndHandsTheServersLinkToTheSystem() {
+        val link = "https://downloads.tvservice.example/dl/app-2.0.apk"
+        server.appVersion = CustomerServer.AppVersion(SetupFlow.VERSION_CODE + 1, SetupFlow.VERSION_CODE + 1, "2.0", link)
         assertTrue(runBlocking { checker.checkForUpdate(SetupFlow.VERSION_CODE, SetupFlow.PLATFORM) } is RequiredUpdate)
         val host = notice()
         val screen = host.print()
@@ -53,12 +55,17 @@ class UpdateScreenTest {
         assertTrue(screen, screen.contains("[focused]\n") && !screen.contains(strings.continueAction()))
 
         host.sendKey("ok")
-        assertTrue(host.print(), host.print().contains("Text \"${strings.browserOpenFailed()}\""))
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertFalse(host.print(), host.print().contains(strings.browserOpenFailed()))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to link, opened.action to opened.dataString)
     }
 
     @Test
-    fun theButtonOpensATrustedApkLinkOrTheStoreThatInstalledTheApp() {
+    fun theButtonOpensOnlyATrustedApkLinkOrTheStoreThatInstalledTheApp() {
+        checker.latestVersion = AppVersionInfo(63, 2, 0, "2.0", "http://downloads.tvservice.example:8080/dl/app-2.0.apk", false, "")
+        val plain = ComposeHost(context = app).apply { setContent { showButton {} } }
+        plain.sendKey("ok")
+        assertTrue(plain.print(), plain.print().contains(strings.browserOpenFailed()) && shadowOf(app).nextStartedActivity == null)
         val link = "https://downloads.tvservice.example/dl/app-2.0.apk"
         checker.latestVersion = AppVersionInfo(63, 2, 0, "2.0", link, false, "Hızlı açılış\n\nYeni rehber")
         var later = 0
