@@ -128,6 +128,8 @@ class WatchXpTest {
         synced.syncSession("p1")
         assertEquals(500L, db.favoriteDao().getXp("p1")!!.totalXp)
         assertEquals(0L, synced.sumWatchTimes("p1", hashSetOf()))
+        // The uploaded grants stay (synced): what they unlocked and count is kept.
+        assertEquals(listOf("acc:m1"), db.favoriteDao().unlockedCodes("p1", "MOVIE_COMPLETE"))
         assertEquals(10L, db.favoriteDao().counterValue("p1", "live_minutes"))
         assertEquals(7L, db.favoriteDao().counterValue("p1", "night_minutes"))
         assertEquals(listOf("screen_pathfinder"), db.profileDao().earnedMedals("p1").map { it.medalCode })

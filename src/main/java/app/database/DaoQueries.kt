@@ -278,10 +278,6 @@ abstract class AchievementDaoQueries {
     @Suppress("UNCHECKED_CAST")
     suspend fun unlockedCodes(profileId: String, source: String): List<String> =
         db.perform(DatabaseQuery(11, profileId, source), true, false) as List<String>
-
-    suspend fun deleteLedger(ids: List<String>) {
-        db.perform(HomeComposeLambda("DELETE FROM xp_ledger WHERE id IN (" + placeholders(ids.size) + ")", 9, ids), false, true)
-    }
 }
 
 /** Earned medals (XpProfileDao, called EarnedMedalDao and MedalDao by its callers). */

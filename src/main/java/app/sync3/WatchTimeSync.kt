@@ -287,9 +287,9 @@ class WatchTimeSync(
             val pending = sumWatchTimes(profileId, submittedIds) ?: return
             if (snapshot.totalXp <= MAX_LIFETIME_XP - 1 - pending) {
                 updateWatchRecord(profileId, snapshot.totalXp + pending, true, 1)
-                // The ledger rows are deleted under the same lock and only after the total has
+                // The ledger rows are marked synced under the same lock and only after the total has
                 // been written. If the bound fails, the rows are kept for a later push.
-                primaryStore.deleteLedger(ids)
+                primaryStore.markLedgerSynced(ids, null)
                 reconciled = true
             }
         }

@@ -108,8 +108,6 @@ class DaoCallsTest {
         assertEquals(57L, xp.sumXpSince("p", listOf("ACHIEVEMENT", "WATCH_TIME"), 100))
         assertEquals(7L, xp.sumXpSince("p", listOf("ACHIEVEMENT", "WATCH_TIME"), 101))
         assertEquals(listOf("first"), xp.unlockedCodes("p", "ACHIEVEMENT"))
-        xp.deleteLedger(listOf("e3"))
-        assertEquals(50L, xp.sumXpSince("p", listOf("ACHIEVEMENT", "WATCH_TIME"), 0))
 
         xp.upsertXp(ProfileXpEntity("p", 57, 1, 0, 1, 7, 0))
         xp.upsertXp(ProfileXpEntity("p", 80, 2, 0, 2, 9, 1))
