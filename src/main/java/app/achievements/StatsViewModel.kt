@@ -100,7 +100,6 @@ class StatsViewModel(
     private fun unlockedAt(profileId: String, code: String): Long? =
         dao.db.perform(DatabaseQuery(10, profileId, code), true, false) as Long?
 
-    /** Favourites, visited channels and the day streak have no local record yet: they stay 0. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun statsOf(profileId: String, level: TierLevel, watchMinutes: Long, achievements: Int): ProfileStats {
         val counters = (dao.db.perform(SourceQuery(profileId, 12), true, false) as List<ProfileCounterEntity>)
@@ -117,12 +116,12 @@ class StatsViewModel(
             movieTimes.size,
             episodes,
             watchMinutes,
-            0,
+            dao.favoriteCount(profileId),
             discoveries,
-            0,
+            dao.streakDays(profileId, System.currentTimeMillis()),
             level.level,
             counters["live_minutes"] ?: 0L,
-            0,
+            dao.channelsVisited(profileId),
             counters["night_minutes"] ?: 0L,
             weekend,
             busiestDay,

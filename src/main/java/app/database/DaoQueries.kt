@@ -1,6 +1,7 @@
 package app.database
 
 import S2.A_2
+import achievements.startOfDayMs
 import app.home.HomeComposeLambda
 import app.data.BuiltinSerializers
 import app.functions.KeyQuery
@@ -278,6 +279,32 @@ abstract class AchievementDaoQueries {
     @Suppress("UNCHECKED_CAST")
     suspend fun unlockedCodes(profileId: String, source: String): List<String> =
         db.perform(DatabaseQuery(11, profileId, source), true, false) as List<String>
+
+    private fun count(sql: String, vararg args: String): Int =
+        (db.read { it.rows(sql, args.toList()) { s -> s.m(0).toInt() } } as List<*>)[0] as Int
+
+    /** The profile's favourites (the favorites table, under each of its sources). */
+    suspend fun favoriteCount(profileId: String): Int = count("SELECT COUNT(*) FROM favorites WHERE profileKey = ?", profileId)
+
+    /** The live channels the profile has watched: its DISCOVER grants keyed by a live card's source and id. */
+    suspend fun channelsVisited(profileId: String): Int = count(
+        "SELECT COUNT(DISTINCT l.sourceId) FROM xp_ledger l JOIN content_cards c ON l.sourceId = c.sourceKey || ':' || c.id " +
+            "WHERE l.profileId = ? AND l.source = ? AND c.type = ?",
+        profileId, "DISCOVER", "LIVE",
+    )
+
+    /** Days in a row with a DAILY_FIRST grant (keyed "day-" and the day's start), up to today, or to yesterday while today has none. */
+    suspend fun streakDays(profileId: String, now: Long): Int {
+        val days = unlockedCodes(profileId, "DAILY_FIRST").mapNotNull { it.removePrefix("day-").toLongOrNull() }.toSet()
+        var day = startOfDayMs(now)
+        if (day !in days) day = startOfDayMs(day - 1)
+        var streak = 0
+        while (day in days) {
+            streak++
+            day = startOfDayMs(day - 1)
+        }
+        return streak
+    }
 }
 
 /** Earned medals (XpProfileDao, called EarnedMedalDao and MedalDao by its callers). */

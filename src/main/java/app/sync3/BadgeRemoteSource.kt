@@ -11,8 +11,9 @@ import app.database.AchievementDao
  * The achievement evaluator (no file held it; written from its callers): each achievement whose
  * metric has reached its threshold is unlocked once, through an ACHIEVEMENT XP grant keyed by its
  * code, which is also what marks it unlocked. Metrics come from what the watch tracker records:
- * the XP ledger's completion and discovery entries, the XP row (watch minutes, level, prestige
- * stars) and the live and night minute counters; a metric nothing records counts 0.
+ * the XP ledger's completion, discovery and daily-first entries, the XP row (watch minutes, level,
+ * prestige stars), the live and night minute counters and the favourites; a metric nothing records
+ * counts 0.
  */
 class BadgeRemoteSource(val dao: AchievementDao, private val xp: MediaMapper) {
     val clock: () -> Long = { System.currentTimeMillis() }
@@ -48,6 +49,9 @@ class BadgeRemoteSource(val dao: AchievementDao, private val xp: MediaMapper) {
             AchievementMetric.MOVIES to entries(WatchKind.MOVIE_COMPLETE),
             AchievementMetric.EPISODES to entries(WatchKind.EPISODE_COMPLETE),
             AchievementMetric.DISCOVERIES to entries(WatchKind.DISCOVER),
+            AchievementMetric.FAVORITES to dao.favoriteCount(profileId).toLong(),
+            AchievementMetric.STREAK_DAYS to dao.streakDays(profileId, clock()).toLong(),
+            AchievementMetric.CHANNELS to dao.channelsVisited(profileId).toLong(),
             AchievementMetric.WATCH_HOURS to (row?.watchMinutesLifetime ?: 0L) / 60,
             AchievementMetric.LIVE_HOURS to hours("live_minutes"),
             AchievementMetric.NIGHT_HOURS to hours("night_minutes"),

@@ -6,7 +6,10 @@ import achievements.AchievementMetric
 import achievements.AchievementProgress
 import achievements.TitleProgress
 import android.os.Looper
+import achievements.startOfDayMs
+import app.database.ContentCardEntity
 import app.database.DatabaseBuilder
+import app.database.FavoriteEntity
 import app.sync2.AccountSettingsResolver
 import app.sync2.ProfileStore
 import app.sync3.BadgeRepository
@@ -90,6 +93,21 @@ class StatsViewModelTest {
         val titles = (state.titles as List<TitleProgress>).map { it.definition.id }
         assertEquals(listOf("tier_CIRAK"), titles)
         assertEquals(0L, state.medals.earnedValue)
+    }
+
+    @Test
+    fun favouritesDayStreakAndChannelsComeFromTheirRecords() = runBlocking {
+        db.epgDao().setFavorite(FavoriteEntity("acc", "p1", "m1", "MOVIE", 1L))
+        db.contentDao().insertCards(listOf(ContentCardEntity("acc", "c1", "Kanal", "LIVE", null, null, null, null, null, false, 0, null, null, 1L)))
+        // A channel's and a film's discovery; today's and yesterday's first watch.
+        tracker.sendDiscoverEvent("p1", "c1", true, false)
+        tracker.sendDiscoverEvent("p1", "m1", true, false)
+        tracker.sendDailyFirstEvent("p1")
+        xp.resolvePlayback("p1", WatchKind.DAILY_FIRST, "day-" + startOfDayMs(startOfDayMs(System.currentTimeMillis()) - 1), 20, 0L)
+        val model = model()
+        model.refresh("p1")
+        val stats = model.uiState.value.stats
+        assertEquals(listOf(1, 2, 1), listOf(stats.favorites, stats.currentStreakDays, stats.channelsVisited))
     }
 
     @Test
