@@ -59,11 +59,12 @@ class StatsViewModel(
 
     fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
 
-    /** Equips a title of the shown profile and shows it at once. */
+    /** Equips a title of the shown profile and shows it at once; an id no title has (the automatic one's) equips none. */
     override fun equip(titleId: String): Job = viewModelScope.launch {
         val profileId = profileState.value.profileId ?: return@launch
-        dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, titleId, System.currentTimeMillis()))
-        equipped.value = AchievementCatalog.findItem(titleId)
+        val title = AchievementCatalog.findItem(titleId)
+        dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, title?.id, System.currentTimeMillis()))
+        equipped.value = title
     }
 
     suspend fun refresh(profileId: String?) {

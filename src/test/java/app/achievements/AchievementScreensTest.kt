@@ -162,6 +162,16 @@ class AchievementScreensTest {
         host.sendKey("ok")
         pump()
         assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n            Icon"))
+        // A title's own details equip it; the automatic title's take it back.
+        for ((title, use) in listOf("Text \"Çırak\"" to "Ünvanı Kullan", "Text \"Otomatik · şu an Çırak\"" to "Otomatik Kullan")) {
+            focusOn(host, title, "up")
+            host.sendKey("ok")
+            pump()
+            focusOn(host, use)
+            host.sendKey("ok")
+            pump()
+            assertTrue(host.print(), host.print().contains("$title\n            Icon"))
+        }
     }
 
     @Test

@@ -99,12 +99,13 @@ fun AchievementDialog(dialog: StreamAccountCompanion, onDismiss: k6.a_2, onSelec
     val dismiss = { onDismiss.invoke(); Unit }
     when (dialog) {
         is Badge -> showDialog(DetailItem(dialog.item), onDismiss, onSelect ?: k6.c_2 { }, composer, changed, 0)
-        is TitleChoice -> when (val choice = dialog.choice) {
-            is ExplicitTitle -> DetailPanel(strings, strings.titles(), choice.progress.definition.name, dismiss) {
+        // A title not in use offers itself (the automatic one by its id); choosing it equips it and closes the details.
+        is TitleChoice -> {
+            val choice = dialog.choice
+            val name = if (choice is ExplicitTitle) choice.progress.definition.name else (choice as AutomaticTitle).currentTier.title
+            DetailPanel(strings, strings.titles(), name, dismiss) {
                 if (dialog.equipped) DetailLine(strings.activeLabel())
-            }
-            else -> DetailPanel(strings, strings.titles(), (choice as AutomaticTitle).currentTier.title, dismiss) {
-                if (dialog.equipped) DetailLine(strings.activeLabel())
+                else PrimaryButton(if (choice is ExplicitTitle) strings.useTitle() else strings.useAutomatically(), { onSelect?.invoke(choice.id); dismiss() })
             }
         }
         is TierItem -> TierDetail(strings, dialog.tier, dialog.level, dismiss)
