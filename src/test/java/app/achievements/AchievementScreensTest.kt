@@ -18,6 +18,7 @@ import app.navigation.NavGraphBuilderLambda
 import N2.Navigation
 import app.shared.utils.AchievementsScreen
 import app.sync2.AccountRepository2
+import app.sync2.NotificationUpdateChecker
 import app.sync2.ActivationStore
 import app.sync2.ProfileStore
 import app.sync3.BadgeRepository
@@ -39,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
@@ -241,6 +243,9 @@ class AchievementScreensTest {
         val shown = host.print()
         assertTrue(shown, shown.contains("Text \"Bildirimler\""))
         assertTrue(shown, shown.indexOf("Yeni filmler") in 0 until shown.indexOf("Bakım"))
+        // Shown, they are seen: the hub's unread count goes to 0.
+        val checker: NotificationUpdateChecker = GlobalContext.get().get()
+        assertEquals(0, awaitValue({ pump(100); runBlocking { checker.fetchUnseenSummary(null).unreadCount } }) { it == 0 })
         host.sendKey("back")
         assertEquals(1, back)
     }
