@@ -59,11 +59,12 @@ class StatsViewModel(
 
     fun load(profileId: String? = null): Job = viewModelScope.launch { refresh(profileId) }
 
-    /** Equips a title of the shown profile and shows it at once. */
+    /** Equips a title of the shown profile and shows it at once; an id no title has (the automatic one's) equips none. */
     override fun equip(titleId: String): Job = viewModelScope.launch {
         val profileId = profileState.value.profileId ?: return@launch
-        dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, titleId, System.currentTimeMillis()))
-        equipped.value = AchievementCatalog.findItem(titleId)
+        val title = AchievementCatalog.findItem(titleId)
+        dao.upsertCosmetics(ProfileCosmeticsEntity(profileId, title?.id, System.currentTimeMillis()))
+        equipped.value = title
     }
 
     suspend fun refresh(profileId: String?) {
@@ -100,7 +101,6 @@ class StatsViewModel(
     private fun unlockedAt(profileId: String, code: String): Long? =
         dao.db.perform(DatabaseQuery(10, profileId, code), true, false) as Long?
 
-    /** Favourites, visited channels and the day streak have no local record yet: they stay 0. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun statsOf(profileId: String, level: TierLevel, watchMinutes: Long, achievements: Int): ProfileStats {
         val counters = (dao.db.perform(SourceQuery(profileId, 12), true, false) as List<ProfileCounterEntity>)
@@ -117,12 +117,12 @@ class StatsViewModel(
             movieTimes.size,
             episodes,
             watchMinutes,
-            0,
+            dao.favoriteCount(profileId),
             discoveries,
-            0,
+            dao.streakDays(profileId, System.currentTimeMillis()),
             level.level,
             counters["live_minutes"] ?: 0L,
-            0,
+            dao.channelsVisited(profileId),
             counters["night_minutes"] ?: 0L,
             weekend,
             busiestDay,
