@@ -73,7 +73,8 @@ class StartSession {
         }
         fun show() {
             // The screens' work runs on background threads and posts back: wait until the screen
-            // has stayed the same for a second and a half (at most ten seconds).
+            // has stayed the same for a second and a half (at most ten seconds); digits alone changing
+            // (a clock, the player's position) leave it the same.
             var screen = activity.host.print()
             var still = 0
             var waited = 0
@@ -81,7 +82,7 @@ class StartSession {
                 Thread.sleep(100)
                 tick()
                 val now = activity.host.print()
-                if (now == screen) still++ else still = 0
+                if (now.filterNot(Char::isDigit) == screen.filterNot(Char::isDigit)) still++ else still = 0
                 screen = now
                 waited++
             }
