@@ -5,7 +5,7 @@ public final class BorderKt {
     private BorderKt() {
     }
 
-    public static b0.o_2 border(Object modifier, float width, long color, Object shape) {
-        return e5.h_2.g(modifier, width, color, shape);
+    public static app.flow.Modifier border(Object modifier, float width, long color, Object shape) {
+        return (app.flow.Modifier) e5.h_2.g(modifier, width, color, shape);
     }
 }

@@ -3,30 +3,30 @@
 
 package channels
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
+import achievements.StreamAccountCompanion
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.achievements.StatsViewModel
-import app.i18n.turkish.Strings
+import app.profile.ui.ProfileScreenContent
 import app.shared.utils.ProfileEditScreen
 import app.shared.utils.SocialScreen
-import app.theme.AppTheme
-import buttons.PrimaryButton
 import data.ProfileRepository
 import data.profiles
 import data.selectedProfileId
+import functions.NoArgAction
+import model.Rank
 import model.displayName
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import profile.ProfileEditMode
-import screens.TitledScreen
+import progress.rank
+import progress.rankColor
+import runtime.MutableState
 
 /** The profile_settings route: the profile form for [profileId] (blank: a new profile). */
 @JvmOverloads
@@ -49,33 +49,30 @@ fun showChannelEditorScreen(
 fun showChannels(onOpenProfile: () -> Unit, onBack: () -> Unit) = SocialScreen(onOpenProfile, onBack)
 
 /**
- * The social_profile route: the shown profile's showcase, what others would see of it: its name,
- * rank or equipped title, level and XP, unlocked achievements, titles and medals.
+ * The social_profile route: the shown profile's showcase in its compiled body
+ * (app.profile.ui.ProfileScreenContent) over the image background, on the stats view model as the
+ * achievements screen holds it: the profile's name and avatar, its level and rank, its equipped
+ * title (else its rank) in quotes, its XP bar, its unlocked achievements as badges (ok on one opens
+ * its details in a dialog), and back through [onBack].
  */
 @Composable
 fun showSettings(onBack: () -> Unit) {
     BackHandler { onBack() }
-    val strings = Strings.LocalStrings.current
-    val colors = AppTheme.LocalColors.current
-    val typography = AppTheme.LocalTypography.current
     val viewModel: StatsViewModel = koinViewModel()
     val profileRepository: ProfileRepository = koinInject()
     val selectedId = profileRepository.selectedProfileId.collectAsState().value
     val profiles = profileRepository.profiles.collectAsState().value
     val profile = profiles.firstOrNull { it.id == selectedId } ?: profiles.firstOrNull()
     LaunchedEffect(profile?.id) { viewModel.refresh(profile?.id) }
-    val level = viewModel.level.collectAsState().value
+    val level = viewModel.level.collectAsState()
     val equipped = viewModel.equippedTitle.collectAsState().value
-    val uiState = viewModel.uiState.collectAsState().value
-    TitledScreen(title = strings.social()) {
-        Text(text = profile?.name ?: strings.noProfileSelected(), color = Color(colors.textPrimary), style = typography.title)
-        if (level != null) key("level") {
-            Text(text = equipped?.name ?: level.tier.displayName, color = Color(colors.accent), style = typography.body)
-            Text(text = strings.levelLabel() + " " + level.level + " · " + level.totalXp + " XP", color = Color(colors.textSecondary), style = typography.body)
-        }
-        Text(text = strings.achievementsTitle() + ": " + uiState.items.orEmpty().count { (it as achievements.AchievementProgress).unlocked }, color = Color(colors.textSecondary), style = typography.body)
-        Text(text = strings.titles() + ": " + uiState.titles.orEmpty().size, color = Color(colors.textSecondary), style = typography.body)
-        uiState.medals?.let { key("medals") { Text(text = strings.medals() + ": " + it.earnedValue + " / " + it.totalAvailableValue, color = Color(colors.textSecondary), style = typography.body) } }
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) { PrimaryButton(strings.back(), onBack) }
-    }
+    val achievements = viewModel.state.collectAsState().value.achievements
+    val rank = level.value?.rank ?: Rank.CIRAK
+    val badges = ArrayList(achievements.filter { it.unlocked })
+    val selected = remember { mutableStateOf<StreamAccountCompanion?>(null) }
+    val body = ProfileScreenContent(
+        viewModel, rankColor(rank).value, badges, object : NoArgAction { override fun run(): Any? = onBack() }, profile, equipped?.name ?: rank.displayName,
+        level as MutableState, selected as MutableState,
+    )
+    h7.m_2.a(2131230803, 384, currentComposer, body, null)
 }

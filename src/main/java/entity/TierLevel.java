@@ -16,6 +16,8 @@ public final class TierLevel {
     public final long xpForNextLevel;
     public final int prestigeStars;
     public final long updatedAtMs;
+    /** How far into the level the XP is, in percent: what the XP bar fills. */
+    public final int progress;
 
     public TierLevel(String profileId, long totalXp, int level, Tier tier, long xpIntoLevel, long xpForNextLevel, int prestigeStars, long updatedAtMs) {
         this.profileId = profileId;
@@ -26,6 +28,7 @@ public final class TierLevel {
         this.xpForNextLevel = xpForNextLevel;
         this.prestigeStars = prestigeStars;
         this.updatedAtMs = updatedAtMs;
+        this.progress = xpForNextLevel > 0 ? (int) (xpIntoLevel * 100 / xpForNextLevel) : 0;
     }
 
     @Override

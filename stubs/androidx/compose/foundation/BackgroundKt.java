@@ -5,7 +5,7 @@ public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static b0.o_2 background(Object modifier, long color, Object shape) {
+    public static app.flow.Modifier background(Object modifier, long color, Object shape) {
         return a_2.b(modifier, color, shape);
     }
 }

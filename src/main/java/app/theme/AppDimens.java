@@ -15,5 +15,6 @@ public final class AppDimens {
     public final float cardRadius = 12f;
     public final float badgeRadius = 8f;
     public final float borderWidth = 2f;
+    public final float thickBorderWidth = 4f;
     public final float gridCardWidth = 180f;
 }

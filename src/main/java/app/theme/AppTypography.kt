@@ -20,6 +20,7 @@ class AppTypography(
     @JvmField val sectionTitle: TextStyle = title
     @JvmField val titleStyle: TextStyle = title
     @JvmField val subtitleStyle: TextStyle = body
+    @JvmField val subtitle: TextStyle = body
     @JvmField val bodyStyle: TextStyle = body
     @JvmField val secondary: TextStyle = body
     @JvmField val labelStyle: TextStyle = label

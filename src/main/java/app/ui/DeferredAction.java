@@ -1,6 +1,8 @@
 package app.ui;
 
 import achievements.AchievementCategory;
+import achievements.AchievementProgress;
+import achievements.Badge;
 import achievements.MedalProgress;
 
 import kotlin.Unit;
@@ -13,6 +15,8 @@ import functions.NoArgAction;
 import functions.OneArgAction;
 
 import app.obnerex.ui.LiveTvViewModel;
+
+import runtime.MutableState2;
 
 
 /**
@@ -53,6 +57,14 @@ public final class DeferredAction implements NoArgAction {
                 return ret;
             }
 
+            case 3: {
+                Badge badge = new Badge((AchievementProgress) this.target);
+                MutableState2 state = (MutableState2) this.payload;
+                state.setValue(badge);
+                Unit ret = Unit.INSTANCE;
+                return ret;
+            }
+
             case 5: {
                 AchievementCategory category = (AchievementCategory) this.payload;
                 OneArgAction oneArgAction = (OneArgAction) this.target;
@@ -61,8 +73,8 @@ public final class DeferredAction implements NoArgAction {
                 return ret;
             }
 
-            // kind 6; kinds 0, 3, 4 and the season pick (NamedItem, compose.MutableState2, OkHttp's
-            // http2 reader and detail.DetailViewModel, which no file holds) are in DeferredActionKinds, out
+            // kind 6; kinds 0, 4 and the season pick (NamedItem, OkHttp's http2 reader and
+            // detail.DetailViewModel, which no file holds) are in DeferredActionKinds, out
             default: {
                 BrowseContinueItem item = (BrowseContinueItem) this.payload;
                 OneArgAction oneArgAction = (OneArgAction) this.target;

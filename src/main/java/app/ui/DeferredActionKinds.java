@@ -1,15 +1,10 @@
 package app.ui;
 
-import achievements.AchievementProgress;
-import achievements.Badge;
-
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
 import com.obnerex.shared.domain.model.Season;
-
-import compose.MutableState2;
 
 import detail.DetailUiState;
 import detail.DetailViewModel;
@@ -30,10 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kinds 0 (a named item), 3 (a badge into a state), 4 (OkHttp's HTTP/2 frame reader) and the
- * default (a detail season pick) of {@link DeferredAction}, over names no file holds (items.NamedItem,
- * compose.MutableState2, http2, io.IoUtils, detail.DetailViewModel / DetailUiState); their builders
- * (CardRowContent, BadgeItemContent) are out and nothing builds the others. Out of the build; each kind
+ * Kinds 0 (a named item), 4 (OkHttp's HTTP/2 frame reader) and the default (a detail season pick)
+ * of {@link DeferredAction}, over names no file holds (items.NamedItem, http2, io.IoUtils,
+ * detail.DetailViewModel / DetailUiState); their builder (CardRowContent) is out and nothing builds
+ * the others. Out of the build; each kind
  * goes back into DeferredAction's switch when its targets compile.
  */
 final class DeferredActionKinds {
@@ -47,14 +42,6 @@ final class DeferredActionKinds {
                 OneArgAction oneArgAction = (OneArgAction) this.target;
                 String name = ((NamedItem) this.payload).name;
                 oneArgAction.invoke(name);
-                Unit ret = Unit.INSTANCE;
-                return ret;
-            }
-
-            case 3: {
-                Badge badge = new Badge((AchievementProgress) this.target);
-                MutableState2 state = (MutableState2) this.payload;
-                state.setValue(badge);
                 Unit ret = Unit.INSTANCE;
                 return ret;
             }

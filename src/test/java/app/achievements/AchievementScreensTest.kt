@@ -173,11 +173,25 @@ class AchievementScreensTest {
         social.sendKey("ok")
         assertEquals(1, opened)
 
+        // The social_profile route: the compiled showcase with the profile, its level and its one badge.
+        var back = 0
         val host = ComposeHost()
-        host.setContent { showSettings {} }
+        host.setContent { showSettings { back++ } }
         pump()
         val shown = host.print()
-        assertTrue(shown, shown.contains("Text \"Ayse\"\n  Text \"Çırak\"\n  Text \"Seviye 2 · 25 XP\"\n  Text \"Başarılar: 1\""))
+        assertTrue(shown, shown.contains("Text \"Ayse\"\n        Text \"Seviye 2 · Çırak\""))
+        assertTrue(shown, shown.contains("Text \"1\"\n          Text \"rozet\""))
+        // ok on the badge opens its achievement's dialog; Kapat closes it and Geri leaves.
+        host.sendKey("ok")
+        pump()
+        focusOn(host, "Kapat")
+        assertTrue(host.print(), host.print().contains("  Column\n    Text \"İlk Sahne\"\n    Text \"İlk filmini tamamla\""))
+        host.sendKey("ok")
+        pump()
+        assertFalse(host.print(), host.print().contains("Kapat"))
+        focusOn(host, "Geri")
+        host.sendKey("ok")
+        assertEquals(1, back)
     }
 
     @Test

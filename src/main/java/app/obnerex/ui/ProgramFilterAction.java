@@ -1,5 +1,17 @@
 package app.obnerex.ui;
 
+import A.ItemKeyLambda;
+
+import app.achievements.ItemsLambda;
+
+import app.navigation.NavActionLambda;
+
+import app.profile.ui.BadgeItemContent;
+
+import lazy.LazyRowScope;
+
+import composables.ComposableBlock;
+
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
@@ -11,12 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.EpgProgram;
 
+import java.util.ArrayList;
+
+import runtime.MutableState;
+
 /**
  * Three lambdas share this class; profileId and source hold different types per kind, set by the
- * matching constructor. Kind 1 (the badge rail) and its constructor stand in ProgramFilterActionKinds,
- * out of the build.
+ * matching constructor.
  */
-public final class ProgramFilterAction implements Function1 {
+public final class ProgramFilterAction implements Function1, functions.OneArgAction {
     public final int kind;
     public final long sinceMs;
     public final Object profileId;
@@ -46,6 +61,20 @@ public final class ProgramFilterAction implements Function1 {
                 }
                 return Boolean.valueOf(z9);
 
+            case 1:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                // One rail item per list entry; the size is read once, so the row matches the list
+                // as it stands when this runs. Each badge is keyed by its achievement's code.
+                NavActionLambda railConfig = new NavActionLambda(27);
+                ArrayList arrayList = (ArrayList) this.profileId;
+                int size = arrayList.size();
+                ItemKeyLambda railItemFactory = new ItemKeyLambda(railConfig, 1, arrayList);
+                ItemsLambda itemsLambda = new ItemsLambda(2, arrayList);
+                BadgeItemContent badgeItemContent = new BadgeItemContent(arrayList, this.sinceMs, (MutableState) this.source);
+                lazyRowScope.items(size, railItemFactory, itemsLambda, new ComposableBlock(-632812321, badgeItemContent, true));
+                return Unit.INSTANCE;
+
             default:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -72,5 +101,12 @@ public final class ProgramFilterAction implements Function1 {
         this.profileId = str;
         this.source = str2;
         this.sinceMs = j;
+    }
+
+    public ProgramFilterAction(ArrayList arrayList, long j, MutableState observableValue) {
+        this.kind = 1;
+        this.profileId = arrayList;
+        this.sinceMs = j;
+        this.source = observableValue;
     }
 }

@@ -13,7 +13,7 @@ import functions.NoArgAction;
 
 import java.util.ArrayList;
 
-import lang.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -24,7 +24,7 @@ import runtime.MutableState;
 /**
  * Renders the badge card at the given index of a lazy list.
  */
-public final class BadgeItemContent extends ComposableLambdaImpl implements ComposeLambda4 {
+public final class BadgeItemContent extends Lambda implements ComposeLambda4 {
     public final ArrayList items;
     public final long color;
     public final MutableState selectedState;

@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import achievements.AchievementDetails;
+import achievements.StreamAccountCompanion;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -9,19 +9,17 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.achievements.StateToggleAction;
 
-import app.profile.ui2.ProfileInfo;
+import app.profile.ui2.ProfileActions;
 
-import app.ui.common.SqlDecoderBase;
+import profiles.Avatars;
 
-import avatar.Avatars;
-
-import badges.BadgeListContent;
+import app.obnerex.ui.ProgramFilterAction;
 
 import kotlin.Unit;
 
 import app.achievements.ui.AchievementComposablesKt;
 
-import draw.ClipKt;
+import draw.DrawModifiers;
 
 import font.FontWeight;
 
@@ -29,7 +27,6 @@ import functions.ComposeLambda3;
 import functions.NoArgAction;
 import functions.OneArgAction;
 
-import geometry.RectangleShape;
 
 import graphics.ColorKt;
 import graphics.RectangleShapeKt;
@@ -40,7 +37,7 @@ import java.util.List;
 import l6.Intrinsics;
 
 import layout.Arrangement;
-import layout.ArrangementSpec;
+import layout.SpacedArrangement;
 import layout.BoxKt;
 import layout.BoxScope;
 import layout.ColumnKt;
@@ -49,12 +46,11 @@ import layout.ColumnScopeInstance;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 
-import levels.LevelInfo;
+import entity.TierLevel;
 
 import material.Text;
 
-import measure.ContentScale;
-import measure.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 import measure.MeasurePolicy;
 
 import node.ComposeLayoutKeys;
@@ -62,13 +58,12 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.sync2.LocalProfile;
 
 import progress.XpBarKt;
 
-import resources.PainterResources;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -81,11 +76,11 @@ import runtime.State;
 import shape.RoundedShapes;
 import shape.Shape;
 
-import style.ThemeKt;
+import app.theme.ThemeAccess;
 
 import P2.ComposeIntSetter;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -94,10 +89,11 @@ import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 import ui.VerticalAlignment;
 
-import ui.compose.ComposeUtils;
+import ui.compose.ComposeUtilsKt;
+
+import widgets.WidgetsKt;
 
 import widgets.BorderKt;
-import widgets.LazyRowKt;
 
 /**
  * Profile screen body: header card with avatar, name, level and badge count,
@@ -108,12 +104,12 @@ public final class ProfileScreenContent implements ComposeLambda3 {
     public final ArrayList badges;
     public final NoArgAction onBack;
     public final LocalProfile user;
-    public final ProfileInfo profile;
+    public final ProfileActions profile;
     public final String quote;
     public final MutableState levelState;
     public final MutableState sheetState;
 
-    public ProfileScreenContent(ProfileInfo profile, long color, ArrayList badges, NoArgAction onBack, LocalProfile user, String quote, MutableState levelState, MutableState sheetState) {
+    public ProfileScreenContent(ProfileActions profile, long color, ArrayList badges, NoArgAction onBack, LocalProfile user, String quote, MutableState levelState, MutableState sheetState) {
         this.profile = profile;
         this.color = color;
         this.badges = badges;
@@ -136,7 +132,7 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier padded = PaddingKt.padding(fillElement, 48, 32);
-            ArrangementSpec spacing = Arrangement.spacedBy(20);
+            SpacedArrangement spacing = Arrangement.spacedBy(20);
             HorizontalAlignment start = Alignment.start;
             // The trailing 6 and the later 54 and 48 are changed-flag masks for the static
             // arguments passed.
@@ -165,22 +161,22 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             }
             ComposeNodeUpdate setModifier = ComposeLayoutKeys.setModifier;
             ComposeHelpers.set(composer, materialized, setModifier);
-            long textPrimary = ThemeKt.colors(composer).textPrimary;
-            TextStyle titleStyle = ThemeKt.typography(composer).title;
+            long textPrimary = ThemeAccess.colors(composer).textPrimary;
+            TextStyle titleStyle = ThemeAccess.typography(composer).title;
             FontWeight bold = FontWeight.BOLD;
             // 196614 marks both the literal text and the font weight as static.
             Text.Text("Sosyal Profil", null, textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
 
             // Header card
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(ThemeKt.dimens(composer).cornerRadius));
-            long surface = ThemeKt.colors(composer).surface;
-            RectangleShape rectangle = RectangleShapeKt.RECTANGLE;
+            Modifier clipped = DrawModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(ThemeAccess.dimens(composer).cornerRadius));
+            long surface = ThemeAccess.colors(composer).surface;
+            D.d_2 rectangle = RectangleShapeKt.RECTANGLE;
             Modifier withBackground = BackgroundKt.background(clipped, surface, rectangle);
-            float borderWidth = ThemeKt.dimens(composer).borderWidth;
+            float borderWidth = ThemeAccess.dimens(composer).borderWidth;
             long color = this.color;
             // Order matters: clip, then fill surface, then draw the half-alpha border, then pad
             // the content inside by 28.
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, borderWidth, ColorKt.withAlpha(color, 0.5f), RoundedShapes.rounded(ThemeKt.dimens(composer).cornerRadius)), 28);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, borderWidth, ColorKt.withAlpha(color, 0.5f), RoundedShapes.rounded(ThemeAccess.dimens(composer).cornerRadius)), 28);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24), centerVertically, composer, 54);
             int rowKeyHash = composer.currentCompoundKeyHash;
@@ -202,7 +198,7 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             // Avatar
             Modifier avatarSize = SizeKt.size(modifierCompanion, 96);
             Shape circle = RoundedShapes.CIRCLE;
-            Modifier avatarModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(avatarSize, circle), ThemeKt.colors(composer).surfaceVariant, rectangle), ThemeKt.dimens(composer).thickBorderWidth, color, circle);
+            Modifier avatarModifier = BorderKt.border(BackgroundKt.background(DrawModifiers.clip(avatarSize, circle), ThemeAccess.colors(composer).surfaceVariant, rectangle), ThemeAccess.dimens(composer).thickBorderWidth, color, circle);
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int avatarKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap avatarLocalMap = composer.currentCompositionLocalMap();
@@ -219,14 +215,14 @@ public final class ProfileScreenContent implements ComposeLambda3 {
                 ComposeIntSetter.set(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, avatarMaterialized, setModifier);
-            List avatars = Avatars.ALL;
+            List avatars = Avatars.resIds;
             LocalProfile user = this.user;
             // With no signed-in user the first avatar, index 0, is shown.
-            Painter painter = PainterResources.painterResource(Avatars.drawableFor(user != null ? user.avatarIndex : 0), composer, 0);
-            ContentScale crop = ContentScales.CROP;
+            Painter painter = n6.a_2.K(Avatars.resourceFor(user != null ? user.avatarId : 0), composer, 0);
+            ContentScale crop = ContentScale.Companion.getCrop();
             // 24624 marks the content description and scale as static; 104 flags the unset
             // optional parameters.
-            ComposeUtils.AsyncImage(painter, null, ClipKt.clip(fillElement, circle), null, crop, 0.0f, null, composer, 24624, 104);
+            ComposeUtilsKt.AsyncImage(painter, null, DrawModifiers.clip(fillElement, circle), androidx.compose.ui.Alignment.Companion.getCenter(), crop, 1.0f, null);
             composer.endGroup(true);
 
             // Name, level and quote
@@ -251,25 +247,25 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             if (user == null || (name = user.name) == null) {
                 name = "Profil";
             }
-            Text.Text(name, null, ThemeKt.colors(composer).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).title, composer, 196608, 0, 65498);
+            Text.Text(name, null, ThemeAccess.colors(composer).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).title, composer, 196608, 0, 65498);
             State levelState = this.levelState;
-            LevelInfo levelInfo = (LevelInfo) levelState.getValue();
+            TierLevel levelInfo = (TierLevel) levelState.getValue();
             // With no level loaded yet, level 1 and the default rank title are shown.
             int level = levelInfo != null ? levelInfo.level : 1;
-            LevelInfo rankInfo = (LevelInfo) levelState.getValue();
-            String levelText = "Seviye " + level + " \u00b7 " + (rankInfo != null ? rankInfo.rank.title : "\u00c7\u0131rak");
-            TextStyle subtitleStyle = ThemeKt.typography(composer).subtitle;
+            TierLevel rankInfo = (TierLevel) levelState.getValue();
+            String levelText = "Seviye " + level + " \u00b7 " + (rankInfo != null ? rankInfo.tier.title : "\u00c7\u0131rak");
+            TextStyle subtitleStyle = ThemeAccess.typography(composer).subtitle;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             Text.Text(levelText, null, color, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
             // The quote is wrapped in curly opening and closing quotation marks.
-            Text.Text(ComposeIntSetter.concat(new StringBuilder("\u201c"), this.quote, "\u201d"), null, ThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).body, composer, 0, 0, 65530);
-            LevelInfo progressInfo = (LevelInfo) levelState.getValue();
+            Text.Text(ComposeIntSetter.concat(new StringBuilder("\u201c"), this.quote, "\u201d"), null, ThemeAccess.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).body, composer, 0, 0, 65530);
+            TierLevel progressInfo = (TierLevel) levelState.getValue();
             // Progress defaults to 0 until the level state is loaded.
             XpBarKt.XpBar(progressInfo != null ? progressInfo.progress : 0, color, 0, composer, 0);
             composer.endGroup(true);
 
             // Badge count
-            Modifier countModifier = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
+            Modifier countModifier = PaddingKt.l(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy countBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int countBoxKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap countBoxLocalMap = composer.currentCompositionLocalMap();
@@ -304,15 +300,15 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             }
             ComposeHelpers.set(composer, countMaterialized, setModifier);
             ArrayList badges = this.badges;
-            Text.Text(String.valueOf(badges.size()), null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).headline, composer, 196608, 0, 65498);
-            Text.Text("rozet", null, ThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).label, composer, 6, 0, 65530);
+            Text.Text(String.valueOf(badges.size()), null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).headline, composer, 196608, 0, 65498);
+            Text.Text("rozet", null, ThemeAccess.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 6, 0, 65530);
             // Closes the count column, the count box and the header row, in that order.
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
 
             // Badges
-            Text.Text("Rozetler", null, ThemeKt.colors(composer).textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).subtitle, composer, 196614, 0, 65498);
+            Text.Text("Rozetler", null, ThemeAccess.colors(composer).textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).subtitle, composer, 196614, 0, 65498);
             // Empty and non-empty branches use distinct replaceable group keys so switching
             // between them replaces the subtree cleanly.
             boolean empty = badges.isEmpty();
@@ -320,11 +316,11 @@ public final class ProfileScreenContent implements ComposeLambda3 {
             MutableState sheetState = this.sheetState;
             if (empty) {
                 composer.startReplaceableGroup(-541409905);
-                Text.Text("Hen\u00fcz rozet yok \u2014 izledik\u00e7e a\u00e7\u0131l\u0131r.", null, ThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typography(composer).body, composer, 6, 0, 65530);
+                Text.Text("Hen\u00fcz rozet yok \u2014 izledik\u00e7e a\u00e7\u0131l\u0131r.", null, ThemeAccess.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).body, composer, 6, 0, 65530);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-541240304);
-                ArrangementSpec badgeSpacing = Arrangement.spacedBy(10);
+                SpacedArrangement badgeSpacing = Arrangement.spacedBy(10);
                 composer.startReplaceableGroup(-1402930251);
                 // Uses a non-short-circuit or so both changed checks always run; each call
                 // advances the composer's slot state.
@@ -332,31 +328,31 @@ public final class ProfileScreenContent implements ComposeLambda3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The list content is rebuilt when the badge list instance or the color changes.
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new BadgeListContent(badges, color, sheetState);
+                    rememberedValue = new ProgramFilterAction(badges, color, sheetState);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 OneArgAction content = (OneArgAction) rememberedValue;
                 composer.endGroup(false);
-                LazyRowKt.LazyRow(null, null, null, false, badgeSpacing, null, null, false, content, composer, 24576, 239);
+                e5.l_2.d(null, null, null, false, badgeSpacing, null, null, false, content, composer, 24576, 239);
                 composer.endGroup(false);
             }
             // The spacer takes the remaining column height, pushing the back button to the bottom.
             BoxKt.Spacer(ColumnScopeInstance.fillRemaining(modifierCompanion), composer, 0);
-            SqlDecoderBase.ActionButton("Geri", this.onBack, null, null, null, false, null, 0, 0.0f, 0.0f, composer, 6, 1020);
+            WidgetsKt.AnimatedButton("Geri", this.onBack, null, null, null, false, null, 0, 0.0f, 0.0f, composer, 6, 1020);
             // Closes the outer column opened at the top.
             composer.endGroup(true);
 
             // Status overlay in the top end corner
-            ProfileInfo profile = this.profile;
+            ProfileActions profile = this.profile;
             Modifier aligned = backgroundScope.align(modifierCompanion, Alignment.topEnd);
             float inset = 56;
             // Insets the overlay 56 from the top and end; mask 9 marks start and bottom as
             // defaulted.
-            Modifier statusModifier = PaddingKt.padding$default(aligned, 0.0f, inset, inset, 0.0f, 9);
-            ThemeKt.StatusIndicator(profile.status, statusModifier, composer, 0);
+            Modifier statusModifier = PaddingKt.l(aligned, 0.0f, inset, inset, 0.0f, 9);
+            ThemeAccess.NoticeBanner(profile.notice, statusModifier, composer, 0);
 
             // Dialog of the selected achievement
-            AchievementDetails selected = (AchievementDetails) sheetState.getValue();
+            StreamAccountCompanion selected = (StreamAccountCompanion) sheetState.getValue();
             if (selected != null) {
                 composer.startReplaceableGroup(-1402910516);
                 Object dismissValue = composer.rememberedValue();
