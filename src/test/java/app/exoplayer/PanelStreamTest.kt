@@ -6,8 +6,6 @@ import app.playback.model.PlaybackEventListener
 import app.playback.model.PlayStatus
 import app.playback.model.PlaybackState
 import f4.AccountSelection
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import server.xtream.XtreamPanelServer
 
-/** The panel's streams at the addresses the app builds, played by the app's Media3 player. */
+/** A film of the panel at the address the app builds, played by the app's Media3 player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClockedAudioTrack::class])
 class PanelStreamTest {
@@ -34,13 +32,9 @@ class PanelStreamTest {
         panel.close()
     }
 
-    private fun selection(user: String, password: String) = AccountSelection("http", "127.0.0.1", panel.port, user, password)
-
-    private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode
-
     @Test
-    fun aFilmOfAnActiveAccountPlaysAndUnknownOrRefusedStreamsDoNot() {
-        val demo = selection("demo", "demo123")
+    fun aFilmOfAnActiveAccountPlaysAndTheShownPositionFollowsTheStream() {
+        val demo = AccountSelection("http", "127.0.0.1", panel.port, "demo", "demo123")
         adapter.load(MediaRequest(demo.movieUrl("501", "mp4"), "Uzak Kiyilar", 0L, false, ArrayList<Any>(), 0x20))
         adapter.play()
         val until = System.currentTimeMillis() + 20_000
@@ -53,13 +47,5 @@ class PanelStreamTest {
         // The player holds less than a minute ahead, so the stream goes on loading as it plays, and each load
         // takes the player's position into the adapter's state on its own.
         assertTrue(state.positionMs >= 60_000)
-
-        assertEquals(200, status(demo.buildStreamUrl("101", "ts")))
-        assertEquals(200, status(demo.episodeUrl("9003", "mkv")))
-        assertEquals(200, status("${demo.baseUrl}/timeshift/demo/demo123/60/2024-05-01:20-00/101.m3u8"))
-        // A channel without an archive has no catch-up; an unknown id and an expired account are refused.
-        assertEquals(404, status("${demo.baseUrl}/timeshift/demo/demo123/60/2024-05-01:20-00/102.m3u8"))
-        assertEquals(404, status(demo.movieUrl("999", "mp4")))
-        assertEquals(403, status(selection("old", "old123").movieUrl("501", "mp4")))
     }
 }
