@@ -95,8 +95,9 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
         val down = s0.b_2(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
         val up = s0.b_2(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code))
         val handled = dispatch(down)
-        dispatch(up)
-        if (!handled) defaultAction(name)
+        // A handler that takes ok's release has clicked it, so clickable sees no release and does not click again.
+        val released = dispatch(up)
+        if (!handled && !(released && name == "ok")) defaultAction(name)
         recomposeIfNeeded()
         return handled
     }
