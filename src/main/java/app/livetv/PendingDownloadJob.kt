@@ -3,7 +3,7 @@ package app.livetv
 /**
  * End-session cleanup: release a still-pending registration, once.
  */
-private class PendingDownloadJob(
+internal class PendingDownloadJob(
     private val session: PlaybackController,
 ) {
     suspend fun run() {

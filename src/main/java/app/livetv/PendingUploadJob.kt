@@ -3,7 +3,7 @@ package app.livetv
 /**
  * End-session cleanup: release a still-pending registration, once.
  */
-private class PendingUploadJob(
+internal class PendingUploadJob(
     private val session: PlaybackController,
 ) {
     suspend fun run() {

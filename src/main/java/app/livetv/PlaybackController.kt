@@ -90,6 +90,8 @@ class PlaybackController(
             applicationScope.launch { contentRepository.saveProgress(p) }
         }
         applicationScope.launch { finishSession() }
+        // The playback slot held is given back, as the compiled player's stop does (PendingUploadJob).
+        applicationScope.launch { PendingUploadJob(this@PlaybackController).run() }
         // The player is released synchronously; the launched save reads player state before this
         // line, so it does not depend on the player.
         player.release()
@@ -208,6 +210,8 @@ class PlaybackController(
         sessionArgs = args
         _pendingPlayback.value = _pendingPlayback.value.copy(current = args, droppedElsewhere = false)
         player.load(args.request)
+        // The slot of the previous load is given back before this load's registration replaces it.
+        PendingDownloadJob(this).run()
         imageWorkScheduler.register()
         player.play()
     }

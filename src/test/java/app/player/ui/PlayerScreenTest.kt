@@ -112,7 +112,8 @@ class PlayerScreenTest {
     private val selection = SelectionHolder()
     private val profiles = ProfileStore(app)
     private val settings = AccountSettingsResolver(accounts, profiles)
-    private val customer = CustomerServer().start()
+    // The account's one playback slot, so a slot the TV keeps shows at the next request.
+    private val customer = CustomerServer(maxPlaybackSlots = 1).start()
     private val progress = UserDataRepository(db.epgDao(), offline, settings)
     private val holder = PlaybackArgsHolder()
     private val repository = ContentRepository(db.contentDao(), AccountSyncService(accounts, SelectionRepository(http, selection), M3uContentSource(http, accounts), AccountIdProvider(accounts), LocalContentRepository(accounts, LocalStore())), accounts, ResponseMapper())
@@ -300,6 +301,23 @@ class PlayerScreenTest {
         await({ state().status }, { it == PlayStatus.IDLE }, Duration.ofMillis(500))
         assertTrue(controller.pendingPlayback.value.droppedElsewhere)
         await({ host.print() }, { message in it })
+    }
+
+    @Test
+    fun aSwitchGivesTheSlotBackSoATakeShowsAndLeavingFreesIt() {
+        open()
+        val first = await({ controller.preloader.registrationId }, { it != null })
+        keys("up")
+        await({ controller.preloader.registrationId }, { it != null && it != first })
+        customer.takePlaybackSlots("ayse@example.com")
+        await({ host.print() }, { TurkishStrings().playbackTakenOver() in it }, Duration.ofMillis(500))
+        // Started again here (the controls' play), then left: another device gets the slot.
+        assertEquals("Icon \"Oynat\"", focused())
+        keys("ok")
+        await({ controller.preloader.registrationId }, { it != null })
+        keys("back", "back")
+        val api = controller.preloader.api
+        await({ runBlocking { api.requestPlaybackSlot("p1", "Telefon")?.also { api.releasePlaybackSlot(it) } } }, { it != null })
     }
 
     /** Picks the sleep timer's [row] (1 is 15 minutes, 5 until the end) in the controls' settings, closes them and lets [time] pass. */
