@@ -38,7 +38,8 @@ fun ChannelGuide(
     // list is empty.
     val selectedCategoryId = state.selectedCategoryId ?: categories.firstOrNull()?.id
     val channels = state.channels
-    val selectedChannelId = state.selectedChannelId ?: channels.firstOrNull()?.id
+    // A kept channel the shown category lacks (the playing one) falls back to its first channel too.
+    val selectedChannelId = state.selectedChannelId?.takeIf { id -> channels.any { it.id == id } } ?: channels.firstOrNull()?.id
     // Back from the channel column moves focus to the categories first. Only a second
     // Back, from categories, closes the guide.
     BackHandler {
