@@ -86,8 +86,10 @@ class WatchXpTest {
         val items = ItemListRepository(BadgeRemoteSource(db.favoriteDao(), xp), BadgeRepository(db.profileDao(), db.favoriteDao()))
         tracker.sendCompletionEvent("p1", done("m1", ContentType.MOVIE))
         val first = items.loadItems("p1").filterIsInstance<achievements.Achievement>().map { it.unlock.definition.code }
-        assertEquals(listOf("movies_1"), first)
-        assertEquals(90L, db.favoriteDao().getXp("p1")!!.totalXp)
+        // A film finished from 00 to 03 also unlocks Gece Yarısı Jenerik (150 XP).
+        val night = achievements.hourOfDay(System.currentTimeMillis()) < 3
+        assertEquals(if (night) listOf("movies_1", "midnight_credits") else listOf("movies_1"), first)
+        assertEquals(if (night) 240L else 90L, db.favoriteDao().getXp("p1")!!.totalXp)
         assertTrue(items.loadItems("p1").none { it is achievements.Achievement })
     }
 

@@ -6,7 +6,6 @@ import achievements.AchievementDefinition
 import achievements.AchievementProgress
 import achievements.AchievementTimesKt
 import achievements.AchievementTitleSource
-import achievements.ProfileStats
 import achievements.TierTitleSource
 import achievements.TitleDefinition
 import achievements.TitleProgress
@@ -14,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import app.database.AchievementDao
 import app.database.DatabaseQuery
 import app.database.ProfileCosmeticsEntity
-import app.database.ProfileCounterEntity
 import app.profile.ui2.ProfileActions
 import app.profile.ui2.ProfileUiState
 import app.store.SourceQuery
@@ -77,7 +75,7 @@ class StatsViewModel(
         val xp = dao.getXp(id)
         val level = AchievementTimesKt.levelFor(xp?.totalXp ?: 0L, xp?.updatedAtMs ?: 0L, id)
         val unlocked = dao.unlockedCodes(id, "ACHIEVEMENT").toSet()
-        val stats = statsOf(id, level, xp?.watchMinutesLifetime ?: 0L, unlocked.size)
+        val stats = dao.profileStats(id, unlocked.size, System.currentTimeMillis())
         val items = AchievementCatalog.definitions.map { definition ->
             definition as AchievementDefinition
             val done = definition.code in unlocked
@@ -100,35 +98,4 @@ class StatsViewModel(
 
     private fun unlockedAt(profileId: String, code: String): Long? =
         dao.db.perform(DatabaseQuery(10, profileId, code), true, false) as Long?
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun statsOf(profileId: String, level: TierLevel, watchMinutes: Long, achievements: Int): ProfileStats {
-        val counters = (dao.db.perform(SourceQuery(profileId, 12), true, false) as List<ProfileCounterEntity>)
-            .associate { it.counterKey to it.value }
-        // Completed films by time: per day for the busiest day, and those finished from 00 to 03.
-        val movieTimes = dao.db.perform(SourceQuery(profileId, 13), true, false) as List<Long>
-        val busiestDay = movieTimes.groupingBy { AchievementTimesKt.startOfDayMs(it) }.eachCount().values.maxOrNull() ?: 0
-        val midnight = movieTimes.count { AchievementTimesKt.hourOfDay(it) < 3 }
-        // Completed episodes and discoveries are counted by their ledger entries.
-        val episodes = dao.unlockedCodes(profileId, "EPISODE_COMPLETE").size
-        val discoveries = dao.unlockedCodes(profileId, "DISCOVER").size
-        val weekend = counters.filterKeys { it.startsWith("weekend_minutes:") }.values.maxOrNull() ?: 0L
-        return ProfileStats(
-            movieTimes.size,
-            episodes,
-            watchMinutes,
-            dao.favoriteCount(profileId),
-            discoveries,
-            dao.streakDays(profileId, System.currentTimeMillis()),
-            level.level,
-            counters["live_minutes"] ?: 0L,
-            dao.channelsVisited(profileId),
-            counters["night_minutes"] ?: 0L,
-            weekend,
-            busiestDay,
-            midnight,
-            achievements,
-            level.prestigeStars,
-        )
-    }
 }

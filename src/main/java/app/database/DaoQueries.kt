@@ -1,10 +1,13 @@
 package app.database
 
 import S2.A_2
+import achievements.AchievementTimesKt
+import achievements.ProfileStats
 import achievements.startOfDayMs
 import app.home.HomeComposeLambda
 import app.data.BuiltinSerializers
 import app.functions.KeyQuery
+import app.store.SourceQuery
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -304,6 +307,43 @@ abstract class AchievementDaoQueries {
             day = startOfDayMs(day - 1)
         }
         return streak
+    }
+
+    /**
+     * The profile's statistics, which the achievements screen shows and the achievement evaluator
+     * unlocks by; achievements is the count of unlocked achievements, now the time the day streak ends at.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun profileStats(profileId: String, achievements: Int, now: Long): ProfileStats {
+        val xp = getXp(profileId)
+        val level = AchievementTimesKt.levelFor(xp?.totalXp ?: 0L, xp?.updatedAtMs ?: 0L, profileId)
+        val counters = (db.perform(SourceQuery(profileId, 12), true, false) as List<ProfileCounterEntity>)
+            .associate { it.counterKey to it.value }
+        // Completed films by time: per day for the busiest day, and those finished from 00 to 03.
+        val movieTimes = db.perform(SourceQuery(profileId, 13), true, false) as List<Long>
+        val busiestDay = movieTimes.groupingBy { AchievementTimesKt.startOfDayMs(it) }.eachCount().values.maxOrNull() ?: 0
+        val midnight = movieTimes.count { AchievementTimesKt.hourOfDay(it) < 3 }
+        // Completed episodes and discoveries are counted by their ledger entries.
+        val episodes = unlockedCodes(profileId, "EPISODE_COMPLETE").size
+        val discoveries = unlockedCodes(profileId, "DISCOVER").size
+        val weekend = counters.filterKeys { it.startsWith("weekend_minutes:") }.values.maxOrNull() ?: 0L
+        return ProfileStats(
+            movieTimes.size,
+            episodes,
+            xp?.watchMinutesLifetime ?: 0L,
+            favoriteCount(profileId),
+            discoveries,
+            streakDays(profileId, now),
+            level.level,
+            counters["live_minutes"] ?: 0L,
+            channelsVisited(profileId),
+            counters["night_minutes"] ?: 0L,
+            weekend,
+            busiestDay,
+            midnight,
+            achievements,
+            level.prestigeStars,
+        )
     }
 }
 

@@ -10,8 +10,10 @@ import achievements.startOfDayMs
 import app.database.ContentCardEntity
 import app.database.DatabaseBuilder
 import app.database.FavoriteEntity
+import app.database.XpLedgerEntity
 import app.sync2.AccountSettingsResolver
 import app.sync2.ProfileStore
+import app.sync3.BadgeRemoteSource
 import app.sync3.BadgeRepository
 import app.sync3.GamificationProfileState
 import app.sync3.GamificationRemoteSource
@@ -108,6 +110,21 @@ class StatsViewModelTest {
         model.refresh("p1")
         val stats = model.uiState.value.stats
         assertEquals(listOf(1, 2, 1), listOf(stats.favorites, stats.currentStreakDays, stats.channelsVisited))
+    }
+
+    @Test
+    fun weekendBusiestDayAndMidnightFilmsUnlockAsTheScreenShowsThem() = runBlocking {
+        // Three films finished in one day, the first at 01:00; eight hours in one weekend.
+        val day = startOfDayMs(System.currentTimeMillis())
+        for (k in 1..3) db.favoriteDao().insertLedger(XpLedgerEntity("l$k", "p1", "MOVIE_COMPLETE", "acc:m$k", 50, day + k * 3_600_000L, false))
+        xp.addWatchTime("p1", "weekend_minutes:1", 480L)
+        val unlocked = BadgeRemoteSource(db.favoriteDao(), xp).loadAchievements("p1").map { it.definition.code }
+        val codes = listOf("weekend_8", "triple_feature", "midnight_credits")
+        assertTrue(unlocked.containsAll(codes))
+        val model = model()
+        model.refresh("p1")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(3, (model.uiState.value.items as List<AchievementProgress>).count { it.definition.code in codes && it.unlocked })
     }
 
     @Test
