@@ -29,6 +29,7 @@ import app.playback.model.NoOpListener
 import app.player.ui.GradientBackground
 import com.obnerex.shared.domain.model.ContentCard
 import focusutil.requestFocus
+import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -46,7 +47,7 @@ import org.koin.core.context.GlobalContext
 fun showHost(onPlay: Function0<*>, onBack: Function0<*>, composer: Any?, changed: Int) {
     val c = (composer as P.p_2).W(-1467331216)
     val koin = GlobalContext.get()
-    val viewModel = remember { koin.get<LiveTvViewModel>() }
+    val viewModel = koinViewModel<LiveTvViewModel>()
     val holder = remember { koin.get<PlaybackArgsHolder>() }
     val context = LocalContext.current
     val player = remember { ExoPlayerAdapter(context, NoOpListener.INSTANCE) }

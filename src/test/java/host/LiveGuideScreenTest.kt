@@ -27,6 +27,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.media3.ui.PlayerView
 import android.content.ContextWrapper
@@ -59,8 +60,8 @@ class LiveGuideScreenTest {
         accounts, ResponseMapper(),
     )
 
-    // The app (Robolectric starts it) has started Koin; the screen's view model and args holder join it.
-    private val modules = module { single { LiveTvViewModel(repository, selection) }; single { holder } }
+    // The app (Robolectric starts it) has started Koin; the screen's view model (a factory, as the app has it) and args holder join it.
+    private val modules = module { factory { LiveTvViewModel(repository, selection) }; single { holder } }
 
     init {
         SelectedAccountUpdater(accounts, selection)
@@ -140,6 +141,24 @@ class LiveGuideScreenTest {
         assertEquals(null, stream())
         screen.registry.currentState = Lifecycle.State.RESUMED
         assertTrue(stream()!!.endsWith("/live/demo/demo123/101.m3u8"))
+        host.dispose()
+    }
+
+    /** The screen left for the player and shown again keeps its view model: the picked channel and its guide are back. */
+    @Test
+    fun pickedChannelStaysAfterThePlayer() {
+        val shown = mutableStateOf(true)
+        val host = ComposeHost(context = screen)
+        host.setContent { if (shown.value) showHost(k6.a_2 {}, k6.a_2 {}, currentComposer, 0) }
+        host.await("Text \"Kanal Iki\"")
+        host.sendKey("down")
+        host.sendKey("down")
+        host.sendKey("ok") // Kanal Bir
+        host.await("Gece Kusagi")
+        shown.value = false
+        awaitValue({ host.print() }, { "Kanal" !in it })
+        shown.value = true
+        host.await("Canlıya Git: Kanal Bir")
         host.dispose()
     }
 }
