@@ -24,12 +24,18 @@ public final class NavContentLambda implements k6.a_2 {
                 // screen is dropped.
                 NavigationHelper.navigateSafely(nav, "login", new NavActionLambda(18));
                 break;
+            case 2:
+                // Registered: the registration signed the device in, so back to sign-in and on as
+                // a sign-in goes (NavActionLambda 22).
+                nav.m();
+                nav.navigate("pairing_complete", new NavActionLambda(1));
+                break;
             case 4:
                 // The first profile is created: on to the profiles.
                 NavigationHelper.navigateSafely(nav, "profiles", new NavActionLambda(21));
                 break;
             default:
-                // 1 (password reset), 2 and 3 (registered, back from register): back to sign-in.
+                // 1 (password reset), 3 (back from register): back to sign-in.
                 nav.m();
                 break;
         }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NavActionsTest {
     private val nav = G_2().apply {
-        val routes = listOf("splash", "update", "login", "account_setup/{setupSessionId}", "profiles", "file_browser", "player")
+        val routes = listOf("splash", "update", "login", "register", "pairing_complete", "account_setup/{setupSessionId}", "profiles", "file_browser", "player")
         setGraph(D_2("splash", routes.map { ComposableDestination(it, emptyList()) { _, _, _, _ -> Unit } }))
     }
 
@@ -31,6 +31,14 @@ class NavActionsTest {
         assertEquals(listOf("update"), stack())
         NavActionLambda(nav, 8).b()
         assertEquals(listOf("splash"), stack())
+    }
+
+    @Test
+    fun registeringGoesOnAsASignInDoes() {
+        nav.navigate("login")
+        nav.navigate("register")
+        NavContentLambda(nav, 2).b()
+        assertEquals("pairing_complete", nav.currentRoute)
     }
 
     @Test
