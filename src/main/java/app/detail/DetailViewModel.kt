@@ -6,6 +6,7 @@ import app.account2.TmdbClient
 import app.contracts.MediaMapper
 import app.i18n.turkish.Strings
 import app.livetv.PlaybackArgs
+import app.livetv.PlaybackQueueItem
 import app.playback.model.MediaRequest
 import app.sync2.AccountSettingsResolver
 import app.sync2.ContentMetadataResolver
@@ -174,15 +175,23 @@ class DetailViewModel(
         val episode = (if (resume) episodes.firstOrNull { it.episodeId == s.resumeEpisodeId } else null)
             ?: s.episodes.filterIsInstance<Episode>().firstOrNull() ?: episodes.first()
         val from = if (resume && episode.episodeId == s.resumeEpisodeId) start else 0L
-        return PlaybackArgs(episode.episodeId, ContentType.EPISODE, episode.durationMs ?: 0L,
-            MediaRequest(episode.streamUrl.orEmpty(), episode.title, from, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId, null, emptyList<Any>(), 0)
+        return episodeArgs(episode, from)
     }
     /** What an episode row starts: the episode from its saved position (resume, unless finished) or the start. */
     fun playbackArgs(episode: Episode, resume: Boolean): PlaybackArgs {
         val saved = state.value.episodeProgress[episode.episodeId] as? com.obnerex.shared.domain.model.WatchProgress
         val from = if (resume && saved != null && !saved.completed) saved.positionMs else 0L
+        return episodeArgs(episode, from)
+    }
+
+    /** An episode from [from], queued with the series' episodes in order, so the player goes on to the next. */
+    private fun episodeArgs(episode: Episode, from: Long): PlaybackArgs {
+        val queue = state.value.seasons.filterIsInstance<Season>().flatMap { it.episodes }.map { e ->
+            PlaybackQueueItem(e.episodeId, e.durationMs ?: 0L, MediaRequest(e.streamUrl.orEmpty(), e.title, 0L, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId)
+        }
         return PlaybackArgs(episode.episodeId, ContentType.EPISODE, episode.durationMs ?: 0L,
-            MediaRequest(episode.streamUrl.orEmpty(), episode.title, from, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId, null, emptyList<Any>(), 0)
+            MediaRequest(episode.streamUrl.orEmpty(), episode.title, from, false, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>()), contentId, null, queue,
+            queue.indexOfFirst { it.contentId == episode.episodeId })
     }
 }
 

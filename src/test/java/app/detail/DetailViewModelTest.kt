@@ -88,7 +88,7 @@ class DetailViewModelTest {
     }
 
     @Test
-    fun seriesKeepsTheEpisodeToResumeAndShowsAnotherSeason() {
+    fun seriesKeepsTheEpisodeToResumeQueuesTheNextAndShowsAnotherSeason() {
         runBlocking {
             catalog.repository.syncCatalog(ContentType.SERIES, false) { _, _ -> }
             catalog.userData.saveProgress(WatchProgress("9002", ContentType.EPISODE, "701", 600_000L, 2_640_000L, false, 5L))
@@ -101,6 +101,10 @@ class DetailViewModelTest {
         assertEquals(listOf("9001", "9002"), (state.seasons[0] as Season).episodes.map { it.episodeId })
         assertEquals("9002" to 600_000L, state.resumeEpisodeId to state.resumePositionMs)
         assertEquals(1, state.selectedSeasonNumber)
+        // An episode row's click queues the series' episodes, so the player goes on to the next (the next season's first).
+        val player = app.livetv.PlaybackArgsHolder()
+        app.explore.ui.ActionLambda(player, model, state.seasons.filterIsInstance<Season>()[0].episodes[1], {}, 9).invoke()
+        assertEquals("9003", player.current.queue[player.current.queueIndex + 1].contentId)
         model.selectSeason(2)
         assertEquals(2, model.uiState.value.selectedSeasonNumber)
     }
