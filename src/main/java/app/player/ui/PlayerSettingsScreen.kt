@@ -27,6 +27,7 @@ import app.achievements.StateActionLambda
 import app.achievements.StateToggleAction
 import app.i18n.turkish.Strings
 import app.livetv.ChannelViewModel
+import app.livetv.CurrentArgsSync
 import app.livetv.KeyDownHandler
 import app.livetv.Favorite2
 import app.livetv.LivePlayerBrowserState
@@ -74,7 +75,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
     val args = holder.stateFlow.collectAsState().value as PlaybackArgs?
     val playbackState = controller.player.playerState.collectAsState()
     val playback = playbackState.value
-    val session = controller.pendingPlayback.collectAsState().value
+    val sessionState = controller.pendingPlayback.collectAsState()
+    val session = sessionState.value
     val browser = channels.uiState.collectAsState().value as LivePlayerBrowserState
     @Suppress("UNCHECKED_CAST") val listOpen = remember { mutableStateOf(false) } as MutableState<Any?>
     @Suppress("UNCHECKED_CAST") val menu = remember { mutableStateOf(Favorite2.NONE) } as MutableState<Any?>
@@ -98,6 +100,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (SessionReporter(channelMode, channels, args, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // The holder follows what the controller plays (the queue's next item too).
+    LaunchedEffect(session.current, block = CurrentArgsSync(sessionState as P.X_2, holder, null) as suspend CoroutineScope.() -> Unit)
     // The item's end: the controller's end handling (the sleep timer's "until the end", autoplay).
     LaunchedEffect(playback.status, block = PlayerEndWatcher(controller, playbackState as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
     // Focus follows what shows: the controls' first button, or the picture once all is closed

@@ -16,6 +16,7 @@ import app.livetv.ChannelViewModel
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
 import app.livetv.PlaybackController
+import app.livetv.PlaybackQueueItem
 import app.livetv.SubtitlePosition
 import app.livetv.SubtitleSize
 import app.navigation.ComposableDestinations
@@ -318,6 +319,22 @@ class PlayerScreenTest {
         keys("back", "back")
         val api = controller.preloader.api
         await({ runBlocking { api.requestPlaybackSlot("p1", "Telefon")?.also { api.releasePlaybackSlot(it) } } }, { it != null })
+    }
+
+    @Test
+    fun theNextEpisodeButtonPlaysTheQueuesNextAndTheScreenShowsIt() {
+        val queue = listOf("e1", "e2").map { id ->
+            PlaybackQueueItem(id, 0L, MediaRequest("http://127.0.0.1:${stream.address.port}/$id.wav", "Bölüm $id", 0L, false, null, 116), "s1")
+        }
+        holder.setCurrent(queue[0].toPlaybackArgs(0, queue))
+        nav.navigate("player")
+        await({ state() }, { it.status == PlayStatus.PLAYING })
+        keys("ok")
+        await({ focused() }, { it == "Icon \"Duraklat\"" })
+        keys("down", "down")
+        assertEquals("Icon \"Sonraki bölüm\"", focused())
+        keys("ok")
+        await({ host.print() }, { "Text \"Bölüm e2\"" in it && "Sonraki bölüm" !in it })
     }
 
     /** Picks the sleep timer's [row] (1 is 15 minutes, 5 until the end) in the controls' settings, closes them and lets [time] pass. */
