@@ -53,14 +53,18 @@ class PlayerNavigationTest {
         nav.navigate("live_epg")
         fun stack() = nav.g.drop(1).map { it.route }
         fun focused() = host.print().lines().let { l -> l[l.indexOfFirst { "[focused]" in it } + 1].trim() }
-        repeat(2) {
-            // The first category, its first channel, then the channel's watch button.
-            for (next in listOf("Text \"Kanal Bir\"", "Text \"Canlıya Git: Kanal Bir\"", null)) {
+        repeat(2) { round ->
+            // The first category, its first channel, then the channel's watch button; back from the
+            // player, the guide is on the picked channel again.
+            if (round == 1) awaitValue({ focused() }, { it == "Text \"Kanal Bir\"" })
+            for (next in listOf("Text \"Kanal Bir\"", "Text \"Canlıya Git: Kanal Bir\"", null).drop(round)) {
                 awaitValue({ host.print() }, { "[focused]" in it })
                 host.sendKey("ok")
                 if (next != null) awaitValue({ focused() }, { it == next })
             }
             assertEquals(listOf("hub", "live_epg", "player"), stack())
+            // Back closes the player's controls where they show, then leaves.
+            if ("Duraklat" in host.print()) host.sendKey("back")
             host.sendKey("back")
             assertEquals(listOf("hub", "live_epg"), stack())
         }
