@@ -3,7 +3,6 @@ package app.database
 import S2.A_2
 import achievements.AchievementTimesKt
 import achievements.ProfileStats
-import achievements.startOfDayMs
 import app.home.HomeComposeLambda
 import app.data.BuiltinSerializers
 import app.functions.KeyQuery
@@ -299,12 +298,12 @@ abstract class AchievementDaoQueries {
     /** Days in a row with a DAILY_FIRST grant (keyed "day-" and the day's start), up to today, or to yesterday while today has none. */
     suspend fun streakDays(profileId: String, now: Long): Int {
         val days = unlockedCodes(profileId, "DAILY_FIRST").mapNotNull { it.removePrefix("day-").toLongOrNull() }.toSet()
-        var day = startOfDayMs(now)
-        if (day !in days) day = startOfDayMs(day - 1)
+        var day = AchievementTimesKt.startOfDayMs(now)
+        if (day !in days) day = AchievementTimesKt.startOfDayMs(day - 1)
         var streak = 0
         while (day in days) {
             streak++
-            day = startOfDayMs(day - 1)
+            day = AchievementTimesKt.startOfDayMs(day - 1)
         }
         return streak
     }

@@ -3,7 +3,7 @@ package app.livetv
 /**
  * End-session cleanup: release a still-pending registration, once.
  */
-internal class PendingDownloadJob(
+private class PendingDownloadJob(
     private val session: PlaybackController,
 ) {
     suspend fun run() {

@@ -211,7 +211,7 @@ class PlaybackController(
         _pendingPlayback.value = _pendingPlayback.value.copy(current = args, droppedElsewhere = false)
         player.load(args.request)
         // The slot of the previous load is given back before this load's registration replaces it.
-        PendingDownloadJob(this).run()
+        PendingUploadJob(this).run()
         imageWorkScheduler.register()
         player.play()
     }

@@ -26,9 +26,9 @@ public final class NavContentLambda implements k6.a_2 {
                 break;
             case 2:
                 // Registered: the registration signed the device in, so back to sign-in and on as
-                // a sign-in goes (NavActionLambda 22).
+                // a sign-in goes.
                 nav.m();
-                nav.navigate("pairing_complete", new NavActionLambda(1));
+                new NavActionLambda(nav, 22).b();
                 break;
             case 4:
                 // The first profile is created: on to the profiles.
