@@ -63,9 +63,10 @@ class PlayerNavigationTest {
                 if (next != null) awaitValue({ focused() }, { it == next })
             }
             assertEquals(listOf("hub", "live_epg", "player"), stack())
-            // Back closes the player's controls where they show, then leaves.
-            if ("Duraklat" in host.print()) host.sendKey("back")
+            // Back leaves; where the watch button's key reached the player and showed its controls,
+            // the first back closes them.
             host.sendKey("back")
+            if (stack().last() == "player") host.sendKey("back")
             assertEquals(listOf("hub", "live_epg"), stack())
         }
         host.sendKey("back")
