@@ -11,6 +11,7 @@ import app.sync2.ActivationStore
 import app.sync2.LoggedInState
 import app.sync2.LoggedOutState
 import app.sync2.PairingRepository
+import app.ui.screens2.resendVerification
 import functions.NoArgAction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,6 +86,16 @@ class SettingsEntriesTest {
         LoadSettingsLambda(strings, pairing, loading, title)()
         assertFalse(loading.value)
         assertEquals(strings.verificationEmailSent(), title.value)
+    }
+
+    @Test
+    fun resendVerificationShowsTheSentTextOnlyWhenTheServerSentIt() = runBlocking {
+        val account = server.register("ayse@example.com", "secret-pass")
+        pairing.submitPairing("ayse@example.com", "secret-pass")
+        assertEquals(strings.verificationEmailSent(), pairing.resendVerification(strings))
+        // The stand-in refuses a resend for an account already verified.
+        account.verified = true
+        assertEquals(strings.genericErrorText(), pairing.resendVerification(strings))
     }
 
     @Test

@@ -51,10 +51,10 @@ internal fun StreamAccountRepository.all(): List<StreamAccount> = (this as Accou
 
 internal fun WatchProgress.fraction(): Float = progressFraction()
 
-/** Sends the verification mail again (the account check); the screen then shows that it was sent. */
+/** Sends the verification mail again (the account check); the text to show: that it was sent, or the error. */
 internal suspend fun AccountService.resendVerification(strings: StringBundle): String {
-    runCatching { hasActiveAccount() }
-    return strings.verificationEmailSent()
+    val sent = runCatching { hasActiveAccount() }.getOrNull() ?: false
+    return if (sent) strings.verificationEmailSent() else strings.genericErrorText()
 }
 
 /** Deletes the customer account; null when it went, otherwise the text to show. */
