@@ -177,6 +177,19 @@ class AchievementScreensTest {
     }
 
     @Test
+    fun lockedHiddenAchievementsDetailsKeepItsDescriptionBack() {
+        val host = ComposeHost(context = app)
+        host.setContent { val nav = Navigation.rememberNavController(); Navigation.NavHost(nav, "achievements", NavGraphBuilderLambda(nav, 0)) }
+        pump()
+        // As its card does, the locked hidden achievement's details show the hidden text, not what it asks.
+        focusOn(host, "Gece Kuşu")
+        host.sendKey("ok")
+        pump()
+        assertTrue(host.print(), Regex("Text \"Gece Kuşu\"\n +Text \"Gizli başarım — keşfetmek için izlemeye devam et\"\n +Text \"0 / 10\"").containsMatchIn(host.print()))
+        assertFalse(host.print().contains("00–05 arası"))
+    }
+
+    @Test
     fun socialScreenOpensTheProfileShowcase() {
         runBlocking { WatchTimeSync(db.favoriteDao(), offline, db.profileDao()).resolvePlayback("p1", WatchKind.ACHIEVEMENT, "movies_1", 25, 0L) }
         var opened = 0

@@ -31,7 +31,7 @@ fun showDialog(item: DetailItem, onDismiss: k6.a_2, onEquip: k6.c_2, composer: A
     BackHandler { onDismiss.b() }
     Column(Modifier.background(Color(colors.surfaceCard)).padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(text = definition.title, color = Color(colors.textPrimary), style = typography.title)
-        Text(text = definition.description, color = Color(colors.textSecondary), style = typography.body)
+        Text(text = if (definition.hidden && !progress.unlocked) strings.hiddenAchievementHint() else definition.description, color = Color(colors.textSecondary), style = typography.body)
         Text(text = progress.current.toString() + " / " + definition.threshold, color = Color(colors.accent), style = typography.body)
         val reward = definition.titleReward
         if (progress.unlocked && reward != null) PrimaryButton(strings.useTitle(), { onEquip.a(reward) })
