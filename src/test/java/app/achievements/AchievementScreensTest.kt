@@ -164,12 +164,16 @@ class AchievementScreensTest {
         host.sendKey("ok")
         pump()
         assertTrue(host.print(), host.print().contains("Text \"Gece Kuşu\"\n            Icon"))
+        host.sendKey("back")
+        pump()
         // A title's own details equip it; the automatic title's take it back.
         for ((title, use) in listOf("Text \"Çırak\"" to "Ünvanı Kullan", "Text \"Otomatik · şu an Çırak\"" to "Otomatik Kullan")) {
-            focusOn(host, title, "up")
+            focusOn(host, title)
             host.sendKey("ok")
             pump()
-            focusOn(host, use)
+            // The details take the focus on their first button; up does not leave them for the list behind.
+            host.sendKey("up")
+            assertTrue(host.print(), Regex("Button \\[focused]\n +Text \"$use\"").containsMatchIn(host.print()))
             host.sendKey("ok")
             pump()
             assertTrue(host.print(), host.print().contains("$title\n            Icon"))
@@ -197,7 +201,7 @@ class AchievementScreensTest {
         host.sendKey("ok")
         pump()
         focusOn(host, "Kapat")
-        assertTrue(host.print(), host.print().contains("  Column\n    Text \"İlk Sahne\"\n    Text \"İlk filmini tamamla\""))
+        assertTrue(host.print(), host.print().contains("  Dialog\n    Column\n      Text \"İlk Sahne\"\n      Text \"İlk filmini tamamla\""))
         host.sendKey("ok")
         pump()
         assertFalse(host.print(), host.print().contains("Kapat"))

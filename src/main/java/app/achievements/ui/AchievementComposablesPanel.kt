@@ -32,6 +32,7 @@ import app.i18n.turkish.StringBundle
 import app.i18n.turkish.Strings
 import app.sync2.LocalProfile
 import app.theme.AppTheme
+import app.ui.compose.dialog
 import app.ui.screens.AppComposables
 import buttons.PrimaryButton
 import entity.TierLevel
@@ -93,11 +94,11 @@ fun CollectionPanel(medals: List<*>, onClick: k6.c_2, composer: Any?, changed: I
     }
 }
 
-/** The details of what the panel's detail state holds: an achievement, a title, a tier or a medal; back or close dismisses. */
+/** The details of what the panel's detail state holds: an achievement, a title, a tier or a medal, in a dialog (it takes the focus); back or close dismisses. */
 fun AchievementDialog(dialog: StreamAccountCompanion, onDismiss: k6.a_2, onSelect: k6.c_2?, composer: Any?, changed: Int, defaults: Int) {
     val strings = Strings.LocalStrings.current
     val dismiss = { onDismiss.invoke(); Unit }
-    when (dialog) {
+    dialog(dismiss, null, fun(_: Any?, _: Any?) { when (dialog) {
         is Badge -> showDialog(DetailItem(dialog.item), onDismiss, onSelect ?: k6.c_2 { }, composer, changed, 0)
         // A title not in use offers itself (the automatic one by its id); choosing it equips it and closes the details.
         is TitleChoice -> {
@@ -110,7 +111,7 @@ fun AchievementDialog(dialog: StreamAccountCompanion, onDismiss: k6.a_2, onSelec
         }
         is TierItem -> TierDetail(strings, dialog.tier, dialog.level, dismiss)
         is MedalProgress2 -> MedalDetail(strings, dialog.item, dismiss)
-    }
+    } }, composer, 0, 0)
 }
 
 /** A tier's details: the level it starts at, whether it is reached, and the next tier. */
