@@ -5,7 +5,7 @@ import app.playback.model.PlaybackState
 import app.playback.model.PlayStatus
 import kotlinx.coroutines.delay
 
-private suspend fun AutoHideController(
+suspend fun AutoHideController(
     overlayVisible: X_2<Boolean>,
     overlayState: X_2<Favorite2>,
     playerState: X_2<PlaybackState>,

@@ -26,6 +26,7 @@ import androidx.media3.ui.PlayerView
 import app.achievements.StateActionLambda
 import app.achievements.StateToggleAction
 import app.i18n.turkish.Strings
+import app.livetv.AutoHideController
 import app.livetv.ChannelViewModel
 import app.livetv.CurrentArgsSync
 import app.livetv.KeyDownHandler
@@ -111,6 +112,10 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
             if (controlsOpen.value == true) controlsFocus.requestFocus() else surfaceFocus.requestFocus()
         }
     }
+    // The controls hide after nine seconds of playing with no menu open; a key (the counter) starts the wait again.
+    LaunchedEffect(controlsOpen.value, menu.value, counter.value, playback.status) {
+        AutoHideController(controlsOpen as MutableState<Boolean>, menu as MutableState<Favorite2>, playbackState as MutableState<PlaybackState>)
+    }
     BackHandler(onBack = back as () -> Unit)
     Column {
         Box(
@@ -123,7 +128,7 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
             )
             Column {
                 Text(args?.request?.title ?: "")
-                Text(statusLine(playback, session.sleepTimerMinutes))
+                Text(statusLine(playback, session.sleepTimerMinutes, strings.untilEnd()))
                 // The monitor loop stopped it: the account's slot was taken on another device.
                 if (session.droppedElsewhere) Text(strings.playbackTakenOver())
             }
@@ -167,8 +172,10 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
             )
         }
         // The sleep timer has stopped the player: its dialog; dismiss clears the expiry, and with
-        // no answer after 10 s it is cleared and the screen goes back (StartOnceAction).
-        if (session.sleepJustExpired) PlayerMenus.sleepTimerDialog(PlayerAction(controller, 0), back, Modifier, currentComposer as runtime.Composer, 0)
+        // no answer after 10 s it is cleared and the screen goes back, whatever is open (onBack).
+        if (session.sleepJustExpired) PlayerMenus.sleepTimerDialog(PlayerAction(controller, 0), object : functions.NoArgAction {
+            override fun run(): Any? = PlayerAction(controller, 0).invoke().also { onBack() }
+        }, Modifier, currentComposer as runtime.Composer, 0)
     }
 }
 
@@ -227,10 +234,10 @@ private fun PlayerMenu(menu: MutableState<Any?>, controller: PlaybackController,
     }
 }
 
-private fun statusLine(playback: PlaybackState, sleepMinutes: Int?): String =
+private fun statusLine(playback: PlaybackState, sleepMinutes: Int?, untilEnd: String): String =
     playback.status.name + (playback.errorMessage?.let { " · $it" } ?: "") +
         (if (playback.speed != 1f) " · ${playback.speed}x" else "") +
         (if (playback.audioDelayMs != 0L) " · ${playback.audioDelayMs} ms" else "") +
-        (sleepMinutes?.let { " · ⏾ $it" } ?: "")
+        (sleepMinutes?.let { " · ⏾ " + if (it == -1) untilEnd else it } ?: "")
 
 private fun clock(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)

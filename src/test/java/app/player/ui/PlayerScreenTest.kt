@@ -202,7 +202,10 @@ class PlayerScreenTest {
         await({ host.print() }, { "Text \"Kanal Iki\"" in it })
         assertEquals("102", holder.current!!.contentId)
         assertTrue(holder.current!!.request.url.endsWith("/live/demo/demo123/102.m3u8"))
-        keys("back", "down")
+        // The controls the switch showed hide after nine seconds of playing: the next down switches back.
+        await({ state().status }, { it == PlayStatus.PLAYING })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        keys("down")
         assertEquals("101", holder.current!!.contentId)
 
         keys("back", "left")
@@ -353,16 +356,19 @@ class PlayerScreenTest {
         // Until the end: the 30 s stream (from 27 s) ends and the player stops; its dialog's button takes focus and ok dismisses it.
         controller.player.exoPlayer.seekTo(27_000L)
         sleepTimer(5, -1, Duration.ZERO)
+        assertTrue("⏾ ${TurkishStrings().untilEnd()}" in host.print())
         assertEquals("Text \"Kapat\"", await({ focused() }, { it == "Text \"Kapat\"" }, Duration.ofSeconds(1)))
         assertEquals(PlayStatus.IDLE, state().status)
         assertTrue("Süre doldu, oynatma duraklatıldı." in host.print())
         keys("ok")
         assertTrue(!controller.pendingPlayback.value.sleepJustExpired && "Süre doldu" !in host.print())
         assertEquals("player", nav.currentRoute)
-        // 15 minutes, then the dialog unanswered for 10 s: it goes and the screen goes back.
+        // 15 minutes, the controls shown a second before, then the dialog unanswered for 10 s: it goes and the screen goes back.
         controller.togglePlayPause()
-        sleepTimer(1, 15, Duration.ofMinutes(15))
+        sleepTimer(1, 15, Duration.ofMinutes(15).minusSeconds(1))
+        keys("ok")
         await({ focused() }, { it == "Text \"Kapat\"" })
+        assertTrue("Icon \"Oynat\"" in host.print())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue("Süre doldu" !in host.print())
         assertEquals("guide", nav.currentRoute)
