@@ -118,7 +118,7 @@ class AchievementScreensTest {
         assertTrue(host.print(), Regex("Text \"Ayse\"\n +Button.*\n +Text \"Gece Kuşu\"").containsMatchIn(host.print()))
 
         // The level opens the tier's details; back closes them, not the screen.
-        focusOn(host, "Seviye 5 · 325 XP")
+        focusOn(host, "Seviye 5 · 325 XP", "up")
         host.sendKey("ok")
         pump()
         assertTrue(host.print(), host.print().contains("Text \"Sonraki kuşak: Sinefil · Seviye 10\""))
@@ -168,7 +168,7 @@ class AchievementScreensTest {
         pump()
         // A title's own details equip it; the automatic title's take it back.
         for ((title, use) in listOf("Text \"Çırak\"" to "Ünvanı Kullan", "Text \"Otomatik · şu an Çırak\"" to "Otomatik Kullan")) {
-            focusOn(host, title)
+            focusOn(host, title, "up")
             host.sendKey("ok")
             pump()
             // The details take the focus on their first button; up does not leave them for the list behind.

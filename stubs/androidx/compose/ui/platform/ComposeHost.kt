@@ -21,6 +21,8 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
     val root = LayoutNode("Root")
     val recomposer = if (effectContext == null) Recomposer(root) else Recomposer(root, effectContext)
     var focused: LayoutNode? = null
+    /** What had the focus when a dialog took it: its window's focus comes back there when the dialog closes. */
+    private var beforeDialog: LayoutNode? = null
         private set
 
     init {
@@ -183,7 +185,11 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
         walk(root)
         val f = focused
         val scope = focusScope()
-        if (f != null && generateSequence(f) { n -> n.parent?.takeIf { n in it.children } }.none { it === scope }) focused = null
+        if (f != null && generateSequence(f) { n -> n.parent?.takeIf { n in it.children } }.none { it === scope }) {
+            if (scope !== root && beforeDialog == null) beforeDialog = f
+            focused = null
+        }
+        if (scope === root) beforeDialog?.let { beforeDialog = null; if (focused == null && it in focusables()) setFocus(it) }
         if (focused == null) focusables().firstOrNull()?.let { setFocus(it) }
     }
 
