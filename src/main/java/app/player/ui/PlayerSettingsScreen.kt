@@ -173,9 +173,12 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
         }
         // The sleep timer has stopped the player: its dialog; dismiss clears the expiry, and with
         // no answer after 10 s it is cleared and the screen goes back, whatever is open (onBack).
-        if (session.sleepJustExpired) PlayerMenus.sleepTimerDialog(PlayerAction(controller, 0), object : functions.NoArgAction {
-            override fun run(): Any? = PlayerAction(controller, 0).invoke().also { onBack() }
-        }, Modifier, currentComposer as runtime.Composer, 0)
+        if (session.sleepJustExpired) {
+            val dismiss = PlayerAction(controller, 0)
+            PlayerMenus.sleepTimerDialog(dismiss, object : functions.NoArgAction {
+                override fun run(): Any? = dismiss.invoke().also { onBack() }
+            }, Modifier, currentComposer as runtime.Composer, 0)
+        }
     }
 }
 
