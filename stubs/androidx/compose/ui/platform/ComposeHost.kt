@@ -21,9 +21,9 @@ class ComposeHost(effectContext: CoroutineContext? = null, private val context: 
     val root = LayoutNode("Root")
     val recomposer = if (effectContext == null) Recomposer(root) else Recomposer(root, effectContext)
     var focused: LayoutNode? = null
+        private set
     /** What had the focus when a dialog took it: its window's focus comes back there when the dialog closes. */
     private var beforeDialog: LayoutNode? = null
-        private set
 
     init {
         recomposer.onComposed = { afterPass() }

@@ -21,6 +21,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import app.achievements.StateActionLambda
@@ -154,7 +155,8 @@ fun PlayerSettingsScreen(onBack: () -> Unit) {
                 onAspectNext = StateActionLambda(controller, 5, playbackState) as () -> Unit,
                 onSkipToNext = PlayerAction(controller, 3) as () -> Unit,
                 onToggleAutoPlayNext = PlayerAction(controller, 4) as () -> Unit,
-                modifier = Modifier,
+                // Every key inside the controls starts their wait again, and goes on to them.
+                modifier = Modifier.onPreviewKeyEvent { counter.value = readIntState(counter) + 1; false },
             )
         }
         if (menu.value != Favorite2.NONE) PlayerMenu(menu, controller, playback, session.sleepTimerMinutes, subtitleStyle)

@@ -202,8 +202,14 @@ class PlayerScreenTest {
         await({ host.print() }, { "Text \"Kanal Iki\"" in it })
         assertEquals("102", holder.current!!.contentId)
         assertTrue(holder.current!!.request.url.endsWith("/live/demo/demo123/102.m3u8"))
-        // The controls the switch showed hide after nine seconds of playing: the next down switches back.
+        // Keys inside the controls the switch showed start their nine seconds again: 18 s on, down stays in them.
         await({ state().status }, { it == PlayStatus.PLAYING })
+        for (key in listOf("right", "left", "down")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            keys(key)
+        }
+        assertEquals("102", holder.current!!.contentId)
+        // With no key they hide after nine seconds of playing: the next down switches back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         keys("down")
         assertEquals("101", holder.current!!.contentId)
