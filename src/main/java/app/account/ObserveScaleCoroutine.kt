@@ -18,7 +18,7 @@ class ObserveScaleCoroutine(
      */
     suspend fun run() {
         snapshotFlow { state.value }.collectLatest { focused ->
-            val target = if (focused || reduced) 1.08f else 1f
+            val target = if (focused && !reduced) 1.08f else 1f
             animatable.animateTo(target)
         }
     }
