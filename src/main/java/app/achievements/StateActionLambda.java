@@ -133,7 +133,8 @@ public final class StateActionLambda implements functions.NoArgAction {
                  boolean lowercaseDiscriminator =
                          config.getConfiguration().getDecodeEnumsCaseInsensitive() &&
                                  l6.j.a(((SerialDescriptor) input).getKind(), T6.j.h);
-                 X6.r_2.p(config, (SerialDescriptor) input);
+                 kotlinx.serialization.json.JsonNamingStrategy strategy =
+                         (kotlinx.serialization.json.JsonNamingStrategy) X6.r_2.p(config, (SerialDescriptor) input);
                  int size = ((SerialDescriptor) input).getElementsCount();
 
                  for (int i = 0; i < size; i++) {
@@ -167,6 +168,9 @@ public final class StateActionLambda implements functions.NoArgAction {
                          String lowered = ((SerialDescriptor) input).getElementName(i).toLowerCase(Locale.ROOT);
                          l6.j.e(lowered, "toLowerCase(...)");
                          elementName = lowered;
+                     } else if (strategy != null) {
+                         elementName = strategy.serialNameForJson((SerialDescriptor) input, i,
+                                 ((SerialDescriptor) input).getElementName(i));
                      } else {
                          elementName = null;
                      }
