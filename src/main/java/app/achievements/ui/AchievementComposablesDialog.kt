@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,7 @@ import buttons.PrimaryButton
  * onEquip, composer, changed, defaults): its title, description and progress; an earned one with a
  * title reward offers to use the title (onEquip gets its id); back or close dismisses.
  */
+@Composable
 fun showDialog(item: DetailItem, onDismiss: k6.a_2, onEquip: k6.c_2, composer: Any?, changed: Int, defaults: Int) {
     val strings = Strings.LocalStrings.current
     val colors = AppTheme.LocalColors.current
