@@ -38,7 +38,7 @@ public final class ContinueCandidate {
     public final int hashCode() {
         // Hash uses contentId times 31 plus the progress hash, which matches the two fields
         // compared in equals.
-        return this.progress.hashCode() + (this.contentId.hashCode() * 31);
+        return (this.progress == null ? 0 : this.progress.hashCode()) + (this.contentId.hashCode() * 31);
     }
 
     @Override
