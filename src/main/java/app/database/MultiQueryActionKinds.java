@@ -35,11 +35,10 @@ final class MultiQueryActionKinds {
                         Object cancellation;
                         try {
                             // Any cancellation cause of the job in the given context is read here;
-                            // if that lookup itself throws, its error replaces the read error.
+                            // if that lookup itself throws, the read error is kept.
                             cancellation = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
                         } catch (Throwable jobError) {
-                            cause = jobError;
-                            cancellation = SqlDecoderBase.wrapFailure(cause);
+                            cancellation = SqlDecoderBase.wrapFailure(jobError);
                         }
                         // When no usable cancellation is found, the original read error is thrown
                         // instead.
