@@ -181,7 +181,7 @@ public final class ActionLambda implements NoArgAction {
                                         // The dot needs text before it and at least two characters
                                         // after; "a.co" passes, "a.c" fails.
                                         if (dot > 0 && dot < domain.length() - 2) {
-                                            String currentEmail = (String) emailState.getValue();
+                                            String currentEmail = email;
                                             StateToggleAction onDone = new StateToggleAction((MutableState) this.argument, 21);
                                             AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
                                             Intrinsics.checkNotNullParameter(currentEmail, "email");
