@@ -92,9 +92,9 @@ public final class ContinueItem {
     @java.lang.Override()
     public final int hashCode() {
         int result = this.contentId.hashCode() * 31;
-        // contentType is declared nullable but is dereferenced here, so hashing an item with a
-        // null contentType throws.
-        int withTitle = HashCodeHelper.addHash((contentType.hashCode() + result) * 31, 31, title);
+        // contentType is declared nullable, so a null contentType
+        // contributes 0.
+        int withTitle = HashCodeHelper.addHash(((contentType == null ? 0 : contentType.hashCode()) + result) * 31, 31, title);
         java.lang.String posterUrl = this.posterUrl;
         // Null URLs contribute 0, so a null and a missing URL hash alike.
         int withPoster = (withTitle + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
