@@ -2,6 +2,7 @@ package app.favorites
 
 import app.i18n.turkish.Strings
 import com.obnerex.shared.domain.model.Favorite
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class FavoriteCardsResolver(
@@ -22,8 +23,9 @@ internal class FavoriteCardsResolver(
             val byKey = found.associateBy { card -> card.id to card.type }
             records.mapNotNull { f -> byKey[f.contentId to f.contentType] }
         }
-        // Any failure publishes state 1 with its message, or a localized fallback when the message
-        // is null.
+        result.exceptionOrNull()?.let { t -> if (t is CancellationException) throw t }
+        // Any failure other than cancellation publishes state 1 with its message, or a localized
+        // fallback when the message is null.
         cards.value = result.exceptionOrNull()?.let { t -> FavoritesUiState(1, t.message ?: Strings.current.unknownError, null) } ?: FavoritesUiState(4, null, result.getOrNull())
     }
 }
