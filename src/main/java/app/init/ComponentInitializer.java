@@ -74,7 +74,7 @@ public final class ComponentInitializer {
         }
     }
 
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final synchronized Object initializeComponent(Class cls, HashSet hashSet) {
         boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
