@@ -136,6 +136,7 @@ public final class ChannelViewModel extends ViewModel {
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.compareAndSet(value, LivePlayerBrowserState.copy$default((LivePlayerBrowserState) value, null, null, null, channelId, null, null, false, false, 247)));
+            selectChannel(channelId);
             return;
         }
         Object value;

@@ -93,6 +93,19 @@ class ChannelViewModelTest {
         assertEquals(channels[0].id, state.selectedChannelId)
     }
 
+    @Test
+    fun reselectingTheCategoryWithAnotherChannelLoadsThatChannelsGuide() {
+        val viewModel = ChannelViewModel(repository, selection)
+        viewModel.updateSelection(null, null)
+        val first = pumpUntil(viewModel) { it.channels.size == 2 && it.epgChannelId != null && !it.epgLoading }
+        val other = first.channels.map { (it as ContentCard).id }.first { it != first.selectedChannelId }
+        // The same category picked again, with another channel asked for (as the category list's handler asks).
+        viewModel.requestedChannelId = other
+        viewModel.selectCategory("1", true)
+        val state = pumpUntil(viewModel) { it.selectedChannelId == other && it.epgChannelId == other && !it.epgLoading }
+        assertTrue(state.epg.isNotEmpty())
+    }
+
     private fun pumpUntil(viewModel: ChannelViewModel, done: (LivePlayerBrowserState) -> Boolean): LivePlayerBrowserState {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
