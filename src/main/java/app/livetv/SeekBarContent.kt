@@ -31,8 +31,8 @@ class SeekBarContent(
         val colors = AppTheme.LocalColors.current
         val box = scope as BoxWithConstraintsScope
         with(box) {
-            val track = Modifier.fillMaxWidth().height(6.dp).clip(shape).align(Alignment.CenterStart)
-            Box(track.background(Color(colors.cardBackground)))
+            val track = Modifier.height(6.dp).clip(shape).align(Alignment.CenterStart)
+            Box(track.fillMaxWidth().background(Color(colors.cardBackground)))
             Box(track.fillMaxWidth(bufferedFraction).background(Color(colors.textSecondary)))
             Box(track.fillMaxWidth(positionFraction).background(Color(colors.primary)))
             val indicator = if (focused.value == true) colors.accent else colors.textPrimary
