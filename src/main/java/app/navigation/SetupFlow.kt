@@ -44,7 +44,7 @@ class SetupFlow internal constructor(
         val state = pairingRepository.refresh()
         val route = when {
             state !is LoggedInState -> "login"
-            state.setupSessionId != null -> "account_setup/" + state.setupSessionId
+            !state.setupSessionId.isNullOrBlank() -> "account_setup/" + state.setupSessionId
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 profileStore.syncProfiles(state.profiles as List<ServerProfile>)
