@@ -11,9 +11,9 @@ class CollectListLambda(
     private val contentState: MutableState2<String>,
 ) {
     suspend operator fun invoke() {
-        // The result and any failure are ignored
-        runCatching { repository.loadAll(null, true, true, null, null) }
+        // The refreshed message is shown only when the load neither threw nor reported a failed step
+        val result = runCatching { repository.loadAll(null, true, true, null, null) }
         loadingState.value = false
-        contentState.value = resources.contentRefreshedText()
+        if (result.getOrNull()?.isEmpty() == true) contentState.value = resources.contentRefreshedText()
     }
 }
