@@ -90,7 +90,7 @@ public abstract class ComposeSupport {
                         coroutineDispatcher3 = coroutineDispatcher2;
                     }
                 }
-                scopeContext = context.z(coroutineDispatcher3);
+                scopeContext = context.plus(coroutineDispatcher3);
             }
             scope = C_2.c(scopeContext);
             composer.e0(scope);
