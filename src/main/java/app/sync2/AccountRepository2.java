@@ -67,8 +67,10 @@ public final class AccountRepository2 implements AccountRepository {
                     }
                 }
                 editor.apply();
-                // The old file is cleared only after its values were queued into the new store.
-                sharedPreferences2.edit().clear().apply();
+                // The old file is cleared only after its values were queued into a persistent new store.
+                if (sharedPreferences != null) {
+                    sharedPreferences2.edit().clear().apply();
+                }
             }
         }
         // Turn the single stored account into the per-account layout

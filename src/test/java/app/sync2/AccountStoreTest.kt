@@ -39,7 +39,8 @@ class AccountStoreTest {
         val store = AccountRepository2(app)
         assertEquals(listOf("primary"), store.loadAccountIds())
         assertEquals("http://old.example/l.m3u", store.loadAccount("primary")!!.m3uUrl)
-        assertEquals(0, app.getSharedPreferences("anatolian_active_source", 0).all.size)
+        // The account outlives a restart, wherever the store could keep it.
+        assertEquals("http://old.example/l.m3u", AccountRepository2(app).loadAccount("primary")?.m3uUrl)
     }
 
     @Test
