@@ -2,6 +2,7 @@ package app.sync2
 
 import com.obnerex.shared.domain.model.ContentType
 import app.coroutine.ContentLabels
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import result.LoadResult
 import result.LoadSuccess
@@ -113,13 +114,15 @@ class ContentRepository(
         sectionName: String,
         action: suspend () -> LoadResult<*>
     ): String? {
-        // Never throws: any failure becomes a message, so one section cannot abort the others.
+        // Only cancellation is rethrown: any other failure becomes a message, so one section cannot abort the others.
         return try {
             when (val result = action()) {
                 is Success -> null
                 is LoadSuccess -> result.info.message?.takeIf { it.isNotBlank() }
                     ?: "$sectionName tamamlanamadı"
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A blank or missing exception message falls back to the section name, e.g. "X
             // kategorileri tamamlanamadı".
