@@ -137,4 +137,24 @@ class WatchXpTest {
         assertEquals(listOf("screen_pathfinder"), db.profileDao().earnedMedals("p1").map { it.medalCode })
         assertEquals(listOf("grants [50]", "profile {live_minutes=10, night_minutes=7}"), sent)
     }
+
+    @Test
+    fun aBatchTheServerDidNotTakeStaysOnTopOfItsTotal() = runBlocking {
+        var answer: GamificationSnapshot? = null
+        val server = object : GamificationRemoteSource {
+            override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
+            override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = answer
+            override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
+        }
+        fun snapshot(total: Long, authoritative: Boolean, committed: Boolean) =
+            GamificationSnapshot(total, 1, 0, 1L, authoritative, committed, 0L, linkedMapOf(), null, 0L, arrayListOf())
+        val synced = WatchTimeSync(db.favoriteDao(), server, db.profileDao())
+        synced.resolvePlayback("p1", WatchKind.MOVIE_COMPLETE, "acc:m1", 50, 0L)
+
+        // A full-ledger total of 500 earned elsewhere, without the batch: the batch's 50 stays on top.
+        answer = snapshot(500L, authoritative = true, committed = false)
+        synced.syncSession("p1")
+        assertEquals(550L, db.favoriteDao().getXp("p1")!!.totalXp)
+        assertEquals(50L, synced.sumWatchTimes("p1", hashSetOf()))
+    }
 }

@@ -271,7 +271,7 @@ class WatchTimeSync(
             watchTimeMutex.withLock {
                 // A null sum (a negative entry or an overflow) abandons the update without writing
                 // anything.
-                val pending = sumWatchTimes(profileId, submittedIds) ?: return
+                val pending = sumWatchTimes(profileId, HashSet()) ?: return
                 // This is the same overflow-safe bound, so that snapshot.totalXp + pending stays
                 // below MAX_LIFETIME_XP.
                 if (snapshot.totalXp <= MAX_LIFETIME_XP - 1 - pending) {
