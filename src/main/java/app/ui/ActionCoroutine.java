@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that calls the all-granted callback when the permission list held in state is
- * non-empty.
+ * empty.
  */
 public final class ActionCoroutine extends SuspendLambda implements ComposableSlot {
     public Object L$0;
@@ -54,8 +54,8 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableSl
         SqlDecoderBase.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Collection value = (List) this.$permissionsToRequest.getValue();
-        // A null or empty list calls nothing.
-        if (value != null && !value.isEmpty()) {
+        // A null list calls nothing; an empty list means every permission is granted.
+        if (value != null && value.isEmpty()) {
             PlayerHandle onAllPermissionsGranted = this.$onAllPermissionsGranted;
             try {
                 onAllPermissionsGranted.invoke();
