@@ -528,8 +528,7 @@ abstract class SqlDecoderBase : Decoder, CompositeDecoder {
                     // once.
                     if (item.d.intValue > 0) {
                         item.e.value?.b()
-                        parent?.a()
-                        item.e.value = parent
+                        item.e.value = parent?.a()
                     }
                 }
             }
