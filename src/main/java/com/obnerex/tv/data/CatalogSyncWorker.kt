@@ -49,7 +49,7 @@ class CatalogSyncWorker(
 
         return if (epgOnly) {
             val refresh = runCatching {
-                contentRepository.catalogRefresh(emptySet(), forceCatalog = true, forceEpg = true)
+                contentRepository.catalogRefresh(emptySet(), forceCatalog = false, forceEpg = true)
             }.getOrElse { return Result.retry() }
             // An empty result means every part refreshed; anything left over retries the whole
             // run.
