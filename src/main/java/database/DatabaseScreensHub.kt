@@ -5,6 +5,7 @@ package database
 
 import account.Subscription
 import androidx.compose.material.icons.icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +34,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * and settings. [onNavigate] opens a route (an entry's, the profiles, the notifications);
  * [onOpenDetail] opens a title to continue (its type and id).
  */
+@Composable
 fun showDatabaseScreen(onNavigate: k6.c_2, onOpenDetail: k6.e_2, composer: P.p_2, changed: Int) {
     val viewModel: HubViewModel = koinViewModel()
     val profileStore: ProfileStore = koinInject()
