@@ -3,6 +3,7 @@
 
 package widgets
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -16,6 +17,7 @@ import theme.LocalAppTypography
  * composer, the changed flags and the defaults mask (bit n set: parameter n takes its default).
  */
 @Suppress("UNCHECKED_CAST")
+@Composable
 fun AnimatedButton(
     text: String, onClick: Any?, modifier: Any?, variant: ButtonVariant?, onFocusChanged: Any?, scaleOnFocus: Boolean,
     textStyle: Any?, maxLines: Int, horizontalPadding: Float, verticalPadding: Float, composer: Any?, changed: Int, defaults: Int,
