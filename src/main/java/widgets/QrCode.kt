@@ -5,6 +5,7 @@ package widgets
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -17,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeWriter
  * bitmap at [modifier]'s size. Java calls it with the composer and changed flags last.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun QrCode(content: String, modifier: Any?, margin: Int, composer: Any?, changed: Int) {
     val bitmap = remember(content, margin) {
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.MARGIN to margin))
