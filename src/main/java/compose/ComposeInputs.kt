@@ -4,6 +4,7 @@ package compose
 
 import P.Q_2
 import P.X_2
+import androidx.compose.runtime.Composable
 import app.i18n.turkish.StringBundle
 import app.i18n.turkish.Strings
 import app.pairing.AccountSetupViewModel
@@ -18,6 +19,7 @@ import app.account.ScreenListener
  * the focus requester are remembered across recompositions; on entry the legal documents are
  * fetched ([LaunchPairingCoroutine]) and focus goes to the e-mail field.
  */
+@Composable
 fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSetupViewModel?, composer: P.p_2, changed: Int) {
     composer.W(-1421390911)
     val viewModel: AccountSetupViewModel

@@ -5,6 +5,7 @@ package host
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -44,6 +45,7 @@ import org.koin.core.context.GlobalContext
  * observer (ChannelListContent 0: the preview stops with the app and comes back). Back leaves
  * through [onBack]; [onPlay] opens the player once the args are handed on.
  */
+@Composable
 fun showHost(onPlay: Function0<*>, onBack: Function0<*>, composer: Any?, changed: Int) {
     val c = (composer as P.p_2).W(-1467331216)
     val koin = GlobalContext.get()

@@ -4,6 +4,7 @@ package progress
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -73,6 +74,7 @@ private fun action(run: () -> Any?) = object : NoArgAction {
 
 /** The browse body's placeholder when there is nothing to show: the [message] (the load error) or that the section is empty. */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun placeholder(message: String?, modifier: Any?, composer: Any?, changed: Int) {
     emptyState(2131231040, message ?: Strings.LocalStrings.current.sectionEmptyOrLoading(), null, modifier)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -29,6 +30,7 @@ import functions.NoArgAction
 object KeyCodeMapper {
     /** A focusable card with the member's name and role; ok runs [onClick], which a member with no person to open lacks. */
     @JvmStatic
+    @Composable
     fun d(member: CastMember, modifier: Any?, onClick: NoArgAction?, composer: Any?, changed: Int) {
         val colors = AppTheme.LocalColors.current
         ClickableCard({ onClick?.invoke() }, RoundedCornerShape(AppTheme.LocalDimens.current.cornerRadius.dp), modifier as Modifier) {

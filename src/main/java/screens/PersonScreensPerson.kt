@@ -3,6 +3,7 @@
 
 package screens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.detail.PersonDetailViewModel
 import app.i18n.turkish.Strings
@@ -17,6 +18,7 @@ import org.koin.core.parameter.parametersOf
  * person is known for, and a back button) on the app background. A title picked opens its detail
  * through [onOpenDetail]; back goes through [onBack]. Java calls it in the compiled order.
  */
+@Composable
 fun showPerson(personId: Int, onOpenDetail: k6.c_2, onBack: k6.a_2, composer: P.p_2, changed: Int) {
     val viewModel = koinViewModel(PersonDetailViewModel::class, null) { parametersOf(personId) }
     val state = viewModel.uiState.collectAsState() as P.X_2

@@ -2,6 +2,7 @@
 
 package screens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.livetv.PlaybackArgs
 import app.livetv.PlaybackArgsHolder
@@ -34,6 +35,7 @@ fun selectCategory(viewModel: LiveTvViewModel, uiState: MutableState<*>?, focusC
 }
 
 /** The live TV screen under the name its compiled restart (ContentBinder) calls: host.showHost. */
+@Composable
 fun screenContent(player: Function0<*>, onBack: Function0<*>, composer: Any?, changed: Int) = showHost(player, onBack, composer, changed)
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,7 @@ import com.obnerex.shared.domain.model.ContentCard
  * [onFocusChanged] hears whether it holds focus. Java calls it in the compiled form (composer and
  * changed last).
  */
+@Composable
 fun ChannelCard(card: ContentCard, selected: Boolean, onPick: () -> Unit, onPlay: () -> Unit, onLeft: () -> Unit, onFocusChanged: (Boolean) -> Unit, modifier: Any?, composer: Any?, changed: Int) {
     val colors = AppTheme.LocalColors.current
     val keys = Modifier.onKeyEvent { it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft && run { onLeft(); true } }

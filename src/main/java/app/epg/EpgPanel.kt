@@ -5,6 +5,7 @@ package app.epg
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import app.exoplayer.ExoPlayerAdapter
@@ -25,6 +26,7 @@ import com.obnerex.shared.domain.model.EpgProgram
  * channel's archive ([canCatchup]) plays from the timeshift archive ([onCatchup], through the
  * project's ProgramSelectAction). Java calls it in the compiled form (composer and changed last).
  */
+@Composable
 fun EpgPanel(player: MediaPlayer?, card: ContentCard?, epg: List<*>, epgLoading: Boolean, canCatchup: Function3<Any?, Any?, Any?, Any?>, onWatch: () -> Unit, onCatchup: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int) {
     if (card == null) return
     val strings = Strings.LocalStrings.current

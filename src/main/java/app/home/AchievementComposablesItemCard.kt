@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import app.theme.AppTheme
  * composer, changed): its label over its cards, each drawn by ContentCardItemsLambda case 1
  * (title, year and rating); ok on a card hands it to [onAction].
  */
+@Composable
 fun showItemCard(section: CategorySection, onAction: k6.c_2, composer: Any?, changed: Int) {
     val colors = AppTheme.LocalColors.current
     val cards = ContentCardItemsLambda(section.items, onAction, 1)
@@ -38,6 +40,7 @@ fun showItemCard(section: CategorySection, onAction: k6.c_2, composer: Any?, cha
 }
 
 /** An achievement chain's row in the compiled form ContentCardItemsLambda case 2 calls: the step's card; ok runs [onClick]. */
+@Composable
 fun showItemRow(progress: AchievementProgress, badgeKey: AchievementBadgeKey, onClick: k6.a_2, composer: Any?, changed: Int) {
     AchievementCard(progress, Color(AppTheme.LocalColors.current.accent)) { onClick.b() }
 }

@@ -42,6 +42,7 @@ import progression.Tier
 // (arguments, composer, changed).
 
 /** The profile, its shown title and its level; ok on the title or the level opens its details. */
+@Composable
 fun ContentDetailRow(profile: LocalProfile?, level: TierLevel, title: TitleDefinition?, onTitleClick: k6.a_2, onTierClick: k6.a_2, modifier: Any?, composer: Any?, changed: Int) {
     val strings = Strings.LocalStrings.current
     Column(modifier as Modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -52,6 +53,7 @@ fun ContentDetailRow(profile: LocalProfile?, level: TierLevel, title: TitleDefin
 }
 
 /** A button a tab, the shown one marked; ok shows that tab. */
+@Composable
 fun ViewModeSelector(mode: AchievementTab, onChange: k6.c_2, composer: Any?, changed: Int) {
     val strings = Strings.LocalStrings.current
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -66,12 +68,14 @@ fun ViewModeSelector(mode: AchievementTab, onChange: k6.c_2, composer: Any?, cha
     }
 }
 
+@Composable
 fun AchievementSectionTitle(title: String, subtitle: String, composer: Any?, changed: Int) {
     PanelText(title, AppTheme.LocalTypography.current.title)
     PanelText(subtitle, AppTheme.LocalTypography.current.body, secondary = true)
 }
 
 /** A chain's next goal and how far along it the profile is. */
+@Composable
 fun ChainProgressCard(chain: AchievementChainProgress, modifier: Any?, composer: Any?, changed: Int) {
     val goal = chain.nextGoal ?: return
     Column(modifier as Modifier) {
@@ -81,12 +85,14 @@ fun ChainProgressCard(chain: AchievementChainProgress, modifier: Any?, composer:
 }
 
 /** The chains, each a chain card, then the featured achievements' cards; ok hands its achievement to [onClick]. */
+@Composable
 fun SkillRows(chains: List<*>, featured: List<*>, onClick: k6.c_2, composer: Any?, changed: Int) {
     for (chain in chains) AppComposables.AchievementChainCard(chain as AchievementChainProgress, onClick, currentComposer as P.p_2, 0)
     AppComposables.AchievementList(featured, onClick, currentComposer as P.p_2, 0)
 }
 
 /** A button a medal, earned ones marked with how many of its requirements are met; ok hands the medal to [onClick]. */
+@Composable
 fun CollectionPanel(medals: List<*>, onClick: k6.c_2, composer: Any?, changed: Int) {
     for (medal in medals) {
         medal as MedalProgress
@@ -95,6 +101,7 @@ fun CollectionPanel(medals: List<*>, onClick: k6.c_2, composer: Any?, changed: I
 }
 
 /** The details of what the panel's detail state holds: an achievement, a title, a tier or a medal, in a dialog (it takes the focus); back or close dismisses. */
+@Composable
 fun AchievementDialog(dialog: StreamAccountCompanion, onDismiss: k6.a_2, onSelect: k6.c_2?, composer: Any?, changed: Int, defaults: Int) {
     val strings = Strings.LocalStrings.current
     val dismiss = { onDismiss.invoke(); Unit }

@@ -6,6 +6,7 @@ package app.player.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -17,6 +18,7 @@ import app.theme.AppTheme.LocalColors as LocalAppColors
  * the theme's background shading into its surface colour over the whole screen, the content drawn
  * in its box. Java calls it in the compiled order (changed, defaults, composer, content, modifier).
  */
+@Composable
 fun GradientBackground(changed: Int, defaults: Int, composer: P.p_2, content: Any?, modifier: Any?) {
     val colors = LocalAppColors.current
     val brush = Brush.verticalGradient(listOf(Color(colors.background), Color(colors.surface)))

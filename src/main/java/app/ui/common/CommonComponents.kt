@@ -1,5 +1,6 @@
 package app.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -11,6 +12,7 @@ object CommonComponents {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Composable
     fun SelectableItem(text: String, selected: Boolean, onClick: Any?, modifier: Any?, color: i0.u_2?, composer: Any?, changed: Int, defaults: Int) {
         SqlDecoderBase.OptionChip(
             text,
