@@ -38,7 +38,7 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         String message = this.message;
         // A null message does nothing, leaving all state and the callback untouched.

@@ -32,7 +32,7 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.B0(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         g0.o_2 action = this.$action;

@@ -28,7 +28,7 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        Object suspended = a6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the result carries a failure, so the state is not cleared after an
         // error.
         a.a_2.B0(result);

@@ -43,7 +43,7 @@ public final class AchievementDao extends AchievementDaoQueries {
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
         // The suspended marker is passed through unchanged. A completed result is replaced by a
         // fixed value, so callers never get an update count.
-        if (result == a6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return V5.y_2.a;
@@ -74,7 +74,7 @@ public final class AchievementDao extends AchievementDaoQueries {
     public final Object upsertProfileCosmetics(ProfileCosmeticsEntity entity, b6.c_2 continuation) {
         HomeComposeLambda action = new HomeComposeLambda(this, 7, entity);
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
-        if (result == a6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return V5.y_2.a;
@@ -83,7 +83,7 @@ public final class AchievementDao extends AchievementDaoQueries {
     public final Object upsertProfileXp(ProfileXpEntity entity, b6.c_2 continuation) {
         HomeComposeLambda action = new HomeComposeLambda(this, 10, entity);
         Object result = x7.c_2.K(this.db, continuation, action, false, true);
-        if (result == a6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return V5.y_2.a;

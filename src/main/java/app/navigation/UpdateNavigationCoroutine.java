@@ -32,7 +32,7 @@ public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        Object coroutineSingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before navigating.
         a.a_2.B0(obj);
         NavActionLambda navActionLambda = new NavActionLambda(4);

@@ -28,7 +28,7 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object $result) {
-        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         AccountSetupViewModel vm = this.viewModel;
         // Launches the job and returns at once without waiting for it; it runs in the view model's

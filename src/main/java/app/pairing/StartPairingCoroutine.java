@@ -35,7 +35,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object $result) {
-        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         // The label is the fixed prefix followed by the device model string.
         String deviceLabel = A.b_2.i("Android TV · ", Build.MODEL);

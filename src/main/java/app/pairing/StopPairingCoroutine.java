@@ -33,7 +33,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final Object r(Object $result) {
-        Object coroutinesingletons = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SqlDecoderBase.throwIfFailure($result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         g0.o_2 focusRequester = this.session;

@@ -34,7 +34,7 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
 
     @Override
     public final java.lang.Object r(java.lang.Object coroutineSingletons) {
-        Object coroutineSingletons2 = a6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Called first on the resume value, so a failure from the earlier step surfaces here
         // instead of clearing the state.
         a.a_2.B0(coroutineSingletons);
