@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import l6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one lazy list row per account index, marking the row whose id matches the selected id.
@@ -68,6 +68,6 @@ public final class AccountListItemLambda extends Lambda implements Function4 {
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.obnerex.shared.domain.model.StreamAccount;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that removes an account by id unless removal is blocked by the active flag.
@@ -27,6 +27,6 @@ public final class AccountRemoveAction implements Function0 {
         if (!this.isActive) {
             this.onRemove.invoke(this.account.id);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

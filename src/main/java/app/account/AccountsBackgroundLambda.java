@@ -16,7 +16,7 @@ import l6.Intrinsics;
 import theme.AppColors;
 import theme.AppTheme;
 import theme.AppTypography;
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -327,6 +327,6 @@ public final class AccountsBackgroundLambda implements Function3 {
             // Closes the outer box node.
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

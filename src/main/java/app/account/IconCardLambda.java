@@ -4,7 +4,7 @@ import app.ui.screens2.ImageBackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the image background and passes every field to the splash content lambda inside it.
@@ -44,6 +44,6 @@ public final class IconCardLambda implements Function2 {
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import P.MutableState;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to the guided setup save routine; invoking it saves only while setup is not
@@ -77,6 +77,6 @@ public final class SaveSourceSetupRef extends FunctionReferenceImpl implements F
                     $host$delegate, $port$delegate, $path$delegate, $rememberCredentials$delegate, $title$delegate);
             $onSave.invoke(accountType, callback);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

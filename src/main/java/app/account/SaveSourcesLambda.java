@@ -6,7 +6,7 @@ import g0.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import P.MutableState;
 import P.State;
-import V5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class SaveSourcesLambda extends SuspendLambda implements Function2 
         // The scope argument is stored on a fresh copy, so each invocation runs on its own
         // instance rather than this one.
         SaveSourcesLambda lambda = (SaveSourcesLambda) p((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class SaveSourcesLambda extends SuspendLambda implements Function2 
             // coroutine.
             a.a_2.g0(th);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import l6.Intrinsics;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy list item for the "none" option, shown selected when no subtitle is set.
@@ -55,6 +55,6 @@ public final class SectionHeaderItem implements Function3 {
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

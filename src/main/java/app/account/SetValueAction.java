@@ -3,7 +3,7 @@ package app.account;
 import app.sync2.LocalProfile;
 import kotlin.jvm.functions.Function0;
 import P.MutableState;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the captured profile into the state. Both kinds currently do the same thing; only the
@@ -25,10 +25,10 @@ public final class SetValueAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.profile);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.profile);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import l6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import P.MutableState;
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -124,6 +124,6 @@ public final class SourceItemContent extends Lambda implements Function4 {
             PlayerScreens.ContentCardItem(profile, isSelected, primaryAction, selectAction, secondaryAction, detailsAction, $isLoading3, itemModifier, $composer, 0);
             $composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import l6.Intrinsics;
 import P.MutableState;
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -69,6 +69,6 @@ public final class SourceListContent implements Function1 {
         // The footer is added after all account items, so it always appears last, even when the
         // list is empty.
         z.f_2.u0(lazyRow, null, new X.a_2(-1579463909, footer, true), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import l6.Intrinsics;
 import P.Composer;
 import P.MutableState;
 import P.State;
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -255,6 +255,6 @@ public final class SourceSetupPanel implements Function3 {
                 $composer.p(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import g0.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import P.MutableState;
-import V5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SourceStepAction implements Function0 {
                     Integer index = SourceComposables.currentIndex((MutableState) this.extra);
                     ((Function2) this.target).invoke(screenMode, index);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.flag) {
                     ScreenMode screenMode2 = ScreenMode.DETAILS;
@@ -54,7 +54,7 @@ public final class SourceStepAction implements Function0 {
                     Integer index = SourceComposables.currentIndex((MutableState) this.extra);
                     ((Function2) this.target).invoke(screenMode2, index);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FocusRequester focusRequester = (FocusRequester) this.target;
                 // With flag set, only focus is requested, and failures go to a.a_2.g0; the counter
@@ -74,7 +74,7 @@ public final class SourceStepAction implements Function0 {
                         counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

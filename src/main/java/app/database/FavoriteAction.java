@@ -3,7 +3,7 @@ package app.database;
 import b3.SQLiteConnection;
 import b3.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import V5.Unit;
+import kotlin.Unit;
 import l6.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class FavoriteAction implements Function1 {
                     // Deleting a favorite that is not stored affects no rows and still returns
                     // Unit.
                     prepared.p();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     prepared.close();
                 }

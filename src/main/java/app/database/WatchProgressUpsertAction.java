@@ -3,7 +3,7 @@ package app.database;
 import b3.SQLiteConnection;
 import b3.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import V5.Unit;
+import kotlin.Unit;
 import l6.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class WatchProgressUpsertAction implements Function1 {
             prepared.h(updatedAtMsVal, 9);
             prepared.p();
             prepared.close();
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             prepared.close();
             throw th;

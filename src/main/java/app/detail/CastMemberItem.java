@@ -3,7 +3,7 @@ package app.detail;
 import P.Composer;
 import P.ComposerEmpty;
 import P.ComposerKey;
-import V5.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.flow.ModifierCompanion;
 import app.browse.FocusKeyHandler;
@@ -117,6 +117,6 @@ public final class CastMemberItem extends Lambda implements ComposeLambda4 {
                 KeyCodeMapper.d(castMember, combined, onClick, composer, 0);
                 composer.p(false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import V5.Unit;
+import kotlin.Unit;
 import functions.NoArgAction;
 
 /**
@@ -18,6 +18,6 @@ public final class ClickAction implements NoArgAction {
     @Override
     public final Object run() {
         this.onClick.invoke(Integer.valueOf(this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

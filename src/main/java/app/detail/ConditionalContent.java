@@ -2,7 +2,7 @@ package app.detail;
 
 import P.ComposeHelpers;
 import P.Composer;
-import V5.Unit;
+import kotlin.Unit;
 import app.screens.ScreenComposablesKt;
 import functions.ComposableSlot;
 import functions.OneArgAction;
@@ -39,7 +39,7 @@ public final class ConditionalContent implements ComposableSlot {
                     // gets unboxed.
                     int updatedFlags = ComposeHelpers.b0(this.flags | 1);
                     ScreenComposablesKt.showOptionList(this.title, this.items, this.onAction, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

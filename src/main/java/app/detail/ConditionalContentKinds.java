@@ -2,7 +2,7 @@ package app.detail;
 
 import P.ComposeHelpers;
 import P.Composer;
-import V5.Unit;
+import kotlin.Unit;
 import app.screens.ScreenComposables2;
 import functions.OneArgAction;
 
@@ -27,7 +27,7 @@ final class ConditionalContentKinds {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = ComposeHelpers.b0(this.flags | 1);
                     ScreenComposables2.c(this.title, this.items, this.onAction, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

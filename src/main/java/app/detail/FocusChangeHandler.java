@@ -1,7 +1,7 @@
 package app.detail;
 
 import P.X_2;
-import V5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import g0.r_2;
 import functions.OneArgAction;
@@ -41,6 +41,6 @@ public final class FocusChangeHandler implements OneArgAction {
             // the focus callback.
             AsyncUtils.y(this.scope, null, null, scrollOffsetAdjust, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

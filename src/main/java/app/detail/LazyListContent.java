@@ -2,7 +2,7 @@ package app.detail;
 
 import P.Composer;
 import P.ComposerEmpty;
-import V5.Unit;
+import kotlin.Unit;
 import functions.ComposableSlot;
 import functions.OneArgAction;
 import y.Arrangement;
@@ -49,7 +49,7 @@ public final class LazyListContent implements ComposableSlot {
                         // changing the parameter order means changing both.
                         e5.l_2.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class LazyListContent implements ComposableSlot {
                         composer.p(false);
                         e5.l_2.d(null, null, null, false, composableLambda, null, null, false, rowContent, composer, 24576, 239);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

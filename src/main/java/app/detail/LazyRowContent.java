@@ -1,6 +1,6 @@
 package app.detail;
 
-import V5.Unit;
+import kotlin.Unit;
 import app.achievements.ItemsLambda;
 import app.home.ContentCardItemsLambda;
 import app.profile.ui2.LazyListItemMapper;
@@ -42,7 +42,7 @@ public final class LazyRowContent implements OneArgAction {
                     // The row gets the list size plus key and content lambdas indexed into the
                     // same list, so the list must not change size while the row is in use.
                     lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new X.a_2(-632812321, contentCardItemsLambda, true));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class LazyRowContent implements OneArgAction {
                     IndexAccessLambda indexAccessLambda = new IndexAccessLambda(19, list);
                     ContentCardItemsLambda contentCardItemsLambda = new ContentCardItemsLambda(list, this.onItemClick, 4);
                     lazyRowScope.v0(size, lazyListItemMapper, indexAccessLambda, new X.a_2(-632812321, contentCardItemsLambda, true));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.detail;
 
 import P.MutableState2;
-import V5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.common.SqlDecoderBase;
@@ -29,7 +29,7 @@ public final class PlaybackCollector extends SuspendLambda implements Composable
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // A fresh copy is made per launch so the scope stored in result belongs to this run only.
         PlaybackCollector playbackCollector = (PlaybackCollector) create((Continuation) continuationArg, coroutineScope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         playbackCollector.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class PlaybackCollector extends SuspendLambda implements Composable
                 SqlDecoderBase.wrapFailure(th);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

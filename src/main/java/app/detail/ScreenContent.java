@@ -3,7 +3,7 @@ package app.detail;
 import P.ComposeHelpers;
 import P.Composer;
 import Q3.ScreenState;
-import V5.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import d1.ScreenHelper;
 import functions.ComposableSlot;
@@ -42,6 +42,6 @@ public final class ScreenContent implements ComposableSlot {
         OneArgAction oneArgAction = this.onSelect;
         int currentIndex = this.index;
         ScreenHelper.c(this.title, this.onBack, this.modifier, this.state, oneArgAction, composer, updatedFlags, currentIndex);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

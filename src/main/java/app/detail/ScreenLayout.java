@@ -2,7 +2,7 @@ package app.detail;
 
 import P.Composer;
 import P.MutableState2;
-import V5.Unit;
+import kotlin.Unit;
 import C6.KeyEventHandler;
 import X.ComposableLambdaRunner;
 import app.livetv.PlaybackArgsHolder;
@@ -115,6 +115,6 @@ public final class ScreenLayout implements ComposableSlot {
             composer),
             null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

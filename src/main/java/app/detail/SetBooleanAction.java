@@ -1,7 +1,7 @@
 package app.detail;
 
 import P.MutableState2;
-import V5.Unit;
+import kotlin.Unit;
 import functions.NoArgAction;
 
 public final class SetBooleanAction implements NoArgAction {
@@ -31,6 +31,6 @@ public final class SetBooleanAction implements NoArgAction {
                 break;
         }
         target.setValue(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

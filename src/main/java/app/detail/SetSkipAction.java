@@ -3,7 +3,7 @@ package app.detail;
 import app.livetv.PlaybackArgs;
 import app.livetv.PlaybackArgsHolder;
 import functions.NoArgAction;
-import V5.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds the playback item with true, any other mode with false; both then hand it on and
@@ -30,14 +30,14 @@ public final class SetSkipAction implements NoArgAction {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(true);
                     this.onResult.setCurrent(args);
                     this.onDone.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PlaybackArgs args = this.navigator.buildPlaybackItem(false);
                     this.onResult.setCurrent(args);
                     this.onDone.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import E0.ContextKey;
-import V5.Unit;
+import kotlin.Unit;
 import Y4.ModuleBuilder;
 
 public final class RepositoryModule implements ModuleProvider {
@@ -15,7 +15,7 @@ public final class RepositoryModule implements ModuleProvider {
         XtreamSeasonDtoCompanion companion = (XtreamSeasonDtoCompanion) b.f;
         companion.getClass();
         ContextKey key = ModuleRegistry.contextKey;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Registers the shared context key with Unit as its value, so the built slot carries that
         // key.
         companion.a.put(key, unit);

@@ -36,17 +36,17 @@ public final class SourceQuery implements k6.c_2 {
                 // on the same receiver.
                 H0.u_2.d(receiver, this.sourceKey);
                 H0.u_2.e(receiver, 5);
-                return V5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 H0.j receiver2 = (H0.j) obj;
                 l6.Intrinsics.f(receiver2, "$this$semantics");
                 H0.u_2.d(receiver2, this.sourceKey);
-                return V5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 H0.j receiver3 = (H0.j) obj;
                 l6.Intrinsics.f(receiver3, "$this$clearAndSetSemantics");
                 H0.u_2.d(receiver3, this.sourceKey);
-                return V5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 b3.SQLiteConnection sQLiteConnection = (b3.SQLiteConnection) obj;
                 l6.Intrinsics.f(sQLiteConnection, "_connection");
@@ -89,7 +89,7 @@ public final class SourceQuery implements k6.c_2 {
                     // A DELETE produces no rows, so this single step runs the statement and its
                     // result is ignored. The call succeeds even when nothing matches.
                     statement2.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
@@ -100,7 +100,7 @@ public final class SourceQuery implements k6.c_2 {
                 try {
                     statement3.i(this.sourceKey, 1);
                     statement3.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
@@ -111,7 +111,7 @@ public final class SourceQuery implements k6.c_2 {
                 try {
                     statement4.i(this.sourceKey, 1);
                     statement4.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement4.close();
                 }
@@ -135,7 +135,7 @@ public final class SourceQuery implements k6.c_2 {
                 try {
                     statement6.i(this.sourceKey, 1);
                     statement6.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement6.close();
                 }
@@ -146,7 +146,7 @@ public final class SourceQuery implements k6.c_2 {
                 try {
                     statement7.i(this.sourceKey, 1);
                     statement7.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement7.close();
                 }
@@ -322,7 +322,7 @@ public final class SourceQuery implements k6.c_2 {
                 try {
                     statement17.i(this.sourceKey, 1);
                     statement17.p();
-                    return V5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement17.close();
                 }
