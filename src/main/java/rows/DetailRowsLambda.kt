@@ -18,6 +18,6 @@ class DetailRowsLambda(private val seasons: List<*>, private val viewModel: Deta
         val label = season.name.takeIf { it.isNotBlank() } ?: (Strings.LocalStrings.current.seasonPrefix() + " " + season.number)
         val variant = if (season.number == (state.value as DetailUiState).selectedSeasonNumber) ButtonVariant.PRIMARY else ButtonVariant.SECONDARY
         SqlDecoderBase.AppButton(label, { viewModel.selectSeason(season.number) }, variant = variant)
-        return V5.y_2.a
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
     public final Object k(Object o1, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         CleanupEffect effect = (CleanupEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class CleanupEffect extends b6.i_2 implements k6.e_2 {
         } catch (Throwable e) {
             a.a_2.g0(e);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

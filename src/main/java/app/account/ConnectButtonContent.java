@@ -52,6 +52,6 @@ public final class ConnectButtonContent implements k6.e_2 {
             // Variant choice: primary maps to PRIMARY, and anything else maps to GHOST.
             SqlDecoderBase.StyledButton(buttonText, action, null, this.primary ? ButtonVariant.PRIMARY : ButtonVariant.GHOST, null, false, null, 0, 0.0f, 0.0f, composer, 0, 1012);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

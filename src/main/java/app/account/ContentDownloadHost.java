@@ -22,6 +22,6 @@ public final class ContentDownloadHost implements k6.e_2 {
         // state and flag.
         int updatedChanged = P.d_2.b0(this.changed | 1);
         HostScreenKt.HostScreen(this.state, this.enabled, composer, updatedChanged);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -378,6 +378,6 @@ public final class ContentDownloadScreen implements k6.f_2 {
             composer.p(true);
         }
         // Always returns the unit value; the result carries no data.
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
     public final Object k(Object o1, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         DismissDialogEffect effect = (DismissDialogEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class DismissDialogEffect extends b6.i_2 implements k6.e_2 {
             }
             visible.setValue(Boolean.FALSE);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

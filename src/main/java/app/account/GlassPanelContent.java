@@ -65,6 +65,6 @@ public final class GlassPanelContent implements k6.f_2 {
         } else {
             composer.P();
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

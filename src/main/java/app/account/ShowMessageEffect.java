@@ -25,7 +25,7 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
     public final Object k(Object o1, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         ShowMessageEffect effect = (ShowMessageEffect) p((kotlin.coroutines.Continuation) o2, coroutineScope);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ShowMessageEffect extends b6.i_2 implements k6.e_2 {
             // The callback runs last, after the state updates it may read.
             this.onComplete.b();
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -522,6 +522,6 @@ public final class SourceSettingsContent implements k6.e_2 {
         } else {
             composer.P();
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class HttpClientConfigurer implements k6.c_2 {
                 httpClientConfig.install(io.ktor.client.plugins.logging.LoggingKt.getLogging(), new SetupBlock(6));
                 httpClientConfig.install(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), new SetupBlock(7));
                 httpClientConfig.setExpectSuccess(false);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 io.ktor.client.plugins.cookies.HttpCookies.Config cookiesConfig = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
                 l6.j.f(cookiesConfig, "$this$install");
                 // Sets the shared cookie store as the plugin's storage, so cookies persist across
                 // requests made by this client.
                 cookiesConfig.setStorage(cookieStore);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

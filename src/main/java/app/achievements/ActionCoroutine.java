@@ -18,7 +18,7 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
         // A fresh instance is created for each launch, so the receiver is never shared between
         // runs.
         ActionCoroutine actionCoroutine = (ActionCoroutine) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionCoroutine.r(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ActionCoroutine extends b6.i_2 implements k6.e_2 {
         } catch (Throwable e) {
             a.a_2.g0(e);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
         kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each invocation builds a new instance carrying the launch scope as its receiver.
         ActionCoroutineAlt actionCoroutineAlt = (ActionCoroutineAlt) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionCoroutineAlt.r(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ActionCoroutineAlt extends b6.i_2 implements k6.e_2 {
         } catch (Throwable e) {
             a.a_2.g0(e);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

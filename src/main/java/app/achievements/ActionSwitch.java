@@ -73,11 +73,11 @@ public final class ActionSwitch implements k6.a_2 {
                     }
                     ((k6.c_2) this.$onLaunchWizard).a(definitionId);
                     ((k6.a_2) this.$onBack).b();
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ScreenStateHandlers.onSelect((X_2) this.$onLaunchWizard, (g0.o_2) this.$onConfirm, (g0.o_2) this.$onBack);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     X_2 tabState = (X_2) this.$onLaunchWizard;
@@ -90,7 +90,7 @@ public final class ActionSwitch implements k6.a_2 {
                     } else {
                         ((k6.a_2) this.$onBack).b();
                     }
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -99,7 +99,7 @@ public final class ActionSwitch implements k6.a_2 {
                     // Toggles the settings overlay
                     Favorite2 liveOverlay2 = (Favorite2) this.$onConfirm == liveOverlay ? Favorite2.NONE : liveOverlay;
                     ((k6.c_2) this.$onLaunchWizard).a(liveOverlay2);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -109,28 +109,28 @@ public final class ActionSwitch implements k6.a_2 {
                     // position, matching which argument is non-null.
                     SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, color, null, null, null, 14);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     SubtitleSize size = (SubtitleSize) this.$onBack;
                     SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, size, null, null, 13);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     SubtitleBackground background = (SubtitleBackground) this.$onBack;
                     SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, null, background, null, 11);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     SubtitlePosition position = (SubtitlePosition) this.$onBack;
                     SubtitleStyleSettings updated = SubtitleStyleSettings.copy$default((SubtitleStyleSettings) this.$onConfirm, null, null, null, position, 7);
                     ((k6.c_2) this.$onLaunchWizard).a(updated);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -138,13 +138,13 @@ public final class ActionSwitch implements k6.a_2 {
                     // The job is launched with the default context and start on the scope in
                     // $onLaunchWizard; the mask 3 takes the defaults for the two null arguments.
                     x6.C_2.y((kotlinx.coroutines.CoroutineScope) this.$onLaunchWizard, null, null, applySettingsJob, 3);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     NavigateAfterPairing navigateAfterPairing = new NavigateAfterPairing((PairingRepository) this.$onConfirm, (N2.G_2) this.$onBack, null);
                     x6.C_2.y((kotlinx.coroutines.CoroutineScope) this.$onLaunchWizard, null, null, navigateAfterPairing, 3);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -152,7 +152,7 @@ public final class ActionSwitch implements k6.a_2 {
                     // null.
                     TitleChoice titleChoice = new TitleChoice(new AutomaticTitle((Tier) this.$onConfirm), (String) this.$onBack == null);
                     ((k6.c_2) this.$onLaunchWizard).a(titleChoice);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -164,7 +164,7 @@ public final class ActionSwitch implements k6.a_2 {
                         ((BrowseViewModel) this.$onLaunchWizard).setSearchQuery("");
                         ((X_2) this.$onBack).setValue(Boolean.TRUE);
                     }
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

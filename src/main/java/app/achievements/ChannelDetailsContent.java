@@ -201,6 +201,6 @@ public final class ChannelDetailsContent implements k6.e_2 {
             composer2.p(true);
             composer2.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object k(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) p((kotlin.coroutines.Continuation) continuationArg, $this$launch);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         conditionalActionCoroutine.r(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ConditionalActionCoroutine extends b6.i_2 implements k6.e_2 {
             // with Unit.
             a.a_2.g0(e);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

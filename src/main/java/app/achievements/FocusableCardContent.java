@@ -167,6 +167,6 @@ public final class FocusableCardContent implements k6.f_2 {
                     ((AppTypography) composer.k(typographyLocal)).bodyStyle, composer, 0, 3072, 57338);
             composer.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class LabelTextContent implements k6.f_2 {
             // Closes the box node opened above.
             composer2.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

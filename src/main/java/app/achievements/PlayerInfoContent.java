@@ -398,6 +398,6 @@ public final class PlayerInfoContent implements k6.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
     public final Object k(Object scope, Object completion) {
         // Each invocation creates a fresh continuation through p and then runs it immediately with
         // Unit.
-        return ((ResetStateContinuation) this.p((kotlin.coroutines.Continuation) completion, scope)).r(V5.y_2.a);
+        return ((ResetStateContinuation) this.p((kotlin.coroutines.Continuation) completion, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
 
         state.setValue(null);
 
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
         // Each invocation gets a fresh instance through p, so a shared instance never carries
         // scope state between runs.
         SafeRunContinuation block = (SafeRunContinuation) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.r(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class SafeRunContinuation extends b6.i_2 implements k6.e_2 {
         } catch (Throwable e) {
             a.a_2.g0(e);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

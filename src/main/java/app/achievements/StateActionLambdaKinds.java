@@ -40,16 +40,16 @@ final class StateActionLambdaKinds {
          switch (caseIndex) {
              case 0:
                  ((P.X_2) captured).setValue((PlayerStateHolder.Value) input);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 1:
                  Entry entry = (Entry) input;
                  EntryGroup group = entry.group;
                  SelectedEntry selected = new SelectedEntry(group, entry);
                  ((P.X_2) captured).setValue(selected);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 6:
                  ((P.X_2) captured).setValue((MenuItem) input);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 15:
                  V5.i_2 content = new V5.i_2((NavTarget) input, (kotlin.reflect.KClass) captured);
                  return s0.c_2.Z(content);

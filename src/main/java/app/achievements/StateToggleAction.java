@@ -22,7 +22,7 @@ public final class StateToggleAction implements functions.NoArgAction {
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 state = this.state;
 
         switch (this.index) {

@@ -259,7 +259,7 @@ public final class StatsCardContent implements k6.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -480,7 +480,7 @@ public final class StatsCardContent implements k6.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -20,6 +20,6 @@ public final class IndexedAction implements k6.a_2 {
     public final Object b() {
         AccountSetupViewModel viewModel = (AccountSetupViewModel) this.target;
         x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new FetchListJob(viewModel, null), 3);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -168,6 +168,6 @@ public final class CardGridItem extends l6.k_2 implements k6.g_2 {
             app.ui.helpers.AppHelpersKt.contentHeader(title, card.posterUrl, onClick, cardModifier, subtitle, null);
             composer.p(false);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

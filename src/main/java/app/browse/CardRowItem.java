@@ -274,6 +274,6 @@ public final class CardRowItem implements k6.f_2 {
             // stay balanced, or the slot table is corrupted.
             composer.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FocusKeyHandler implements k6.c_2 {
                     Integer value = this.index;
                     ((P.X_2) this.cards).setValue(value);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((s0.b_2) arg).a;

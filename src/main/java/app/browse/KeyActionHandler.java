@@ -33,7 +33,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     Object result;
                     try {
                         onClick.b();
-                        result = V5.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
@@ -53,7 +53,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     Object result;
                     try {
                         onClick.b();
-                        result = V5.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
@@ -72,7 +72,7 @@ public final class KeyActionHandler implements k6.c_2 {
                 if (onClick != null) {
                     focusProperties.e(onClick);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 KeyEvent event = ((s0.b_2) arg).a;
@@ -82,7 +82,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     Object result;
                     try {
                         onClick.b();
-                        result = V5.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
@@ -100,7 +100,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     Object result;
                     try {
                         onClick.b();
-                        result = V5.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }
@@ -118,7 +118,7 @@ public final class KeyActionHandler implements k6.c_2 {
                     Object result;
                     try {
                         onClick.b();
-                        result = V5.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = a.a_2.g0(e);
                     }

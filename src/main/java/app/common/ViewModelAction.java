@@ -20,10 +20,10 @@ public final class ViewModelAction implements k6.a_2 {
     public final Object b() {
         if (this.kind == 2) {
             ((HubViewModel) this.viewModel).refresh();
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // kind 21: marks or unmarks the title as a favourite
         ((DetailViewModel) this.viewModel).toggleFavorite();
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class AchievementDao extends AchievementDaoQueries {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Object findByKeys(String profileId, String id, b6.c_2 continuation) {
@@ -77,7 +77,7 @@ public final class AchievementDao extends AchievementDaoQueries {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Object upsertProfileXp(ProfileXpEntity entity, b6.c_2 continuation) {
@@ -86,6 +86,6 @@ public final class AchievementDao extends AchievementDaoQueries {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

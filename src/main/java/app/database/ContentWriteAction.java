@@ -27,13 +27,13 @@ public final class ContentWriteAction implements k6.c_2 {
                 List list = this.items;
                 entityDao.EpgProgramEntity_adapter.r(_connection2, list);
                 // Returns the shared unit value so it fits the generic action interface.
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EntityDao entityDao = this.database;
                 List list = this.items;
                 entityDao.ContentCardEntity_adapter.r(_connection2, list);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

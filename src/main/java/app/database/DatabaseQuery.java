@@ -253,7 +253,7 @@ public final class DatabaseQuery implements k6.c_2 {
             // The DELETE runs when the statement is stepped once. The unit constant is returned
             // whether or not any rows were removed.
             statement.p();
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -364,7 +364,7 @@ public final class DatabaseQuery implements k6.c_2 {
             // All favorites for this sourceKey and profileKey are removed in one statement. An
             // empty match still returns normally.
             statement.p();
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             statement.close();
         }

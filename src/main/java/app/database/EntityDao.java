@@ -37,6 +37,6 @@ public final class EntityDao extends EntityDaoQueries {
         // Runs with the last two flags reversed compared with queryByKeys. A suspended call
         // returns the suspension marker, and any other result is replaced by the unit value.
         Object result = x7.c_2.K(this.__db, continuation, new HomeComposeLambda(this, 6, syncStatusEntity), false, true);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : V5.y_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class InsertAction implements k6.c_2 {
                 // The insert runs on the connection given to a, so it shares that connection's
                 // transaction.
                 entityDao.CategoryEntity_adapter.r(_connection2, arraylist);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EntityDao entityDao = this.database;
                 ArrayList arraylist = this.items;
                 entityDao.ContentMetadataEntity_adapter.r(_connection2, arraylist);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -200,7 +200,7 @@ public final class MultiQueryAction implements k6.c_2 {
                     X.a_2 composable = new X.a_2(-534730682, multiLambda, true);
                     // The title block is added with the fixed key "title_default".
                     z.f_2.u0(scope, "title_default", composable, 2);
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached for every kind other than 0, 1 and 2; first must hold the list of items.
@@ -211,7 +211,7 @@ public final class MultiQueryAction implements k6.c_2 {
             X.a_2 itemContent = new X.a_2(-1091073711, new CastMemberItem(items, (g0.FocusRequester) this.second, items, (k6.c_2) this.third, (g0.FocusRequester) this.source), true);
             // One entry per item, keyed through the index lambda; an empty list adds no entries.
             scope.v0(itemCount, null, keys, itemContent);
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable failure) {
             // Every throwable is rethrown unchanged, including checked ones, so a stays free of a
             // throws clause.

@@ -50,7 +50,7 @@ public final class StatementAction implements k6.c_2 {
                 } finally {
                     _stmt.close();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String sql = this.sql;
@@ -75,7 +75,7 @@ public final class StatementAction implements k6.c_2 {
                 } finally {
                     _stmt.close();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

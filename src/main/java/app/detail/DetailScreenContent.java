@@ -829,7 +829,7 @@ public final class DetailScreenContent implements k6.f_2 {
 
     /**
      * Entry point that unpacks scope, composer and change bits, draws the screen and returns
-     * V5.y_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object j(Object scope, Object composer, Object dirty) {
@@ -838,6 +838,6 @@ public final class DetailScreenContent implements k6.f_2 {
             (P.p_2) composer,
             ((Number) dirty).intValue()
         );
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DetailStateUpdate implements A6.i_2 {
                         }
                     }
                 } while (!state.compareAndSet(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, isFavorite, false, null, null, 0, null, null, 266338303)));
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Iterable progressList = (List) obj;
@@ -133,7 +133,7 @@ public final class DetailStateUpdate implements A6.i_2 {
                         resumeEpisodeId = null;
                     }
                 } while (!state.compareAndSet(current, DetailUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, resumePositionMs, resumeEpisodeId, false, false, null, null, 0, null, progressById, 132644863)));
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

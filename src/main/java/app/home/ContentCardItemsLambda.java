@@ -33,7 +33,7 @@ public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
     @Override
     public final Object m(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List items = this.items;
         k6.c_2 onAction = this.onAction;
         switch (caseId) {

@@ -77,7 +77,7 @@ public final class HeaderMapLambda implements k6.e_2 {
                 l6.j.f(name, "key");
                 l6.j.f(values, "values");
                 ((L) this.target).i.w(name, values);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) first;
@@ -85,13 +85,13 @@ public final class HeaderMapLambda implements k6.e_2 {
                 l6.j.f(name, "name");
                 l6.j.f(values, "values");
                 ((B1.h_2) this.target).w(name, values);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) first).intValue();
                 ((Integer) second).intValue();
                 ((k6.g_2) this.target).m(null, SyncTarget.EPG, (Integer) first, (Integer) second);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String key = (String) first;
@@ -114,7 +114,7 @@ public final class HeaderMapLambda implements k6.e_2 {
                         appender.k(key, W5.l_2.O0(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
                     }
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String key = (String) first;
@@ -129,7 +129,7 @@ public final class HeaderMapLambda implements k6.e_2 {
                     W3.n_2.o(value, key);
                     headersBuilder.g(key, value);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

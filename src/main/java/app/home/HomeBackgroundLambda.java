@@ -80,7 +80,7 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.r_2 boxScope = (y.r_2) scopeArg;
@@ -171,7 +171,7 @@ public final class HomeBackgroundLambda implements k6.f_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class TopBarLambda implements k6.e_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 P.p_2 composer = (P.p_2) composerArg;
@@ -49,7 +49,7 @@ public final class TopBarLambda implements k6.e_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 P.p_2 composer = (P.p_2) composerArg;
@@ -58,7 +58,7 @@ public final class TopBarLambda implements k6.e_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P.p_2 composer = (P.p_2) composerArg;
@@ -73,7 +73,7 @@ public final class TopBarLambda implements k6.e_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

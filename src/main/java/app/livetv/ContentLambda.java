@@ -19,7 +19,7 @@ public final class ContentLambda implements k6.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         P.Q_2 empty = P.l_2.a;
         switch (this.index) {
             case 0: {

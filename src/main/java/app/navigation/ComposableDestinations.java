@@ -42,7 +42,7 @@ import P.P0_2;
 import P.Q_2;
 import P.X_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import r.U_2;
 
@@ -127,7 +127,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 // The profiles screen hands back the profile; the navigation callbacks take its id.
                 k6.c_2 onEditProfile = (k6.c_2) rememberedValue3;
                 SqlDecoderBase.ProfilesScreen((profile, openHub) -> { composableSlot.k(profile.id, openHub); return kotlin.Unit.INSTANCE; }, noArgAction, profile -> { onEditProfile.a(profile.id); return kotlin.Unit.INSTANCE; });
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r.h_2 contentScope2 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry2 = (N2.l_2) obj2;
@@ -187,7 +187,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 // The form's optional parameters (mode, first tab, the account and profile callbacks)
                 // keep their defaults.
                 ChannelSettings.showChannelEditorScreen(string, noArgAction2, noArgAction3, str, noArgAction4, (k6.a_2) rememberedValue7);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r.h_2 contentScope3 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry3 = (N2.l_2) obj2;
@@ -212,7 +212,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 composer4.p(false);
                 // The picker hands back the folder; the callback takes its path.
                 UiHelpersKt.VideoFolderPicker(folder -> { oneArgAction.a(folder.getPath()); return kotlin.Unit.INSTANCE; }, (k6.a_2) rememberedValue9);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r.h_2 contentScope4 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry4 = (N2.l_2) obj2;
@@ -236,7 +236,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer5.p(false);
                 DatabaseScreens.showDatabaseScreen(oneArgAction2, (k6.e_2) rememberedValue11, composer5, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r.h_2 contentScope5 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry5 = (N2.l_2) obj2;
@@ -260,7 +260,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer6.p(false);
                 AchievementComposablesKt.showAchievementsScreen(oneArgAction3, (k6.a_2) rememberedValue13, composer6, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r.h_2 contentScope6 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry6 = (N2.l_2) obj2;
@@ -284,7 +284,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer7.p(false);
                 HomeScreenKt.FavoritesScreen(oneArgAction4::a, (functions.NoArgAction) rememberedValue15, composer7, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 r.h_2 contentScope7 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry7 = (N2.l_2) obj2;
@@ -339,7 +339,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer8.p(false);
                 app.ui.detail.DetailUiUtils.CategoryScreen(contentType, oneArgAction5::a, (functions.NoArgAction) rememberedValue17, (app.compose.Composer) composer8, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 r.h_2 contentScope8 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry8 = (N2.l_2) obj2;
@@ -444,7 +444,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 X_2 mutableState2 = (X_2) rememberedValue22;
                 composer9.p(false);
-                kotlin.Unit unit = y_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer9.U(100199277);
                 // The setup effect is rebuilt whenever any captured dependency changes, including
                 // the strings bundle, so it never runs against a stale navigator or store.
@@ -539,7 +539,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer10.p(false);
                 ScreenComposablesKt.showPlayerScreen(contentType3, string4, noArgAction9, noArgAction10, noArgAction11, oneArgAction6, (k6.c_2) rememberedValue28, composer10, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 r.h_2 contentScope10 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry10 = (N2.l_2) obj2;
@@ -569,7 +569,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer11.p(false);
                 PersonScreens.showPerson(i, oneArgAction7, (k6.a_2) rememberedValue30, composer11, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 r.h_2 contentScope11 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry11 = (N2.l_2) obj2;
@@ -593,7 +593,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer12.p(false);
                 ScreenHost.showHost(noArgAction12, (k6.a_2) rememberedValue32, composer12, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 r.h_2 contentScope12 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry12 = (N2.l_2) obj2;
@@ -612,7 +612,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction13 = (k6.a_2) rememberedValue33;
                 composer13.p(false);
                 PlayerScreens.PlayerSettingsScreen(noArgAction13);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 r.h_2 contentScope13 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry13 = (N2.l_2) obj2;
@@ -651,7 +651,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 composer14.p(false);
                 // The settings screen hands back the profile to edit (none: a new one); the callback takes its id.
                 UiHelpersKt.SettingsScreen(noArgAction14, profile -> { oneArgAction8.a(profile != null ? profile.id : ""); return kotlin.Unit.INSTANCE; }, noArgAction15, (k6.a_2) rememberedValue37);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 r.h_2 contentScope14 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry14 = (N2.l_2) obj2;
@@ -668,7 +668,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction16 = (k6.a_2) rememberedValue38;
                 composer15.p(false);
                 SharedUtilsKt.AchievementsScreen(noArgAction16);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 r.h_2 contentScope15 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry15 = (N2.l_2) obj2;
@@ -685,7 +685,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction17 = (k6.a_2) rememberedValue39;
                 composer16.p(false);
                 AppComposables.ProfileScreen(noArgAction17, composer16, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 r.h_2 contentScope16 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry16 = (N2.l_2) obj2;
@@ -702,7 +702,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction18 = (k6.a_2) rememberedValue40;
                 composer17.p(false);
                 AchievementComposablesKt.showBackScreen(noArgAction18);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 r.h_2 contentScope17 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry17 = (N2.l_2) obj2;
@@ -722,7 +722,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction19 = (k6.a_2) rememberedValue41;
                 composer18.p(false);
                 ButtonKt.showButton(noArgAction19);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 r.h_2 contentScope18 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry18 = (N2.l_2) obj2;
@@ -739,7 +739,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction20 = (k6.a_2) rememberedValue42;
                 composer19.p(false);
                 ChannelSettings.showSettings(noArgAction20);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 r.h_2 contentScope19 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry19 = (N2.l_2) obj2;
@@ -763,7 +763,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer20.p(false);
                 ChannelSettings.showChannels(noArgAction21, (k6.a_2) rememberedValue44);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 r.h_2 contentScope20 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry20 = (N2.l_2) obj2;
@@ -801,7 +801,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer21.p(false);
                 ScreenComposablesKt.showLoginScreen(noArgAction22, oneArgAction9, noArgAction23, (k6.a_2) rememberedValue48, null, composer21, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 r.h_2 contentScope21 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry21 = (N2.l_2) obj2;
@@ -863,7 +863,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction26 = (k6.a_2) rememberedValue51;
                 composer22.p(false);
                 PersonScreens.showList(noArgAction26);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 r.h_2 contentScope22 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry22 = (N2.l_2) obj2;
@@ -915,7 +915,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer23.p(false);
                 SetupScreenKt.SetupStepScreen(string5, str2, noArgAction27, noArgAction28, noArgAction29, (k6.a_2) rememberedValue55);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 r.h_2 contentScope23 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry23 = (N2.l_2) obj2;
@@ -932,7 +932,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction30 = (k6.a_2) rememberedValue56;
                 composer24.p(false);
                 app.home2.AccountSetupScreenKt.AccountSetupScreen(noArgAction30, null, composer24, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 r.h_2 contentScope24 = (r.h_2) obj;
                 N2.l_2 navBackStackEntry24 = (N2.l_2) obj2;
@@ -956,7 +956,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 }
                 composer25.p(false);
                 ComposeInputs.showInput(noArgAction31, (k6.a_2) rememberedValue58, null, composer25, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Everything not listed above, including out-of-range indices, lands here.
             default:
                 r.h_2 contentScope25 = (r.h_2) obj;
@@ -974,7 +974,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 k6.a_2 noArgAction32 = (k6.a_2) rememberedValue59;
                 composer26.p(false);
                 AppComposables.AccountSetupScreen(noArgAction32, null, composer26, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import N2.G_2;
 import N2.K;
 import N2.X_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.AchievementCategory;
 import achievements.AchievementChainProgress;
@@ -99,7 +99,7 @@ public final class NavActionLambda implements k6.c_2, k6.a_2, functions.NoArgAct
                 nav.m();
                 break;
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -110,93 +110,93 @@ public final class NavActionLambda implements k6.c_2, k6.a_2, functions.NoArgAct
                 // Each popUpTo route is paired with a case that sets the inclusive flag, so that
                 // route itself is also popped.
                 navOptionsBuilder.a("splash", new NavActionLambda(3));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K navOptionsBuilder = (K) p0;
                 navOptionsBuilder.a("splash", new NavActionLambda(2));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((X_2) p0).a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((X_2) p0).a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((K) p0).b = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("splash", new NavActionLambda(6));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("update", new NavActionLambda(8));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("splash", new NavActionLambda(10));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("splash", new NavActionLambda(13));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("login", new NavActionLambda(14));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 K navOptionsBuilder = (K) p0;
                 navOptionsBuilder.a("pairing_complete", new NavActionLambda(16));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((X_2) p0).a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 K navOptionsBuilder = (K) p0;
@@ -204,37 +204,37 @@ public final class NavActionLambda implements k6.c_2, k6.a_2, functions.NoArgAct
                 // Cases 17 and 18 pop the route pattern with its placeholder, which is how that
                 // destination is identified on the stack.
                 navOptionsBuilder.a("account_setup/{setupSessionId}", new NavActionLambda(20));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("account_setup/{setupSessionId}", new NavActionLambda(19));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 K navOptionsBuilder = (K) p0;
                 l6.j.f(navOptionsBuilder, "$this$navigateSafely");
                 navOptionsBuilder.a("splash", new NavActionLambda(22));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 X_2 popUpToBuilder = (X_2) p0;
                 l6.j.f(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Only checks the input is non-null and ignores it otherwise.

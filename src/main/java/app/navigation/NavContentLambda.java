@@ -39,6 +39,6 @@ public final class NavContentLambda implements k6.a_2 {
                 nav.m();
                 break;
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

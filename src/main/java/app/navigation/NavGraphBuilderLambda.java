@@ -4,7 +4,7 @@ import N2.D_2;
 import N2.E_2;
 import N2.G_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import W5.z_2;
 
@@ -131,7 +131,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 ComposableDestinations slot25 = new ComposableDestinations(this.navController, 18);
                 X.a_2 composable25 = new X.a_2(-491267301, slot25, true);
                 z_2.S(navGraphBuilder, "social", null, composable25, 254);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String profileId = (String) p0;
@@ -140,7 +140,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 // "profile_settings?profileId=p1".
                 String route = t6.o_2.b0(profileId) ? "profile_settings" : "profile_settings?profileId=" + profileId;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String route = (String) p0;
@@ -172,13 +172,13 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 // Going back happens after the result is stored so the receiving entry can read
                 // "picked_folder" when it resumes.
                 navController.m();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String route = (String) p0;
                 l6.j.f(route, "route");
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentCard card = (ContentCard) p0;
@@ -191,7 +191,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 // e.g. "detail/MOVIE/42" for a MOVIE card with id "42".
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentCard card = (ContentCard) p0;
@@ -202,7 +202,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 l6.j.f(id, "id");
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentCard card = (ContentCard) p0;
@@ -213,7 +213,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 l6.j.f(id, "id");
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContentCard card = (ContentCard) p0;
@@ -224,14 +224,14 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 l6.j.f(id, "id");
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer personId = (Integer) p0;
                 // Builds "person/" followed by the id, matching the "person/{personId}" route.
                 String route = P2.c_2.m("person/", personId);
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentCard card = (ContentCard) p0;
@@ -242,14 +242,14 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 l6.j.f(id, "id");
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String profileId = (String) p0;
                 l6.j.f(profileId, "id");
                 String route = t6.o_2.b0(profileId) ? "profile_settings" : "profile_settings?profileId=" + profileId;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String setupSessionId = (String) p0;
@@ -266,7 +266,7 @@ public final class NavGraphBuilderLambda implements k6.c_2 {
                 // from the back stack.
                 NavActionLambda action = new NavActionLambda(12);
                 NavigationHelper.navigateSafely(this.navController, route, action);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

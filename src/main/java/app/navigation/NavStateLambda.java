@@ -21,6 +21,6 @@ public final class NavStateLambda implements k6.a_2 {
     @Override
     public final Object b() {
         ((N_2) this.entry.s.getValue()).c(null, "picked_folder");
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import N2.G_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import com.obnerex.shared.domain.model.ContentType;
 
@@ -36,7 +36,7 @@ public final class ProfileNavigationLambda implements k6.e_2 {
                     destination = "profile_settings?profileId=" + profileId;
                 }
                 NavigationHelper.navigateTo(this.navController, destination);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentType type = (ContentType) p0;
@@ -47,7 +47,7 @@ public final class ProfileNavigationLambda implements k6.e_2 {
                 // name.
                 String route = "detail/" + type.name() + "/" + id;
                 NavigationHelper.navigateTo(this.navController, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import N2.G_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Creates a fresh instance bound to the given continuation and runs it immediately with
         // the unit value.
-        return ((UpdateNavigationCoroutine) p((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(y_2.a);
+        return ((UpdateNavigationCoroutine) p((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class UpdateNavigationCoroutine extends b6.i_2 implements k6.e_2 {
         NavActionLambda navActionLambda = new NavActionLambda(4);
         // Option builder 4 is applied to this navigation.
         NavigationHelper.navigateSafely(this.$navController, "update", navActionLambda);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ComposeCallWrapper implements k6.e_2 {
                 // then normalized by b0, as every restart call in this file does.
                 int updatedChanged = P.d_2.b0(this.$$changed | 1);
                 SetupScreenKt.SetupScreen((String) this.setupSaved, (String) this.setupSubsTitle, this.onSetupOfflineBack, (k6.a_2) this.onSetupBack, (k6.a_2) this.onSetupKeepCloud, (k6.a_2) this.onSetupLab, (SetupViewModel) this.onProfilePinChange, composer, updatedChanged);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // In variant 1, setupSaved holds the list, and setupSubsTitle, onSetupBack and
             // onSetupKeepCloud hold focus requesters. The casts depend on the constructor at 362
             // storing the fields this way.
@@ -54,7 +54,7 @@ public final class ComposeCallWrapper implements k6.e_2 {
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = P.d_2.b0(this.$$changed | 1);
                 KeyCodeMapper.FocusableItems((List) this.setupSaved, (g0.o_2) this.setupSubsTitle, (g0.o_2) this.onSetupBack, (g0.o_2) this.onSetupKeepCloud, this.onSetupOfflineBack, (k6.c_2) this.onSetupLab, (k6.c_2) this.onProfilePinChange, composer2, updatedChanged2);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variant 2 swaps the first two slots. setupSubsTitle holds the content type and
             // setupSaved holds the string.
             default:
@@ -62,7 +62,7 @@ public final class ComposeCallWrapper implements k6.e_2 {
                 ((Integer) obj2).intValue();
                 int updatedChanged3 = P.d_2.b0(this.$$changed | 1);
                 ScreenComposablesKt.ContentScreen((ContentType) this.setupSubsTitle, (String) this.setupSaved, this.onSetupOfflineBack, (k6.a_2) this.onSetupBack, (k6.a_2) this.onSetupKeepCloud, (k6.c_2) this.onSetupLab, (k6.c_2) this.onProfilePinChange, composer3, updatedChanged3);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

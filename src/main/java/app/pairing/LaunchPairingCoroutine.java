@@ -16,7 +16,7 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object k(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         LaunchPairingCoroutine wire = (LaunchPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
-        kotlin.Unit wireUnit = V5.y_2.a;
+        kotlin.Unit wireUnit = kotlin.Unit.INSTANCE;
         wire.r(wireUnit);
         return wireUnit;
     }
@@ -34,6 +34,6 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
         // Launches the job and returns at once without waiting for it; it runs in the view model's
         // scope, so it can outlive this effect.
         x6.C_2.y(androidx.lifecycle.Q_2.i(vm), null, null, new FetchListJob(vm, null), 3);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

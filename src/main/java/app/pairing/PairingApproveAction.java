@@ -33,7 +33,7 @@ public final class PairingApproveAction implements k6.a_2 {
                 String str2 = (String) this.uriState.getValue();
                 boolean boolValue = ((Boolean) this.expiredState.getValue()).booleanValue();
                 this.viewModel.loginOrRestore(str, str2, boolValue, this.onApproved);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 arrives here; this branch runs the same call as case 0.
             default: {
@@ -41,7 +41,7 @@ public final class PairingApproveAction implements k6.a_2 {
                 String str4 = (String) this.uriState.getValue();
                 boolean boolValue2 = ((Boolean) this.expiredState.getValue()).booleanValue();
                 this.viewModel.loginOrRestore(str3, str4, boolValue2, this.onApproved);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

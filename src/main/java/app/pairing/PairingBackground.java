@@ -58,7 +58,7 @@ public final class PairingBackground implements k6.f_2 {
         // Skips the body when the changed flags show no change and skipping is allowed.
         if ((flags & 17) == 16 && composer.C()) {
             composer.P();
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         b0.l_2 companion = b0.l_2.b;
@@ -138,6 +138,6 @@ public final class PairingBackground implements k6.f_2 {
         // Two closes, in the order the groups were opened: first the row, then the box.
         composer.p(true);
         composer.p(true);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -217,6 +217,6 @@ public final class PairingPanelContent implements k6.f_2 {
             widgets.WidgetsKt.AnimatedButton(cancelLabel, onCancel, cancelModifier, ghost, null, false, null, 0, 0.0f, 0.0f, composer, 3456, 1008);
             composer.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class PairingSwitchContent implements k6.f_2 {
                     widgets.WidgetsKt.AnimatedButton(actionLabel, onCancel, buttonModifier, ghost, null, false, null, 0, 0.0f, 0.0f, $composer, 3456, 1008);
                     $composer.p(true);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch, which draws the background.
             default: {
@@ -123,7 +123,7 @@ public final class PairingSwitchContent implements k6.f_2 {
                     // Only one group is opened in this branch, so one close balances it.
                     $composer2.p(true);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

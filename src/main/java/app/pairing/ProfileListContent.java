@@ -125,7 +125,7 @@ public final class ProfileListContent implements k6.f_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.r_2 backgroundScope = (y.r_2) obj;
                 P.p_2 composer2 = (P.p_2) obj2;
@@ -162,7 +162,7 @@ public final class ProfileListContent implements k6.f_2 {
                 } else {
                     composer2.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

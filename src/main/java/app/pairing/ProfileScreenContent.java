@@ -291,7 +291,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                 } else {
                     composer.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.r_2 backgroundScope = (y.r_2) obj;
                 P.p_2 composer2 = (P.p_2) obj2;
@@ -328,7 +328,7 @@ public final class ProfileScreenContent implements k6.f_2 {
                 } else {
                     composer2.P();
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
     public final Object k(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         StartPairingCoroutine wire = (StartPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
-        kotlin.Unit wireUnit = V5.y_2.a;
+        kotlin.Unit wireUnit = kotlin.Unit.INSTANCE;
         wire.r(wireUnit);
         return wireUnit;
     }
@@ -55,6 +55,6 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
             }
             viewModel.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PairingPollCoroutine(viewModel, null), 3);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
         kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) p1;
         // The LaunchedEffect scope is saved on the new instance so that the body can read it.
         StopPairingCoroutine reset = (StopPairingCoroutine) p((kotlin.coroutines.Continuation) p2, $this$LaunchedEffect);
-        kotlin.Unit resetUnit = V5.y_2.a;
+        kotlin.Unit resetUnit = kotlin.Unit.INSTANCE;
         reset.r(resetUnit);
         return resetUnit;
     }
@@ -44,6 +44,6 @@ public final class StopPairingCoroutine extends b6.i_2 implements k6.e_2 {
         } catch (Throwable $result2) {
             SqlDecoderBase.wrapFailure($result2);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sync2;
 import com.obnerex.shared.domain.model.ContentType;
 
 /**
- * A section callback that ignores every argument and returns the shared V5.y_2.a result.
+ * A section callback that ignores every argument and returns the shared kotlin.Unit.INSTANCE result.
  */
 public final class NoOpSectionHandler implements k6.g_2 {
 
@@ -14,6 +14,6 @@ public final class NoOpSectionHandler implements k6.g_2 {
         ((Integer) obj2).intValue();
         ((Integer) obj3).intValue();
         l6.j.f(source, "<unused var>");
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class SectionDispatcher implements k6.e_2 {
         switch (i) {
             case 0:
                 this.onLoaded.m(this.type, CatalogSection.METADATA, first, second);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onLoaded.m(this.type, CatalogSection.CATEGORIES, first, second);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onLoaded.m(this.type, CatalogSection.CONTENT, first, second);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class LazyDefaultsProvider implements k6.a_2 {
                 // Kinds 10, 12 and 13 differ only in the initial value: true, null or false.
                 return P.d_2.P(Boolean.TRUE, P.Q_2.n);
             case 11:
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return P.d_2.P(null, P.Q_2.n);
             case 13:

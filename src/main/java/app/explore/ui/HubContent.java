@@ -64,7 +64,7 @@ public final class HubContent implements k6.f_2 {
         P.p_2 composer = (P.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         l6.j.f(scope, "$this$AnatolianImageBackground");
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When bits 0x11 of the changed mask equal 16 and the composer can skip, nothing read here
         // changed, so the whole body is skipped.
         if ((changed & 0x11) == 16 && composer.C()) {

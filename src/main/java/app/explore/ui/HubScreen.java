@@ -77,6 +77,6 @@ public final class HubScreen implements k6.e_2 {
                             headerFocus, contentFocus), composer),
                     null);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

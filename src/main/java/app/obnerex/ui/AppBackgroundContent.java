@@ -178,6 +178,6 @@ public final class AppBackgroundContent implements k6.f_2 {
         } else {
             composer.P();
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CardClickAction implements k6.a_2 {
         // reflects the view model at click time.
         PlaybackArgs playbackRequest = viewModel.toPlaybackRequest(onClick);
         ScreenSupport.handleSelection(argsHolder, onLongClick, onDone, state, playbackRequest);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
                 // The handler must be set before this path runs; a null handler throws here.
                 l6.j.c(handler);
                 C6.a_2.a(handler, data, continuation);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.channels.SharedFlowHolder channel = (app.channels.SharedFlowHolder) this.j_2;
@@ -55,7 +55,7 @@ public final class CatchupFunctionAdapter extends l6.h_2 implements k6.f_2 {
                 // of handing the handler an empty element.
                 l6.j.c(resultObj);
                 C6.a_2.a(handler, resultObj, continuation);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

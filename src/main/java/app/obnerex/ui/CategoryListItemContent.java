@@ -128,7 +128,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                             X.f_2.b(490165284, new HomeContentLambda(category, 0, state), composer), composer, 1572864, 60);
                     composer.p(false);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Tag style category chips: onSelect holds a LivePlayerBrowserState and selectedState
             // holds a String id here, not a requester.
@@ -193,7 +193,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     app.ui.util.GuideRowItemKt.GuideRowItem(category.name, java.util.Collections.emptyList(), selected, onClick, onLongClick, itemModifier);
                     composer.p(false);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Channel cards (case 2): onSelect holds the selected card id as a String and selectedState
             // holds the long press callback. Cases 3 (continue cards) and 4 (selectable category
@@ -267,7 +267,7 @@ public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
                     app.ui.util.GuideRowItemKt.GuideRowItem(card.title, tagList, selected, onClick, onLongClick, keyModifier);
                     composer.p(false);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -137,6 +137,6 @@ public final class ContentCardItemLambda extends l6.k_2 implements k6.g_2 {
         } else {
             composer.P();
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

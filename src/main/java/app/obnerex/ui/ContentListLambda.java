@@ -70,6 +70,6 @@ public final class ContentListLambda implements k6.e_2 {
             // marks the defaulted parameters left as null or false.
             e5.l_2.c(paddedModifier, this.scrollState, null, false, verticalSpacing, null, null, false, listContent, composer, 0, 236);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements k6.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onDone = this.onDone;
         Object onRetry = this.onRetry;
         Object onClick = this.onClick;

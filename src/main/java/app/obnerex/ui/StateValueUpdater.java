@@ -24,13 +24,13 @@ public final class StateValueUpdater implements k6.c_2 {
                 // A non-Boolean argument throws ClassCastException here; null is stored as given.
                 Boolean value = (Boolean) o;
                 state.setValue(value);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AchievementProgress achievementProgress = (AchievementProgress) o;
                 Badge badge = new Badge(achievementProgress);
                 state.setValue(badge);
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

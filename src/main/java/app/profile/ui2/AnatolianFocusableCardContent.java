@@ -6,7 +6,7 @@ import M.Y_2;
 
 import P.h0_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.AchievementBadgeKey;
 import achievements.AchievementDefinition;
@@ -105,6 +105,6 @@ public final class AnatolianFocusableCardContent implements k6.f_2 {
             // Closes the node started above. Without this the group stack would be unbalanced.
             profileErrorText.p(true);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

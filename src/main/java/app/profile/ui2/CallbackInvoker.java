@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.AchievementProgress;
 
@@ -21,11 +21,11 @@ public final class CallbackInvoker implements k6.a_2 {
         switch (kind) {
             case 0: {
                 callback.a(item);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 callback.a(item);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

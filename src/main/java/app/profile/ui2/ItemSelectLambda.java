@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.ExplicitTitle;
 import achievements.TitleChoice;
@@ -26,11 +26,11 @@ public final class ItemSelectLambda implements k6.a_2 {
                 // The choice carries the clicked title and whether it was already selected, so the
                 // receiver can toggle it. A null selected id never matches.
                 onSelect.a(new TitleChoice(new ExplicitTitle(item), l6.j.a(selectedId, item.definition.id)));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 onSelect.a(new TitleChoice(new ExplicitTitle(item), l6.j.a(selectedId, item.definition.id)));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

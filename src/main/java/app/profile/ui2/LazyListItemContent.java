@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import java.util.ArrayList;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.TierTitleSource;
 import achievements.TitleDefinition;
@@ -76,7 +76,7 @@ public final class LazyListItemContent extends l6.k_2 implements k6.g_2 {
                     AppComposables.OptionRow(stringFor, rarityId, videoId, id, profileErrorText, 0);
                     profileErrorText.p(false);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.b_2 animation2 = (z.b_2) p0;
@@ -115,7 +115,7 @@ public final class LazyListItemContent extends l6.k_2 implements k6.g_2 {
                     AppComposables.OptionRow(title, inHelper, packedFloat, obj, profileErrorText2, 0);
                     profileErrorText2.p(false);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

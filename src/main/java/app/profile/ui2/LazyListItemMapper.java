@@ -3,7 +3,7 @@ package app.profile.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import app.achievements.ItemsLambda;
 
@@ -27,7 +27,7 @@ public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
     @Override
     public final java.lang.Object a(java.lang.Object p0) {
         float sampleRate = 0.0f;
-        kotlin.Unit invoke = y_2.a;
+        kotlin.Unit invoke = Unit.INSTANCE;
         java.lang.Object data = fetchSize;
         java.lang.Object dependencies = cache;
         switch (index) {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import B.b0_2;
 
@@ -51,7 +51,7 @@ final class LazyListItemMapperKinds {
 
     public final java.lang.Object a(java.lang.Object p0) {
         float sampleRate = 0.0f;
-        kotlin.Unit invoke = y_2.a;
+        kotlin.Unit invoke = Unit.INSTANCE;
         java.lang.Object data = fetchSize;
         java.lang.Object dependencies = cache;
         switch (index) {

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import java.util.ArrayList;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import app.achievements.ItemsLambda;
 import app.i18n.turkish.StringBundle;
@@ -37,7 +37,7 @@ public final class LazyRowContentsLambda implements k6.c_2 {
                 // The item count comes from the list size, so an empty list adds nothing. The key,
                 // type and content lambdas all index the same list.
                 profileErrorText.v0(items.size(), invoke2, byteName, new X.a_2(-632812321, httpMakeSite, true));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // This matches case 0 except for the item-lambda and type-lambda codes and the row
             // variant 1, whose tier colour comes from the title source.
@@ -50,7 +50,7 @@ public final class LazyRowContentsLambda implements k6.c_2 {
                 ItemsLambda byteName2 = new ItemsLambda(8, items2);
                 LazyListItemContent httpMakeSite2 = new LazyListItemContent(items2, resources, selectedId, onClick, 1);
                 profileErrorText2.v0(items2.size(), invoke4, byteName2, new X.a_2(-632812321, httpMakeSite2, true));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import P.X_2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
         A_2 videoId = (A_2) p0;
         // Builds a fresh continuation for each call, so runs never share progress.
         ResetStateContinuation resetStateContinuation = (ResetStateContinuation) p((kotlin.coroutines.Continuation) p1, videoId);
-        kotlin.Unit progressColors = y_2.a;
+        kotlin.Unit progressColors = Unit.INSTANCE;
         resetStateContinuation.r(progressColors);
         return progressColors;
     }
@@ -40,6 +40,6 @@ public final class ResetStateContinuation extends b6.i_2 implements k6.e_2 {
         a.a_2.B0(coroutineSingletons);
         // Writing null resets the observed state, and readers of it recompose.
         state.setValue(null);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import achievements.AchievementBadgeKey;
 
@@ -39,6 +39,6 @@ public final class StatBarLambda implements k6.e_2 {
         // Every captured field is passed on unchanged, so the redrawn badge matches the one first
         // built from this lambda.
         AppComposables.AchievementBadge(stats, duration, animated, highlighted, progress, profileErrorText, updatedFields);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import app.ui.screens.AppComposables;
 
@@ -27,6 +27,6 @@ public final class TextLabelLambda implements k6.e_2 {
         // instead of being skipped.
         int updatedFields = P.d_2.b0(flags | 0x00000001);
         AppComposables.OptionRow(text, bold, color, onClick, profileErrorText, updatedFields);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import java.util.ArrayList;
 
-import V5.y_2;
+import kotlin.Unit;
 
 import app.i18n.turkish.StringBundle;
 
@@ -55,7 +55,7 @@ public final class TitleListContent implements k6.e_2 {
                     // changed and default masks for this argument list.
                     e5.l_2.d(null, null, null, false, view, null, null, false, minute, profileErrorText, 24576, 239);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.p_2 profileErrorText2 = (P.p_2) p0;
@@ -78,7 +78,7 @@ public final class TitleListContent implements k6.e_2 {
                     profileErrorText2.p(false);
                     e5.l_2.d(null, null, null, false, view2, null, null, false, minute2, profileErrorText2, 24576, 239);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.tv.injection;
 
 
 import V5.i_2;
-import V5.y_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -95,7 +95,7 @@ public final class ScopeProvider implements k6.a_2 {
                 workManager.enqueueUniqueWork("catalog-sync-epg", ExistingWorkPolicy.KEEP, list);
                 // Returns a constant instead of the request; the enqueue runs as a side effect of
                 // every call.
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);

@@ -693,7 +693,7 @@ abstract class AppComposables {
                 val focusSlot = A.b_2.e(composer, false, -1948822274)
                 val focusRequester = (if (focusSlot == empty) A.b_2.c(composer) else focusSlot) as g0.o_2
                 composer.p(false)
-                val unit = V5.y_2.a
+                val unit = Unit
                 composer.U(-1948820492)
                 var effectSlot = composer.L()
                 if (effectSlot == empty) {
