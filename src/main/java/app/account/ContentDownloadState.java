@@ -36,7 +36,7 @@ public final class ContentDownloadState {
             total = 0;
         }
         if ((defaults & 0x20) != 0) {
-            steps = W5.t_2.i;
+            steps = kotlin.collections.EmptyList.INSTANCE;
         }
         // Title, message and steps must be non-null once defaults are applied.
         l6.j.f(title, "title");

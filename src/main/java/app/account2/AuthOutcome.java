@@ -36,7 +36,7 @@ public final class AuthOutcome {
      * For example, defaults 0x48 gives empty profiles and LEGACY origin.
      */
     public AuthOutcome(boolean z, boolean z2, ServerUser serverUser, List list, String str, String str2, AuthOrigin authOrigin, String str3, int defaults) {
-        this(z, z2, (defaults & 4) != 0 ? null : serverUser, (defaults & 8) != 0 ? W5.t_2.i : list, (defaults & 16) != 0 ? null : str, (defaults & 32) != 0 ? null : str2, (defaults & 64) != 0 ? AuthOrigin.LEGACY : authOrigin, (defaults & 128) != 0 ? null : str3);
+        this(z, z2, (defaults & 4) != 0 ? null : serverUser, (defaults & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : list, (defaults & 16) != 0 ? null : str, (defaults & 32) != 0 ? null : str2, (defaults & 64) != 0 ? AuthOrigin.LEGACY : authOrigin, (defaults & 128) != 0 ? null : str3);
     }
 
     /** The setup session the sign-in opened, if any (the field is named session_id). */

@@ -48,7 +48,7 @@ public abstract class DtoMappers {
     public static final ContentMetadata toContentMetadata(ContentMetadataEntity contentMetadataEntity) {
         ContentType contentType = parseContentType(contentMetadataEntity.contentType);
         String genresJson = contentMetadataEntity.genresJson;
-        List emptyList = W5.t_2.i;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         List genres;
         // Blank or unparsable JSON yields an empty list.
         if (t6.o_2.b0(genresJson)) {

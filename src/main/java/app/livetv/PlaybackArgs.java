@@ -38,7 +38,7 @@ public final class PlaybackArgs {
 	public PlaybackArgs(String contentId, ContentType contentType, long durationMs, MediaRequest request, String seriesId, String liveCategoryId, List queue, int queueIndex, int defaultsMask) {
 		// The masked arguments are replaced before the primary constructor runs its null checks on
 		// contentId, contentType and queue.
-		this(contentId, contentType, durationMs, request, (defaultsMask & 0x10) != 0 ? null : seriesId, (defaultsMask & 0x20) != 0 ? null : liveCategoryId, (defaultsMask & 0x40) != 0 ? W5.t_2.i : queue, (defaultsMask & 0x80) != 0 ? -1 : queueIndex);
+		this(contentId, contentType, durationMs, request, (defaultsMask & 0x10) != 0 ? null : seriesId, (defaultsMask & 0x20) != 0 ? null : liveCategoryId, (defaultsMask & 0x40) != 0 ? kotlin.collections.EmptyList.INSTANCE : queue, (defaultsMask & 0x80) != 0 ? -1 : queueIndex);
 	}
 
 	public final String getLiveCategoryId() {

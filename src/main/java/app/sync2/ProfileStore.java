@@ -84,7 +84,7 @@ public final class ProfileStore {
             }
             initial = parsed;
         }
-        Object initialValue = initial != null ? initial : W5.t_2.i;
+        Object initialValue = initial != null ? initial : kotlin.collections.EmptyList.INSTANCE;
         A6.d0_2 createStateFlow = A6.T_2.b(initialValue);
         this.profilesState = createStateFlow;
         this.profilesFlow = new A6.N_2(createStateFlow);

@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import W5.t_2;
+import kotlin.collections.EmptyList;
 
 import achievements.BadgeCatalog;
 import achievements.MedalCollection;
@@ -24,7 +24,7 @@ public final class ProfileUiState {
     public ProfileUiState(int updateIntervalMs, String cacheControl, boolean isOnline) {
         // Bit 1 of the mask drops the id to null, and bit 2 forces loading to true. Every other
         // field starts empty or at its default.
-        this((updateIntervalMs & 0x00000001) != 0 ? null : cacheControl, (updateIntervalMs & 0x00000002) != 0 ? true : isOnline, new ProfileStats(), t_2.i, t_2.i, new MedalCollection(t_2.i, 0L, BadgeCatalog.totalCollectionValue));
+        this((updateIntervalMs & 0x00000001) != 0 ? null : cacheControl, (updateIntervalMs & 0x00000002) != 0 ? true : isOnline, new ProfileStats(), EmptyList.INSTANCE, EmptyList.INSTANCE, new MedalCollection(EmptyList.INSTANCE, 0L, BadgeCatalog.totalCollectionValue));
     }
 
     public ProfileUiState(String cacheControl, boolean isOnline, ProfileStats stats, List ctx, List timeoutSeconds, MedalCollection stats2) {

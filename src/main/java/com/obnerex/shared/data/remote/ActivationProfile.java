@@ -139,9 +139,9 @@ public final class ActivationProfile {
             if (compositeEncoder.z(serialDescriptor) || value.license != null) {
                 compositeEncoder.v(serialDescriptor, 2, ActivationLicense.Companion.serializer(), value.license);
             }
-            // Sources counts as default only when it equals W5.t_2.i, which is the value the
+            // Sources counts as default only when it equals EmptyList.INSTANCE, which is the value the
             // constructor gives when bit 8 is unset.
-            if (compositeEncoder.z(serialDescriptor) || !l6.j.a(value.sources, W5.t_2.i)) {
+            if (compositeEncoder.z(serialDescriptor) || !l6.j.a(value.sources, kotlin.collections.EmptyList.INSTANCE)) {
                 compositeEncoder.w(serialDescriptor, 3, ActivationProfile.fieldSerializers[3], value.sources);
             }
             if (compositeEncoder.z(serialDescriptor) || value.catalogUpdatedAt != null) {
@@ -159,7 +159,7 @@ public final class ActivationProfile {
     /**
      * The mask constructor applies the defaults. For example, mask 5 (bits 1 and 4) keeps
      * authenticated and license, sets device and catalogUpdatedAt to null, and sets sources to
-     * W5.t_2.i. Any change to a default here must also be made in the matching check in serialize.
+     * EmptyList.INSTANCE. Any change to a default here must also be made in the matching check in serialize.
      */
     public ActivationProfile(int mask, boolean authenticated, ActivationDevice device, ActivationLicense license, List sources, String catalogUpdatedAt) {
         if ((mask & 1) == 0) {
@@ -178,7 +178,7 @@ public final class ActivationProfile {
             this.license = license;
         }
         if ((mask & 8) == 0) {
-            this.sources = W5.t_2.i;
+            this.sources = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }

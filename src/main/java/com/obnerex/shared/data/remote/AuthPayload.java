@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Authentication result. All seven properties are optional. The two lists default to the shared
- * W5.t_2.i value, user and the three strings default to null, and authenticated defaults to false.
+ * EmptyList.INSTANCE value, user and the three strings default to null, and authenticated defaults to false.
  */
 @R6.e_2
 public final class AuthPayload {
@@ -49,10 +49,10 @@ public final class AuthPayload {
             this.user = user;
         }
         int profilesBit = seenMask & 4;
-        // The one value W5.t_2.i is the default for both profiles and sources. serialize compares
+        // The one value EmptyList.INSTANCE is the default for both profiles and sources. serialize compares
         // against the same value to decide omission, so changing it here needs the same change
         // there.
-        List emptyList = W5.t_2.i;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (profilesBit == 0) {
             this.profiles = emptyList;
         } else {
@@ -231,7 +231,7 @@ public final class AuthPayload {
                 compositeEncoder.v(descriptor, 1, ServerUser.$serializer.INSTANCE, user);
             }
             boolean encodeProfiles = compositeEncoder.z(descriptor);
-            List emptyList = W5.t_2.i;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             List profiles = value.profiles;
             // A list is omitted only when it compares equal to the shared default, so a list that

@@ -60,7 +60,7 @@ public final class SocialConversationDto {
         // Bit 32 is member_public_user_ids. When it is absent, the default here must match the
         // value serialize compares against, or round trips change what is written.
         if ((seenMask & 32) == 0) {
-            this.memberPublicUserIds = Y5.t_2.i;
+            this.memberPublicUserIds = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.memberPublicUserIds = memberPublicUserIds;
         }
@@ -395,7 +395,7 @@ public final class SocialConversationDto {
             compositeEncoder.t(4, value.memberCount, serialDescriptor);
             // The comparison is against the same default list the constructor assigns when the
             // element is missing.
-            if (compositeEncoder.z(serialDescriptor) || !n6.j.a(value.memberPublicUserIds, Y5.t_2.i)) {
+            if (compositeEncoder.z(serialDescriptor) || !n6.j.a(value.memberPublicUserIds, kotlin.collections.EmptyList.INSTANCE)) {
                 compositeEncoder.w(serialDescriptor, 5, SocialConversationDto.serializers[5], value.memberPublicUserIds);
             }
             compositeEncoder.t(6, value.liveViewerCount, serialDescriptor);

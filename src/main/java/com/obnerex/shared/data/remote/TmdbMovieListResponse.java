@@ -116,7 +116,7 @@ public final class TmdbMovieListResponse {
             Z6.C_2 compositeEncoderA = new Z6.C_2(encoder.beginStructure(serialDescriptor));
             List list = value.results;
             // The empty default list is skipped unless defaults must be encoded
-            if (compositeEncoderA.z(serialDescriptor) || !l6.j.a(list, W5.t_2.i)) {
+            if (compositeEncoderA.z(serialDescriptor) || !l6.j.a(list, kotlin.collections.EmptyList.INSTANCE)) {
                 compositeEncoderA.w(serialDescriptor, 0, TmdbMovieListResponse.resultsSerializers[0], list);
             }
             compositeEncoderA.y(serialDescriptor);
@@ -127,7 +127,7 @@ public final class TmdbMovieListResponse {
     public TmdbMovieListResponse(int mask, List results) {
         if ((mask & 1) == 0) {
             // With bit 0 clear the results argument is ignored and the default list is used.
-            this.results = W5.t_2.i;
+            this.results = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.results = results;
         }

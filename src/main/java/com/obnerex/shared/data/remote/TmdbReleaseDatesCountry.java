@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Groups one country's release entries. iso_3166_1 is required, and release_dates falls back to
- * W5.t_2.i when absent.
+ * EmptyList.INSTANCE when absent.
  */
 @Serializable
 public final class TmdbReleaseDatesCountry {
@@ -38,10 +38,10 @@ public final class TmdbReleaseDatesCountry {
             throw null;
         }
         this.country = country;
-        // Without bit 1, releaseDates takes the shared W5.t_2.i value. serialize compares against
+        // Without bit 1, releaseDates takes the shared EmptyList.INSTANCE value. serialize compares against
         // the same value to decide whether to skip the field.
         if ((seen & 2) == 0) {
-            this.releaseDates = W5.t_2.i;
+            this.releaseDates = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.releaseDates = releaseDates;
         }
@@ -101,9 +101,9 @@ public final class TmdbReleaseDatesCountry {
             output.x(serialDesc, 0, value.country);
             boolean encodeDefault = output.z(serialDesc);
             List list = value.releaseDates;
-            // A releaseDates equal to W5.t_2.i is omitted unless output.z returns true. Decoding
+            // A releaseDates equal to EmptyList.INSTANCE is omitted unless output.z returns true. Decoding
             // then leaves bit 1 clear and restores that same value.
-            if (encodeDefault || !Intrinsics.areEqual(list, W5.t_2.i)) {
+            if (encodeDefault || !Intrinsics.areEqual(list, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(serialDesc, 1, TmdbReleaseDatesCountry.serializers[1], list);
             }
             output.y(serialDesc);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Top-level wrapper for a list of TmdbReleaseDatesCountry. A response without results decodes to
- * W5.t_2.i instead of null.
+ * EmptyList.INSTANCE instead of null.
  */
 @Serializable
 public final class TmdbReleaseDatesResponse {
@@ -29,10 +29,10 @@ public final class TmdbReleaseDatesResponse {
 
     // Bit 0 of seen tells whether results was present in the input.
     public TmdbReleaseDatesResponse(int seen, List results) {
-        // Bit 0 clear means the key was absent, so the shared W5.t_2.i value replaces the null
+        // Bit 0 clear means the key was absent, so the shared EmptyList.INSTANCE value replaces the null
         // deserialize passes in.
         if ((seen & 1) == 0) {
-            this.results = W5.t_2.i;
+            this.results = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -84,8 +84,8 @@ public final class TmdbReleaseDatesResponse {
             boolean encodeDefault = output.z(serialDesc);
             List list = value.results;
             // Skipping the default on output matches the decoder: the absent key leaves bit 0
-            // clear and brings back the same W5.t_2.i value.
-            if (encodeDefault || !Intrinsics.areEqual(list, W5.t_2.i)) {
+            // clear and brings back the same EmptyList.INSTANCE value.
+            if (encodeDefault || !Intrinsics.areEqual(list, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(serialDesc, 0, TmdbReleaseDatesResponse.serializers[0], list);
             }
             output.y(serialDesc);

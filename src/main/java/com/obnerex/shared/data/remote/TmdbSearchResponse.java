@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Top-level wrapper for a list of TmdbSearchResult. A response without results decodes to W5.t_2.i
+ * Top-level wrapper for a list of TmdbSearchResult. A response without results decodes to EmptyList.INSTANCE
  * instead of null.
  */
 @Serializable
@@ -29,10 +29,10 @@ public final class TmdbSearchResponse {
 
     // Bit 0 of seen tells whether results was present in the input.
     public TmdbSearchResponse(int seen, List results) {
-        // Bit 0 clear means no results key, so the shared W5.t_2.i value replaces the null
+        // Bit 0 clear means no results key, so the shared EmptyList.INSTANCE value replaces the null
         // deserialize passes in.
         if ((seen & 1) == 0) {
-            this.results = W5.t_2.i;
+            this.results = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -85,7 +85,7 @@ public final class TmdbSearchResponse {
             List list = value.results;
             // An unchanged default list is left out unless output.z returns true. Reading it back
             // gives the same value through the constructor's bit check.
-            if (encodeDefault || !Intrinsics.areEqual(list, W5.t_2.i)) {
+            if (encodeDefault || !Intrinsics.areEqual(list, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(serialDesc, 0, TmdbSearchResponse.serializers[0], list);
             }
             output.y(serialDesc);

@@ -29,12 +29,12 @@ public final class TmdbVideosResponse {
     public static final KSerializer[] serializers = {new V6.c_2(TmdbVideo.$serializer.INSTANCE, 0)};
 
     /**
-     * When bit 1 is clear, results becomes W5.t_2.i rather than null. That lets hashCode and
+     * When bit 1 is clear, results becomes EmptyList.INSTANCE rather than null. That lets hashCode and
      * toString use the field without a null check.
      */
     public TmdbVideosResponse(int i, List list) {
         if ((i & 1) == 0) {
-            this.results = W5.t_2.i;
+            this.results = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.results = list;
         }
@@ -82,11 +82,11 @@ public final class TmdbVideosResponse {
             SerialDescriptor serialDesc = descriptor;
             Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // The list is left out only when output.z(serialDesc) returns false and results equals
-            // W5.t_2.i. That is the same value the constructor supplies for a missing key, so such
+            // EmptyList.INSTANCE. That is the same value the constructor supplies for a missing key, so such
             // output decodes back to an equal object.
             boolean encode = output.z(serialDesc);
             List results = value.results;
-            if (encode || !Intrinsics.areEqual(results, W5.t_2.i)) {
+            if (encode || !Intrinsics.areEqual(results, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, TmdbVideosResponse.serializers[0], results);
             }
             output.endStructure(serialDesc);

@@ -80,9 +80,9 @@ public static final ProfileCompanion Companion = new ProfileCompanion();
             this.frameId = frameId;
         }
         if ((seen0 & 16) == 0) {
-            // A missing streamAccounts falls back to the shared W5.t_2.i list rather than null, so
+            // A missing streamAccounts falls back to the shared EmptyList.INSTANCE list rather than null, so
             // streamAccounts is never null after decoding and hashCode can call it directly.
-            this.streamAccounts = W5.t_2.i;
+            this.streamAccounts = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.streamAccounts = streamAccounts;
         }
@@ -174,9 +174,9 @@ public static final class $serializer implements C_2 {
             if (output.z(desc) || value.frameId != null) {
                 output.v(desc, 3, p0_2.a, value.frameId);
             }
-            // The list is written only when it differs from the W5.t_2.i default, matching the
+            // The list is written only when it differs from the EmptyList.INSTANCE default, matching the
             // fallback the constructor uses when the element is missing.
-            if (output.z(desc) || !l6.j.a(value.streamAccounts, W5.t_2.i)) {
+            if (output.z(desc) || !l6.j.a(value.streamAccounts, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(desc, 4, Profile.$childSerializers[4], value.streamAccounts);
             }
             output.y(desc);

@@ -81,9 +81,9 @@ public static final SeasonCompanion Companion = new SeasonCompanion();
             this.name = name;
         }
         if ((seen0 & 4) == 0) {
-            // A missing episodes element becomes the shared W5.t_2.i list, and serialize skips
+            // A missing episodes element becomes the shared EmptyList.INSTANCE list, and serialize skips
             // writing the list when it equals that value, so the default round-trips.
-            this.episodes = W5.t_2.i;
+            this.episodes = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.episodes = episodes;
         }
@@ -155,7 +155,7 @@ public static final class $serializer implements C_2 {
             if (output.z(desc) || value.name != null) {
                 output.v(desc, 1, p0_2.a, value.name);
             }
-            if (output.z(desc) || !l6.j.a(value.episodes, W5.t_2.i)) {
+            if (output.z(desc) || !l6.j.a(value.episodes, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(desc, 2, Season.$childSerializers[2], value.episodes);
             }
             output.y(desc);

@@ -134,15 +134,15 @@ public static final SeriesCompanion Companion = new SeriesCompanion();
         } else {
             this.plot = plot;
         }
-        // Each missing list element becomes the shared W5.t_2.i list rather than null, so genres,
+        // Each missing list element becomes the shared EmptyList.INSTANCE list rather than null, so genres,
         // cast and seasons can be hashed without null checks.
         if ((seen0 & 128) == 0) {
-            this.genres = W5.t_2.i;
+            this.genres = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.genres = genres;
         }
         if ((seen0 & 256) == 0) {
-            this.cast = W5.t_2.i;
+            this.cast = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.cast = cast;
         }
@@ -152,7 +152,7 @@ public static final SeriesCompanion Companion = new SeriesCompanion();
             this.trailerUrl = trailerUrl;
         }
         if ((seen0 & 1024) == 0) {
-            this.seasons = W5.t_2.i;
+            this.seasons = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.seasons = seasons;
         }
@@ -301,18 +301,18 @@ public static final class $serializer implements C_2 {
             if (output.z(desc) || value.plot != null) {
                 output.v(desc, 6, p0_2.a, value.plot);
             }
-            // Lists equal to the W5.t_2.i default are omitted, which mirrors how the constructor
+            // Lists equal to the EmptyList.INSTANCE default are omitted, which mirrors how the constructor
             // fills in lists that are missing.
-            if (output.z(desc) || !l6.j.a(value.genres, W5.t_2.i)) {
+            if (output.z(desc) || !l6.j.a(value.genres, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(desc, 7, serializers[7], value.genres);
             }
-            if (output.z(desc) || !l6.j.a(value.cast, W5.t_2.i)) {
+            if (output.z(desc) || !l6.j.a(value.cast, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(desc, 8, serializers[8], value.cast);
             }
             if (output.z(desc) || value.trailerUrl != null) {
                 output.v(desc, 9, p0_2.a, value.trailerUrl);
             }
-            if (output.z(desc) || !l6.j.a(value.seasons, W5.t_2.i)) {
+            if (output.z(desc) || !l6.j.a(value.seasons, kotlin.collections.EmptyList.INSTANCE)) {
                 output.w(desc, 10, serializers[10], value.seasons);
             }
             output.y(desc);
