@@ -8,7 +8,7 @@ import app.sync3.UserDataRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
-import W5.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -39,7 +39,7 @@ public final class BrowseViewModel extends ViewModel {
         this.searchQueryFlow = StateFlowKt.MutableStateFlow("");
         // Initial state starts with loading true and every collection empty, so the UI shows a
         // loading state until the collectors below publish data.
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new BrowseUiState(type, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, null, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.i));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new BrowseUiState(type, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, null, "", EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap()));
         this.uiStateFlow = flow;
         this.uiState = new A6.N_2(flow);
         this.pendingJobs = new LinkedHashSet<>();

@@ -40,7 +40,7 @@ public final class HubViewModel extends X_2 {
       this.remoteSource = remoteSource;
       this.tmdbSource = tmdbSource;
       this.settings = settings;
-      java.util.Map emptyMap = W5.u_2.i;
+      java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       // Initial state is empty: no continue items, not refreshing, no error and empty maps.
       this.mutableState = T_2.b(new HubUiState(null, null, false, null, emptyMap, emptyMap));
       this.uiState = new N_2(this.mutableState);

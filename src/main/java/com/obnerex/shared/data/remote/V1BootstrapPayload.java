@@ -35,12 +35,12 @@ public final class V1BootstrapPayload {
     public static final KSerializer[] serializers = {new V6.E_2(StringSerializer.INSTANCE, V1LegalDocument.$serializer.INSTANCE, 1)};
 
     /**
-     * A missing key yields W5.u_2.i instead of null, so hashCode and toString never see a null
+     * A missing key yields emptyMap() instead of null, so hashCode and toString never see a null
      * map.
      */
     public V1BootstrapPayload(int i, Map map) {
         if ((i & 1) == 0) {
-            this.legalDocuments = W5.u_2.i;
+            this.legalDocuments = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.legalDocuments = map;
         }
@@ -88,11 +88,11 @@ public final class V1BootstrapPayload {
             SerialDescriptor serialDesc = descriptor;
             Z6.C_2 output = new Z6.C_2(encoder.beginStructure(serialDesc));
             // The map is left out only when output.z(serialDesc) returns false and it equals
-            // W5.u_2.i. That is the constructor's default, so such output decodes back to an equal
+            // emptyMap(). That is the constructor's default, so such output decodes back to an equal
             // object.
             boolean encode = output.z(serialDesc);
             Map legalDocuments = value.legalDocuments;
-            if (encode || !Intrinsics.areEqual(legalDocuments, W5.u_2.i)) {
+            if (encode || !Intrinsics.areEqual(legalDocuments, kotlin.collections.MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDesc, 0, V1BootstrapPayload.serializers[0], legalDocuments);
             }
             output.endStructure(serialDesc);
