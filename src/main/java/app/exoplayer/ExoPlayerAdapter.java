@@ -94,7 +94,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         Job job = SupervisorKt.SupervisorJob(null);
         mainDispatcher.getClass();
         this.playerScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
-        List emptyList = W5.EmptyList.i;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.playlistUrls = emptyList;
         PlaybackState initialState = new PlaybackState(PlayStatus.IDLE, 0L, 0L, 0L, new VideoQuality(0, 0, false, false, false, 0.0f), emptyList, emptyList, emptyList, null, null, null, AspectRatio.FIT, 1.0f, 0L, 0L, null, false);
         this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
@@ -303,7 +303,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         // stale when it completes.
         this.requestGeneration++;
         this.currentRequest = null;
-        this.playlistUrls = W5.EmptyList.i;
+        this.playlistUrls = kotlin.collections.EmptyList.INSTANCE;
         this.currentItemIndex = 0;
         Job loadJob = this.mediaLoader;
         if (loadJob != null) {

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import W5.EmptyList;
+import kotlin.collections.EmptyList;
 import app.account2.AccountSetupSession;
 import java.util.List;
 import l6.Intrinsics;

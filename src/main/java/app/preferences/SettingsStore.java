@@ -6,7 +6,7 @@ import A6.d0_2;
 
 import kotlin.Result.Failure;
 
-import W5.EmptySet;
+import kotlin.collections.EmptySet;
 import W5.l_2;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.playback.model;
 
-import W5.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
@@ -128,6 +128,6 @@ public final class MediaRequest {
         // Headers are always the empty map and external subtitles always the empty list here; only
         // bits 4, 8 and 0x20 are read, so url and title are always taken as passed. Example: mask
         // 0x24 gives start 0 and no fallback URLs.
-        this(url, title, (defaultsMask & 4) != 0 ? 0L : startPositionMs, (defaultsMask & 8) != 0 ? false : isLive, MapsKt.emptyMap(), (defaultsMask & 0x20) != 0 ? EmptyList.i : fallbackUrls, EmptyList.i);
+        this(url, title, (defaultsMask & 4) != 0 ? 0L : startPositionMs, (defaultsMask & 8) != 0 ? false : isLive, MapsKt.emptyMap(), (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : fallbackUrls, EmptyList.INSTANCE);
     }
 }

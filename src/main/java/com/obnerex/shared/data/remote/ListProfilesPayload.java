@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import java.util.List;
 
-import W5.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -91,7 +91,7 @@ public final class ListProfilesPayload {
             CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             ListProfilesPayloadCompanion listProfilesPayloadCompanion = ListProfilesPayload.Companion;
             // The default empty list is only written when the encoder asks for defaults.
-            if (compositeEncoder.z(desc) || !Intrinsics.a(listProfilesPayload.profiles, EmptyList.i)) {
+            if (compositeEncoder.z(desc) || !Intrinsics.a(listProfilesPayload.profiles, EmptyList.INSTANCE)) {
                 compositeEncoder.w(desc, 0, ListProfilesPayload.serializers[0], listProfilesPayload.profiles);
             }
             compositeEncoder.y(desc);
@@ -114,7 +114,7 @@ public final class ListProfilesPayload {
     // Bit 0 of seenMask is set when "profiles" was present in the input.
     public ListProfilesPayload(int seenMask, List list) {
         if ((seenMask & 1) == 0) {
-            this.profiles = EmptyList.i;
+            this.profiles = EmptyList.INSTANCE;
         } else {
             this.profiles = list;
         }

@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import java.util.List;
 
-import W5.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -99,7 +99,7 @@ public final class NotificationsPayload {
             CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(desc));
             NotificationsPayloadCompanion notificationsPayloadCompanion = NotificationsPayload.Companion;
             // Default values are only written when the encoder asks for defaults.
-            if (compositeEncoder.z(desc) || !Intrinsics.a(notificationsPayload.notifications, EmptyList.i)) {
+            if (compositeEncoder.z(desc) || !Intrinsics.a(notificationsPayload.notifications, EmptyList.INSTANCE)) {
                 compositeEncoder.w(desc, 0, NotificationsPayload.serializers[0], notificationsPayload.notifications);
             }
             // Null is the default for serverTimeMs, matching what the constructor assigns when the
@@ -127,7 +127,7 @@ public final class NotificationsPayload {
     // Bits 0 and 1 of seenMask mark which fields were present in the input.
     public NotificationsPayload(int seenMask, List list, Long serverTimeMs) {
         if ((seenMask & 1) == 0) {
-            this.notifications = EmptyList.i;
+            this.notifications = EmptyList.INSTANCE;
         } else {
             this.notifications = list;
         }

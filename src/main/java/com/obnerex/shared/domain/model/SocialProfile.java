@@ -6,7 +6,7 @@ import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 import V6.b0_2;
 
-import W5.EmptyList;
+import kotlin.collections.EmptyList;
 import l6.Intrinsics;
 import A.HashCodeHelper;
 import kotlinx.serialization.Serializable;
