@@ -105,7 +105,7 @@ public final class XtreamSeriesInfoResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{XtreamSeriesInfo.$serializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(W6.q_2.a)};
+            return new KSerializer[]{XtreamSeriesInfo.$serializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer())};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class XtreamSeriesInfoResponse {
                         seen = seen | 2;
                         break;
                     case 2:
-                        episodes = (JsonElement) input.decodeNullableSerializableElement(descriptor2, 2, W6.q_2.a, episodes);
+                        episodes = (JsonElement) input.decodeNullableSerializableElement(descriptor2, 2, JsonElement.Companion.serializer(), episodes);
                         seen = seen | 4;
                         break;
                     default:
@@ -181,7 +181,7 @@ public final class XtreamSeriesInfoResponse {
             // Null episodes are omitted unless the flag is set, which matches the null default in
             // the constructor.
             if (encodeEpisodes || episodes != null) {
-                out.v(descriptor2, 2, W6.q_2.a, episodes);
+                out.v(descriptor2, 2, JsonElement.Companion.serializer(), episodes);
             }
             out.y(descriptor2);
         }
