@@ -51,7 +51,6 @@ import app.playback.model.EventLauncher;
 import app.playback.model.NoOpListener;
 import app.preferences.SettingsStore;
 import io.ktor.client.HttpClient;
-import x6.L;
 
 import android.os.Build;
 
