@@ -32,7 +32,7 @@ fun showInput(onRegistered: k6.a_2, onBack: k6.a_2, registerViewModel: AccountSe
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = x7.c_2.s(owner)
         val koinScope = r7.a_2.a(composer)
-        viewModel = C1.k_2.b0(l6.v_2.a(AccountSetupViewModel::class.java), owner.viewModelStore, extras, koinScope, null) as AccountSetupViewModel
+        viewModel = C1.k_2.b0(AccountSetupViewModel::class, owner.viewModelStore, extras, koinScope, null) as AccountSetupViewModel
         composer.p(false)
     }
     composer.q()

@@ -48,7 +48,7 @@ import r.U_2;
 
 import com.obnerex.shared.domain.model.ContentType;
 
-import l6.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -358,7 +358,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 Object rememberedValue18 = composer9.L();
                 Q_2 composerEmpty8 = P.l_2.a;
                 if (changed18 || rememberedValue18 == composerEmpty8) {
-                    kotlin.reflect.KClass orCreateKotlinClass = v_2.a(PairingRepository.class);
+                    kotlin.reflect.KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PairingRepository.class);
                     // The remembered holder starts as null, so the scope normally comes from the
                     // root scope fallback below; the lookup therefore resolves root-scoped
                     // instances.
@@ -382,7 +382,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed19 = composer9.f(null) | composer9.f(koin2);
                 Object rememberedValue19 = composer9.L();
                 if (changed19 || rememberedValue19 == composerEmpty8) {
-                    kotlin.reflect.KClass orCreateKotlinClass2 = v_2.a(ProfileStore.class);
+                    kotlin.reflect.KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ProfileStore.class);
                     k6.a_2 noArgAction6 = (k6.a_2) rememberState2.getValue();
                     org.koin.core.parameter.ParametersHolder scope2 = noArgAction6 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction6.b() : null;
                     if (scope2 == null) {
@@ -401,7 +401,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed20 = composer9.f(null) | composer9.f(koin3);
                 Object rememberedValue20 = composer9.L();
                 if (changed20 || rememberedValue20 == composerEmpty8) {
-                    kotlin.reflect.KClass orCreateKotlinClass3 = v_2.a(UpdateChecker.class);
+                    kotlin.reflect.KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(UpdateChecker.class);
                     k6.a_2 noArgAction7 = (k6.a_2) rememberState3.getValue();
                     org.koin.core.parameter.ParametersHolder scope3 = noArgAction7 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction7.b() : null;
                     if (scope3 == null) {
@@ -420,7 +420,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed21 = composer9.f(null) | composer9.f(koin4);
                 Object rememberedValue21 = composer9.L();
                 if (changed21 || rememberedValue21 == composerEmpty8) {
-                    kotlin.reflect.KClass orCreateKotlinClass4 = v_2.a(CoroutineScope.class);
+                    kotlin.reflect.KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
                     k6.a_2 noArgAction8 = (k6.a_2) rememberState4.getValue();
                     org.koin.core.parameter.ParametersHolder scope4 = noArgAction8 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction8.b() : null;
                     if (scope4 == null) {
@@ -815,7 +815,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 Object rememberedValue49 = composer22.L();
                 Q_2 composerEmpty15 = P.l_2.a;
                 if (changed48 || rememberedValue49 == composerEmpty15) {
-                    kotlin.reflect.KClass orCreateKotlinClass5 = v_2.a(PairingRepository.class);
+                    kotlin.reflect.KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(PairingRepository.class);
                     k6.a_2 noArgAction24 = (k6.a_2) rememberState5.getValue();
                     org.koin.core.parameter.ParametersHolder scope5 = noArgAction24 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction24.b() : null;
                     if (scope5 == null) {
@@ -834,7 +834,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 boolean changed49 = composer22.f(null) | composer22.f(koin6);
                 Object rememberedValue50 = composer22.L();
                 if (changed49 || rememberedValue50 == composerEmpty15) {
-                    kotlin.reflect.KClass orCreateKotlinClass6 = v_2.a(CoroutineScope.class);
+                    kotlin.reflect.KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
                     k6.a_2 noArgAction25 = (k6.a_2) rememberState6.getValue();
                     org.koin.core.parameter.ParametersHolder scope6 = noArgAction25 != null ? (org.koin.core.parameter.ParametersHolder) noArgAction25.b() : null;
                     if (scope6 == null) {

@@ -81,7 +81,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import l6.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import jvm.Listener;
 
 
@@ -480,7 +480,7 @@ public final class Koin implements TimelineIndex, SourceState {
         Iterable mutableList = AppUtils.mutableListOfElements(Arrays.copyOf(scopedDefinitions, scopedDefinitions.length));
         concurrentHashMap.clear();
         Koin koin = (Koin) instanceRegistry.koin;
-        InstanceContext instanceContext = new InstanceContext((XtreamSeasonDtoCompanion) koin.obj3, ((ModuleRegistry) koin.obj).scope, ReflectionFactory.getOrCreateKotlinClass(AppHelpersKt.class), null, null);
+        InstanceContext instanceContext = new InstanceContext((XtreamSeasonDtoCompanion) koin.obj3, ((ModuleRegistry) koin.obj).scope, Reflection.getOrCreateKotlinClass(AppHelpersKt.class), null, null);
         for (ScopedDefinition scopedDefinition : (Iterable<ScopedDefinition>) mutableList) {
             scopedDefinition.create(instanceContext);
         }

@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import k6.e_2;
 import l6.j;
-import l6.v_2;
+import kotlin.jvm.internal.Reflection;
 import watchprogress.WatchProgressTracker;
 import app.contracts.MediaMapper;
 import com.obnerex.shared.domain.model.ContentType;
@@ -71,9 +71,9 @@ public final class ModuleDefinitions implements e_2 {
                 j.f($dstr$contentType$contentIdHolder, "<destruct>");
                 // Parameters are read by position, so the caller must pass the content type at
                 // index 0 and the content id string at index 1, in that order.
-                ContentType contentType = (ContentType) $dstr$contentType$contentIdHolder.elementAt(0, v_2.a(ContentType.class));
-                String contentIdHolder = (String) $dstr$contentType$contentIdHolder.elementAt(1, v_2.a(String.class));
-                return new DetailViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null), (TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (MediaMapper) scope.getWithParameters(v_2.a(MediaMapper.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountSettingsResolver) scope.getWithParameters(v_2.a(AccountSettingsResolver.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), contentType, contentIdHolder);
+                ContentType contentType = (ContentType) $dstr$contentType$contentIdHolder.elementAt(0, Reflection.getOrCreateKotlinClass(ContentType.class));
+                String contentIdHolder = (String) $dstr$contentType$contentIdHolder.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                return new DetailViewModel((ContentRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null), (UserDataRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null), (SelectionHolder) scope.getWithParameters(Reflection.getOrCreateKotlinClass(SelectionHolder.class), null, null), (TmdbClient) scope.getWithParameters(Reflection.getOrCreateKotlinClass(TmdbClient.class), null, null), (MediaMapper) scope.getWithParameters(Reflection.getOrCreateKotlinClass(MediaMapper.class), null, null), (ItemListRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountSettingsResolver) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSettingsResolver.class), null, null), (RelatedTitleMerger) scope.getWithParameters(Reflection.getOrCreateKotlinClass(RelatedTitleMerger.class), null, null), contentType, contentIdHolder);
             }
             case 1: {
                 Scope scope = (Scope) p0;
@@ -82,22 +82,22 @@ public final class ModuleDefinitions implements e_2 {
                 j.f($dstr$personIdHolder, "<destruct>");
                 // The person id arrives boxed at position 0 and is unboxed here; a missing or
                 // non-numeric value fails before the view model is built.
-                int personIdHolder = ((Number) $dstr$personIdHolder.elementAt(0, v_2.a(Integer.class))).intValue();
-                return new PersonDetailViewModel((TmdbClient) scope.getWithParameters(v_2.a(TmdbClient.class), null, null), (RelatedTitleMerger) scope.getWithParameters(v_2.a(RelatedTitleMerger.class), null, null), personIdHolder);
+                int personIdHolder = ((Number) $dstr$personIdHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+                return new PersonDetailViewModel((TmdbClient) scope.getWithParameters(Reflection.getOrCreateKotlinClass(TmdbClient.class), null, null), (RelatedTitleMerger) scope.getWithParameters(Reflection.getOrCreateKotlinClass(RelatedTitleMerger.class), null, null), personIdHolder);
             }
             case 2: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                return new PlaybackController(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(v_2.a(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(v_2.a(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(v_2.a(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (CoroutineScope) scope.getWithParameters(v_2.a(CoroutineScope.class), null, null), (DeviceRegistrar) scope.getWithParameters(v_2.a(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(v_2.a(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(v_2.a(StreamEmitter.class), null, null));
+                return new PlaybackController(KoinExtKt.androidContext(scope), (UserDataRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null), (WatchProgressTracker) scope.getWithParameters(Reflection.getOrCreateKotlinClass(WatchProgressTracker.class), null, null), (ItemListRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ItemListRepository.class), null, null), (ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (CoroutineScope) scope.getWithParameters(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (DeviceRegistrar) scope.getWithParameters(Reflection.getOrCreateKotlinClass(DeviceRegistrar.class), null, null), (PlaybackEventListener) scope.getWithParameters(Reflection.getOrCreateKotlinClass(PlaybackEventListener.class), null, null), (StreamEmitter) scope.getWithParameters(Reflection.getOrCreateKotlinClass(StreamEmitter.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                return new ChannelViewModel((ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (SelectionHolder) scope.getWithParameters(v_2.a(SelectionHolder.class), null, null));
+                return new ChannelViewModel((ContentRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null), (SelectionHolder) scope.getWithParameters(Reflection.getOrCreateKotlinClass(SelectionHolder.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) p0;
@@ -113,19 +113,19 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // ScopeProvider id 4 is passed unevaluated; calling it enqueues the EPG-only
                 // catalog sync, not a lookup.
-                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (XtreamApi) scope.getWithParameters(v_2.a(XtreamApi.class), null, null), (ContentRepository) scope.getWithParameters(v_2.a(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(v_2.a(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (ProfileDeleter) scope.getWithParameters(v_2.a(ProfileDeleter.class), null, null), (app.sync2.ContentRepository) scope.getWithParameters(v_2.a(app.sync2.ContentRepository.class), null, null), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
+                return new AccountViewModel((SelectedAccountUpdater) scope.getWithParameters(Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class), null, null), (AccountRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (XtreamApi) scope.getWithParameters(Reflection.getOrCreateKotlinClass(XtreamApi.class), null, null), (ContentRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null), (AccountGateway) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountGateway.class), null, null), (ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (ProfileDeleter) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileDeleter.class), null, null), (app.sync2.ContentRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(app.sync2.ContentRepository.class), null, null), (PairingRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null), new ScopeProvider(scope, 4));
             }
             case 6: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$viewModel");
                 j.f(it, "it");
-                ProfileStore accountSettings = (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null);
+                ProfileStore accountSettings = (ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
                 // The ScopeProvider instances with ids 0-3 defer the lookups of AccountRepository,
                 // ContentRepository, AccountProfileRepository and AccountSyncer until the view
                 // model calls them.
                 ScopeProvider scopeProvider = new ScopeProvider(scope, 0);
-                return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(v_2.a(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(v_2.a(PairingRepository.class), null, null));
+                return new ViewModel(accountSettings, scopeProvider, (SelectedAccountUpdater) scope.getWithParameters(Reflection.getOrCreateKotlinClass(SelectedAccountUpdater.class), null, null), new ScopeProvider(scope, 1), new ScopeProvider(scope, 2), (CustomerApiClient) scope.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), new ScopeProvider(scope, 3), (PairingRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(PairingRepository.class), null, null));
             }
             case 7: {
                 Scope scope = (Scope) p0;
@@ -139,14 +139,14 @@ public final class ModuleDefinitions implements e_2 {
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountGateway((CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null));
+                return new AccountGateway((CustomerApiClient) scope.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountProfileRepository((ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null), (AccountRepository) scope.getWithParameters(v_2.a(AccountRepository.class), null, null), (CustomerApiClient) scope.getWithParameters(v_2.a(CustomerApiClient.class), null, null), (BadgeRepository) scope.getWithParameters(v_2.a(BadgeRepository.class), null, null));
+                return new AccountProfileRepository((ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (AccountRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (CustomerApiClient) scope.getWithParameters(Reflection.getOrCreateKotlinClass(CustomerApiClient.class), null, null), (BadgeRepository) scope.getWithParameters(Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, null));
             }
             case 10: {
                 Scope scope = (Scope) p0;
@@ -155,14 +155,14 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // Does not build a new object: it returns the AccountProfileRepository single cast
                 // to ProfileSource, so both types share one instance.
-                return (ProfileDeleter) scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);
+                return (ProfileDeleter) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProfileRepository.class), null, null);
             }
             case 11: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return new AccountSettingsResolver((AccountProvider) scope.getWithParameters(v_2.a(AccountProvider.class), null, null), (ProfileStore) scope.getWithParameters(v_2.a(ProfileStore.class), null, null));
+                return new AccountSettingsResolver((AccountProvider) scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (ProfileStore) scope.getWithParameters(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
             }
             case 12: {
                 Scope scope = (Scope) p0;
@@ -181,21 +181,21 @@ public final class ModuleDefinitions implements e_2 {
                 j.f(it, "it");
                 // Cases 13-15 expose the same AccountStore single under three interfaces; the cast
                 // fails if AccountStore stops implementing one of them.
-                return (SetupEvent) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
+                return (SetupEvent) scope.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null);
             }
             case 14: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (AccountSource) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
+                return (AccountSource) scope.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null);
             }
             case 15: {
                 Scope scope = (Scope) p0;
                 ParametersHolder it = (ParametersHolder) p1;
                 j.f(scope, "$this$single");
                 j.f(it, "it");
-                return (ProfileTextFetcher) scope.getWithParameters(v_2.a(app.account2.AccountRepository.class), null, null);
+                return (ProfileTextFetcher) scope.getWithParameters(Reflection.getOrCreateKotlinClass(app.account2.AccountRepository.class), null, null);
             }
             case 16: {
                 ((Integer) p0).intValue();

@@ -25,7 +25,7 @@ import androidx.work.WorkManager;
 
 
 import l6.j;
-import l6.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.repository.AccountProfileRepository;
 import profile.ConstraintsHolder;
@@ -56,16 +56,16 @@ public final class ScopeProvider implements k6.a_2 {
         Scope $scope = this.$scope;
         switch (this.$id) {
             case 0: {
-                return (AccountRepository) $scope.getWithParameters(v_2.a(AccountRepository.class), null, null);
+                return (AccountRepository) $scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
             }
             case 1: {
-                return (ContentRepository) $scope.getWithParameters(v_2.a(ContentRepository.class), null, null);
+                return (ContentRepository) $scope.getWithParameters(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             }
             case 2: {
-                return (AccountProfileRepository) $scope.getWithParameters(v_2.a(AccountProfileRepository.class), null, null);
+                return (AccountProfileRepository) $scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountProfileRepository.class), null, null);
             }
             case 3: {
-                return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);
+                return (AccountSyncer) $scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSyncer.class), null, null);
             }
             case 4: {
                 Constraints defaultConstraints = ConstraintsHolder.constraints;
@@ -98,7 +98,7 @@ public final class ScopeProvider implements k6.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                return (AccountSyncer) $scope.getWithParameters(v_2.a(AccountSyncer.class), null, null);
+                return (AccountSyncer) $scope.getWithParameters(Reflection.getOrCreateKotlinClass(AccountSyncer.class), null, null);
             }
         }
     }

@@ -82,7 +82,6 @@ import P.p_2
 import graphics.M_2
 import l3.q_2
 import l6.r_2
-import l6.v_2
 import m.k0_2
 import t.r0_2
 import y.b0_2
@@ -250,7 +249,7 @@ abstract class AppComposables {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = x7.c_2.s(owner)
                 val koinScope = r7.a_2.a(composer)
-                val model: X_2 = C1.k_2.b0(v_2.a(ProfileViewModel::class.java), owner.viewModelStore, extras, koinScope, null)
+                val model: X_2 = C1.k_2.b0(ProfileViewModel::class, owner.viewModelStore, extras, koinScope, null)
                 composer.p(false)
                 val viewModel = model as ProfileViewModel
                 val uiState = e7.g_2.g(viewModel.uiState, composer)
@@ -658,7 +657,7 @@ abstract class AppComposables {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x7.c_2.s(owner)
                     val koinScope = r7.a_2.a(composer)
-                    val model: X_2 = C1.k_2.b0(v_2.a(AccountSetupViewModel::class.java), owner.viewModelStore, extras, koinScope, null)
+                    val model: X_2 = C1.k_2.b0(AccountSetupViewModel::class, owner.viewModelStore, extras, koinScope, null)
                     composer.p(false)
                     setupViewModel = model as AccountSetupViewModel
                 }
