@@ -45,7 +45,7 @@ public final class ClickActionRunnable implements functions.NoArgAction {
                     // starts only when no request is already running
                     if (!((AuthUiState) uiState.getValue()).busy) {
                         uiState.j(null, new AuthUiState(6, null, true, false));
-                        x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new FetchBodyJob(viewModel, onSuccess, name, index, null), 3);
+                        x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchBodyJob(viewModel, onSuccess, name, index, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class IndexedAction implements k6.a_2 {
     @Override
     public final Object b() {
         AccountSetupViewModel viewModel = (AccountSetupViewModel) this.target;
-        x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new FetchListJob(viewModel, null), 3);
+        x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchListJob(viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

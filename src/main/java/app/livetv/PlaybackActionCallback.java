@@ -66,7 +66,7 @@ public final class PlaybackActionCallback implements Function0 {
                     // Legacy accounts skip the delete job, but the dialog is still closed, the
                     // text reset and the done callback run.
                     if (!viewModel.isLegacyAccount()) {
-                        x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new DeleteAccountJob(viewModel, id, null), 3);
+                        x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAccountJob(viewModel, id, null), 3);
                     }
                     this.visible.setValue(false);
                     this.queryState.setValue("");

@@ -44,7 +44,7 @@ public final class PlayerAction implements functions.NoArgAction {
             case 3:
                 // Launches SessionCloseJob in the view model's scope with default context and
                 // start.
-                x6.C_2.y(androidx.lifecycle.Q_2.i(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
+                x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 boolean z = ((PlayerSessionState) playbackViewModel.getStateFlow().getValue()).autoPlayNext;

@@ -140,7 +140,7 @@ public final class PlayerActionHandler implements functions.OneArgAction {
                     if (num.intValue() == -1) {
                         playbackController2.resumePending = true;
                     } else {
-                        playbackController2.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(playbackController2), null, null, new TimeoutResetJob(num, playbackController2, null), 3);
+                        playbackController2.pollJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackController2), null, null, new TimeoutResetJob(num, playbackController2, null), 3);
                     }
                 }
                 this.modeState.setValue(Favorite2.NONE);

@@ -79,7 +79,7 @@ public final class PlayerSeekHandler implements functions.OneArgAction {
                 if (positionJob != null) {
                     positionJob.cancel(null);
                 }
-                playbackController.positionJob = x6.C_2.y(androidx.lifecycle.Q_2.i(playbackController), null, null, new DelayedResetJob(playbackController, coerceAtLeast, null), 3);
+                playbackController.positionJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackController), null, null, new DelayedResetJob(playbackController, coerceAtLeast, null), 3);
                 return Unit.INSTANCE;
         }
     }

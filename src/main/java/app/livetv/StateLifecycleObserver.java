@@ -27,7 +27,7 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
                     PlaybackController viewModel = (PlaybackController) this.target;
                     // On stop, the playback stop job runs in the view model's own scope and the
                     // pending upload job in viewModel.scope, so they can run independently.
-                    x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PlaybackStopJob(viewModel, null), 3);
+                    x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PlaybackStopJob(viewModel, null), 3);
                     PendingUploadJob uploadJob = new PendingUploadJob(viewModel, null);
                     x6.C_2.y(viewModel.scope, null, null, uploadJob, 3);
                 }

@@ -115,7 +115,7 @@ public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
             // Mask 6 leaves busy as given, true, and resets error and failedGeneric.
             AuthUiState busyState = new AuthUiState(6, null, true, false);
             state.j(null, busyState);
-            x6.C_2.y(androidx.lifecycle.Q_2.i(this), null, null, new LoginOrRestoreRequest(value, this, onSuccess, email, password, null), 3);
+            x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoginOrRestoreRequest(value, this, onSuccess, email, password, null), 3);
             return;
         }
         d0_2 state = authState;
@@ -138,6 +138,6 @@ public final class AccountSetupViewModel extends androidx.lifecycle.ViewModel {
         }
         AuthUiState busyState = new AuthUiState(6, null, true, false);
         state.j(null, busyState);
-        x6.C_2.y(androidx.lifecycle.Q_2.i(this), null, null, new LoginRequest(this, onSuccess, email, password, null), 3);
+        x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoginRequest(this, onSuccess, email, password, null), 3);
     }
 }

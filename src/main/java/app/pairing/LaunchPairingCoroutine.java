@@ -33,7 +33,7 @@ public final class LaunchPairingCoroutine extends b6.i_2 implements k6.e_2 {
         AccountSetupViewModel vm = this.viewModel;
         // Launches the job and returns at once without waiting for it; it runs in the view model's
         // scope, so it can outlive this effect.
-        x6.C_2.y(androidx.lifecycle.Q_2.i(vm), null, null, new FetchListJob(vm, null), 3);
+        x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new FetchListJob(vm, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class PairingViewModel extends androidx.lifecycle.X_2 {
         if (this.pollJob != null) {
             this.pollJob.cancel(null);
         }
-        this.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(this), null, null, new PairingPollCoroutine(this, null), 3);
+        this.pollJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PairingPollCoroutine(this, null), 3);
     }
 }

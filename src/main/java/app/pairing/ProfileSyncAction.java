@@ -52,7 +52,7 @@ public final class ProfileSyncAction extends SuspendLambda implements Function2 
                     // Recorded before launching, so a re-run that arrives while the fetch is still
                     // in flight sees the version as handled.
                     setupViewModel.syncTimestamp = Long.valueOf(j);
-                    x6.C_2.y(androidx.lifecycle.Q_2.i(setupViewModel), null, null, new SnapshotFetcher(accountSetupSession2, null, setupViewModel), 3);
+                    x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(setupViewModel), null, null, new SnapshotFetcher(accountSetupSession2, null, setupViewModel), 3);
                 }
             }
         }

@@ -53,7 +53,7 @@ public final class StartPairingCoroutine extends b6.i_2 implements k6.e_2 {
                 // once.
                 previousJob.cancel(null);
             }
-            viewModel.pollJob = x6.C_2.y(androidx.lifecycle.Q_2.i(viewModel), null, null, new PairingPollCoroutine(viewModel, null), 3);
+            viewModel.pollJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PairingPollCoroutine(viewModel, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.i18n.turkish.StringBundle;
 
 import app.ui.common.SqlDecoderBase;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +109,7 @@ final class ActionLambdaKinds {
                     // A check already running is not started again, but the two states are cleared
                     // either way.
                     if (!viewModel.isLoading()) {
-                        CoroutineScope scope = Q_2.i(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                         AsyncUtils.launch(scope, Dispatchers.getIO(), null, new AccountCheckCoroutine(viewModel, id, null), 2);
                     }

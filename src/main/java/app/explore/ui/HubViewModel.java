@@ -10,7 +10,7 @@ import app.sync3.ContentRepository;
 import app.sync3.UserDataRepository;
 import app.sync2.ContentMetadataResolver;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.X_2;
 
 import com.obnerex.shared.domain.model.ContentCard;
@@ -47,16 +47,16 @@ public final class HubViewModel extends X_2 {
       this.epgRemoteSource = new LinkedHashMap<>();
       this.loadingKeys = new LinkedHashSet<>();
       // Three jobs run in the view model scope and are cancelled with it.
-      x6.C_2.y(Q_2.i(this), null, null, new SyncContentJob(this), 3);
-      x6.C_2.y(Q_2.i(this), null, null, new LoadContentJob(this), 3);
-      x6.C_2.y(Q_2.i(this), null, null, new LoadSyncStatusJob(this), 3);
+      x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SyncContentJob(this), 3);
+      x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LoadContentJob(this), 3);
+      x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LoadSyncStatusJob(this), 3);
    }
 
    // Refreshes the catalogue from the source, one refresh at a time; its progress per type and its
    // errors land in the state
    public final void refresh() {
       if (!((HubUiState) this.mutableState.getValue()).refreshing) {
-         x6.C_2.y(Q_2.i(this), null, null, new RefreshContentJob(this), 3);
+         x6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RefreshContentJob(this), 3);
       }
    }
 
@@ -69,7 +69,7 @@ public final class HubViewModel extends X_2 {
       // The set add returns false for a key already loading, so each (id, type) key starts at most
       // one load job.
       if (!viewModel.epgRemoteSource.containsKey(key) && viewModel.loadingKeys.add(key)) {
-         x6.C_2.y(Q_2.i(viewModel), null, null, new SaveContentJob(viewModel, card, key), 3);
+         x6.C_2.y(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveContentJob(viewModel, card, key), 3);
       }
 
    }
