@@ -6,7 +6,7 @@ import app.sync2.PairingRepository;
 
 import kotlinx.coroutines.Job;
 
-public final class PairingViewModel extends androidx.lifecycle.X_2 {
+public final class PairingViewModel extends androidx.lifecycle.ViewModel {
     public final PairingRepository repository;
     public final d0_2 uiState;
     public final A6.N_2 uiStateFlow;

@@ -11,7 +11,7 @@ import app.sync3.UserDataRepository;
 import app.sync2.ContentMetadataResolver;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 /**
  * View model for the hub; it publishes HubUiState and starts its observer jobs on creation.
  */
-public final class HubViewModel extends X_2 {
+public final class HubViewModel extends ViewModel {
    public final ContentRepository contentRepository;
    public final UserDataRepository epgRepository;
    public final app.sync2.ContentRepository remoteSource;

@@ -34,7 +34,7 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.ViewModel as X_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner as d0_2
 import app.i18n.turkish.StringBundle
 import app.theme.colors.AppColors
@@ -249,7 +249,7 @@ abstract class AppComposables {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = x7.c_2.s(owner)
                 val koinScope = r7.a_2.a(composer)
-                val model: X_2 = C1.k_2.b0(ProfileViewModel::class, owner.viewModelStore, extras, koinScope, null)
+                val model: ViewModel = C1.k_2.b0(ProfileViewModel::class, owner.viewModelStore, extras, koinScope, null)
                 composer.p(false)
                 val viewModel = model as ProfileViewModel
                 val uiState = e7.g_2.g(viewModel.uiState, composer)
@@ -657,7 +657,7 @@ abstract class AppComposables {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = x7.c_2.s(owner)
                     val koinScope = r7.a_2.a(composer)
-                    val model: X_2 = C1.k_2.b0(AccountSetupViewModel::class, owner.viewModelStore, extras, koinScope, null)
+                    val model: ViewModel = C1.k_2.b0(AccountSetupViewModel::class, owner.viewModelStore, extras, koinScope, null)
                     composer.p(false)
                     setupViewModel = model as AccountSetupViewModel
                 }
