@@ -13,7 +13,7 @@ import app.ui.screens.AppComposables;
 
 import kotlin.Unit;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ComposeLambda4;
 import functions.NoArgAction;
@@ -33,7 +33,7 @@ import java.util.List;
  * One Compose lazy-list item lambda shared by three lists; kind picks the list: 0 achievements, 1
  * medals, anything else achievement chains.
  */
-public final class SelectedState extends LambdaBase implements ComposeLambda4 {
+public final class SelectedState extends Lambda implements ComposeLambda4 {
     public final int kind;
     public final Object items;
     public final Object arg;

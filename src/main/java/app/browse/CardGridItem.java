@@ -5,7 +5,7 @@ import com.obnerex.shared.domain.model.ContentCard;
 import java.util.Arrays;
 import java.util.List;
 
-public final class CardGridItem extends l6.k_2 implements k6.g_2 {
+public final class CardGridItem extends kotlin.jvm.internal.Lambda implements k6.g_2 {
     public final List cards;
     public final int columns;
     public final g0.o_2 onLeftFocus;

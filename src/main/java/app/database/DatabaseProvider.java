@@ -5,7 +5,7 @@ import com.obnerex.shared.data.local.AnatolianDatabase;
 /**
  * A no-argument provider that returns the application database instance as S2.A_2.
  */
-public final class DatabaseProvider extends l6.k_2 implements k6.a_2 {
+public final class DatabaseProvider extends kotlin.jvm.internal.Lambda implements k6.a_2 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider(0);
 
     public DatabaseProvider(int i) {

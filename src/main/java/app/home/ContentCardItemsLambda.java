@@ -18,7 +18,7 @@ import java.util.ListIterator;
  * Holds the item lambdas of several lazy lists and picks one by caseId. Each branch reads
  * items.get(index), so index must be in range for items.
  */
-public final class ContentCardItemsLambda extends l6.k_2 implements k6.g_2 {
+public final class ContentCardItemsLambda extends kotlin.jvm.internal.Lambda implements k6.g_2 {
     public final int caseId;
     public final List items;
     public final k6.c_2 onAction;

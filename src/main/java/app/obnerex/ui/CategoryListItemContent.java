@@ -23,7 +23,7 @@ import java.util.List;
  * m, and each constructor fixes which fields hold what, so a field's real type depends on the
  * case.
  */
-public final class CategoryListItemContent extends l6.k_2 implements k6.g_2 {
+public final class CategoryListItemContent extends kotlin.jvm.internal.Lambda implements k6.g_2 {
     // Selects which list item layout this lambda renders.
     public final int caseIndex;
     /**

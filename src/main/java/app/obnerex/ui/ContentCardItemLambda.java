@@ -14,7 +14,7 @@ import java.util.List;
  * Item content for a lazy list of channel cards; the four arguments are item scope, index,
  * composer and change flags, as the super(4) arity states.
  */
-public final class ContentCardItemLambda extends l6.k_2 implements k6.g_2 {
+public final class ContentCardItemLambda extends kotlin.jvm.internal.Lambda implements k6.g_2 {
     public final List cards;
 
     public final g0.o_2 focusModifier;

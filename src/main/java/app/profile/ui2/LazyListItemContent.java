@@ -13,7 +13,7 @@ import app.i18n.turkish.StringBundle;
 import app.ui.screens.AppComposables;
 import app.ui.util.AppUtils;
 
-public final class LazyListItemContent extends l6.k_2 implements k6.g_2 {
+public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implements k6.g_2 {
     public final int kind;
     public final ArrayList items;
     public final StringBundle resources;

@@ -12,7 +12,7 @@ import app.achievements.ItemsLambda;
  * cast to whatever that case needs (the key lookups 0, 1, 6, 10, 11 and 12 here; the others in
  * LazyListItemMapperKinds, out).
  */
-public final class LazyListItemMapper extends l6.k_2 implements k6.c_2 {
+public final class LazyListItemMapper extends kotlin.jvm.internal.Lambda implements k6.c_2 {
     public final int index;
     public final java.lang.Object fetchSize;
     public final java.lang.Object cache;
