@@ -56,7 +56,7 @@ public final class DetailStateUpdate implements A6.i_2 {
             default: {
                 Iterable progressList = (List) obj;
                 // The map is sized from the list size, with a floor of 16.
-                int capacity = W5.z_2.m0(W5.m_2.u0(progressList, 10));
+                int capacity = W5.z_2.m0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(progressList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -23,7 +23,7 @@ public abstract class StreamUtils {
     public static final List extensionsFor(String extension) {
         String normalized = StringUtils.u0(StringUtils.C0(StringUtils.y0(extension).toString(), '.'), '?');
         Iterable<String> items = CollectionsKt.S0(AppUtils.singletonListOf(StringUtils.b0(normalized) ? "mp4" : normalized), SUPPORTED_EXTENSIONS);
-        ArrayList<String> destination = new ArrayList<>(W5.m_2.u0(items, 10));
+        ArrayList<String> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (String item : items) {
             String lowercase = StringUtils.C0(StringUtils.y0(item).toString(), '.').toLowerCase(Locale.ROOT);
             Intrinsics.e(lowercase, "toLowerCase(...)");
@@ -46,7 +46,7 @@ public abstract class StreamUtils {
         Intrinsics.f(account, "<this>");
         Intrinsics.f(streamId, "streamId");
         Iterable<String> extensions = extensionsFor(extension);
-        ArrayList<String> result = new ArrayList<>(W5.m_2.u0(extensions, 10));
+        ArrayList<String> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (String ext : extensions) {
             result.add(account.movieUrl(streamId, ext));
         }

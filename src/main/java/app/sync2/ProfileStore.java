@@ -172,7 +172,7 @@ public final class ProfileStore {
         A6.d0_2 profilesState = this.profilesState;
         Iterable oldProfiles = (Iterable) profilesState.getValue();
         // The map is sized from the old list size, with a floor of 16.
-        int mapCapacity = W5.z_2.m0(W5.m_2.u0(oldProfiles, 10));
+        int mapCapacity = W5.z_2.m0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldProfiles, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -182,7 +182,7 @@ public final class ProfileStore {
             LocalProfile p = (LocalProfile) item;
             oldById.put(p.id, p);
         }
-        int remoteCapacity = W5.m_2.u0(remote, 10);
+        int remoteCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(remote, 10);
         List<LocalProfile> newProfiles = new ArrayList<>(remoteCapacity);
         int index = 0;
         for (ServerProfile sp : remote) {
@@ -257,7 +257,7 @@ public final class ProfileStore {
         l6.j.f(accountId, "accountId");
         A6.d0_2 profilesState = this.profilesState;
         Iterable current = (Iterable) profilesState.getValue();
-        List<LocalProfile> updated = new ArrayList<>(W5.m_2.u0(current, 10));
+        List<LocalProfile> updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
         for (Object item : current) {
             LocalProfile p = (LocalProfile) item;
             if (l6.j.a(p.id, id)) {
