@@ -3,7 +3,7 @@ package app.browse;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.obnerex.shared.domain.model.ContentCard;
 
@@ -293,7 +293,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             ComposeHelpers.invokeSlotWithArgs(listKey, heightKey, resultsKey, listEffect, composer);
 
             boolean continueEnabled = this.continueEnabled;
-            ContentCard firstCard = (ContentCard) ListUtils.firstOrNull(cards);
+            ContentCard firstCard = (ContentCard) CollectionsKt.firstOrNull(cards);
             // The scroll effect key includes the first card's id, so replacing the first card
             // restarts it even when the list size stays the same.
             Object[] keys = {heroHeightPx, columns, resultsMode, continueEnabled,
