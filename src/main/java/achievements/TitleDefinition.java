@@ -3,7 +3,7 @@ package achievements;
 import A.HashCodeHelper;
 import l6.Intrinsics;
 import r.BooleanHasher;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class TitleDefinition {
         this.sortOrder = sortOrder;
         // Ids must start with "title_" or "tier_", case-sensitively, e.g. "tier_auteur"; anything
         // else fails.
-        if (!NumberParser.startsWith(id, "title_", false) && !NumberParser.startsWith(id, "tier_", false)) {
+        if (!StringsKt.startsWith(id, "title_", false) && !StringsKt.startsWith(id, "tier_", false)) {
             throw new IllegalArgumentException("geçersiz ünvan id: ".concat(id).toString());
         } else if (StringUtils.isBlank(name)) {
             throw new IllegalArgumentException(id.concat(": ünvan adı boş olamaz").toString());

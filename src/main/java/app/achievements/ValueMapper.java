@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgAction;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 and mode 1 turn an amount into a negative penalty of one fifth or one sixth, or into 0
@@ -32,7 +32,7 @@ public final class ValueMapper implements OneArgAction {
                 Pair currency = (Pair) obj;
                 Intrinsics.checkNotNullParameter(currency, "it");
                 boolean moneyRewardsAllowed = this.moneyRewardsAllowed;
-                return Boolean.valueOf(!moneyRewardsAllowed || true ^ NumberParser.startsWith((String) currency.getFirst(), "$", false));
+                return Boolean.valueOf(!moneyRewardsAllowed || true ^ StringsKt.startsWith((String) currency.getFirst(), "$", false));
         }
     }
 }
