@@ -45,7 +45,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import path.PathBuilder;
 import app.explore.ui.TabNavigator;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import remember.RememberHelpers;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -646,10 +646,10 @@ public abstract class PlayerMenus {
             // A zero or negative duration gives 0 instead of dividing by zero. Otherwise the ratio
             // is clamped to 0..1, so a position past the end still draws a full bar. Example:
             // 30000 of 120000 ms gives 0.25.
-            float positionFraction = durationMs > 0L ? RangeUtils.coerceIn((float) positionMs / durationMs, 0.0F, 1.0F) : 0.0F;
+            float positionFraction = durationMs > 0L ? RangesKt.coerceIn((float) positionMs / durationMs, 0.0F, 1.0F) : 0.0F;
             // The buffered fraction uses the same guard and clamp as the position. Example: 150000
             // buffered of 120000 ms clamps to 1.0.
-            float bufferedFraction = durationMs > 0L ? RangeUtils.coerceIn((float) bufferedMs / durationMs, 0.0F, 1.0F) : 0.0F;
+            float bufferedFraction = durationMs > 0L ? RangesKt.coerceIn((float) bufferedMs / durationMs, 0.0F, 1.0F) : 0.0F;
             composer.startReplaceGroup(590194238);
             Object focusedState = composer.rememberedValue();
             RuntimeConstant empty = ComposerDefaults.empty;

@@ -42,7 +42,7 @@ import layout.ColumnKt;
 import layout.ColumnPolicy;
 import measure.MeasurePolicy;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import l6.Intrinsics;
 
@@ -212,12 +212,12 @@ public final class AnatolianCardContent implements ComposeLambda3 {
                 State progress = this.progress;
                 // Progress is clamped to 0..1 so a value outside that range cannot give a negative
                 // or over-wide fill.
-                Modifier filled = androidx.compose.foundation.layout.c_2.b(fillModifier, Ranges.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f));
+                Modifier filled = androidx.compose.foundation.layout.c_2.b(fillModifier, RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f));
                 CompositionLocal colors = AppTheme.colors;
                 BoxKt.box(androidx.compose.foundation.a_2.b(filled, i0.u_2.b(((AppColors) composer.consume(colors)).highlight, 0.22f), rectangle), composer, 0);
                 // The track takes the remaining fraction from the top start; with progress 0.3 the
                 // fill covers 30% and the track 70%.
-                BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(constrained.align(companion, topStart), 1.0f), Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), i0.u_2.b(((AppColors) composer.consume(colors)).track, 0.48f), rectangle), composer, 0);
+                BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(constrained.align(companion, topStart), 1.0f), RangesKt.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), i0.u_2.b(((AppColors) composer.consume(colors)).track, 0.48f), rectangle), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

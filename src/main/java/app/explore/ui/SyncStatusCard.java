@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import graphics.LinearGradient;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import app.theme.AppDimens;
 import app.theme.colors.AppColors;
@@ -71,7 +71,7 @@ public abstract class SyncStatusCard {
             if (contentLoadProgress != null) {
                 int total = contentLoadProgress.totalSteps;
                 // A total of zero or less counts as complete; 5 of 20 loaded gives 0.25.
-                progressOn = Ranges.coerceIn(total <= 0 ? 1.0f : (float) contentLoadProgress.completedSteps / total, 0.0f, 1.0f);
+                progressOn = RangesKt.coerceIn(total <= 0 ? 1.0f : (float) contentLoadProgress.completedSteps / total, 0.0f, 1.0f);
             } else {
                 progressOn = 0.0f;
             }
