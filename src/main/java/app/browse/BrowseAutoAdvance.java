@@ -12,7 +12,7 @@ import functions.TwoArgAction;
 
 import java.util.List;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import runtime.MutableState2;
 
@@ -54,13 +54,13 @@ public final class BrowseAutoAdvance extends SuspendLambda implements TwoArgActi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState2 autoPlay = this.$autoPlay;
         if ((Boolean) autoPlay.getValue() && !(Boolean) this.$loading.getValue() && !this.$items.isEmpty()) {
             try {
                 this.$onAdvance.b();
             } catch (Throwable e) {
-                ResultUtils.createFailure(e);
+                ResultKt.createFailure(e);
             }
             autoPlay.setValue(Boolean.FALSE);
         }

@@ -17,7 +17,7 @@ import l6.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import runtime.MutableState2;
 
@@ -64,7 +64,7 @@ public final class BrowseContinueAutoAdvance extends SuspendLambda implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState2 autoPlay = this.$autoPlay;
         if ((Boolean) autoPlay.getValue() && !(Boolean) this.$loading.getValue()) {
             List list = this.$items;
@@ -79,7 +79,7 @@ public final class BrowseContinueAutoAdvance extends SuspendLambda implements Tw
                     try {
                         this.$onCurrentFound.b();
                     } catch (Throwable e) {
-                        ResultUtils.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     autoPlay.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class BrowseContinueAutoAdvance extends SuspendLambda implements Tw
                 try {
                     this.$onFallback.b();
                 } catch (Throwable e) {
-                    ResultUtils.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 autoPlay.setValue(Boolean.FALSE);
             }

@@ -6,7 +6,7 @@ import functions.TwoArgAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
 
 /**
@@ -60,7 +60,7 @@ public final class BrowseHeroEffect extends SuspendLambda implements TwoArgActio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if ((Boolean) this.$focusGiven.getValue() || (Boolean) this.$restoring.getValue() || (Boolean) this.$searchOpen.getValue()) {
             return Unit.INSTANCE;
         }
@@ -70,7 +70,7 @@ public final class BrowseHeroEffect extends SuspendLambda implements TwoArgActio
                 target.b();
                 this.$focusGiven.setValue(Boolean.TRUE);
             } catch (Throwable e) {
-                ResultUtils.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         return Unit.INSTANCE;

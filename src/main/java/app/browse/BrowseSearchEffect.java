@@ -6,7 +6,7 @@ import functions.TwoArgAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
 
 /**
@@ -47,7 +47,7 @@ public final class BrowseSearchEffect extends SuspendLambda implements TwoArgAct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         dropIfGone(this.$pendingSelection);
         dropIfGone(this.$focusedCard);
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ShowErrorEffect extends SuspendLambda implements ComposableSl
             handle.b();
         } catch (Throwable e) {
             // The failure object is built and then dropped. No exception ever escapes the effect.
-            result.ResultUtils.createFailure(e);
+            kotlin.ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.account2.SetupRequestService;
 import app.account2.ProfileTextFetcher;
 import app.account2.TmdbClient;
 
-import app.base.Results;
+import kotlin.ResultKt;
 
 import app.browse.BrowseViewModel;
 
@@ -383,7 +383,7 @@ public final class SetupBlock implements Function1 {
                             try {
                                 charResult = String.valueOf((char) i);
                             } catch (Throwable th) {
-                                charResult = Results.failure(th);
+                                charResult = ResultKt.createFailure(th);
                             }
                             // A failure result is mapped to null, which sends control to the
                             // fall-through that returns the raw match.
