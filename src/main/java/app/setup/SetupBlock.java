@@ -160,8 +160,7 @@ import app.sync3.BadgeRemoteSource;
 import app.sync3.UserDataRepository;
 
 import app.text.RegexMatch;
-import app.text.StringNumbers;
-import app.text.StringSlicing;
+import kotlin.text.StringsKt;
 
 import source.BadgeApi;
 import source.AccountProvider;
@@ -367,7 +366,7 @@ public final class SetupBlock implements Function1 {
                     // "65". Both forms yield code point 65.
                     String group = (String) ((GroupList) match.groups()).get(1);
                     // "x" prefix means a hexadecimal code point, otherwise decimal
-                    Number number = StringNumbers.startsWith(group, "x", true) ? StringNumbers.parseIntOrNull(StringSlicing.drop(group, 1), 16) : StringNumbers.parseIntOrNull(group);
+                    Number number = StringsKt.startsWith(group, "x", true) ? StringsKt.toIntOrNull(StringsKt.drop(group, 1), 16) : StringsKt.toIntOrNull(group);
                     String str2 = null;
                     // A group that does not parse, or a code point of 1114112 or more, leaves str2
                     // null. In that case the whole matched text is returned unchanged, so a
