@@ -1,6 +1,6 @@
 package app.detail;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.obnerex.shared.data.remote.TmdbPersonDetail;
 
 import java.util.List;

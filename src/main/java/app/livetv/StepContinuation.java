@@ -1,6 +1,6 @@
 package app.livetv;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadSource call between resumptions.

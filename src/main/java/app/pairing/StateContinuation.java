@@ -1,6 +1,6 @@
 package app.pairing;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending loadAvailableProfiles; L$0 and label keep the locals and

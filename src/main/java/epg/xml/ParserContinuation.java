@@ -1,6 +1,6 @@
 package epg.xml;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collectAll's suspended state: its step in label, the parser and the resumed result.

@@ -6,7 +6,7 @@ import app.ui.helpers.AppHelpersKt;
 
 import kotlin.coroutines.Continuation;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.Flow;
 
