@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import functions.NoArgAction;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import runtime.MutableState2;
  * Variant 1 steps forward and any other variant steps back, both wrapping around. Lists of zero or
  * one card leave the index unchanged.
  */
-public final class BrowseSlideshowStepper extends FunctionReference implements NoArgAction {
+public final class BrowseSlideshowStepper extends FunctionReferenceImpl implements NoArgAction {
     public final int variant;
     public final List cards;
     public final int currentIndex;
