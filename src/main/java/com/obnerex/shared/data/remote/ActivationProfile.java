@@ -26,7 +26,7 @@ public final class ActivationProfile {
      */
     public static final KSerializer[] fieldSerializers = {null, null, null, new V6.c_2(ActivationSource.$serializer.INSTANCE, 0), null};
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;

@@ -16,7 +16,7 @@ public final class ActivationSource {
     public final String status;
     public static final ActivationSourceCompanion Companion = new ActivationSourceCompanion();
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;

@@ -27,7 +27,7 @@ public final class ApiEnvelope<T> {
         pluginGeneratedSerialDescriptor.m("csrf_token", true);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements V6.C_2 {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;

@@ -90,7 +90,7 @@ public final class AppVersionInfo {
         return this.versionCode == appVersionInfo.versionCode && this.minVersionCode == appVersionInfo.minVersionCode && l6.j.a(this.versionName, appVersionInfo.versionName) && l6.j.a(this.url, appVersionInfo.url) && this.force == appVersionInfo.force && l6.j.a(this.releaseNotes, appVersionInfo.releaseNotes);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -114,7 +114,7 @@ public final class AuthPayload {
         return this.authenticated == authPayload.authenticated && l6.j.a(this.user, authPayload.user) && l6.j.a(this.profiles, authPayload.profiles) && l6.j.a(this.activeProfileId, authPayload.activeProfileId) && l6.j.a(this.sources, authPayload.sources) && l6.j.a(this.catalogUpdatedAt, authPayload.catalogUpdatedAt) && l6.j.a(this.status, authPayload.status);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

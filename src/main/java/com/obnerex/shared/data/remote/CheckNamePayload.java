@@ -60,7 +60,7 @@ public final class CheckNamePayload {
         return "CheckNamePayload(name=" + this.name + ", available=" + this.available + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

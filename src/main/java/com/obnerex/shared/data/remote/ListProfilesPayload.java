@@ -29,7 +29,7 @@ public final class ListProfilesPayload {
     public static final KSerializer[] serializers = {new V6.c_2(ServerProfile.$serializer.INSTANCE, 0)};
     public final List profiles;
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -36,7 +36,7 @@ public final class NotificationsPayload {
     public final List notifications;
     public final Long serverTimeMs;
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

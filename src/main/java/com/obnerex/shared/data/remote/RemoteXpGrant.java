@@ -102,7 +102,7 @@ public final class RemoteXpGrant {
    * Field indexes 0 to 4 must stay in the same order across the descriptor, serialize,
    * childSerializers and deserialize.
    */
-  @V5.c_2
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements V6.C_2 {
 
     public static final $serializer INSTANCE = new $serializer();

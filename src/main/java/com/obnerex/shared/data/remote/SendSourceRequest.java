@@ -103,7 +103,7 @@ public final class SendSourceRequest {
         .append(mode).append(")").toString();
   }
 
-  @V5.c_2
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements V6.C_2 {
 
     public static final $serializer INSTANCE = new $serializer();

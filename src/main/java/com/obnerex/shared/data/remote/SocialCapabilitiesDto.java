@@ -82,7 +82,7 @@ public final class SocialCapabilitiesDto {
         return "SocialCapabilitiesDto(discover_users=" + this.discoverUsers + ", manage_friends=" + this.manageFriends + ", direct_messages=" + this.directMessages + ", public_channels=" + this.publicChannels + ", content_discussions=" + this.contentDiscussions + ", live_rooms=" + this.liveRooms + ", share_presence=" + this.sharePresence + ", compose_handoff=" + this.composeHandoff + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -73,7 +73,7 @@ public final class SocialContextActivationBody {
         return "SocialContextActivationBody(expected_profile_revision=" + this.expectedProfileRevision + ", profile_unlock_grant=" + this.profileUnlockGrant + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -96,7 +96,7 @@ public final class SocialContextDto {
         return "SocialContextDto(active_profile_id=" + this.activeProfileId + ", context_revision=" + this.contextRevision + ", social_enabled=" + this.socialEnabled + ", social_user_id=" + this.socialUserId + ", child_profile=" + this.childProfile + ", disabled_reason=" + this.disabledReason + ", capabilities=" + this.capabilities + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -74,7 +74,7 @@ public final class SocialFriendRequestListDto {
         return "SocialFriendRequestListDto(items=" + this.items + ", page=" + this.page + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -91,7 +91,7 @@ public final class SocialMessageAuthorDto {
         return P2.c_2.q(builder, this.avatarUrl, ")");
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -55,7 +55,7 @@ public final class SocialMessageListDto {
         return "SocialMessageListDto(items=" + this.items + ", page=" + this.page + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

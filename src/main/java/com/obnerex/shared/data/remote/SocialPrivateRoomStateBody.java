@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 @T6.e_2
 public final class SocialPrivateRoomStateBody {
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -61,7 +61,7 @@ public final class SocialProfileListDto {
         return "SocialProfileListDto(items=" + this.items + ", page=" + this.page + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

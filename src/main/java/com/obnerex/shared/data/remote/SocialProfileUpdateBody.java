@@ -163,7 +163,7 @@ public final class SocialProfileUpdateBody {
         return "SocialProfileUpdateBody(handle=" + this.handle + ", display_name=" + this.displayName + ", visibility=" + this.visibility + ", discoverable=" + this.discoverable + ", allow_friend_requests=" + this.allowFriendRequests + ", allow_direct_messages=" + this.allowDirectMessages + ", share_online_status=" + this.shareOnlineStatus + ", share_watching_status=" + this.shareWatchingStatus + ", showcase=" + this.showcase + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

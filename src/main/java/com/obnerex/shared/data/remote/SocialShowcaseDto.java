@@ -115,7 +115,7 @@ public final class SocialShowcaseDto {
         return "SocialShowcaseDto(achievement_codes=" + this.achievement_codes + ", title_code=" + this.title_code + ", medal_codes=" + this.medal_codes + ", favorite_content_ids=" + this.favorite_content_ids + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

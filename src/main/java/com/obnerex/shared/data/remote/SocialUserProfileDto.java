@@ -93,7 +93,7 @@ public final class SocialUserProfileDto {
         return "SocialUserProfileDto(public_user_id=" + this.publicUserId + ", handle=" + this.handle + ", display_name=" + this.displayName + ", avatar_url=" + this.avatarUrl + ", visibility=" + this.visibility + ", relationship=" + this.relationship + ", showcase=" + this.showcase + ", presence=" + this.presence + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -91,7 +91,7 @@ public final class TmdbCollectionResponse {
         return "TmdbCollectionResponse(id=" + this.id + ", name=" + this.name + ", parts=" + this.parts + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -78,7 +78,7 @@ public final class TmdbContentRating {
         return hashCode + (rating == null ? 0 : rating.hashCode());
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -65,7 +65,7 @@ public final class TmdbContentRatingsResponse {
         return "TmdbContentRatingsResponse(results=" + this.results + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

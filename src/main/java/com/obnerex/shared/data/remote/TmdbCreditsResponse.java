@@ -62,7 +62,7 @@ public final class TmdbCreditsResponse {
         return "TmdbCreditsResponse(cast=" + this.cast + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

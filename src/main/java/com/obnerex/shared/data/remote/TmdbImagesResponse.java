@@ -27,7 +27,7 @@ public final class TmdbImagesResponse {
     public static final KSerializer[] $childSerializers = {new V6.c_2(TmdbLogo.$serializer.INSTANCE, 0)};
     public final List logos;
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -58,7 +58,7 @@ public final class TmdbPersonCreditItem {
         return "TmdbPersonCreditItem(id=" + id + ", title=" + title + ", name=" + name + ", mediaType=" + mediaType + ", posterPath=" + posterPath + ", releaseDate=" + releaseDate + ", firstAirDate=" + firstAirDate + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements V6.C_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;

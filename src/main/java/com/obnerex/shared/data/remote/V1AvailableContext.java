@@ -86,7 +86,7 @@ public final class V1AvailableContext {
         return Intrinsics.areEqual(this.contextType, v1AvailableContext.contextType) && Intrinsics.areEqual(this.activeRole, v1AvailableContext.activeRole) && Intrinsics.areEqual(this.tenantId, v1AvailableContext.tenantId) && Intrinsics.areEqual(this.customerId, v1AvailableContext.customerId);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

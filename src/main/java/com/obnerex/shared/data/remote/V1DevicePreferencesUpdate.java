@@ -73,7 +73,7 @@ public final class V1DevicePreferencesUpdate {
         return "V1DevicePreferencesUpdate(hardwareAcceleration=" + this.hardwareAcceleration + ", autoFrameRate=" + this.autoFrameRate + ")";
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

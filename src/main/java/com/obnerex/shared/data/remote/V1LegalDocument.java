@@ -65,7 +65,7 @@ public final class V1LegalDocument {
         return "V1LegalDocument(version=" + this.version + ", url=" + this.url + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<V1LegalDocument> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

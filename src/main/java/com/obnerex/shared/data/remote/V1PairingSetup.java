@@ -61,7 +61,7 @@ public final class V1PairingSetup {
         return this.id.hashCode();
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final V1PairingSetup.$serializer INSTANCE = new V1PairingSetup.$serializer();
         private static final SerialDescriptor descriptor;

@@ -124,7 +124,7 @@ public final class V1PairingStatus {
         return builder.toString();
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final V1PairingStatus.$serializer INSTANCE = new V1PairingStatus.$serializer();
         private static final SerialDescriptor descriptor;

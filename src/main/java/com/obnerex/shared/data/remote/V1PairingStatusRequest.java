@@ -73,7 +73,7 @@ public final class V1PairingStatusRequest {
         return this.deviceCode.hashCode();
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final V1PairingStatusRequest.$serializer INSTANCE = new V1PairingStatusRequest.$serializer();
         private static final SerialDescriptor descriptor;

@@ -71,7 +71,7 @@ public final class V1ProblemDetail {
         return hash;
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final V1ProblemDetail.$serializer INSTANCE = new V1ProblemDetail.$serializer();
         private static final SerialDescriptor descriptor;

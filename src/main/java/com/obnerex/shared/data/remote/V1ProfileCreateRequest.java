@@ -88,7 +88,7 @@ public final class V1ProfileCreateRequest {
         }
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final V1ProfileCreateRequest.$serializer INSTANCE = new V1ProfileCreateRequest.$serializer();
         private static final SerialDescriptor descriptor;

@@ -68,7 +68,7 @@ public final class V1ProfileUpdateRequest {
         return "V1ProfileUpdateRequest(name=" + name + ", avatarId=" + avatarId + ")";
     }
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import markers.HiddenDeclaration;
 import outline.HashSteps;
 import text.Strings;
 
@@ -136,7 +135,7 @@ public final class V1RegisteredDevice {
     return this.version == v1RegisteredDevice.version;
   }
 
-  @HiddenDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;

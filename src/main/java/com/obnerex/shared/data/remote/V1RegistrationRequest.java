@@ -104,7 +104,7 @@ public final class V1RegistrationRequest {
         serializers = new KSerializer[]{null, null, null, null, new V6.E_2(stringSerializer = StringSerializer.INSTANCE, stringSerializer, 1)};
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<V1RegistrationRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

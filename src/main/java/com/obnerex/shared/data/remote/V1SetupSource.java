@@ -72,7 +72,7 @@ public final class V1SetupSource {
         return true;
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<V1SetupSource> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -87,7 +87,7 @@ public final class V1SetupSourceDelivery {
       return "V1SetupSourceDelivery(setupSessionId=" + this.setupSessionId + ", version=" + this.version + ", sourceType=" + this.sourceType + ", sourceId=" + this.sourceId + ", source=" + this.source + ")";
    }
 
-   @V5.c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements V6.C_2 {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;

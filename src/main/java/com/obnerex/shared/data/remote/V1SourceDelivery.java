@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import markers.HiddenDeclaration;
 import outline.HashSteps;
 import util.HashMixer;
 
@@ -140,7 +139,7 @@ public final class V1SourceDelivery {
     return sb.toString();
   }
 
-  @HiddenDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;

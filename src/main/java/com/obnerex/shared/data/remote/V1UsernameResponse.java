@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import pluginsupport.PluginSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import markers.HiddenDeclaration;
 import text.Strings;
 
 /**
@@ -61,7 +60,7 @@ public final class V1UsernameResponse {
     return username.hashCode();
   }
 
-  @HiddenDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;

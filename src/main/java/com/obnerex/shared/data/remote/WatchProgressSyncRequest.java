@@ -28,7 +28,7 @@ public final class WatchProgressSyncRequest {
 
     public final List<RemoteWatchProgress> items;
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 

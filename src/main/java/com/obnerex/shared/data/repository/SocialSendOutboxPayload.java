@@ -1,6 +1,5 @@
 package com.obnerex.shared.data.repository;
 
-import annotations.SyntheticSerializer;
 
 import builtins.SerializerExtensions;
 
@@ -112,7 +111,7 @@ public final class SocialSendOutboxPayload {
         return Boolean.hashCode(this.spoiler) + ((sharedContentHash + (replyToMessageId != null ? replyToMessageId.hashCode() : 0)) * 31);
     }
 
-    @SyntheticSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -45,7 +45,6 @@ import V6.LongSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
 
-import X5.c_2;
 
 import X6.b0_2;
 
@@ -209,7 +208,7 @@ public final class CelebrationSnapshot {
      * mask; for example, medalCode is index 16 and bit 65536. The descriptor, childSerializers,
      * deserialize and serialize must all keep this same index order.
      */
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 

@@ -20,7 +20,7 @@ public final class ActiveSocialContext {
     public final SocialCapabilities capabilities;
     public static final ActiveSocialContextCompanion Companion = new ActiveSocialContextCompanion();
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -18,7 +18,6 @@ import l6.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V5.c_2;
 import X6.CompositeEncoder;
 
 /**
@@ -123,7 +122,7 @@ public final /* data */ class ChatMessage {
         return "ChatMessage(id=" + this.id + ", roomId=" + this.roomId + ", senderId=" + this.senderId + ", kind=" + this.kind + ", text=" + this.text + ", sharedContent=" + this.sharedContent + ", sentAtMs=" + this.sentAtMs + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

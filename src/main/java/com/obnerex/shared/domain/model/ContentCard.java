@@ -21,7 +21,6 @@ import l6.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
-import V5.c_2;
 import X6.CompositeEncoder;
 import r.U_2;
 import s.i_2;
@@ -227,7 +226,7 @@ public final /* data */ class ContentCard {
         return "ContentCard(id=" + this.id + ", title=" + this.title + ", type=" + this.type + ", posterUrl=" + this.posterUrl + ", categoryId=" + this.categoryId + ", year=" + this.year + ", rating=" + this.rating + ", streamExt=" + this.streamExt + ", hasArchive=" + this.hasArchive + ", archiveDays=" + this.archiveDays + ", streamUrl=" + this.streamUrl + ", epgChannelId=" + this.epgChannelId + ", addedAtMs=" + this.addedAtMs + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

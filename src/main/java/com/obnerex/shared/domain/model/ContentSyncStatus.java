@@ -160,7 +160,7 @@ public final class ContentSyncStatus {
                 .append(", message="), this.message, ")");
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ContentSyncStatus> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

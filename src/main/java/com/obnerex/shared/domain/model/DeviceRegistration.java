@@ -74,7 +74,7 @@ public final class DeviceRegistration {
                 + ", activationUrl=" + this.activationUrl + ", license=" + this.license + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<DeviceRegistration> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -87,7 +87,7 @@ public final class EpgChannelMetadata {
                 .append(", iconUrl="), this.iconUrl, ")");
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<EpgChannelMetadata> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -112,7 +112,7 @@ public final class EpgProgram {
                 .append(", description="), this.description, ")");
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<EpgProgram> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

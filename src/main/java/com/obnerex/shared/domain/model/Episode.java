@@ -138,7 +138,7 @@ public final class Episode {
         return P2.c_2.r(new StringBuilder("Episode(id=").append(episodeId).append(", seriesId=").append(seriesId).append(", seasonNumber=").append(seasonNumber).append(", episodeNumber=").append(episodeNumber).append(", title=").append(title).append(", plot=").append(plot).append(", durationMs=").append(durationMs).append(", stillUrl=").append(stillUrl).append(", streamUrl="), streamUrl, ")");
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

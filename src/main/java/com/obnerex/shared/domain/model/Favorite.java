@@ -84,7 +84,7 @@ public final class Favorite {
         return P2.c_2.k(this.addedAtMs, ")", builder);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

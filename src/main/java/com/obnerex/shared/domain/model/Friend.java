@@ -96,7 +96,7 @@ public final class Friend {
         return "Friend(userId=" + this.userId + ", displayName=" + this.displayName + ", avatarId=" + this.avatarId + ", status=" + this.status + ", online=" + this.online + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -85,7 +85,7 @@ public final class License {
         return P2.c_2.r(new StringBuilder("License(status=").append(this.status).append(", expiresAtMs=").append(this.expiresAtMs).append(", plan="), this.plan, ")");
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

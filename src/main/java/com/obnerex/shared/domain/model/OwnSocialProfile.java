@@ -28,7 +28,7 @@ public final class OwnSocialProfile {
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, b0_2.e("com.obnerex.shared.domain.model.SocialDirectMessagePolicy", SocialDirectMessagePolicy.values()), null, null, null};
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements X6.C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -88,7 +88,7 @@ public static final ProfileCompanion Companion = new ProfileCompanion();
         }
     }
 
-@V5.c_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public static final class $serializer implements C_2 {
         public static final Profile.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

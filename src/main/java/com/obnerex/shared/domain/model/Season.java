@@ -89,7 +89,7 @@ public static final SeasonCompanion Companion = new SeasonCompanion();
         }
     }
 
-@V5.c_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public static final class $serializer implements C_2 {
         public static final Season.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

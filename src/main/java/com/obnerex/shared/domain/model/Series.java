@@ -158,7 +158,7 @@ public static final SeriesCompanion Companion = new SeriesCompanion();
         }
     }
 
-@V5.c_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public static final class $serializer implements C_2 {
         public static final Series.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -103,7 +103,7 @@ public final class SocialConversationPage {
         serializers = new KSerializer[]{new ListLikeSerializer(SocialConversationRecord.$serializer.INSTANCE, 0), null, null, null};
     }
 
-    @stdlib.Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -274,7 +274,7 @@ public final class SocialConversationRecord {
         serializers = new KSerializer[]{null, PluginHelpers.createSimpleEnumSerializer("com.obnerex.shared.domain.model.SocialConversationKind", SocialConversationKind.values()), null, null, null, new ListLikeSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
-    @stdlib.Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

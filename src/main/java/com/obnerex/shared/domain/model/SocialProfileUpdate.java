@@ -41,7 +41,7 @@ public final class SocialProfileUpdate {
     public final SocialShowcase showcase;
     public final SocialVisibility visibility;
 
-    @X5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

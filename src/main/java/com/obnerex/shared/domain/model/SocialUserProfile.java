@@ -4,7 +4,6 @@ import I3.g;
 import T6.e_2;
 import T6.i_2;
 import W6.a_2;
-import X5.c_2;
 import X6.C_2;
 import X6.b0_2;
 import X6.d0_2;
@@ -32,7 +31,7 @@ public final class SocialUserProfile {
     public final SocialPresence presence;
     public static final KSerializer[] serializers;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -78,7 +78,7 @@ public final class XtreamCategoryDto {
         return Intrinsics.areEqual(this.parentId, xtreamCategoryDto.parentId);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<XtreamCategoryDto> {
         private static final SerialDescriptor descriptor;
 

@@ -97,7 +97,7 @@ public final class XtreamEpgListingDto {
         return Intrinsics.areEqual(this.stopTimestamp, xtreamEpgListingDto.stopTimestamp);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<XtreamEpgListingDto> {
         private static final SerialDescriptor descriptor;
 

@@ -80,7 +80,7 @@ public final class XtreamEpisodeDto {
         return sb.toString();
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<XtreamEpisodeDto> {
         private static final SerialDescriptor descriptor;
 

@@ -88,7 +88,7 @@ public final class XtreamEpisodeInfo {
         return Intrinsics.areEqual(this.durationSecs, xtreamEpisodeInfo.durationSecs);
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<XtreamEpisodeInfo> {
         private static final SerialDescriptor descriptor;
 

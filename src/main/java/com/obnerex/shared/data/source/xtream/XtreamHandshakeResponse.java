@@ -74,7 +74,7 @@ public final class XtreamHandshakeResponse {
         return "XtreamHandshakeResponse(userInfo=" + this.userInfo + ", serverInfo=" + this.serverInfo + ")";
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final XtreamHandshakeResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -217,7 +217,7 @@ public final class XtreamLiveStreamDto {
         }
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final XtreamLiveStreamDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -95,7 +95,7 @@ public final class XtreamMovieData {
         }
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
         public static final XtreamMovieData.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -71,7 +71,7 @@ public final class XtreamSeasonDto {
         return result + (name == null ? 0 : name.hashCode());
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
 
         public static final XtreamSeasonDto.$serializer INSTANCE = new $serializer();

@@ -128,7 +128,7 @@ public final class XtreamSeriesDto {
         return true;
     }
 
-    @V5.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements C_2 {
 
         public static final XtreamSeriesDto.$serializer INSTANCE = new $serializer();
