@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import U6.CompositeDecoder;
 import X6.CompositeEncoder;
 import P2.ComposeIntSetter;
@@ -69,7 +69,7 @@ public final class AccountGamificationStateRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, AccountGamificationStateRequest.fieldSerializers[2], BuiltinSerializers.nullable(StringSerializer.INSTANCE), AccountGamificationStateRequest.fieldSerializers[4]};
+            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, AccountGamificationStateRequest.fieldSerializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), AccountGamificationStateRequest.fieldSerializers[4]};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import encoders.StructureEncoder;
 import U6.CompositeDecoder;
 import A.HashCodeHelper;
@@ -60,7 +60,7 @@ public final class PairingCreatePayload {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only verification_uri is nullable; user_code and device_code use the plain string
             // serializer, so an explicit JSON null for them fails instead of falling back to "".
-            KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;

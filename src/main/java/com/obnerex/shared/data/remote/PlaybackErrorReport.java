@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import encoders.StructureEncoder;
 import U6.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -62,17 +62,17 @@ public final class PlaybackErrorReport {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString1 = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableString2 = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableString3 = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableString4 = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableString5 = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer nullableString6 = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer nullableString1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString6 = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Index 0 (event_type) is the only non-nullable element, so an explicit JSON null
             // there fails rather than defaulting.
             return new KSerializer[]{stringSerializer, nullableString1, nullableString2, nullableString3, nullableString4, nullableString5, nullableString6,
-                    BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer)};
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import encoders.StructureEncoder;
 import U6.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -47,7 +47,7 @@ public final class PlaybackSlotPayload {
         public final KSerializer[] childSerializers() {
             // slot_id accepts explicit null; active uses a plain boolean serializer, so null there
             // fails.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

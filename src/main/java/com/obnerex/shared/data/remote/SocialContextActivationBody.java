@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -88,7 +89,7 @@ public final class SocialContextActivationBody {
         }
 
         public KSerializer[] childSerializers() {
-            KSerializer grantSerializer = I3.g.V(X6.p0_2.a);
+            KSerializer grantSerializer = BuiltinSerializersKt.getNullable(X6.p0_2.a);
             return new KSerializer[]{X6.O_2.a, grantSerializer};
         }
 

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -116,8 +117,8 @@ public final class SocialContextDto {
         }
 
         public KSerializer[] childSerializers() {
-            KSerializer userIdSerializer = I3.g.V(X6.p0_2.a);
-            KSerializer reasonSerializer = I3.g.V(X6.p0_2.a);
+            KSerializer userIdSerializer = BuiltinSerializersKt.getNullable(X6.p0_2.a);
+            KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(X6.p0_2.a);
             // This order must match the descriptor indices: string, long, boolean, nullable
             // string, boolean, nullable string, nested capabilities.
             return new KSerializer[]{X6.p0_2.a, X6.O_2.a, X6.f_2.a, userIdSerializer, X6.f_2.a, reasonSerializer, SocialCapabilitiesDto.$serializer.INSTANCE};

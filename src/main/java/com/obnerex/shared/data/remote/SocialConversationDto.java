@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -230,12 +231,12 @@ public final class SocialConversationDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = SocialConversationDto.serializers;
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            KSerializer canonicalContentIdSerializer = I3.g.V(stringSerializer);
+            KSerializer canonicalContentIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer memberIdsSerializer = elementSerializers[5];
-            KSerializer lastReadMessageIdSerializer = I3.g.V(stringSerializer);
-            KSerializer latestMessageSerializer = I3.g.V(SocialMessageDto.$serializer.INSTANCE);
-            KSerializer ownerIdSerializer = I3.g.V(stringSerializer);
-            KSerializer expiresAtSerializer = I3.g.V(stringSerializer);
+            KSerializer lastReadMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer latestMessageSerializer = BuiltinSerializersKt.getNullable(SocialMessageDto.$serializer.INSTANCE);
+            KSerializer ownerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             X6.J intSerializer = X6.J.a;
             X6.f_2 booleanSerializer = X6.f_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, canonicalContentIdSerializer, intSerializer, memberIdsSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, intSerializer, lastReadMessageIdSerializer, latestMessageSerializer, ownerIdSerializer, booleanSerializer, intSerializer, expiresAtSerializer, X6.O_2.a, stringSerializer};

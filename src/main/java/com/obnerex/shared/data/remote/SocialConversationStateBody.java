@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -114,7 +115,7 @@ public final class SocialConversationStateBody {
         @Override
         public final KSerializer[] childSerializers() {
             X6.f_2 booleanSerializer = X6.f_2.a;
-            return new KSerializer[]{I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -115,7 +116,7 @@ public final class SocialMessageAuthorDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the fourth slot is wrapped for null, matching the nullable decode and encode of
             // avatar_url; order must stay aligned with the descriptor indexes.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, I3.g.V(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

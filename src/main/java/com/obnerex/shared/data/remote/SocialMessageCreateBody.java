@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -149,7 +150,7 @@ public final class SocialMessageCreateBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 2 to 4 are null-aware to match the nullable elements; the first two and the
             // boolean are not. Reordering breaks the index mapping.
-            return new KSerializer[]{stringSerializer, stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer), I3.g.V(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

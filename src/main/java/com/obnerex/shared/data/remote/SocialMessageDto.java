@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -219,7 +220,7 @@ public final class SocialMessageDto {
         @Override
         public final KSerializer[] childSerializers() {
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, I3.g.V(SocialMessageAuthorDto.$serializer.INSTANCE), stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer), I3.g.V(stringSerializer), X6.f_2.a, stringSerializer, I3.g.V(stringSerializer), X6.O_2.a, stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(SocialMessageAuthorDto.$serializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), X6.f_2.a, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), X6.O_2.a, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

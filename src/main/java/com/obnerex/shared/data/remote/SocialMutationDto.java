@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -109,7 +110,7 @@ public final class SocialMutationDto {
             X6.p0_2 stringSerializer = X6.p0_2.a;
             // Index 3 wraps the long serializer as nullable, so JSON null decodes to a null Long
             // instead of failing.
-            return new KSerializer[]{stringSerializer, stringSerializer, I3.g.V(stringSerializer), I3.g.V(X6.O_2.a), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(X6.O_2.a), stringSerializer};
         }
 
         @Override

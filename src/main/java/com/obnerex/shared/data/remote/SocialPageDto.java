@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -31,8 +32,8 @@ public final class SocialPageDto {
         @Override
         public final KSerializer[] childSerializers() {
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            KSerializer nullableCursorSerializer = I3.g.V(stringSerializer);
-            KSerializer nullablePollSerializer = I3.g.V(X6.O_2.a);
+            KSerializer nullableCursorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullablePollSerializer = BuiltinSerializersKt.getNullable(X6.O_2.a);
             // Array positions follow the descriptor indices, so the cursor entry comes first and
             // the poll entry last.
             return new KSerializer[]{nullableCursorSerializer, X6.f_2.a, stringSerializer, nullablePollSerializer};

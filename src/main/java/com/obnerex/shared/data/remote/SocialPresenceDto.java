@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,7 +28,7 @@ public final class SocialPresenceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableContentIdSerializer = I3.g.V(X6.p0_2.a);
+            KSerializer nullableContentIdSerializer = BuiltinSerializersKt.getNullable(X6.p0_2.a);
             return new KSerializer[]{X6.f_2.a, nullableContentIdSerializer};
         }
 

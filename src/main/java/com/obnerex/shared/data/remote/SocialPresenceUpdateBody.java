@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -29,7 +30,7 @@ public final class SocialPresenceUpdateBody {
         @Override
         public final KSerializer[] childSerializers() {
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            return new KSerializer[]{stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,7 +28,7 @@ public final class SocialPrivateRoomStateBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{I3.g.V(X6.f_2.a), I3.g.V(X6.J.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(X6.f_2.a), BuiltinSerializersKt.getNullable(X6.J.a)};
         }
 
         @Override

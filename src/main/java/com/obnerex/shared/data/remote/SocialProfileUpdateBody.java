@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -191,13 +192,13 @@ public final class SocialProfileUpdateBody {
 
         public final KSerializer[] childSerializers() {
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            KSerializer handleSerializer = I3.g.V(stringSerializer);
-            KSerializer displayNameSerializer = I3.g.V(stringSerializer);
-            KSerializer visibilitySerializer = I3.g.V(stringSerializer);
+            KSerializer handleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer displayNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer visibilitySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             X6.f_2 booleanSerializer = X6.f_2.a;
             // Entries must stay in descriptor order. allow_direct_messages at index 5 uses the
             // string serializer, even though it sits among the Boolean flags.
-            return new KSerializer[]{handleSerializer, displayNameSerializer, visibilitySerializer, I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(stringSerializer), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(SocialShowcaseDto.$serializer.INSTANCE)};
+            return new KSerializer[]{handleSerializer, displayNameSerializer, visibilitySerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(SocialShowcaseDto.$serializer.INSTANCE)};
         }
 
         public final SocialProfileUpdateBody deserialize(Decoder decoder) {

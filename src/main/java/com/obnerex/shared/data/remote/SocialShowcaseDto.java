@@ -2,7 +2,7 @@ package com.obnerex.shared.data.remote;
 
 import java.util.List;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +136,7 @@ public final class SocialShowcaseDto {
             KSerializer[] fieldSerializers = SocialShowcaseDto.serializers;
             // Index 1 is wrapped as nullable so an explicit null is accepted for title_code. The
             // other slots reuse the shared list serializers.
-            return new KSerializer[]{fieldSerializers[0], BuiltinSerializers.nullable(StringSerializer.INSTANCE), fieldSerializers[2], fieldSerializers[3]};
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[2], fieldSerializers[3]};
         }
 
         @Override

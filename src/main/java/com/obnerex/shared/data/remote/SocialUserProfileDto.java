@@ -1,6 +1,6 @@
 package com.obnerex.shared.data.remote;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import hashutil.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -118,7 +118,7 @@ public final class SocialUserProfileDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow the descriptor indices. Slot 3 is the only nullable one, and the
             // last two delegate to the nested serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, SocialShowcaseDto.$serializer.INSTANCE,
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, SocialShowcaseDto.$serializer.INSTANCE,
                     SocialPresenceDto.$serializer.INSTANCE};
         }
 

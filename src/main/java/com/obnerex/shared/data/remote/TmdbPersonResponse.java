@@ -1,7 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import annotations.SerializableAnnotation;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import A.HashCodeHelper;
@@ -145,7 +145,7 @@ public final class TmdbPersonResponse {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // All five optional elements are nullable, including the nested credits serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(TmdbCombinedCreditsResponse.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TmdbCombinedCreditsResponse.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

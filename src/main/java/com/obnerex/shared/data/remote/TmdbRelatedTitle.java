@@ -1,7 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import annotations.SerializableAnnotation;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import A.HashCodeHelper;
@@ -125,7 +125,7 @@ public final class TmdbRelatedTitle {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // year uses the nullable int serializer, so it decodes to a boxed Integer or null.
-            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -157,7 +158,7 @@ public final class V1ProfilePreferences {
             X6.p0_2 stringSerializer = X6.p0_2.a;
             // Audio and subtitle are wrapped as nullable string serializers; index 6 is the long
             // serializer for version.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer), fieldSerializers[5], X6.O_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[5], X6.O_2.a};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -139,7 +140,7 @@ public final class V1ProfilePreferencesUpdate {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = V1ProfilePreferencesUpdate.serializers;
             X6.p0_2 stringSerializer = X6.p0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, I3.g.V(stringSerializer), I3.g.V(stringSerializer), fieldSerializers[4]};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[4]};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -89,7 +90,7 @@ public final class V1ProfileUpdateRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // avatar_id uses a nullable int serializer, so an explicit JSON null is also accepted.
-            return new KSerializer[]{X6.p0_2.a, I3.g.V(X6.J.a)};
+            return new KSerializer[]{X6.p0_2.a, BuiltinSerializersKt.getNullable(X6.J.a)};
         }
 
         @Override

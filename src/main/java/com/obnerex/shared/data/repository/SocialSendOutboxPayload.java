@@ -1,7 +1,7 @@
 package com.obnerex.shared.data.repository;
 
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import decoding.ElementDecoder;
 
@@ -141,7 +141,7 @@ public final class SocialSendOutboxPayload {
         public final KSerializer[] childSerializers() {
             // Must stay index-aligned with the descriptor. The three strings are wrapped as
             // nullable to match the nullable reads and writes below.
-            return new KSerializer[]{SocialSendOutboxPayload.$childSerializers[0], SerializerExtensions.nullable(StringValueSerializer.INSTANCE), SerializerExtensions.nullable(StringValueSerializer.INSTANCE), SerializerExtensions.nullable(StringValueSerializer.INSTANCE), BooleanValueSerializer.INSTANCE};
+            return new KSerializer[]{SocialSendOutboxPayload.$childSerializers[0], BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BooleanValueSerializer.INSTANCE};
         }
 
         @Override

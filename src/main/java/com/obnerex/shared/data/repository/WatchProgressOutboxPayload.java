@@ -1,7 +1,7 @@
 package com.obnerex.shared.data.repository;
 
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import decoding.ElementDecoder;
 
@@ -162,7 +162,7 @@ public final class WatchProgressOutboxPayload {
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Order must match the descriptor. Only series_id is nullable; the other two strings
             // are plain, so an encoded null for them fails on decode.
-            return new KSerializer[]{stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
         }
 
         @Override

@@ -4,7 +4,7 @@ import A.TextHashes;
 
 import kotlin.ranges.RangesKt;
 
-import I3.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import achievements.Achievement;
 import achievements.AchievementCatalog;
@@ -221,13 +221,13 @@ public final class CelebrationSnapshot {
             IntSerializer intSerializer = IntSerializer.a;
             BooleanSerializer booleanSerializer = BooleanSerializer.a;
             LongSerializer longSerializer = LongSerializer.a;
-            KSerializer nullableString1 = BuiltinSerializers.V(stringSerializer);
-            KSerializer nullableString2 = BuiltinSerializers.V(stringSerializer);
-            KSerializer nullableString3 = BuiltinSerializers.V(stringSerializer);
-            KSerializer nullableString4 = BuiltinSerializers.V(stringSerializer);
-            KSerializer nullableLong = BuiltinSerializers.V(longSerializer);
-            KSerializer nullableInt1 = BuiltinSerializers.V(intSerializer);
-            KSerializer nullableInt2 = BuiltinSerializers.V(intSerializer);
+            KSerializer nullableString1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableInt1 = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableInt2 = BuiltinSerializersKt.getNullable(intSerializer);
             // Slot i must match descriptor index i. The nullable wrappers go exactly at 12 and
             // 14–19, the fields whose type is nullable.
             KSerializer[] serializers = new KSerializer[21];

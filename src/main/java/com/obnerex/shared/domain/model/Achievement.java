@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
 import annotations.SerializableAnnotation;
 import X6.CompositeEncoder;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import r.BooleanHasher;
 
@@ -221,7 +221,7 @@ public final class Achievement {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices of the descriptor; only unlockedAtMs is
             // wrapped as nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import X6.d0_2;
 import X6.p0_2;
 
@@ -61,9 +62,9 @@ public final class ActiveSocialContext {
         public final KSerializer[] childSerializers() {
             p0_2 stringSerializer = p0_2.a;
             // Entries follow descriptor index order. socialUserId and disabledReason pass the
-            // string serializer through I3.g.V and may hold null; activeProfileId uses it
+            // string serializer through BuiltinSerializersKt.getNullable and may hold null; activeProfileId uses it
             // directly.
-            return new KSerializer[]{stringSerializer, X6.O_2.a, X6.f_2.a, I3.g.V(stringSerializer), X6.f_2.a, I3.g.V(stringSerializer), SocialCapabilities.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, X6.O_2.a, X6.f_2.a, BuiltinSerializersKt.getNullable(stringSerializer), X6.f_2.a, BuiltinSerializersKt.getNullable(stringSerializer), SocialCapabilities.$serializer.INSTANCE};
         }
 
         @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import U6.CompositeDecoder;
 import annotations.SerializableAnnotation;
 import X6.CompositeEncoder;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,7 +169,7 @@ public final class CastMember {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i must describe element i; name alone is non-nullable.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.tv.util.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -43,7 +43,7 @@ public final class LiveChannel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor element order 0 to 6. The three optional strings get
             // nullable wrappers, while id, name and streamUrl stay non-null.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.makeNullable(stringSerializer), stringSerializer, BuiltinSerializers.makeNullable(stringSerializer), BuiltinSerializers.makeNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

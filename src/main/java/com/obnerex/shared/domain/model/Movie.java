@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.tv.util.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import serialinternal.PluginGeneratedSerialDescriptorHelper;
 import serializers.TaggedCollectionSerializer;
 
@@ -61,7 +61,7 @@ public final class Movie {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions 8 and 9 come from Movie.serializers, so decoding and encoding use the same
             // list serializer instances. Every entry sits at its element index 0 to 11.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.makeNullable(stringSerializer), BuiltinSerializers.makeNullable(stringSerializer), BuiltinSerializers.makeNullable(IntSerializer.INSTANCE), BuiltinSerializers.makeNullable(DoubleSerializer.INSTANCE), BuiltinSerializers.makeNullable(LongSerializer.INSTANCE), BuiltinSerializers.makeNullable(stringSerializer), kSerializers[8], kSerializers[9], BuiltinSerializers.makeNullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), kSerializers[8], kSerializers[9], BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override

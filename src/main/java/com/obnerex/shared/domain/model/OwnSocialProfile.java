@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import X6.d0_2;
 import X6.p0_2;
 
@@ -69,9 +70,9 @@ public final class OwnSocialProfile {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OwnSocialProfile.$childSerializers;
-            // Only handleChangeAvailableAt goes through I3.g.V, matching the null checks on it in
+            // Only handleChangeAvailableAt goes through BuiltinSerializersKt.getNullable, matching the null checks on it in
             // hashCode and the encoder.
-            return new KSerializer[]{SocialUserProfile.$serializer.INSTANCE, X6.O_2.a, X6.f_2.a, X6.f_2.a, serializers[4], X6.f_2.a, X6.f_2.a, I3.g.V(p0_2.a)};
+            return new KSerializer[]{SocialUserProfile.$serializer.INSTANCE, X6.O_2.a, X6.f_2.a, X6.f_2.a, serializers[4], X6.f_2.a, X6.f_2.a, BuiltinSerializersKt.getNullable(p0_2.a)};
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.obnerex.shared.domain.model;
 import U6.CompositeDecoder;
 import X6.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -115,7 +115,7 @@ public final class SocialConversationPage {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor elements: items, page, etag (nullable string),
             // notModified.
-            return new KSerializer[]{SocialConversationPage.serializers[0], SocialPage.$serializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{SocialConversationPage.serializers[0], SocialPage.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

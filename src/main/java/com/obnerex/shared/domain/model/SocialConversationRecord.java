@@ -7,7 +7,7 @@ import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import outline.HashSteps;
 import s.IntHashes;
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -286,12 +286,12 @@ public final class SocialConversationRecord {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SocialConversationRecord.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer canonicalContentIdSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer canonicalContentIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer memberIdsSerializer = fieldSerializers[5];
-            KSerializer lastReadMessageIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer latestMessageSerializer = BuiltinSerializers.nullable(SocialMessageRecord.$serializer.INSTANCE);
-            KSerializer ownerPublicUserIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer expiresAtSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer lastReadMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer latestMessageSerializer = BuiltinSerializersKt.getNullable(SocialMessageRecord.$serializer.INSTANCE);
+            KSerializer ownerPublicUserIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order must match the 20 descriptor elements exactly. Nullable wrappers go only on
             // canonicalContentId, lastReadMessageId, latestMessage, ownerPublicUserId and

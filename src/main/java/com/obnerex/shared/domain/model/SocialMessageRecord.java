@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import X6.d0_2;
 import X6.p0_2;
 
@@ -112,15 +113,15 @@ public final class SocialMessageRecord {
             // kind and deliveryState come from the shared table.
             KSerializer[] serializers = SocialMessageRecord.fieldSerializers;
             p0_2 stringSerializer = p0_2.a;
-            KSerializer nullableAuthor = I3.g.V(SocialMessageAuthor.Companion.serializer());
+            KSerializer nullableAuthor = BuiltinSerializersKt.getNullable(SocialMessageAuthor.Companion.serializer());
             KSerializer kindSerializer = serializers[4];
-            KSerializer nullableBody = I3.g.V(stringSerializer);
-            KSerializer nullableSharedContentId = I3.g.V(stringSerializer);
-            KSerializer nullableReplyToMessageId = I3.g.V(stringSerializer);
+            KSerializer nullableBody = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSharedContentId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableReplyToMessageId = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer deliveryStateSerializer = serializers[9];
-            KSerializer nullableModerationCode = I3.g.V(stringSerializer);
-            KSerializer nullableEditedAt = I3.g.V(stringSerializer);
-            KSerializer nullableDeletedAt = I3.g.V(stringSerializer);
+            KSerializer nullableModerationCode = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableEditedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableDeletedAt = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableAuthor, kindSerializer, nullableBody, nullableSharedContentId, nullableReplyToMessageId, X6.f_2.a, deliveryStateSerializer, nullableModerationCode, X6.O_2.a, stringSerializer, nullableEditedAt, nullableDeletedAt};
         }
 

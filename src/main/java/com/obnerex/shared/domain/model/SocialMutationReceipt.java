@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import X6.d0_2;
 import X6.p0_2;
 
@@ -66,7 +67,7 @@ public final class SocialMutationReceipt {
             p0_2 stringSerializer = p0_2.a;
             // Index 2 is resourceId and index 3 is version. Both use a wrapped serializer, unlike
             // the three plain strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, I3.g.V(stringSerializer), I3.g.V(X6.O_2.a), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(X6.O_2.a), stringSerializer};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import X6.d0_2;
 import X6.p0_2;
 
@@ -60,7 +61,7 @@ public final class SocialPage {
         public final KSerializer[] childSerializers() {
             p0_2 stringSerializer = p0_2.a;
             // Index 1 (hasMore) is the only primitive. Indices 0 and 3 use a wrapped serializer.
-            return new KSerializer[]{I3.g.V(stringSerializer), X6.f_2.a, stringSerializer, I3.g.V(X6.O_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), X6.f_2.a, stringSerializer, BuiltinSerializersKt.getNullable(X6.O_2.a)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.obnerex.shared.domain.model.SocialDirectMessagePolicy;
 import com.obnerex.shared.domain.model.SocialVisibility;
@@ -83,7 +84,7 @@ public final class SocialProfileUpdate {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // One entry per element, in descriptor order. Positions 2 and 5 take the enum
             // serializers from fieldSerializers.
-            return new KSerializer[]{I3.g.V(stringSerializer), I3.g.V(stringSerializer), I3.g.V(serializers[2]), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(serializers[5]), I3.g.V(booleanSerializer), I3.g.V(booleanSerializer), I3.g.V(SocialShowcase.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(SocialShowcase.$serializer.INSTANCE)};
         }
 
         @Override

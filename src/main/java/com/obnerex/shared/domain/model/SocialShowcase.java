@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import X6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class SocialShowcase {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SocialShowcase.childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{serializers[0], I3.g.V(stringSerializer), serializers[2], serializers[3]};
+            return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(stringSerializer), serializers[2], serializers[3]};
         }
 
         @Override

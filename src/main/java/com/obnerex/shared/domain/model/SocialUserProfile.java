@@ -1,6 +1,6 @@
 package com.obnerex.shared.domain.model;
 
-import I3.g;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import T6.e_2;
 import T6.i_2;
 import W6.a_2;
@@ -69,7 +69,7 @@ public final class SocialUserProfile {
             p0_2 stringSerializer = p0_2.a;
             // Order must match the descriptor indices 0 to 7. avatarUrl is wrapped as nullable
             // because it is the only field allowed to hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, g.V(stringSerializer), fieldSerializers[4], fieldSerializers[5], SocialShowcase.$serializer.INSTANCE, SocialPresence.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[4], fieldSerializers[5], SocialShowcase.$serializer.INSTANCE, SocialPresence.$serializer.INSTANCE};
         }
 
         @Override
