@@ -1,8 +1,7 @@
-// Stand-in: the build's merged static-function class l3.q_2; u is Kotlin's compareValues, s0 is kotlinx.serialization's nullable serializer, f its list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
+// Stand-in: the build's merged static-function class l3.q_2; u is Kotlin's compareValues, f kotlinx.serialization's list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
 package l3;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class q_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector c;
@@ -14,10 +13,6 @@ public final class q_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int u(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    public static <T> KSerializer<T> s0(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static V6.c_2 f(KSerializer<?> element) {

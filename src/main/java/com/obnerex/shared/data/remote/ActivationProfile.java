@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +67,7 @@ public final class ActivationProfile {
             // This array follows the element order of the descriptor. Device, license and
             // catalogUpdatedAt go through l3.q_2.s0 because those fields may hold null; sources
             // and authenticated do not.
-            return new KSerializer[]{V6.f_2.a, l3.q_2.s0(ActivationDevice.Companion.serializer()), l3.q_2.s0(ActivationLicense.Companion.serializer()), ActivationProfile.fieldSerializers[3], l3.q_2.s0(V6.p0_2.a)};
+            return new KSerializer[]{V6.f_2.a, BuiltinSerializersKt.getNullable(ActivationDevice.Companion.serializer()), BuiltinSerializersKt.getNullable(ActivationLicense.Companion.serializer()), ActivationProfile.fieldSerializers[3], BuiltinSerializersKt.getNullable(V6.p0_2.a)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -64,7 +65,7 @@ public final class ApiEnvelope<T> {
         @Override
         public KSerializer[] childSerializers() {
             // Data is wrapped with l3.q_2.s0 so that a null payload can be carried.
-            return new KSerializer[]{V6.f_2.a, l3.q_2.s0(typeSerial0), l3.q_2.s0(V6.p0_2.a), l3.q_2.s0(V6.p0_2.a)};
+            return new KSerializer[]{V6.f_2.a, BuiltinSerializersKt.getNullable(typeSerial0), BuiltinSerializersKt.getNullable(V6.p0_2.a), BuiltinSerializersKt.getNullable(V6.p0_2.a)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -139,13 +140,13 @@ public final class AuthPayload {
             KSerializer[] childSerializers = AuthPayload.$childSerializers;
             // Only the properties whose default is null go through l3.q_2.s0. The list slots reuse
             // the static array, so encode and decode share the same serializer instances.
-            KSerializer userSerializer = l3.q_2.s0(ServerUser.$serializer.INSTANCE);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(ServerUser.$serializer.INSTANCE);
             KSerializer profilesSerializer = childSerializers[2];
             V6.p0_2 stringSerializer = V6.p0_2.a;
-            KSerializer activeProfileIdSerializer = l3.q_2.s0(stringSerializer);
+            KSerializer activeProfileIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer sourcesSerializer = childSerializers[4];
-            KSerializer catalogUpdatedAtSerializer = l3.q_2.s0(stringSerializer);
-            KSerializer statusSerializer = l3.q_2.s0(stringSerializer);
+            KSerializer catalogUpdatedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{V6.f_2.a, userSerializer, profilesSerializer, activeProfileIdSerializer, sourcesSerializer, catalogUpdatedAtSerializer,
                     statusSerializer};
         }

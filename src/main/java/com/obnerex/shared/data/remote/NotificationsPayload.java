@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
@@ -52,7 +53,7 @@ public final class NotificationsPayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NotificationsPayload.serializers[0], l3.q_2.s0(LongSerializer.a)};
+            return new KSerializer[]{NotificationsPayload.serializers[0], BuiltinSerializersKt.getNullable(LongSerializer.a)};
         }
 
         @Override

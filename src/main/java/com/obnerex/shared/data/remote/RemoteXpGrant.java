@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.Objects;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -159,7 +160,7 @@ public final class RemoteXpGrant {
     public final KSerializer[] childSerializers() {
       V6.p0_2 stringSerializer = V6.p0_2.a;
       // The third entry wraps the string serializer for the nullable sourceId, matching index 2.
-      return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), V6.J.a, V6.O_2.a};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), V6.J.a, V6.O_2.a};
     }
 
     @Override

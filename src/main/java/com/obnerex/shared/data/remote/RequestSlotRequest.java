@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.Objects;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -125,7 +126,7 @@ public final class RequestSlotRequest {
     public final KSerializer[] childSerializers() {
       V6.p0_2 stringSerializer = V6.p0_2.a;
       // The second entry is nullable to match the optional deviceLabel.
-      return new KSerializer[]{stringSerializer, l3.q_2.s0(stringSerializer)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import java.util.Objects;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -187,7 +188,7 @@ public final class ServerProfile {
     public final KSerializer[] childSerializers() {
       V6.p0_2 stringSerializer = V6.p0_2.a;
       // Only avatarPath, index 3, uses the nullable wrapper.
-      KSerializer nullableStringSerializer = l3.q_2.s0(stringSerializer);
+      KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer[] serializers = new KSerializer[5];
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -88,7 +89,7 @@ public final class TmdbMovieListItem {
             V6.p0_2 stringSerializer = V6.p0_2.a;
             // Serializer array order must match descriptor indices: an int serializer for id, then
             // five nullable string serializers.
-            return new KSerializer[]{V6.J.a, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{V6.J.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

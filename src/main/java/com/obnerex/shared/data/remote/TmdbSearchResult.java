@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -181,7 +182,7 @@ public final class TmdbSearchResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: the int serializer for id at index 0, then the four
             // string entries.
-            return new KSerializer[]{IntSerializer.INSTANCE, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -97,7 +98,7 @@ public final class TmdbVideo {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final void serialize(Encoder encoder, TmdbVideo value) {

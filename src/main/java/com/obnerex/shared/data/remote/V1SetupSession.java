@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import flaghash.BooleanHashing;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import hashing.StringHashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -151,10 +152,10 @@ public final class V1SetupSession {
         public final KSerializer[] childSerializers() {
             // Nullable string serializers are built for the three optional string properties,
             // indices 4 to 6.
-            KSerializer profileIdSerializer = l3.q_2.s0(StringSerializer.INSTANCE);
-            KSerializer sourceTypeSerializer = l3.q_2.s0(StringSerializer.INSTANCE);
+            KSerializer profileIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer sourceTypeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{(KSerializer) stringSerializer, (KSerializer) LongSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) stringSerializer, profileIdSerializer, sourceTypeSerializer, l3.q_2.s0(StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer};
+            return new KSerializer[]{(KSerializer) stringSerializer, (KSerializer) LongSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) stringSerializer, profileIdSerializer, sourceTypeSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -108,7 +109,7 @@ public final class V1SetupSource {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{l3.q_2.s0(StringSerializer.INSTANCE), l3.q_2.s0(StringSerializer.INSTANCE), l3.q_2.s0(StringSerializer.INSTANCE), l3.q_2.s0(StringSerializer.INSTANCE), l3.q_2.s0(StringSerializer.INSTANCE), l3.q_2.s0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

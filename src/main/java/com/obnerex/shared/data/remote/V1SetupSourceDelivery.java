@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.remote;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -116,7 +117,7 @@ public final class V1SetupSourceDelivery {
          V6.p0_2 stringSerializer = V6.p0_2.a;
          // source_id is the only nullable child, so an explicit JSON null is accepted there and
          // nowhere else.
-         KSerializer nullableString = l3.q_2.s0(stringSerializer);
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{stringSerializer, V6.O_2.a, stringSerializer, nullableString, V1SetupSource.$serializer.INSTANCE};
       }
 

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.LongSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
@@ -151,7 +152,7 @@ public final /* data */ class ChatMessage {
             final StringSerializer stringSerializer = StringSerializer.a;
             // Nullable wrappers from q_2.s0 are applied only to the optional text and
             // sharedContent. The other entries follow descriptor order.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, array[3], q_2.s0(stringSerializer), q_2.s0(SharedContentRef.$serializer.INSTANCE), LongSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, array[3], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SharedContentRef.$serializer.INSTANCE), LongSerializer.a};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import V6.IntSerializer;
@@ -16,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l3.q_2;
 import l6.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -261,7 +261,7 @@ public final /* data */ class ContentCard {
             final StringSerializer stringSerializer = StringSerializer.a;
             // hasArchive, archiveDays and addedAtMs use plain primitive serializers and can never
             // decode to null. The other optional fields are wrapped as nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, array[2], q_2.s0(stringSerializer), q_2.s0(stringSerializer), q_2.s0(IntSerializer.a), q_2.s0(DoubleSerializer.a), q_2.s0(stringSerializer), BooleanSerializer.a, IntSerializer.a, q_2.s0(stringSerializer), q_2.s0(stringSerializer), LongSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, array[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.a), BuiltinSerializersKt.getNullable(DoubleSerializer.a), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.a, IntSerializer.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.a};
         }
 
         @Override

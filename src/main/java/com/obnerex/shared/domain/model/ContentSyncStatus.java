@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -191,7 +192,7 @@ public final class ContentSyncStatus {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only message is nullable; the counters and timestamps use plain int and long
             // serializers.
-            KSerializer nullableString = l3.q_2.s0(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<?>[] serializers = new KSerializer[9];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -115,8 +116,8 @@ public final class EpgChannelMetadata {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] {
                 stringSerializer,
-                l3.q_2.s0(stringSerializer),
-                l3.q_2.s0(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 

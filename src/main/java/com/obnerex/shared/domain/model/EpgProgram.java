@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -140,7 +141,7 @@ public final class EpgProgram {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = l3.q_2.s0(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<?>[] serializers = new KSerializer[5];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;

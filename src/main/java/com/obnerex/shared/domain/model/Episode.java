@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.J;
 import V6.O_2;
 import V6.b0_2;
@@ -169,7 +170,7 @@ public final class Episode {
             p0_2 strSerializer = p0_2.a;
             // Order must match the descriptor indices; the three nullable wrappers correspond to
             // the optional elements 5, 6 and 7.
-            return new KSerializer[]{strSerializer, strSerializer, J.a, J.a, strSerializer, l3.q_2.s0(strSerializer), l3.q_2.s0(O_2.a), l3.q_2.s0(strSerializer), strSerializer};
+            return new KSerializer[]{strSerializer, strSerializer, J.a, J.a, strSerializer, BuiltinSerializersKt.getNullable(strSerializer), BuiltinSerializersKt.getNullable(O_2.a), BuiltinSerializersKt.getNullable(strSerializer), strSerializer};
         }
 
         @Override

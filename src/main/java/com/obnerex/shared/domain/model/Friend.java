@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 import V6.p0_2;
@@ -118,7 +119,7 @@ public final class Friend {
             p0_2 strSerializer = p0_2.a;
             // Only avatarId is wrapped as nullable; online is optional but not nullable and is
             // read with the plain boolean serializer.
-            return new KSerializer[]{strSerializer, strSerializer, l3.q_2.s0(strSerializer), serializerArray[3], V6.f_2.a};
+            return new KSerializer[]{strSerializer, strSerializer, BuiltinSerializersKt.getNullable(strSerializer), serializerArray[3], V6.f_2.a};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.O_2;
 import V6.b0_2;
 import V6.d0_2;
@@ -104,7 +105,7 @@ public final class License {
             KSerializer[] serializerArray = License.childSerializers;
             // Element 0 uses the shared enum serializer; elements 1 and 2 are wrapped nullable to
             // match their optional flags in the descriptor.
-            return new KSerializer[]{serializerArray[0], l3.q_2.s0(O_2.a), l3.q_2.s0(p0_2.a)};
+            return new KSerializer[]{serializerArray[0], BuiltinSerializersKt.getNullable(O_2.a), BuiltinSerializersKt.getNullable(p0_2.a)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 import V6.p0_2;
@@ -113,7 +114,7 @@ public static final class $serializer implements C_2 {
             p0_2 stringSerializer = p0_2.a;
             // The two nullable string fields are wrapped by l3.q_2.s0, while id and name use the
             // plain string serializer because they are required.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), serializers[4]};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[4]};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.J;
 import V6.b0_2;
 import V6.d0_2;
@@ -107,7 +108,7 @@ public static final class $serializer implements C_2 {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Season.$childSerializers;
-            return new KSerializer[]{J.a, l3.q_2.s0(p0_2.a), serializers[2]};
+            return new KSerializer[]{J.a, BuiltinSerializersKt.getNullable(p0_2.a), serializers[2]};
         }
 
         @Override

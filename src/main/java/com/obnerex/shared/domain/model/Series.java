@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.J;
 import V6.b0_2;
 import V6.d0_2;
@@ -190,7 +191,7 @@ public static final class $serializer implements C_2 {
             p0_2 stringSerializer = p0_2.a;
             // year and rating are nullable boxed numbers through J.a and V6.t_2.a, so an explicit
             // null in the input is accepted for them.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(J.a), l3.q_2.s0(V6.t_2.a), l3.q_2.s0(stringSerializer), serializers[7], serializers[8], l3.q_2.s0(stringSerializer), serializers[10]};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(J.a), BuiltinSerializersKt.getNullable(V6.t_2.a), BuiltinSerializersKt.getNullable(stringSerializer), serializers[7], serializers[8], BuiltinSerializersKt.getNullable(stringSerializer), serializers[10]};
         }
 
         @Override

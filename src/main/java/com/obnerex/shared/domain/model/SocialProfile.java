@@ -1,6 +1,7 @@
 package com.obnerex.shared.domain.model;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.BooleanSerializer;
 import V6.PluginGeneratedSerialDescriptor;
 import V6.StringSerializer;
@@ -71,7 +72,7 @@ public final class SocialProfile {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor index order. Entries 5 and 6 reuse the shared list
             // serializers so that encode and decode agree.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(Title.Companion.serializer()), serializers[5], serializers[6], BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Title.Companion.serializer()), serializers[5], serializers[6], BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 
@@ -297,7 +298,7 @@ public final class XtreamLiveStreamDto {
         @Override
         public final KSerializer[] childSerializers() {
             f4.a_2 stringSerializer = f4.a_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
         }
 
         @Override

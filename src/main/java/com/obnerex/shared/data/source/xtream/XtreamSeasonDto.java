@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 
@@ -89,7 +90,7 @@ public final class XtreamSeasonDto {
         @Override
         public final KSerializer[] childSerializers() {
             f4.a_2 stringSerializer = f4.a_2.a;
-            return new KSerializer[]{stringSerializer, l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

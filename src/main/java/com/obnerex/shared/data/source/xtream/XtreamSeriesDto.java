@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 
@@ -154,7 +155,7 @@ public final class XtreamSeriesDto {
             f4.a_2 stringSerializer = f4.a_2.a;
             // Order must follow the descriptor indices: plain serializers for the empty-string
             // defaults, nullable wrappers for the null defaults.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

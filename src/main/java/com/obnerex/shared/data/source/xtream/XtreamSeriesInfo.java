@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 
@@ -193,7 +194,7 @@ public final class XtreamSeriesInfo {
             f4.a_2 stringSerializer = f4.a_2.a;
             // Positions 0 and 5 are plain string serializers for name and rating; all others are
             // nullable, in descriptor order.
-            return new KSerializer[]{stringSerializer, l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), stringSerializer, l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 import hashing.HashCodes;
@@ -177,7 +178,7 @@ public final class XtreamVodInfo {
             f4.a_2 stringSerializer = f4.a_2.a;
             // Index 5 (rating) and index 6 (durationSecs) use the plain string serializer, with no
             // nullable wrapper. The other six accept null.
-            return new KSerializer[]{l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), l3.q_2.s0(stringSerializer), stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

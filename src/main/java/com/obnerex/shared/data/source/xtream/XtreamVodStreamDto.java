@@ -1,6 +1,7 @@
 package com.obnerex.shared.data.source.xtream;
 
 import V6.C_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import V6.b0_2;
 import V6.d0_2;
 import hashing.HashCodes;
@@ -136,7 +137,7 @@ public final class XtreamVodStreamDto {
             f4.a_2 stringSerializer = f4.a_2.a;
             // Only index 2 (streamIcon) is nullable, so a JSON null in any other key fails to
             // decode.
-            return new KSerializer[]{stringSerializer, stringSerializer, l3.q_2.s0(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
