@@ -1,4 +1,4 @@
-// Stand-in: the build's merged static-function class l3.q_2; u is Kotlin's compareValues, f kotlinx.serialization's list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
+// Stand-in: the build's merged static-function class l3.q_2; f is kotlinx.serialization's list serializer; b, j, o0, p0, v0, u0 the screens' card, selection handle, theme locals (also in their compiled form, composer passed in: short field names) and search icon; q0 the e-mail field's icon; l0 OkHttp's TlsVersion.forJavaName; c is the cached Outlined.Menu icon.
 package l3;
 
 import kotlinx.serialization.KSerializer;
@@ -7,12 +7,6 @@ public final class q_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     private q_2() {
-    }
-
-    /** Kotlin's compareValues (nulls first). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int u(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static V6.c_2 f(KSerializer<?> element) {

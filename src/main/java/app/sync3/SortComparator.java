@@ -1,6 +1,7 @@
 package app.sync3;
 
 import achievements.TitleProgress;
+import kotlin.comparisons.ComparisonsKt;
 import com.obnerex.shared.domain.model.EpgProgram;
 import progression.Tier;
 
@@ -22,13 +23,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Operands are passed b, a, which gives descending order. A null unlock time sorts
                 // as Long.MIN_VALUE, so those entries sort last.
-                return l3.q_2.u(((TitleProgress) b).unlockedAtMs != null ? (Long) ((TitleProgress) b).unlockedAtMs : Long.MIN_VALUE, ((TitleProgress) a).unlockedAtMs != null ? (Long) ((TitleProgress) a).unlockedAtMs : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(((TitleProgress) b).unlockedAtMs != null ? (Long) ((TitleProgress) b).unlockedAtMs : Long.MIN_VALUE, ((TitleProgress) a).unlockedAtMs != null ? (Long) ((TitleProgress) a).unlockedAtMs : Long.MIN_VALUE);
             case 1:
                 // Descending by rank, because the operands are reversed.
-                return l3.q_2.u(((Tier) b).minLevel, ((Tier) a).minLevel);
+                return ComparisonsKt.compareValues(((Tier) b).minLevel, ((Tier) a).minLevel);
             default:
                 // Ascending by channelId; any kind other than 0 or 1 lands here.
-                return l3.q_2.u(((EpgProgram) a).channelId, ((EpgProgram) b).channelId);
+                return ComparisonsKt.compareValues(((EpgProgram) a).channelId, ((EpgProgram) b).channelId);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.explore.ui;
 
 import achievements.AchievementChainProgress;
+import kotlin.comparisons.ComparisonsKt;
 import com.obnerex.shared.data.remote.RemoteNotification;
 import com.obnerex.shared.domain.model.ContentCard;
 import com.obnerex.shared.domain.model.EpgProgram;
@@ -25,33 +26,33 @@ public final class SortComparator implements Comparator {
       switch(this.kind) {
       case 0:
          // Operands reversed: newest update first.
-         return l3.q_2.u(((WatchProgress)second).updatedAtMs, ((WatchProgress)first).updatedAtMs);
+         return ComparisonsKt.compareValues(((WatchProgress)second).updatedAtMs, ((WatchProgress)first).updatedAtMs);
       case 1:
          // The achievement chains: furthest along first.
-         return l3.q_2.u(((AchievementChainProgress)second).progressFraction(), ((AchievementChainProgress)first).progressFraction());
+         return ComparisonsKt.compareValues(((AchievementChainProgress)second).progressFraction(), ((AchievementChainProgress)first).progressFraction());
       case 2:
-         return l3.q_2.u(((EpgProgram)first).startMs, ((EpgProgram)second).startMs);
+         return ComparisonsKt.compareValues(((EpgProgram)first).startMs, ((EpgProgram)second).startMs);
       case 3:
-         return l3.q_2.u(((EpgProgram)second).endMs, ((EpgProgram)first).endMs);
+         return ComparisonsKt.compareValues(((EpgProgram)second).endMs, ((EpgProgram)first).endMs);
       case 6:
-         return l3.q_2.u(((ContentCard)second).addedAtMs, ((ContentCard)first).addedAtMs);
+         return ComparisonsKt.compareValues(((ContentCard)second).addedAtMs, ((ContentCard)first).addedAtMs);
       case 7:
-         return l3.q_2.u(((RemoteNotification)second).createdAtMs, ((RemoteNotification)first).createdAtMs);
+         return ComparisonsKt.compareValues(((RemoteNotification)second).createdAtMs, ((RemoteNotification)first).createdAtMs);
       case 8:
-         return l3.q_2.u((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 9:
-         return l3.q_2.u((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 14:
-         return l3.q_2.u(((EpgProgram)first).channelId, ((EpgProgram)second).channelId);
+         return ComparisonsKt.compareValues(((EpgProgram)first).channelId, ((EpgProgram)second).channelId);
       case 15:
-         return l3.q_2.u(((EpgProgram)first).startMs, ((EpgProgram)second).startMs);
+         return ComparisonsKt.compareValues(((EpgProgram)first).startMs, ((EpgProgram)second).startMs);
       case 16:
          {
             // Keys that do not parse as integers sort as 0, so they tie with a key of "0".
             Integer firstNumber = t6.v_2.O((String)((Map.Entry)first).getKey());
             Integer firstValue = firstNumber != null ? firstNumber.intValue() : 0;
             Integer secondNumber = t6.v_2.O((String)((Map.Entry)second).getKey());
-            return l3.q_2.u(firstValue, secondNumber != null ? secondNumber.intValue() : 0);
+            return ComparisonsKt.compareValues(firstValue, secondNumber != null ? secondNumber.intValue() : 0);
          }
       default:
          // The other kinds are in SortComparatorKinds, out of the build; nothing in the build

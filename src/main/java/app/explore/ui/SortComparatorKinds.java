@@ -1,6 +1,7 @@
 package app.explore.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.exoplayer.VideoEntry;
 
@@ -66,30 +67,30 @@ final class SortComparatorKinds implements Comparator {
             return -1;
          }
       case 5:
-         return l3.q_2.u(((VideoEntry)second).sortKey, ((VideoEntry)first).sortKey);
+         return ComparisonsKt.compareValues(((VideoEntry)second).sortKey, ((VideoEntry)first).sortKey);
       case 10:
-         return l3.q_2.u(((Y2.l_2)first).a, ((Y2.l_2)second).a);
+         return ComparisonsKt.compareValues(((Y2.l_2)first).a, ((Y2.l_2)second).a);
       case 11:
-         return l3.q_2.u(((Y2.n_2)first).a, ((Y2.n_2)second).a);
+         return ComparisonsKt.compareValues(((Y2.n_2)first).a, ((Y2.n_2)second).a);
       case 12:
          {
             // A missing vote count counts as 0; the order is descending by count.
             Integer secondCount = ((TmdbRelatedTitle)second).voteCount;
             Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
             Integer firstCount = ((TmdbRelatedTitle)first).voteCount;
-            return l3.q_2.u(secondValue, firstCount != null ? firstCount.intValue() : 0);
+            return ComparisonsKt.compareValues(secondValue, firstCount != null ? firstCount.intValue() : 0);
          }
       case 13:
          {
             Integer secondCount = ((TmdbRelatedTitle)second).voteCount;
             Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
             Integer firstCount = ((TmdbRelatedTitle)first).voteCount;
-            return l3.q_2.u(secondValue, firstCount != null ? firstCount.intValue() : 0);
+            return ComparisonsKt.compareValues(secondValue, firstCount != null ? firstCount.intValue() : 0);
          }
       case 17:
-         return l3.q_2.u(((n7.g_2)first).a, ((n7.g_2)second).a);
+         return ComparisonsKt.compareValues(((n7.g_2)first).a, ((n7.g_2)second).a);
       case 18:
-         return l3.q_2.u(((L3.c_2)second).a(), ((L3.c_2)first).a());
+         return ComparisonsKt.compareValues(((L3.c_2)second).a(), ((L3.c_2)first).a());
       default:
          throw U_2.b(second);
       }
