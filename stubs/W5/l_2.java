@@ -91,7 +91,7 @@ public class l_2 {
 
     /** toHashSet */
     public static HashSet c1(Iterable items) {
-        return (HashSet) CollectionsKt.toCollection(items, new HashSet());
+        return CollectionsKt.toCollection(items, new HashSet());
     }
 
     /** toList */

@@ -17,6 +17,6 @@ public final class ModuleBuilder {
     }
 
     public final PlaylistSlot e() {
-        return new PlaylistSlot(context, new LinkedHashMap(((XtreamSeasonDtoCompanion) f).a));
+        return new PlaylistSlot(context, new LinkedHashMap(f.a));
     }
 }

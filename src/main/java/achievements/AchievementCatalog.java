@@ -59,8 +59,8 @@ public final class AchievementCatalog {
             // Every list in definitionsByMetric has at least one element, because a list is
             // created only when a definition is added to it. Category and badge are taken from the
             // chain's first definition.
-            AchievementCategory achievementCategory = ((AchievementDefinition) CollectionsKt.first(list2)).category;
-            AchievementBadgeKey categoryOf = categoryOf((AchievementDefinition) CollectionsKt.first(list2));
+            AchievementCategory achievementCategory = CollectionsKt.first(list2).category;
+            AchievementBadgeKey categoryOf = categoryOf(CollectionsKt.first(list2));
             AchievementProgress lastProgress = (AchievementProgress) CollectionsKt.lastOrNull(arrayList2);
             // The chain's current value is read from its last progress entry, and is 0 when the
             // chain has no progress at all.

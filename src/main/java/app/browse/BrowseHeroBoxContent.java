@@ -184,7 +184,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             float zero = 0;
             // Clamped at zero so a top inset taller than the box cannot give a negative hero
             // height.
-            Dp heroHeight = (Dp) RangesKt.coerceAtLeast(new Dp(heroTarget), new Dp(zero));
+            Dp heroHeight = RangesKt.coerceAtLeast(new Dp(heroTarget), new Dp(zero));
             Density density = (Density) composer.consume(B0.y0_2.f);
             float heroHeightDp = heroHeight.value;
             // The pixel height is truncated to an int, so it serves as a stable effect key that
@@ -193,12 +193,12 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
             float minPadding = 24;
             // Bottom padding is whatever height remains below the hero and inset, but never less
             // than 24dp, so the last grid row can always scroll clear.
-            Dp bottomPadding = (Dp) RangesKt.coerceAtLeast(
+            Dp bottomPadding = RangesKt.coerceAtLeast(
                     new Dp(scope.getMaxHeight() - heroHeightDp - topInset), new Dp(minPadding));
             // The grid is widened by the bleed and narrowed by the inset, so it may be wider than
             // the box itself.
             float gridWidth = scope.getMaxWidth() + this.horizontalBleed - this.horizontalInset;
-            Dp gridTopOffset = (Dp) RangesKt.coerceAtLeast(new Dp(this.contentTop - this.contentOffset), new Dp(zero));
+            Dp gridTopOffset = RangesKt.coerceAtLeast(new Dp(this.contentTop - this.contentOffset), new Dp(zero));
             float spacing = this.spacing;
             // Column count fits cards plus gaps into the width, with one extra gap added since n
             // cards need only n-1 gaps; e.g. width 900, card 200, spacing 20 gives (920) / 220 =
@@ -341,7 +341,7 @@ public final class BrowseHeroBoxContent implements ComposeLambda3 {
                     composer.endReplaceableGroup(false);
                 } else if (!searchActive && uiState.content.isEmpty() && !resultsMode) {
                     composer.startReplaceableGroup(870373071);
-                    Modifier placeholderModifier = (Modifier) PaddingKt.padding(boxScope.align(modifierCompanion, alignment),
+                    Modifier placeholderModifier = PaddingKt.padding(boxScope.align(modifierCompanion, alignment),
                             minPadding);
                     BackgroundModifiers.placeholder(uiState.error, placeholderModifier, composer, 0);
                     composer.endReplaceableGroup(false);

@@ -182,7 +182,7 @@ public final class HomeContent implements ComposeLambda3 {
             float endPadding = this.endPadding;
             float f3 = compact ? 0 : endPadding;
             float bottom = 24;
-            Modifier padding = (Modifier) PaddingKt.padding(fillMaxSize, this.startPadding, f, f3, bottom);
+            Modifier padding = PaddingKt.padding(fillMaxSize, this.startPadding, f, f3, bottom);
             ColumnMeasurePolicy rememberPolicy = BoxLayoutHelper.rememberPolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

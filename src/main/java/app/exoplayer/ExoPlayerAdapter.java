@@ -284,7 +284,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
             loadJob.cancel(null);
         }
         this.mediaLoader = null;
-        Job scopeJob = (Job) this.playerScope.getCoroutineContext().get(Job.Key);
+        Job scopeJob = this.playerScope.getCoroutineContext().get(Job.Key);
         if (scopeJob != null) {
             scopeJob.cancel(null);
         }

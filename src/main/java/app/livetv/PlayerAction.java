@@ -34,7 +34,7 @@ public final class PlayerAction implements functions.NoArgAction {
                 ExoPlayerAdapter exoPlayerAdapter = playbackViewModel.getPlayerController();
                 exoPlayerAdapter.exoPlayer.seekTo(e5.l_2.k(0L, 0L));
                 // play() is called only when the player is not already PLAYING.
-                if (((PlaybackState) exoPlayerAdapter.playerState.getValue()).status != PlayStatus.PLAYING) {
+                if (exoPlayerAdapter.playerState.getValue().status != PlayStatus.PLAYING) {
                     exoPlayerAdapter.play();
                 }
                 return Unit.INSTANCE;
@@ -47,13 +47,13 @@ public final class PlayerAction implements functions.NoArgAction {
                 x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                boolean z = ((PlayerSessionState) playbackViewModel.getStateFlow().getValue()).autoPlayNext;
+                boolean z = playbackViewModel.getStateFlow().getValue().autoPlayNext;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playbackViewModel.getStateFlow();
                 // Mask 61 keeps every field but the second, so only autoPlayNext flips.
                 mutableStateFlow.setValue(PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !z, null, null, false, false, 61));
                 // Auto-play being turned on while playback has ENDED clears lastContentId and
                 // refreshes the title.
-                if (!z && ((PlaybackState) playbackViewModel.getPlayerController().playerState.getValue()).status == PlayStatus.ENDED) {
+                if (!z && playbackViewModel.getPlayerController().playerState.getValue().status == PlayStatus.ENDED) {
                     playbackViewModel.lastContentId = null;
                     playbackViewModel.updateTitleIfChanged();
                 }

@@ -62,7 +62,7 @@ public final class PlayerSeekHandler implements functions.OneArgAction {
             default:
                 long longValue2 = (Long) obj;
                 PlaybackController playbackController = this.holder;
-                PlaybackState playbackState = (PlaybackState) playbackController.getPlayerController().playerState.getValue();
+                PlaybackState playbackState = playbackController.getPlayerController().playerState.getValue();
                 MutableStateFlow progressFlow = playbackController.getProgressFlow();
                 Long pendingPosition = (Long) progressFlow.getValue();
                 // Repeated presses build on the pending target rather than on the live position,

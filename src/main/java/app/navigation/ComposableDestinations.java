@@ -147,7 +147,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 // Reads the current value of a state flow that hangs off the back stack entry and
                 // subscribes to it, so this screen recomposes when that value changes, for example
                 // a result passed back from a screen further up the stack.
-                String str = (String) ComposeUtilsKt.rememberStateFlowValue(((N_2) navBackStackEntry2.s.getValue()).b()).getValue();
+                String str = (String) ComposeUtilsKt.rememberStateFlowValue(navBackStackEntry2.s.getValue().b()).getValue();
                 composer3.U(100401778);
                 G_2 navController2 = this.navigator;
                 boolean changed4 = composer3.h(navController2);
@@ -877,7 +877,7 @@ public final class ComposableDestinations implements k6.g_2 {
                 if (string5 == null) {
                     string5 = "";
                 }
-                String str2 = (String) ComposeUtilsKt.rememberStateFlowValue(((N_2) navBackStackEntry22.s.getValue()).b()).getValue();
+                String str2 = (String) ComposeUtilsKt.rememberStateFlowValue(navBackStackEntry22.s.getValue().b()).getValue();
                 composer23.U(100322092);
                 G_2 navController21 = this.navigator;
                 boolean changed52 = composer23.h(navController21);

@@ -20,7 +20,7 @@ public final class NavStateLambda implements k6.a_2 {
 
     @Override
     public final Object b() {
-        ((N_2) this.entry.s.getValue()).c(null, "picked_folder");
+        this.entry.s.getValue().c(null, "picked_folder");
         return kotlin.Unit.INSTANCE;
     }
 }

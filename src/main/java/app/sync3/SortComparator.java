@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Operands are passed b, a, which gives descending order. A null unlock time sorts
                 // as Long.MIN_VALUE, so those entries sort last.
-                return ComparisonsKt.compareValues(((TitleProgress) b).unlockedAtMs != null ? (Long) ((TitleProgress) b).unlockedAtMs : Long.MIN_VALUE, ((TitleProgress) a).unlockedAtMs != null ? (Long) ((TitleProgress) a).unlockedAtMs : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(((TitleProgress) b).unlockedAtMs != null ? ((TitleProgress) b).unlockedAtMs : Long.MIN_VALUE, ((TitleProgress) a).unlockedAtMs != null ? ((TitleProgress) a).unlockedAtMs : Long.MIN_VALUE);
             case 1:
                 // Descending by rank, because the operands are reversed.
                 return ComparisonsKt.compareValues(((Tier) b).minLevel, ((Tier) a).minLevel);

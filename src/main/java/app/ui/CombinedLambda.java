@@ -317,7 +317,7 @@ public final class CombinedLambda implements ComposableSlot {
                 if (minusKey != EmptyCoroutineContext.INSTANCE) {
                     // The interceptor is pulled out and wrapped around the rest, so after every
                     // addition it stays the outermost element and a lookup reaches it first.
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
+                    ContinuationInterceptor interceptor = minusKey.get(ContinuationInterceptor.Key);
                     if (interceptor == null) {
                         newCombined = new kotlin.coroutines.CombinedContext(minusKey, element);
                     } else {

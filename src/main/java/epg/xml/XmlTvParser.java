@@ -37,8 +37,8 @@ public final class XmlTvParser {
         lineParser.getClass();
         ArrayList arrayList = new ArrayList();
         while (true) {
-            TagType tagType = (TagType) lineParser.pendingTag;
-            StringBuilder sb = (StringBuilder) lineParser.pendingText;
+            TagType tagType = lineParser.pendingTag;
+            StringBuilder sb = lineParser.pendingText;
             if (tagType == null) {
                 // With no element open, whichever of the two open tags appears first in the rest
                 // of the line starts the next element; if neither appears, the rest of the line is
@@ -101,8 +101,8 @@ public final class XmlTvParser {
                 MatchResult nextMatch = EpgXmlUtils.channelPattern.find(str4, 0);
                 EpgChannelMetadata epgChannelMetadata = null;
                 if (nextMatch != null) {
-                    String str5 = (String) nextMatch.getGroupValues().get(1);
-                    String str6 = (String) nextMatch.getGroupValues().get(2);
+                    String str5 = nextMatch.getGroupValues().get(1);
+                    String str6 = nextMatch.getGroupValues().get(2);
                     String extractAttribute = EpgXmlUtils.extractAttribute(str5, "id");
                     // A blank id counts as missing, and a channel without an id is dropped.
                     if (extractAttribute != null && StringsKt.isBlank(extractAttribute)) {
@@ -150,8 +150,8 @@ public final class XmlTvParser {
                 MatchResult nextMatch2 = EpgXmlUtils.programmePattern.find(str4, 0);
                 EpgProgram epgProgram = null;
                 if (nextMatch2 != null) {
-                    String str5 = (String) nextMatch2.getGroupValues().get(1);
-                    String str6 = (String) nextMatch2.getGroupValues().get(2);
+                    String str5 = nextMatch2.getGroupValues().get(1);
+                    String str6 = nextMatch2.getGroupValues().get(2);
                     String extractAttribute = EpgXmlUtils.extractAttribute(str5, "channel");
                     // A programme needs a non-blank channel, a start and stop that both parse, and
                     // a non-blank title; the description may be null.

@@ -144,7 +144,7 @@ public final class ProviderEntry implements Function2 {
             case 25: {
                 // The hero's description comes from the metadata resolver.
                 ContentMetadataResolver resolver = (ContentMetadataResolver) get(scope, ContentMetadataResolver.class);
-                return new HomeViewModel((ContentRepository) get(scope, ContentRepository.class), (SyncRepositoryHolder) get(scope, SyncRepositoryHolder.class), (card, continuation) -> resolver.resolveTitle((com.obnerex.shared.domain.model.ContentCard) card, (kotlin.coroutines.Continuation) continuation));
+                return new HomeViewModel((ContentRepository) get(scope, ContentRepository.class), (SyncRepositoryHolder) get(scope, SyncRepositoryHolder.class), (card, continuation) -> resolver.resolveTitle(card, (kotlin.coroutines.Continuation) continuation));
             }
             case 26:
                 return new FavoritesViewModel((ContentRepository) get(scope, ContentRepository.class), (SyncRepositoryHolder) get(scope, SyncRepositoryHolder.class));

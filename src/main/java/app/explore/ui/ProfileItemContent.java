@@ -97,7 +97,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     // The compound key hash is captured before the node starts, so the node gets
                     // the hash of this composition position.
                     int i = composer2.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = (CompositionLocalMap) composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeLayoutKeys.Constructor;
@@ -144,7 +144,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     Modifier modifier2 = e5.h_2.g(fillElement2, 2, ((AppColors) composer3.consume(colorsLocal2)).outline, graphics.M_2.a);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(app.flow.Alignment.Center, false);
                     int i2 = composer3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = (CompositionLocalMap) composer3.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer3, modifier2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeLayoutKeys.Constructor;

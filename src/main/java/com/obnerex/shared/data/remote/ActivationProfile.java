@@ -96,10 +96,10 @@ public final class ActivationProfile {
                     } else if (index == 1) {
                         // The current value is passed back in, so if the same key appears twice,
                         // the decoder sees the earlier result.
-                        device = (ActivationDevice) compositeDecoder.p(serialDescriptor, 1, ActivationDevice.Companion.serializer(), device);
+                        device = compositeDecoder.p(serialDescriptor, 1, ActivationDevice.Companion.serializer(), device);
                         mask |= 2;
                     } else if (index == 2) {
-                        license = (ActivationLicense) compositeDecoder.p(serialDescriptor, 2, ActivationLicense.Companion.serializer(), license);
+                        license = compositeDecoder.p(serialDescriptor, 2, ActivationLicense.Companion.serializer(), license);
                         mask |= 4;
                     } else if (index == 3) {
                         sources = (List) compositeDecoder.t(serialDescriptor, 3, serializers[3], sources);

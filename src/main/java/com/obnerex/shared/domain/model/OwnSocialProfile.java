@@ -118,7 +118,7 @@ public final class OwnSocialProfile {
                         presentMask |= 8;
                         break;
                     case 4:
-                        allowDirectMessages = (SocialDirectMessagePolicy) compositeDecoder.v(serialDescriptor, 4, serializers[4], allowDirectMessages);
+                        allowDirectMessages = compositeDecoder.v(serialDescriptor, 4, serializers[4], allowDirectMessages);
                         presentMask |= 16;
                         break;
                     case 5:

@@ -174,7 +174,7 @@ public final class SocialMessageRecord {
                         seenFields |= 4;
                         break;
                     case 3:
-                        author = (SocialMessageAuthor) composite.r(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), author);
+                        author = composite.r(serialDescriptor, 3, SocialMessageAuthor.Companion.serializer(), author);
                         seenFields |= 8;
                         break;
                     case 4:

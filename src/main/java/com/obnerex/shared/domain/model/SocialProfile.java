@@ -118,7 +118,7 @@ public final class SocialProfile {
                         mask |= 8;
                         break;
                     case 4:
-                        title = (Title) compositeDecoder.p(serialDescriptor, 4, Title.Companion.serializer(), title);
+                        title = compositeDecoder.p(serialDescriptor, 4, Title.Companion.serializer(), title);
                         mask |= 16;
                         break;
                     case 5:

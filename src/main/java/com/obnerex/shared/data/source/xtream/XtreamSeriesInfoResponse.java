@@ -143,7 +143,7 @@ public final class XtreamSeriesInfoResponse {
                         seen = seen | 2;
                         break;
                     case 2:
-                        episodes = (JsonElement) input.decodeNullableSerializableElement(descriptor2, 2, JsonElement.Companion.serializer(), episodes);
+                        episodes = input.decodeNullableSerializableElement(descriptor2, 2, JsonElement.Companion.serializer(), episodes);
                         seen = seen | 4;
                         break;
                     default:
