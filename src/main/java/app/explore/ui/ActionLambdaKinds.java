@@ -61,7 +61,6 @@ import settings.SettingsLoader;
 
 import modes.ScreenModes;
 
-import strings.StringCompare;
 
 import app.achievements.ui.CollectionsKt;
 
