@@ -68,11 +68,11 @@ public final class StateActionLambda implements functions.NoArgAction {
                  return "";
              case 3:
                  ((k6.c_2) input).a((Integer) captured);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 4:
                  String n = ((TrackInfo) captured).id;
                  ((k6.c_2) input).a(n);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 5:
                  PlaybackController playbackController = (PlaybackController) input;
                  P.X_2 state = (P.X_2) captured;
@@ -114,7 +114,7 @@ public final class StateActionLambda implements functions.NoArgAction {
                          PlaybackState.copy$default((PlaybackState) old, null, 0L, 0L, 0L, null,
                                  null, null, null,
                                  null, null, null, nextMode, 0.0F, 0L, null, false, 129023)));
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 7:
                  Enum[] values = ((V6.y_2) input).a;
                  // Builds a descriptor with one element per enum constant, named by the constant's
@@ -129,10 +129,10 @@ public final class StateActionLambda implements functions.NoArgAction {
                  Map namingStrategy = linkedHashMap;
                  kotlinx.serialization.json.Json config = (kotlinx.serialization.json.Json) captured;
                  // Names are lowercased only when the config flag is set and the descriptor's kind
-                 // matches T6.j.h.
+                 // matches kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE.
                  boolean lowercaseDiscriminator =
                          config.getConfiguration().getDecodeEnumsCaseInsensitive() &&
-                                 l6.j.a(((SerialDescriptor) input).getKind(), T6.j.h);
+                                 l6.j.a(((SerialDescriptor) input).getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                  kotlinx.serialization.json.JsonNamingStrategy strategy =
                          (kotlinx.serialization.json.JsonNamingStrategy) X6.r_2.p(config, (SerialDescriptor) input);
                  int size = ((SerialDescriptor) input).getElementsCount();
@@ -181,7 +181,7 @@ public final class StateActionLambda implements functions.NoArgAction {
                  }
 
                  // An empty name map is replaced by the shared empty map.
-                 return namingStrategy.isEmpty() ? W5.u_2.i : namingStrategy;
+                 return namingStrategy.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : namingStrategy;
              case 9:
                  io.ktor.utils.io.ByteReadChannel channel = (io.ktor.utils.io.ByteReadChannel) io.ktor.utils.io.z_2.o(GlobalScope.INSTANCE,
                          (kotlin.coroutines.CoroutineContext) input, new r5.g_2((io.ktor.http.content.OutgoingContent.WriteChannelContent) captured, null), 2).i;
@@ -189,19 +189,19 @@ public final class StateActionLambda implements functions.NoArgAction {
              case 10:
                  ((P.X_2) captured).setValue(false);
                  DetailViewModel self = (DetailViewModel) input;
-                 x6.C_2.y(androidx.lifecycle.Q_2.i(self), null, null, new ReloadTask(self, null), 3);
-                 return V5.y_2.a;
+                 x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(self), null, null, new ReloadTask(self, null), 3);
+                 return kotlin.Unit.INSTANCE;
              case 11:
                  String b = ((ServerProfile) captured).id;
                  ((k6.c_2) input).a(b);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 12:
                  ((P.X_2) captured).setValue((LegalDocument) input);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 13:
                  ((UpdateChecker) input).setUpdateChecked(true);
                  ((k6.a_2) captured).b();
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              case 14:
                  X_2 state2 = (X_2) captured;
                  List ids = (List) input;
@@ -211,10 +211,10 @@ public final class StateActionLambda implements functions.NoArgAction {
                      state2.setValue(((Number) state2.getValue()).intValue() + 1);
                  }
 
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
              default:
                  ((P.X_2) captured).setValue((String) input);
-                 return V5.y_2.a;
+                 return kotlin.Unit.INSTANCE;
          }
      }
 }

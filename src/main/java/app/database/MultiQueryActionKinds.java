@@ -51,7 +51,7 @@ final class MultiQueryActionKinds {
                         throw error instanceof SocketTimeoutException ? t5.Y_2.a((B5.d_2) this.third, error) : error;
                     }
                     ((l6.s_2) this.first).i = _counter;
-                    return V5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             return null;

@@ -29,7 +29,6 @@ import button.ButtonVariant;
 
 import kotlin.ranges.RangesKt;
 
-import collections.IterablesKt;
 import collections.MapsKt;
 
 import com.obnerex.shared.domain.model.ContentCard;
@@ -854,7 +853,7 @@ public abstract class HomeScreenKt {
 
          composer.end(false);
          d.f_2.c(false, (NoArgAction)backAction, composer, 0, 1);
-         ContentCard first = (ContentCard)IterablesKt.firstOrNull(((FavoritesState)state.getValue()).cards);
+         ContentCard first = (ContentCard)CollectionsKt.firstOrNull(((FavoritesState)state.getValue()).cards);
          String firstId = first != null ? first.id : null;
          composer.startReplaceGroup(-884758835);
          boolean stateChanged = composer.changed(state);

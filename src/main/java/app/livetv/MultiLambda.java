@@ -62,7 +62,7 @@ public final class MultiLambda implements k6.f_2 {
         }
         if ((i & 19) == 18 && composer.C()) {
             composer.P();
-            return V5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         o0.f_2 icon = AppIcons.getIcon();
         composer.U(-983264072);
@@ -80,7 +80,7 @@ public final class MultiLambda implements k6.f_2 {
         k6.a_2 onClick = (k6.a_2) rememberedValue;
         composer.p(false);
         UiHelpersKt.IconTextButton(icon, onClick, modifier2, false, ((StringBundle) this.content).optionLabel(), composer, (i << 6) & 896, 8);
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit invokeNavHost(y.r_2 boxScope2, P.p_2 composer2, int i) {
@@ -140,7 +140,7 @@ public final class MultiLambda implements k6.f_2 {
                         shape, background, 0L, textPrimary, textSecondary, 0.0f, null, composer2, 1769520, 0, 12828);
             }
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +168,7 @@ public final class MultiLambda implements k6.f_2 {
             // which tier the row shows.
             AppComposables.OptionRow(str, selectedValue == null, color, onClick, composer, 0);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -387,7 +387,7 @@ public final class MultiLambda implements k6.f_2 {
             UiHelpersKt.IconTextButton(arrowBackIcon, (k6.a_2) this.model, null, false, backLabel, composer, 0, 12);
             composer.p(true);
         }
-        return V5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MultiLambda(P.X_2 mutableState2, StringBundle stringBundle, k6.c_2 oneArgAction, k6.a_2 noArgAction) {

@@ -106,7 +106,7 @@ public final class AccountRepository2 implements AccountRepository {
                 String legacyName = prefsStore2.getString("name", "Hesap");
                 // Old keys are removed before saving, so the account exists only under its
                 // per-account keys afterwards.
-                StreamAccount streamAccount = new StreamAccount(str, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, W5.t_2.i);
+                StreamAccount streamAccount = new StreamAccount(str, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, kotlin.collections.EmptyList.INSTANCE);
                 PrefsEditor cleanupEditor = prefsStore2.edit();
                 for (String str3 : (Iterable<String>) LEGACY_KEYS) {
                     l6.j.f(str3, "key");
@@ -238,7 +238,7 @@ public final class AccountRepository2 implements AccountRepository {
         } else {
             arrayList = null;
         }
-        List formats = arrayList == null ? W5.t_2.i : arrayList;
+        List formats = arrayList == null ? kotlin.collections.EmptyList.INSTANCE : arrayList;
         return new StreamAccount(id, accountType2, name == null ? "Hesap" : name, host, user, pass, m3u, epg, srv, expiresAt, zBooleanValue, maxConnections, formats);
     }
 
@@ -248,7 +248,7 @@ public final class AccountRepository2 implements AccountRepository {
     public final List loadAccountIds() {
         String ids = this.prefs.getString("account_ids", null);
         if (ids == null) {
-            return W5.t_2.i;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable parts = t6.o_2.n0(0, 6, ids, new String[]{","});
         ArrayList arrayList = new ArrayList();

@@ -28,7 +28,7 @@ import app.i18n.turkish.StringBundle;
 
 import app.ui.common.SqlDecoderBase;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +66,7 @@ import cache.LruMap;
 
 
 
-import strings.StringCompare;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 import kotlin.text.CharsKt;
@@ -192,7 +192,7 @@ public final class ActionLambda implements NoArgAction {
                                                 return Unit.INSTANCE;
                                             }
                                             uiState.updateState(null, new AuthUiState(6, null, true, false));
-                                            AsyncUtils.launch(Q_2.i(accountSetupViewModel), null, null, new CheckStatusJob(accountSetupViewModel, onDone, currentEmail, null), 3);
+                                            AsyncUtils.launch(ViewModelKt.getViewModelScope(accountSetupViewModel), null, null, new CheckStatusJob(accountSetupViewModel, onDone, currentEmail, null), 3);
                                             return Unit.INSTANCE;
                                         }
                                         break;
@@ -262,7 +262,7 @@ public final class ActionLambda implements NoArgAction {
                         Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
                         // Only https links with a listed host, default port, no query or fragment
                         // and an allowed path are opened.
-                        if (uri != null && StringCompare.areEqual(uri.getScheme(), "https", true)) {
+                        if (uri != null && StringsKt.equals(uri.getScheme(), "https", true)) {
                             Iterable allowedHosts = (Iterable) InstallSourceChecker.trustedHosts;
                             String host = uri.getHost();
                             String normalizedHost = null;

@@ -139,7 +139,7 @@ final class CategoryListItemContentKinds {
                     ContinueCardKt.ContinueCard(item, itemModifier, onClick, composer, 0);
                     composer.p(false);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Case 4, the selectable category list: state holds the selected id, owner and
             // selectedState are focus requesters, and onSelect is a focus manager.
@@ -197,7 +197,7 @@ final class CategoryListItemContentKinds {
                     SelectableItemKt.showSelectableItem(label, selected, onClick, onLongClick, modifier, itemModifier, composer, 0);
                     composer.p(false);
                 }
-                return V5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

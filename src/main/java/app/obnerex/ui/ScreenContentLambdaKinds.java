@@ -21,7 +21,7 @@ final class ScreenContentLambdaKinds {
     public final Object onDone;
 
     public final Object k(Object o1, Object o2) {
-        kotlin.Unit unit = V5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onDone = this.onDone;
         Object onRetry = this.onRetry;
         Object onClick = this.onClick;
