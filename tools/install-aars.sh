@@ -5,7 +5,6 @@ set -euo pipefail
 AARS=(
   androidx.test:monitor:1.8.0
   androidx.tracing:tracing:1.1.0
-  # part player:
   androidx.media3:media3-common:1.5.1
   androidx.media3:media3-container:1.5.1
   androidx.media3:media3-datasource:1.5.1
@@ -16,15 +15,11 @@ AARS=(
   androidx.lifecycle:lifecycle-viewmodel:2.6.2
   androidx.lifecycle:lifecycle-viewmodel-ktx:2.6.2
   androidx.security:security-crypto:1.1.0
-  # part internals:
   androidx.startup:startup-runtime:1.1.1
-  # part auth1:
   androidx.core:core:1.12.0
   androidx.work:work-runtime:2.10.0
   androidx.emoji2:emoji2:1.4.0
-  # part compose:
   androidx.lifecycle:lifecycle-runtime-ktx:2.6.2
-  # part sync:
   androidx.work:work-runtime:2.10.0
   androidx.room:room-runtime:2.6.1
   androidx.room:room-ktx:2.6.1
