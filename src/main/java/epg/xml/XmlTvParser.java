@@ -25,15 +25,15 @@ import kotlin.text.StringsKt;
  * by line, it keeps each complete channel and programme; toDocument hands them over.
  */
 public final class XmlTvParser {
-    public Object obj = new LineParser();
-    public Object obj2 = new ArrayList();
-    public Object obj3 = new ArrayList();
+    public Object lineParser = new LineParser();
+    public Object channels = new ArrayList();
+    public Object programs = new ArrayList();
 
     // Splits the line into complete <channel> and <programme> elements; an unfinished element stays buffered in the parser.
     public void parseLine(String line) {
-        String str2 = line;
+        String rest = line;
         Intrinsics.checkNotNullParameter(line, "line");
-        LineParser lineParser = (LineParser) this.obj;
+        LineParser lineParser = (LineParser) this.lineParser;
         lineParser.getClass();
         ArrayList arrayList = new ArrayList();
         while (true) {
@@ -43,43 +43,45 @@ public final class XmlTvParser {
                 // With no element open, whichever of the two open tags appears first in the rest
                 // of the line starts the next element; if neither appears, the rest of the line is
                 // ignored.
-                int indexOfIgnoreCase = StringsKt.indexOf(str2, "<channel", 0, true);
-                int indexOfIgnoreCase2 = StringsKt.indexOf(str2, "<programme", 0, true);
-                if (indexOfIgnoreCase != -1 || indexOfIgnoreCase2 != -1) {
-                    TagType channel = indexOfIgnoreCase == -1 ? TagType.PROGRAMME : indexOfIgnoreCase2 == -1 ? TagType.CHANNEL : indexOfIgnoreCase < indexOfIgnoreCase2 ? TagType.CHANNEL : TagType.PROGRAMME;
-                    if (channel != TagType.CHANNEL) {
-                        indexOfIgnoreCase = indexOfIgnoreCase2;
+                // openAt starts as the position of <channel and becomes that of <programme when a
+                // programme opens first.
+                int openAt = StringsKt.indexOf(rest, "<channel", 0, true);
+                int programmeAt = StringsKt.indexOf(rest, "<programme", 0, true);
+                if (openAt != -1 || programmeAt != -1) {
+                    TagType openTag = openAt == -1 ? TagType.PROGRAMME : programmeAt == -1 ? TagType.CHANNEL : openAt < programmeAt ? TagType.CHANNEL : TagType.PROGRAMME;
+                    if (openTag != TagType.CHANNEL) {
+                        openAt = programmeAt;
                     }
-                    lineParser.pendingTag = channel;
+                    lineParser.pendingTag = openTag;
                     sb.setLength(0);
                     // Text before the open tag is dropped, and the loop runs again on the same
                     // text so the close tag can be found on this line.
-                    String substring = str2.substring(indexOfIgnoreCase);
+                    String substring = rest.substring(openAt);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    str2 = substring;
+                    rest = substring;
                     continue;
                 }
             } else {
-                String str3 = tagType.closeTag;
-                int indexOfIgnoreCase3 = StringsKt.indexOf(str2, str3, 0, true);
-                if (indexOfIgnoreCase3 != -1) {
+                String closeTag = tagType.closeTag;
+                int closeAt = StringsKt.indexOf(rest, closeTag, 0, true);
+                if (closeAt != -1) {
                     // End of the element just past its close tag, for example a close tag of 12
                     // characters found at 20 gives 32.
-                    int length = str3.length() + indexOfIgnoreCase3;
+                    int length = closeTag.length() + closeAt;
                     // Joined with a newline so an element spread over several lines keeps its
                     // breaks; the first piece gets no prefix.
                     if (sb.length() > 0) {
                         sb.append('\n');
                     }
-                    sb.append((CharSequence) str2, 0, length);
-                    String sb2 = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                    sb.append((CharSequence) rest, 0, length);
+                    String element = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(element, "toString(...)");
                     lineParser.pendingTag = null;
                     sb.setLength(0);
-                    arrayList.add(new ParsedTag(sb2, tagType.channel));
-                    String substring2 = str2.substring(length);
+                    arrayList.add(new ParsedTag(element, tagType.channel));
+                    String substring2 = rest.substring(length);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    str2 = substring2;
+                    rest = substring2;
                     continue;
                 }
                 // No close tag yet: the whole remainder stays buffered until a later line closes
@@ -87,32 +89,31 @@ public final class XmlTvParser {
                 if (sb.length() > 0) {
                     sb.append('\n');
                 }
-                sb.append(str2);
+                sb.append(rest);
             }
             break;
         }
         // Each complete element is parsed on its own; one that fails any check below is dropped
         // without an error.
         for (ParsedTag parsedTag : (ArrayList<ParsedTag>) arrayList) {
-            boolean z2 = parsedTag.channel;
-            String str4 = parsedTag.xml;
-            if (z2) {
-                EpgXmlUtils epgXmlUtils = EpgXmlUtils.INSTANCE;
-                MatchResult nextMatch = EpgXmlUtils.channelPattern.find(str4, 0);
+            boolean isChannel = parsedTag.channel;
+            String xml = parsedTag.xml;
+            if (isChannel) {
+                MatchResult nextMatch = EpgXmlUtils.channelPattern.find(xml, 0);
                 EpgChannelMetadata epgChannelMetadata = null;
                 if (nextMatch != null) {
-                    String str5 = nextMatch.getGroupValues().get(1);
-                    String str6 = nextMatch.getGroupValues().get(2);
-                    String extractAttribute = EpgXmlUtils.extractAttribute(str5, "id");
+                    String attributes = nextMatch.getGroupValues().get(1);
+                    String body = nextMatch.getGroupValues().get(2);
+                    String channelId = EpgXmlUtils.extractAttribute(attributes, "id");
                     // A blank id counts as missing, and a channel without an id is dropped.
-                    if (extractAttribute != null && StringsKt.isBlank(extractAttribute)) {
-                        extractAttribute = null;
+                    if (channelId != null && StringsKt.isBlank(channelId)) {
+                        channelId = null;
                     }
-                    if (extractAttribute != null) {
+                    if (channelId != null) {
                         // Display name and icon are optional; blank values are stored as null.
-                        String extractTagText = EpgXmlUtils.extractTagText(str6, "display-name");
-                        if (extractTagText == null || StringsKt.isBlank(extractTagText)) {
-                            extractTagText = null;
+                        String displayName = EpgXmlUtils.extractTagText(body, "display-name");
+                        if (displayName == null || StringsKt.isBlank(displayName)) {
+                            displayName = null;
                         }
                         int flags = 0;
                         for (RegexOption option : SetsKt.setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) {
@@ -126,7 +127,7 @@ public final class XmlTvParser {
                         // Group 1 holds the attributes of the first icon tag, self-closing or not.
                         Pattern pattern = Pattern.compile("<icon\\b([^>]*)/?>", flags);
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                        Matcher matcher = pattern.matcher(str6);
+                        Matcher matcher = pattern.matcher(body);
                         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         boolean iconMatch = matcher.find();
                         String iconAttributes;
@@ -139,45 +140,44 @@ public final class XmlTvParser {
                         if (iconSrc == null || StringsKt.isBlank(iconSrc)) {
                             iconSrc = null;
                         }
-                        epgChannelMetadata = new EpgChannelMetadata(extractAttribute, extractTagText, iconSrc);
+                        epgChannelMetadata = new EpgChannelMetadata(channelId, displayName, iconSrc);
                     }
                 }
                 if (epgChannelMetadata != null) {
-                    ((ArrayList) obj2).add(epgChannelMetadata);
+                    ((ArrayList) channels).add(epgChannelMetadata);
                 }
             } else {
-                EpgXmlUtils epgXmlUtils2 = EpgXmlUtils.INSTANCE;
-                MatchResult nextMatch2 = EpgXmlUtils.programmePattern.find(str4, 0);
+                MatchResult nextMatch2 = EpgXmlUtils.programmePattern.find(xml, 0);
                 EpgProgram epgProgram = null;
                 if (nextMatch2 != null) {
-                    String str5 = nextMatch2.getGroupValues().get(1);
-                    String str6 = nextMatch2.getGroupValues().get(2);
-                    String extractAttribute = EpgXmlUtils.extractAttribute(str5, "channel");
+                    String attributes = nextMatch2.getGroupValues().get(1);
+                    String body = nextMatch2.getGroupValues().get(2);
+                    String channelId = EpgXmlUtils.extractAttribute(attributes, "channel");
                     // A programme needs a non-blank channel, a start and stop that both parse, and
                     // a non-blank title; the description may be null.
-                    if (extractAttribute != null && StringsKt.isBlank(extractAttribute)) {
-                        extractAttribute = null;
+                    if (channelId != null && StringsKt.isBlank(channelId)) {
+                        channelId = null;
                     }
-                    if (extractAttribute != null) {
-                        Long parseXmltvDate = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(str5, "start"));
-                        if (parseXmltvDate != null) {
-                            long start = parseXmltvDate;
-                            Long parseXmltvDate2 = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(str5, "stop"));
-                            if (parseXmltvDate2 != null) {
-                                long stop = parseXmltvDate2;
+                    if (channelId != null) {
+                        Long parsedStart = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(attributes, "start"));
+                        if (parsedStart != null) {
+                            long start = parsedStart;
+                            Long parsedStop = EpgXmlUtils.parseXmltvDate(EpgXmlUtils.extractAttribute(attributes, "stop"));
+                            if (parsedStop != null) {
+                                long stop = parsedStop;
                                 // Zero-length or reversed programmes, where stop is not after
                                 // start, are dropped.
                                 if (stop > start) {
-                                    String extractTagText = EpgXmlUtils.extractTagText(str6, "title");
-                                    if (extractTagText != null && StringsKt.isBlank(extractTagText)) {
-                                        extractTagText = null;
+                                    String title = EpgXmlUtils.extractTagText(body, "title");
+                                    if (title != null && StringsKt.isBlank(title)) {
+                                        title = null;
                                     }
-                                    if (extractTagText != null) {
-                                        String extractTagText2 = EpgXmlUtils.extractTagText(str6, "desc");
-                                        if (extractTagText2 != null && StringsKt.isBlank(extractTagText2)) {
-                                            extractTagText2 = null;
+                                    if (title != null) {
+                                        String description = EpgXmlUtils.extractTagText(body, "desc");
+                                        if (description != null && StringsKt.isBlank(description)) {
+                                            description = null;
                                         }
-                                        epgProgram = new EpgProgram(start, stop, extractAttribute, extractTagText, extractTagText2);
+                                        epgProgram = new EpgProgram(start, stop, channelId, title, description);
                                     }
                                 }
                             }
@@ -185,7 +185,7 @@ public final class XmlTvParser {
                     }
                 }
                 if (epgProgram != null) {
-                    ((ArrayList) obj3).add(epgProgram);
+                    ((ArrayList) programs).add(epgProgram);
                 }
             }
         }
@@ -194,17 +194,17 @@ public final class XmlTvParser {
     // Keeps only the first channel seen for each id.
     public XmlTvDocument toDocument() {
         // The first channel for an id wins, and channel order follows the order they were parsed.
-        ArrayList arrayList = (ArrayList) this.obj2;
-        HashSet hashSet = new HashSet();
-        ArrayList channels = new ArrayList();
-        for (Object channel : arrayList) {
-            if (hashSet.add(((EpgChannelMetadata) channel).channelId)) {
-                channels.add(channel);
+        ArrayList parsedChannels = (ArrayList) this.channels;
+        HashSet seenIds = new HashSet();
+        ArrayList firstChannels = new ArrayList();
+        for (Object channel : parsedChannels) {
+            if (seenIds.add(((EpgChannelMetadata) channel).channelId)) {
+                firstChannels.add(channel);
             }
         }
-        ArrayList programs = (ArrayList) this.obj3;
+        ArrayList parsedPrograms = (ArrayList) this.programs;
         SortComparator sortComparator = new SortComparator(14);
-        List sortedPrograms = CollectionsKt.sortedWith(programs, new SequenceMapper(sortComparator, 7));
-        return new XmlTvDocument(channels, sortedPrograms);
+        List sortedPrograms = CollectionsKt.sortedWith(parsedPrograms, new SequenceMapper(sortComparator, 7));
+        return new XmlTvDocument(firstChannels, sortedPrograms);
     }
 }
