@@ -201,14 +201,14 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         String primaryUrl = request.url;
         // Primary URL first, then the fallbacks, trimmed and without blank entries
         List list = CollectionsKt.plus(CollectionsKt.listOf(primaryUrl), request.fallbackUrls);
-        ArrayList arrayList = new ArrayList(list.size());
+        ArrayList trimmedUrls = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            arrayList.add(StringsKt.trim((CharSequence) str).toString());
+            String candidate = (String) it.next();
+            trimmedUrls.add(StringsKt.trim((CharSequence) candidate).toString());
         }
         ArrayList nonBlankUrls = new ArrayList();
-        for (Object url : arrayList) {
+        for (Object url : trimmedUrls) {
             if (!StringsKt.isBlank((String) url)) {
                 nonBlankUrls.add(url);
             }
@@ -234,7 +234,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
             url = request.url;
         }
         Iterable iterable = request.externalSubtitles;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList subtitleConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // Any external subtitle entry makes this method throw a ClassCastException, so only
         // requests with an empty subtitle list get past this point.
@@ -247,9 +247,8 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         } else {
             uri = Uri.parse(url);
         }
-        ImmutableList subtitleConfigList = ImmutableList.copyOf(arrayList);
-        String str = request.title;
-        MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(str).build();
+        ImmutableList subtitleConfigList = ImmutableList.copyOf(subtitleConfigs);
+        MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(request.title).build();
         MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setSubtitleConfigurations(subtitleConfigList).setMediaMetadata(mediaMetadata).build();
         ExoPlayer player = this.exoPlayer;
         player.stop();
@@ -366,26 +365,26 @@ public final class ExoPlayerAdapter implements MediaPlayer {
     }
 
     public final void updateTracks(Tracks currentTracks) {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList videoEntries = new ArrayList();
+        ArrayList audioTracks = new ArrayList();
+        ArrayList textTracks = new ArrayList();
         Iterable groups = currentTracks.getGroups();
         l6.j.e(groups, "getGroups(...)");
-        int i = 0;
+        int groupIndex = 0;
         Format audio = null;
         Format video = null;
         String videoId = null;
         String audioId = null;
         String textId = null;
-        for (Object obj : groups) {
-            int i2 = i + 1;
+        for (Object item : groups) {
+            int nextIndex = groupIndex + 1;
             // Guard against index overflow from the indexed iteration; it cannot be reached with
             // fewer than Integer.MAX_VALUE groups.
-            if (i < 0) {
+            if (groupIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Tracks.Group group = (Tracks.Group) obj;
+            Tracks.Group group = (Tracks.Group) item;
             int length = group.length;
             for (int k = 0; k < length; k++) {
                 // Only tracks the device supports are listed; the id "group:track" matches the
@@ -394,12 +393,12 @@ public final class ExoPlayerAdapter implements MediaPlayer {
                     TrackGroup groupRef = group.getMediaTrackGroup();
                     Format format = groupRef.getFormat(k);
                     l6.j.e(format, "getTrackFormat(...)");
-                    String trackId = i + ":" + k;
+                    String trackId = groupIndex + ":" + k;
                     boolean isSelected = group.isTrackSelected(k);
                     int trackType = groupRef.type;
                     if (trackType == 1) {
                         String languageDisplayName = languageDisplayName(format.label, format.language);
-                        arrayList2.add(new TrackInfo(trackId, languageDisplayName, format.language));
+                        audioTracks.add(new TrackInfo(trackId, languageDisplayName, format.language));
                         if (isSelected) {
                             audioId = trackId;
                             audio = format;
@@ -417,21 +416,21 @@ public final class ExoPlayerAdapter implements MediaPlayer {
                             label = resolution + bitrateLabel;
                         }
                         TrackInfo trackInfo = new TrackInfo(trackId, label, null);
-                        arrayList.add(new VideoEntry(trackInfo, resolutionHeight, bitrate));
+                        videoEntries.add(new VideoEntry(trackInfo, resolutionHeight, bitrate));
                         if (isSelected) {
                             videoId = trackId;
                             video = format;
                         }
                     } else if (trackType == 3) {
                         String languageDisplayName2 = languageDisplayName(format.label, format.language);
-                        arrayList3.add(new TrackInfo(trackId, languageDisplayName2, format.language));
+                        textTracks.add(new TrackInfo(trackId, languageDisplayName2, format.language));
                         if (isSelected) {
                             textId = trackId;
                         }
                     }
                 }
             }
-            i = i2;
+            groupIndex = nextIndex;
         }
         // A pass without a selected track keeps the previous format, so the quality info does not
         // flicker to empty.
@@ -450,7 +449,7 @@ public final class ExoPlayerAdapter implements MediaPlayer {
             playbackState = (PlaybackState) expected;
             // Highest resolution first, then highest bitrate.
             java.util.Comparator<VideoEntry> comparator = java.util.Comparator.<VideoEntry>comparingInt(entry -> entry.height).thenComparingInt(entry -> entry.bitrate).reversed();
-            Iterable sorted = CollectionsKt.sortedWith(arrayList, comparator);
+            Iterable sorted = CollectionsKt.sortedWith(videoEntries, comparator);
             videoTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (VideoEntry entry : (Iterable<VideoEntry>) sorted) {
                 videoTracks.add(entry.info);
@@ -471,6 +470,6 @@ public final class ExoPlayerAdapter implements MediaPlayer {
                 }
             }
             quality = VideoQuality.copy$default(currentQuality, 0, 0, isAtmos, frameRate, 15);
-        } while (!flow.compareAndSet(expected, PlaybackState.copy$default(playbackState, null, 0L, 0L, 0L, quality, videoTracks, arrayList2, arrayList3, videoId, audioId, textId, null, 0.0f, 0L, null, false, 129039)));
+        } while (!flow.compareAndSet(expected, PlaybackState.copy$default(playbackState, null, 0L, 0L, 0L, quality, videoTracks, audioTracks, textTracks, videoId, audioId, textId, null, 0.0f, 0L, null, false, 129039)));
     }
 }
