@@ -151,7 +151,7 @@ public final class MultiLambda implements k6.f_2 {
         if ((i & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            String str = String.format(((StringBundle) this.content).tierFormat(), Arrays.copyOf(new Object[]{((StringBundle) this.content).tierLabels().getTierName((Tier) this.model)}, 1));
+            String tierText = String.format(((StringBundle) this.content).tierFormat(), Arrays.copyOf(new Object[]{((StringBundle) this.content).tierLabels().getTierName((Tier) this.model)}, 1));
             String selectedValue = (String) this.state;
             long color = AppUtils.tierColor((Tier) this.model);
             composer.U(1483874430);
@@ -166,7 +166,7 @@ public final class MultiLambda implements k6.f_2 {
             composer.p(false);
             // The row is marked selected only when no value is selected. This does not depend on
             // which tier the row shows.
-            AppComposables.OptionRow(str, selectedValue == null, color, onClick, composer, 0);
+            AppComposables.OptionRow(tierText, selectedValue == null, color, onClick, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -306,24 +306,24 @@ public final class MultiLambda implements k6.f_2 {
                 M.Y_2.a(nameText, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65530);
                 String birthday = ((PersonDetailUiState) mutableState.getValue()).birthday;
-                String str;
+                String birthText;
                 if (birthday != null) {
                     // A blank birthday is treated as missing, so no birth label appears with an
                     // empty value.
                     birthday = !t6.o_2.b0(birthday) ? birthday : null;
                     if (birthday != null) {
-                        str = ComposeIntSetter.resolveUrl(actions.birthLabel(), birthday);
+                        birthText = ComposeIntSetter.resolveUrl(actions.birthLabel(), birthday);
                     } else {
-                        str = null;
+                        birthText = null;
                     }
                 } else {
-                    str = null;
+                    birthText = null;
                 }
                 String placeOfBirth = ((PersonDetailUiState) mutableState.getValue()).placeOfBirth;
                 // Joins the parts that are present with " · ", e.g. birth text and place give
                 // "<birth> · <place>"; with neither present the result is empty and no line is
                 // drawn.
-                String details = W5.l_2.O0(AppUtils.listOfNonNull(new String[]{str, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
+                String details = W5.l_2.O0(AppUtils.listOfNonNull(new String[]{birthText, (placeOfBirth == null || t6.o_2.b0(placeOfBirth)) ? null : placeOfBirth}), " · ", null, null, null, 62);
                 composer.U(1351134096);
                 if (!t6.o_2.b0(details)) {
                     M.Y_2.a(details, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -331,11 +331,11 @@ public final class MultiLambda implements k6.f_2 {
                 }
                 composer.p(false);
                 String biography = ((PersonDetailUiState) mutableState.getValue()).biography;
-                String str2 = (biography == null || t6.o_2.b0(biography)) ? null : biography;
+                String biographyText = (biography == null || t6.o_2.b0(biography)) ? null : biography;
                 composer.U(1351142055);
-                if (str2 != null) {
+                if (biographyText != null) {
                     // The biography is limited to 8 lines.
-                    M.Y_2.a(str2, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    M.Y_2.a(biographyText, null, ThemeAccess.getColors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             8, 0, null, ThemeAccess.getTextStyles(composer).bodyStyle, composer, 0, 3072, 57338);
                 }
                 composer.p(false);
@@ -398,12 +398,12 @@ public final class MultiLambda implements k6.f_2 {
         this.model = noArgAction;
     }
 
-    public MultiLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.index = i;
-        this.model = obj;
-        this.callback = obj2;
-        this.state = obj3;
-        this.content = obj4;
+    public MultiLambda(Object model, Object callback, Object state, Object content, int index) {
+        this.index = index;
+        this.model = model;
+        this.callback = callback;
+        this.state = state;
+        this.content = content;
     }
 
     public MultiLambda(StringBundle stringBundle, Tier tier, String selectedValue, k6.c_2 oneArgAction) {
