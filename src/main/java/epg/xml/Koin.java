@@ -168,16 +168,16 @@ public final class Koin implements TimelineIndex, SourceState {
             UpdateDispatcher updateDispatcher = (UpdateDispatcher) obj;
             ItemViewHolder childViewHolderInt = RecyclerView.F(view);
             if (childViewHolderInt != null) {
-                int i = childViewHolderInt.preservedImportance;
+                int importance = childViewHolderInt.preservedImportance;
                 RecyclerView recyclerView = updateDispatcher.recyclerView;
                 // While I() reports true the new importance is queued on the holder and in y0
                 // rather than applied to the view now.
                 if (recyclerView.I()) {
-                    childViewHolderInt.pendingImportance = i;
+                    childViewHolderInt.pendingImportance = importance;
                     recyclerView.y0.add(childViewHolderInt);
                 } else {
                     Field field = ReflectionCache.importantField;
-                    childViewHolderInt.itemView.setImportantForAccessibility(i);
+                    childViewHolderInt.itemView.setImportantForAccessibility(importance);
                 }
                 // Cleared so a later hide starts from the view's current importance.
                 childViewHolderInt.preservedImportance = 0;
@@ -192,15 +192,15 @@ public final class Koin implements TimelineIndex, SourceState {
     public void removeEntry() {
         ChannelUpdater channelUpdater = (ChannelUpdater) obj;
         Map map = channelUpdater.listeners;
-        String str = (String) obj2;
-        List list = (List) map.remove(str);
+        String key = (String) obj2;
+        List list = (List) map.remove(key);
         if (list != null) {
             list.remove((Listener) obj3);
         }
         if (list == null || list.isEmpty()) {
             return;
         }
-        channelUpdater.listeners.put(str, list);
+        channelUpdater.listeners.put(key, list);
     }
 
     public Koin(int kind) {
@@ -231,9 +231,9 @@ public final class Koin implements TimelineIndex, SourceState {
      * Kind 2. Searches the sorted offsets; a result at or past the end of the array becomes -1.
      */
     @Override // timeline.TimelineIndex
-    public int findOffsetIndex(long j) {
+    public int findOffsetIndex(long timeUs) {
         long[] jArr = (long[]) this.obj3;
-        int binarySearch = ProgressReporter.binarySearch(jArr, j, false);
+        int binarySearch = ProgressReporter.binarySearch(jArr, timeUs, false);
         if (binarySearch >= jArr.length) {
             return -1;
         }
@@ -281,9 +281,9 @@ public final class Koin implements TimelineIndex, SourceState {
         this.obj2 = new long[arrayList.size() * 2];
         for (int i = 0; i < arrayList.size(); i++) {
             TimedEntry timedEntry = (TimedEntry) arrayList.get(i);
-            int i2 = i * 2;
-            ((long[]) this.obj2)[i2] = timedEntry.start;
-            ((long[]) this.obj2)[i2 + 1] = timedEntry.end;
+            int slot = i * 2;
+            ((long[]) this.obj2)[slot] = timedEntry.start;
+            ((long[]) this.obj2)[slot + 1] = timedEntry.end;
         }
         // obj3 is a sorted copy of every start and end, so entries at 1000–2000 and 1500–1800 give
         // 1000, 1500, 1800, 2000.
@@ -316,9 +316,9 @@ public final class Koin implements TimelineIndex, SourceState {
         audioSession.manager.registerStreamEventCallback(new EventCallback(1, createHandler), audioCallback);
     }
 
-    public Koin(LifecycleOwner y_2Var) {
+    public Koin(LifecycleOwner owner) {
         this.kind = 9;
-        this.obj = new LifecycleRegistry(y_2Var);
+        this.obj = new LifecycleRegistry(owner);
         this.obj2 = new Handler();
     }
 
@@ -351,47 +351,48 @@ public final class Koin implements TimelineIndex, SourceState {
     }
 
     /**
-     * An entry overlaps when start <= j < end, so an entry ending exactly at j is left out.
+     * An entry overlaps when start <= timeUs < end, so an entry ending exactly at timeUs is left
+     * out.
      */
     @Override // timeline.TimelineIndex
-    public List collectOverlapping(long j) {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        int i = 0;
-        int i2 = 0;
+    public List collectOverlapping(long timeUs) {
+        ArrayList cues = new ArrayList();
+        ArrayList unsetLineEntries = new ArrayList();
+        int lineIndex = 0;
+        int entryIndex = 0;
         while (true) {
             List list = (List) this.obj;
-            if (i2 >= list.size()) {
+            if (entryIndex >= list.size()) {
                 break;
             }
-            int i3 = i2 * 2;
+            int startSlot = entryIndex * 2;
             long[] jArr = (long[]) this.obj2;
-            if (jArr[i3] <= j) {
-                int i4 = i3 + 1;
-                if (j < jArr[i4]) {
-                    TimedEntry timedEntry = (TimedEntry) list.get(i2);
+            if (jArr[startSlot] <= timeUs) {
+                int endSlot = startSlot + 1;
+                if (timeUs < jArr[endSlot]) {
+                    TimedEntry timedEntry = (TimedEntry) list.get(entryIndex);
                     Cue cue = timedEntry.cue;
                     // Cues with line -Float.MAX_VALUE are collected apart; the others are returned
                     // unchanged and come first.
                     if (cue.line == -3.4028235E38f) {
-                        arrayList2.add(timedEntry);
+                        unsetLineEntries.add(timedEntry);
                     } else {
-                        arrayList.add(cue);
+                        cues.add(cue);
                     }
                 }
             }
-            i2++;
+            entryIndex++;
         }
         // After sorting, these cues get lines -1, -2, -3 and so on in order, with lineType 1.
-        Collections.sort(arrayList2, new KeyComparator(4));
-        while (i < arrayList2.size()) {
-            CueBuilder cueBuilder = ((TimedEntry) arrayList2.get(i)).cue.buildUpon();
-            cueBuilder.line = -1 - i;
+        Collections.sort(unsetLineEntries, new KeyComparator(4));
+        while (lineIndex < unsetLineEntries.size()) {
+            CueBuilder cueBuilder = ((TimedEntry) unsetLineEntries.get(lineIndex)).cue.buildUpon();
+            cueBuilder.line = -1 - lineIndex;
             cueBuilder.lineType = 1;
-            arrayList.add(cueBuilder.build());
-            i++;
+            cues.add(cueBuilder.build());
+            lineIndex++;
         }
-        return arrayList;
+        return cues;
     }
 
     /**
@@ -522,8 +523,8 @@ public final class Koin implements TimelineIndex, SourceState {
         return ((PlaybackHolder) this.obj3).state.viewState;
     }
 
-    public View getChildView(int i) {
-        int positionToChildIndex = positionToChildIndex(i);
+    public View getChildView(int index) {
+        int positionToChildIndex = positionToChildIndex(index);
         return ((UpdateDispatcher) this.obj).recyclerView.getChildAt(positionToChildIndex);
     }
 
@@ -550,27 +551,27 @@ public final class Koin implements TimelineIndex, SourceState {
      * Maps a position that counts only non-hidden children to a raw child index; -1 for a negative
      * position or one beyond the children.
      */
-    public int positionToChildIndex(int i) {
-        if (i < 0) {
+    public int positionToChildIndex(int position) {
+        if (position < 0) {
             return -1;
         }
         int childCount = ((UpdateDispatcher) this.obj).recyclerView.getChildCount();
-        int i2 = i;
-        while (i2 < childCount) {
+        int offset = position;
+        while (offset < childCount) {
             HiddenViewBucket hiddenViewBucket = (HiddenViewBucket) this.obj3;
-            int countHiddenBefore = hiddenViewBucket.countHiddenBefore(i2);
-            // Shortfall between the wanted position and what i2 reaches; for i = 2 with
-            // countHiddenBefore(2) = 1 it is 1, so i2 moves to 3, and if countHiddenBefore(3) is 1
-            // the shortfall is 0.
-            int i3 = i - (i2 - countHiddenBefore);
-            if (i3 == 0) {
+            int countHiddenBefore = hiddenViewBucket.countHiddenBefore(offset);
+            // Shortfall between the wanted position and what offset reaches; for position = 2
+            // with countHiddenBefore(2) = 1 it is 1, so offset moves to 3, and if
+            // countHiddenBefore(3) is 1 the shortfall is 0.
+            int shortfall = position - (offset - countHiddenBefore);
+            if (shortfall == 0) {
                 // A match landing on a hidden child moves on to the next non-hidden one.
-                while (hiddenViewBucket.isHidden(i2)) {
-                    i2++;
+                while (hiddenViewBucket.isHidden(offset)) {
+                    offset++;
                 }
-                return i2;
+                return offset;
             }
-            i2 += i3;
+            offset += shortfall;
         }
         return -1;
     }
@@ -579,22 +580,22 @@ public final class Koin implements TimelineIndex, SourceState {
         return ((PlaybackHolder) this.obj3).state.timeStamp;
     }
 
-    public View getRawChild(int i) {
-        return ((UpdateDispatcher) this.obj).recyclerView.getChildAt(i);
+    public View getRawChild(int index) {
+        return ((UpdateDispatcher) this.obj).recyclerView.getChildAt(index);
     }
 
     /**
      * Kind 9. Any previous W_2 runs first before it is replaced.
      */
-    public void observeLifecycle(Lifecycle.Event lifecycleOwner) {
-        W_2 w_2 = (W_2) this.obj3;
-        if (w_2 != null) {
-            w_2.run();
+    public void observeLifecycle(Lifecycle.Event event) {
+        W_2 lastDispatch = (W_2) this.obj3;
+        if (lastDispatch != null) {
+            lastDispatch.run();
         }
         // The new one is posted at the front of the handler queue, ahead of work already waiting.
-        W_2 w_22 = new W_2((LifecycleRegistry) this.obj, lifecycleOwner);
-        this.obj3 = w_22;
-        ((Handler) this.obj2).postAtFrontOfQueue(w_22);
+        W_2 dispatch = new W_2((LifecycleRegistry) this.obj, event);
+        this.obj3 = dispatch;
+        ((Handler) this.obj2).postAtFrontOfQueue(dispatch);
     }
 
     /**
@@ -641,15 +642,15 @@ public final class Koin implements TimelineIndex, SourceState {
                     // then a warning is logged and the later-visited module's factory replaces it.
                     if (factoryDefinition2 != null) {
                         if (!allowOverride) {
-                            String str = "Already existing definition for " + definitionInfo + " at " + key;
-                            Intrinsics.f(str, "msg");
-                            throw new ConfigException(str, 0);
+                            String msg = "Already existing definition for " + definitionInfo + " at " + key;
+                            Intrinsics.f(msg, "msg");
+                            throw new ConfigException(msg, 0);
                         }
                         XtreamSeasonDtoCompanion xtreamSeasonDtoCompanion = (XtreamSeasonDtoCompanion) koin.obj3;
-                        String str = "(+) override index '" + key + "' -> '" + definitionInfo + "'";
+                        String msg = "(+) override index '" + key + "' -> '" + definitionInfo + "'";
                         xtreamSeasonDtoCompanion.getClass();
-                        Intrinsics.f(str, "msg");
-                        xtreamSeasonDtoCompanion.log(LogLevel.WARNING, str);
+                        Intrinsics.f(msg, "msg");
+                        xtreamSeasonDtoCompanion.log(LogLevel.WARNING, msg);
                     }
                     XtreamSeasonDtoCompanion xtreamSeasonDtoCompanion2 = (XtreamSeasonDtoCompanion) koin.obj3;
                     xtreamSeasonDtoCompanion2.info("(+) index '" + key + "' -> '" + definitionInfo + "'");
@@ -657,17 +658,17 @@ public final class Koin implements TimelineIndex, SourceState {
                 }
                 // Scoped definitions are keyed by the hash of their definition info, so two with
                 // an equal hash keep only the later one.
-                Iterator it4 = moduleNode3.scopedDefinitions.iterator();
-                while (it4.hasNext()) {
-                    FactoryDefinition factoryDefinition3 = (ScopedDefinition) it4.next();
+                Iterator scopedDefinitions = moduleNode3.scopedDefinitions.iterator();
+                while (scopedDefinitions.hasNext()) {
+                    FactoryDefinition factoryDefinition3 = (ScopedDefinition) scopedDefinitions.next();
                     ((ConcurrentHashMap) instanceRegistry.instances).put(factoryDefinition3.definitionInfo.hashCode(), factoryDefinition3);
                 }
             }
             ModuleRegistry moduleRegistry = (ModuleRegistry) this.obj;
             moduleRegistry.getClass();
-            Iterator it5 = linkedHashSet.iterator();
-            while (it5.hasNext()) {
-                LinkedHashSet linkedHashSet2 = ((ModuleNode) it5.next()).modules;
+            Iterator nodes = linkedHashSet.iterator();
+            while (nodes.hasNext()) {
+                LinkedHashSet linkedHashSet2 = ((ModuleNode) nodes.next()).modules;
                 moduleRegistry.registered.addAll(linkedHashSet2);
             }
             if (createEagerInstances) {
