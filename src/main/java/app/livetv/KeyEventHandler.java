@@ -15,11 +15,11 @@ public final class KeyEventHandler implements k6.c_2 {
     public final Object screenState;
     public final Object indexState;
 
-    public KeyEventHandler(Object obj, Object obj2, Object obj3, int kind) {
+    public KeyEventHandler(Object callback, Object screenState, Object indexState, int kind) {
         this.kind = kind;
-        this.callback = obj;
-        this.screenState = obj2;
-        this.indexState = obj3;
+        this.callback = callback;
+        this.screenState = screenState;
+        this.indexState = indexState;
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class KeyPressHandler implements functions.OneArgAction {
     public final Object subject;
     public final P.X_2 timeState;
 
-    public KeyPressHandler(Object obj, Object obj2, P.X_2 mutableState, P.X_2 mutableState2, int kind) {
+    public KeyPressHandler(Object subject, Object action, P.X_2 flagState, P.X_2 timeState, int kind) {
         this.kind = kind;
-        this.subject = obj;
-        this.action = obj2;
-        this.flagState = mutableState;
-        this.timeState = mutableState2;
+        this.subject = subject;
+        this.action = action;
+        this.flagState = flagState;
+        this.timeState = timeState;
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the selectable-item variant; state must be an i0.u_2 because case 0 casts it back to
      * that type.
      */
-    public ScreenContentLambda(String str, boolean z, Function0 function0, b0.o_2 modifier, i0.u_2 obj, int i, int i2) {
+    public ScreenContentLambda(String text, boolean enabled, Function0 onClick, b0.o_2 modifier, i0.u_2 state, int changed, int changed1) {
         this.$r8$classId = 0;
-        this.text = str;
-        this.enabled = z;
-        this.onClick = function0;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.state = obj;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.state = state;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the icon-text-button variant; state holds the icon here, so case 1 casts it to
      * o0.f_2.
      */
-    public ScreenContentLambda(o0.f_2 icon, Function0 function0, b0.o_2 modifier, boolean z, String str, int i, int i2) {
+    public ScreenContentLambda(o0.f_2 icon, Function0 onClick, b0.o_2 modifier, boolean enabled, String text, int changed, int changed1) {
         this.$r8$classId = 1;
         this.state = icon;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
-        this.text = str;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.enabled = enabled;
+        this.text = text;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 }
