@@ -26,9 +26,9 @@ public final class KeyListenerEffect implements Function1 {
     public final P.X_2 indexState;
     public final View playing;
 
-    public KeyListenerEffect(View view, boolean z, P.X_2 mutableState, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Function0 function0, P.X_2 mutableState2, P.X_2 mutableState3, PlaybackArgsHolder playbackArgsHolder, PlaybackController playbackController, P.X_2 mutableState4, P.X_2 mutableState5) {
+    public KeyListenerEffect(View view, boolean observing, P.X_2 mutableState, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Function0 function0, P.X_2 mutableState2, P.X_2 mutableState3, PlaybackArgsHolder playbackArgsHolder, PlaybackController playbackController, P.X_2 mutableState4, P.X_2 mutableState5) {
         this.playing = view;
-        this.observing = z;
+        this.observing = observing;
         this.channelState = mutableState;
         this.navigation = channelViewModel;
         this.focus = playbackArgs;

@@ -47,13 +47,13 @@ public final class PlayerAction implements functions.NoArgAction {
                 x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SessionCloseJob(playbackViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                boolean z = playbackViewModel.getStateFlow().getValue().autoPlayNext;
+                boolean wasAutoPlayNext = playbackViewModel.getStateFlow().getValue().autoPlayNext;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playbackViewModel.getStateFlow();
                 // Mask 61 keeps every field but the second, so only autoPlayNext flips.
-                mutableStateFlow.setValue(PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !z, null, null, false, false, 61));
+                mutableStateFlow.setValue(PlayerSessionState.copy$default((PlayerSessionState) mutableStateFlow.getValue(), null, !wasAutoPlayNext, null, null, false, false, 61));
                 // Auto-play being turned on while playback has ENDED clears lastContentId and
                 // refreshes the title.
-                if (!z && playbackViewModel.getPlayerController().playerState.getValue().status == PlayStatus.ENDED) {
+                if (!wasAutoPlayNext && playbackViewModel.getPlayerController().playerState.getValue().status == PlayStatus.ENDED) {
                     playbackViewModel.lastContentId = null;
                     playbackViewModel.updateTitleIfChanged();
                 }

@@ -14,9 +14,9 @@ public final class SessionReporter extends SuspendLambda implements Function2 {
 	public final ChannelViewModel reporter;
 	public final PlaybackArgs playbackArgs;
 
-	public SessionReporter(boolean z, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Continuation continuation) {
+	public SessionReporter(boolean reportEnabled, ChannelViewModel channelViewModel, PlaybackArgs playbackArgs, Continuation continuation) {
 		super(2, continuation);
-		this.reportEnabled = z;
+		this.reportEnabled = reportEnabled;
 		this.reporter = channelViewModel;
 		this.playbackArgs = playbackArgs;
 	}
