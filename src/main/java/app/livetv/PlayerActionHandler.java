@@ -98,15 +98,15 @@ public final class PlayerActionHandler implements functions.OneArgAction {
                 mutableState.setValue(Favorite2.NONE);
                 return Unit.INSTANCE;
             case 2:
-                float floatValue = (Float) obj;
+                float requestedSpeed = (Float) obj;
                 ExoPlayerAdapter exoPlayerAdapter3 = this.holder.getPlayerController();
                 androidx.media3.exoplayer.ExoPlayer player3 = exoPlayerAdapter3.exoPlayer;
                 // The requested speed is clamped to 0.25x–4x, so 8.0 becomes 4.0 and 0.1 becomes
                 // 0.25; the current pitch is kept.
-                float coerceIn = RangesKt.coerceIn(floatValue, 0.25f, 4.0f);
+                float speed = RangesKt.coerceIn(requestedSpeed, 0.25f, 4.0f);
                 player3.getClass();
                 PlaybackParameters playbackParameters = player3.getPlaybackParameters();
-                player3.setPlaybackParameters(new PlaybackParameters(coerceIn, playbackParameters.pitch));
+                player3.setPlaybackParameters(new PlaybackParameters(speed, playbackParameters.pitch));
                 MutableStateFlow stateFlow = exoPlayerAdapter3.stateFlow;
                 // Compare-and-set retry loop: the copy is rebuilt from the latest value until no
                 // concurrent update wins, and the speed is read back from the player.
@@ -120,7 +120,7 @@ public final class PlayerActionHandler implements functions.OneArgAction {
             default:
                 // The sleep-timer value is minutes; null clears it and -1 means stop at the end of
                 // the current item instead of after a fixed time.
-                Integer num = (Integer) obj;
+                Integer minutes = (Integer) obj;
                 PlaybackController playbackController2 = this.holder;
                 kotlinx.coroutines.Job pollJob = playbackController2.pollJob;
                 if (pollJob != null) {
@@ -134,13 +134,13 @@ public final class PlayerActionHandler implements functions.OneArgAction {
                 PlayerSessionState playerSessionState = (PlayerSessionState) sessionFlow.getValue();
                 // The end time is an absolute wall-clock time: 30 minutes gives now + 1,800,000
                 // ms. Null and -1 have no end time.
-                Long endTime = (num == null || num.intValue() == -1) ? null : Long.valueOf((num.intValue() * 60000L) + System.currentTimeMillis());
-                sessionFlow.setValue(PlayerSessionState.copy$default(playerSessionState, null, false, num, endTime, false, false, 35));
-                if (num != null) {
-                    if (num.intValue() == -1) {
+                Long endTime = (minutes == null || minutes.intValue() == -1) ? null : Long.valueOf((minutes.intValue() * 60000L) + System.currentTimeMillis());
+                sessionFlow.setValue(PlayerSessionState.copy$default(playerSessionState, null, false, minutes, endTime, false, false, 35));
+                if (minutes != null) {
+                    if (minutes.intValue() == -1) {
                         playbackController2.resumePending = true;
                     } else {
-                        playbackController2.pollJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackController2), null, null, new TimeoutResetJob(num, playbackController2, null), 3);
+                        playbackController2.pollJob = x6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackController2), null, null, new TimeoutResetJob(minutes, playbackController2, null), 3);
                     }
                 }
                 this.modeState.setValue(Favorite2.NONE);
