@@ -178,11 +178,11 @@ public final class HomeContent implements ComposeLambda3 {
             boolean compact = this.compactLayout;
             // Compact layout drops the top and end padding to 0. Otherwise top is 24 and end is
             // endPadding. Start padding is always startPadding and bottom is 24.
-            float f = compact ? (float) 0 : 24;
+            float top = compact ? 0 : 24;
             float endPadding = this.endPadding;
-            float f3 = compact ? 0 : endPadding;
+            float end = compact ? 0 : endPadding;
             float bottom = 24;
-            Modifier padding = PaddingKt.padding(fillMaxSize, this.startPadding, f, f3, bottom);
+            Modifier padding = PaddingKt.padding(fillMaxSize, this.startPadding, top, end, bottom);
             ColumnMeasurePolicy rememberPolicy = BoxLayoutHelper.rememberPolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -207,13 +207,13 @@ public final class HomeContent implements ComposeLambda3 {
             ContentType contentType = this.contentType;
             State uiState = this.uiState;
             MutableState searchVisible = this.searchVisible;
-            boolean z = this.hideHeader;
-            boolean z2 = this.isSearch;
-            String str = this.title;
+            boolean hideHeader = this.hideHeader;
+            boolean isSearch = this.isSearch;
+            String title = this.title;
             // Header: search label with the quoted query, or the title
-            if (!z) {
+            if (!hideHeader) {
                 String header;
-                if (z2) {
+                if (isSearch) {
                     composer.startReplaceableGroup(1038762089);
                     // Example: a label followed by "abc" in quotes. The query is read from the
                     // current UI state on every recomposition.
@@ -221,7 +221,7 @@ public final class HomeContent implements ComposeLambda3 {
                 } else {
                     composer.startReplaceableGroup(2136924927);
                     // A null title falls back to the localized default.
-                    header = str == null ? ((StringBundle) composer.consume(Strings.LocalStrings)).defaultTitle() : str;
+                    header = title == null ? ((StringBundle) composer.consume(Strings.LocalStrings)).defaultTitle() : title;
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1038767611);
@@ -242,7 +242,7 @@ public final class HomeContent implements ComposeLambda3 {
             if ((Boolean) searchVisible.getValue()) {
                 // The 16 dp spacer separates the header from the field.
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 16));
-                String str2 = ((BrowseUiState) uiState.getValue()).searchQuery;
+                String searchQuery = ((BrowseUiState) uiState.getValue()).searchQuery;
                 TextStyle copy = TextStyle.copy(ThemeAccess.typography(composer).bodyStyle, ThemeAccess.colors(composer).textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                 long accentColor = ThemeAccess.colors(composer).accentColor;
@@ -262,7 +262,7 @@ public final class HomeContent implements ComposeLambda3 {
                 composer.endGroup(false);
                 // onValueChange goes through ActionHandler kind 0, so every keystroke updates the
                 // view model's search query.
-                TextFieldKt.TextField(str2, oneArgAction, focusRequester, false, false, copy, null, BrowseComposables.contentLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582912, 12582912, 0);
+                TextFieldKt.TextField(searchQuery, oneArgAction, focusRequester, false, false, copy, null, BrowseComposables.contentLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582912, 12582912, 0);
                 composer.startReplaceableGroup(1038827707);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The effect is created once, and the Unit key means it launches only when the
@@ -279,14 +279,14 @@ public final class HomeContent implements ComposeLambda3 {
             composer.endGroup(false);
             composer.startReplaceableGroup(1038833896);
             // The 24 dp gap appears only when the header or the search field is visible.
-            if (!z || (Boolean) searchVisible.getValue()) {
+            if (!hideHeader || (Boolean) searchVisible.getValue()) {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, bottom));
             }
             composer.endGroup(false);
             BrowseUiState browseUiState = (BrowseUiState) uiState.getValue();
-            boolean booleanValue = (Boolean) searchVisible.getValue();
+            boolean searchShown = (Boolean) searchVisible.getValue();
             MutableState filterState = this.filterState;
-            String str3 = (String) filterState.getValue();
+            String filter = (String) filterState.getValue();
             composer.startReplaceableGroup(1038856669);
             // The filter setter is rebuilt only if a different filterState instance is passed.
             boolean changedInstance = composer.changedInstance(filterState);
@@ -339,12 +339,12 @@ public final class HomeContent implements ComposeLambda3 {
             NoArgAction noArgAction3 = (NoArgAction) rememberedValue7;
             composer.endGroup(false);
             PlayerHandle contentFocus = this.contentFocus;
-            BackgroundModifiers.ContentCardItem(contentType, browseUiState, str, z2, booleanValue, z, compact, this.heroEnabled, this.items, this.listState, selectionState, str3, oneArgAction2, this.heroFocus, this.rowFocus, this.gridFocus, this.filterFocus, contentFocus, endPadding, this.cardWidth, this.cardHeight, this.cardSpacing, this.rowSpacing, this.heroHeight, contentCard, this.onCardClick, noArgAction2, oneArgAction3, oneArgAction4, noArgAction3, null, composer, 0, 920349702, 819465216, 0);
+            BackgroundModifiers.ContentCardItem(contentType, browseUiState, title, isSearch, searchShown, hideHeader, compact, this.heroEnabled, this.items, this.listState, selectionState, filter, oneArgAction2, this.heroFocus, this.rowFocus, this.gridFocus, this.filterFocus, contentFocus, endPadding, this.cardWidth, this.cardHeight, this.cardSpacing, this.rowSpacing, this.heroHeight, contentCard, this.onCardClick, noArgAction2, oneArgAction3, oneArgAction4, noArgAction3, null, composer, 0, 920349702, 819465216, 0);
             // Closes the column node. The category menu below is composed as a sibling inside the
             // box.
             composer.endGroup(true);
-            List list = ((BrowseUiState) uiState.getValue()).categories;
-            String str4 = ((BrowseUiState) uiState.getValue()).selectedCategoryId;
+            List categories = ((BrowseUiState) uiState.getValue()).categories;
+            String selectedCategoryId = ((BrowseUiState) uiState.getValue()).selectedCategoryId;
             composer.startReplaceableGroup(-995732223);
             boolean changed4 = composer.changed(browseViewModel);
             Object rememberedValue8 = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class HomeContent implements ComposeLambda3 {
             }
             kotlin.jvm.functions.Function1 oneArgAction6 = (kotlin.jvm.functions.Function1) remember2;
             composer.endGroup(false);
-            ScreenComposablesKt.showCategoryMenu(list, str4, oneArgAction5, this.categoryMenuFocus, this.categoryListFocus, contentFocus, this.menuWidth, oneArgAction6, composer, 14376960);
+            ScreenComposablesKt.showCategoryMenu(categories, selectedCategoryId, oneArgAction5, this.categoryMenuFocus, this.categoryListFocus, contentFocus, this.menuWidth, oneArgAction6, composer, 14376960);
             // Closes the outer box node.
             composer.endGroup(true);
         }
