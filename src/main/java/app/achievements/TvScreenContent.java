@@ -40,20 +40,20 @@ public final class TvScreenContent implements ComposeLambda3 {
     public final Object extra;
     public final Object state;
 
-    public TvScreenContent(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.model = obj;
-        this.extra = obj2;
-        this.state = obj3;
+    public TvScreenContent(Object model, Object extra, Object state, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.extra = extra;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.INSTANCE;
-        Object obj4 = this.state;
-        Object obj5 = this.extra;
-        Object obj6 = this.model;
+        Object state = this.state;
+        Object extra = this.extra;
+        Object model = this.model;
         switch (this.kind) {
             // kinds 3 and 4 (default); kinds 0-2 and the pairing panel are in TvScreenContentKinds, out
             case 3:
@@ -62,46 +62,46 @@ public final class TvScreenContent implements ComposeLambda3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer5.getSkipping()) {
-                    State mutableState2 = (MutableState2) obj6;
-                    List list = ((ProfileUiState) mutableState2.getValue()).titles;
+                    State mutableState2 = (MutableState2) model;
+                    List titles = ((ProfileUiState) mutableState2.getValue()).titles;
                     // The level is clamped to 1..100 before tier lookup, so out-of-range stats
                     // still map to a tier.
                     int level = kotlin.ranges.RangesKt.coerceIn(((ProfileUiState) mutableState2.getValue()).stats.level, 1, 100);
                     // highest tier whose minimum level the profile has reached
-                    Tier[] valuesCustom = Tier.values();
+                    Tier[] tiers = Tier.values();
                     // Walks from the last enum constant down, so the result is the last-declared
                     // tier whose minLevel is at or below the level; this assumes tiers are
                     // declared in ascending minLevel.
-                    int length = valuesCustom.length - 1;
+                    int length = tiers.length - 1;
                     Tier tier = null;
                     if (length >= 0) {
                         while (true) {
                             int next = length - 1;
-                            Tier tier2 = valuesCustom[length];
-                            if (tier2.minLevel > level) {
+                            Tier candidate = tiers[length];
+                            if (candidate.minLevel > level) {
                                 if (next < 0) {
                                     break;
                                 } else {
                                     length = next;
                                 }
                             } else {
-                                tier = tier2;
+                                tier = candidate;
                                 break;
                             }
                         }
                     }
                     if (tier != null) {
-                        TitleDefinition titleDefinition = (TitleDefinition) ((MutableState2) obj5).getValue();
+                        TitleDefinition titleDefinition = (TitleDefinition) ((MutableState2) extra).getValue();
                         composer5.startReplaceGroup(-1348437091);
                         Object remembered4 = composer5.rememberedValue();
                         if (remembered4 == empty) {
-                            remembered4 = new StateLambda((app.ui.compose.MutableState2) obj4, 9);
+                            remembered4 = new StateLambda((app.ui.compose.MutableState2) state, 9);
                             composer5.updateRememberedValue(remembered4);
                         }
                         composer5.end(false);
                         // 3072 tells the section its fourth argument is unchanged, which holds
                         // because the callback is remembered without keys.
-                        AppComposables.TitleLists(list, tier, titleDefinition != null ? titleDefinition.id : null, (OneArgAction) remembered4, (P.p_2) composer5, 3072);
+                        AppComposables.TitleLists(titles, tier, titleDefinition != null ? titleDefinition.id : null, (OneArgAction) remembered4, (P.p_2) composer5, 3072);
                     } else {
                         // Reached only when no tier has minLevel at or below the clamped level,
                         // for example when every minLevel is above 1.
@@ -117,11 +117,11 @@ public final class TvScreenContent implements ComposeLambda3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer6.getSkipping()) {
-                    String allLabel = ((StringBundle) obj6).allLabel();
+                    String allLabel = ((StringBundle) model).allLabel();
                     // The "All" chip is shown selected exactly when no category is chosen.
-                    boolean noCategory = ((AchievementCategory) obj5) == null;
+                    boolean noCategory = extra == null;
                     composer6.startReplaceGroup(1390921910);
-                    OneArgAction oneArgAction5 = (OneArgAction) obj4;
+                    OneArgAction oneArgAction5 = (OneArgAction) state;
                     boolean changed4 = composer6.changed(oneArgAction5);
                     Object remembered5 = composer6.rememberedValue();
                     if (changed4 || remembered5 == empty) {
