@@ -54,7 +54,7 @@ public final class ChannelListItemContent extends Lambda implements ComposeLambd
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Compose change flags: the item may be skipped when neither scope nor index changed.
@@ -66,13 +66,13 @@ public final class ChannelListItemContent extends Lambda implements ComposeLambd
         }
         int i_4 = i_2;
         if ((intValue2 & 48) == 0) {
-            int i_5 = composer.changed(intValue) ? 32 : 16;
+            int i_5 = composer.changed(index) ? 32 : 16;
             i_4 = i_2 | i_5;
         }
         // The mask 147 covers both "changed" bits and the force bit. A result of 146 means
         // unchanged, so the item can be skipped.
         if ((i_4 & 147) != 146 || !composer.getSkipping()) {
-            ExploreEntry exploreEntry = (ExploreEntry) this.channels.get(intValue);
+            ExploreEntry exploreEntry = (ExploreEntry) this.channels.get(index);
             composer.startReplaceGroup(1044277928);
             ContentLoadProgress contentLoadProgress = null;
             // Entries without a refresh type get no progress and no sync status.
@@ -89,27 +89,27 @@ public final class ChannelListItemContent extends Lambda implements ComposeLambd
                     contentSyncStatus = (ContentSyncStatus) hubUiState.syncStatuses.get(contentType.name());
                 } else {
                     // Live channels use the LIVE sync status unless the EPG sync is busy, failed or newer.
-                    ContentSyncStatus contentSyncStatus2 = (ContentSyncStatus) hubUiState.syncStatuses.get("LIVE");
-                    ContentSyncStatus contentSyncStatus3 = (ContentSyncStatus) hubUiState.syncStatuses.get("EPG");
+                    ContentSyncStatus liveStatus = (ContentSyncStatus) hubUiState.syncStatuses.get("LIVE");
+                    ContentSyncStatus epgStatus = (ContentSyncStatus) hubUiState.syncStatuses.get("EPG");
                     // LIVE wins if it is running or errored. Otherwise LIVE wins only if EPG is
                     // idle, EPG is not newer, and LIVE exists. For example, LIVE updatedAt 100 and
                     // EPG 90 with both idle gives LIVE; EPG at 120 gives EPG. Missing statuses
                     // count as time 0.
-                    contentSyncStatus = Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.status, "RUNNING") || Intrinsics.areEqual(contentSyncStatus2 == null ? null : contentSyncStatus2.status, "ERROR") || (!Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.status, "RUNNING") && !Intrinsics.areEqual(contentSyncStatus3 == null ? null : contentSyncStatus3.status, "ERROR") && (contentSyncStatus3 == null ? 0L : contentSyncStatus3.lastFinishedAtMs) <= (contentSyncStatus2 == null ? 0L : contentSyncStatus2.lastFinishedAtMs) && contentSyncStatus2 != null) ? contentSyncStatus2 : contentSyncStatus3;
+                    contentSyncStatus = Intrinsics.areEqual(liveStatus == null ? null : liveStatus.status, "RUNNING") || Intrinsics.areEqual(liveStatus == null ? null : liveStatus.status, "ERROR") || (!Intrinsics.areEqual(epgStatus == null ? null : epgStatus.status, "RUNNING") && !Intrinsics.areEqual(epgStatus == null ? null : epgStatus.status, "ERROR") && (epgStatus == null ? 0L : epgStatus.lastFinishedAtMs) <= (liveStatus == null ? 0L : liveStatus.lastFinishedAtMs) && liveStatus != null) ? liveStatus : epgStatus;
                 }
             }
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier k = SizeKt.k(modifier, 150);
+            Modifier sized = SizeKt.k(modifier, 150);
             MutableState mutableState2 = this.selectedKey;
             Modifier modifier_2 = modifier;
             // The entry matching the selected label takes the restore requester. If none matches,
             // item 0 takes the default one.
             if (Intrinsics.areEqual(exploreEntry.label, (String) mutableState2.getValue())) {
                 modifier_2 = FocusRequesterModifierKt.focusRequester(modifier_2, this.syncInfo);
-            } else if (intValue == 0) {
+            } else if (index == 0) {
                 modifier_2 = FocusRequesterModifierKt.focusRequester(modifier_2, this.focusedModifier);
             }
-            Modifier then = k.then(modifier_2);
+            Modifier then = sized.then(modifier_2);
             composer.startReplaceGroup(-1767401897);
             // The remembered click action is rebuilt when the progress, entry, state or callback
             // changes, so it never holds stale captures.
@@ -117,13 +117,11 @@ public final class ChannelListItemContent extends Lambda implements ComposeLambd
             OneArgAction oneArgAction = this.onChannelClick;
             boolean changed_2 = changed | composer.changed(oneArgAction);
             Object rememberedValue = composer.rememberedValue();
-            Object obj5 = rememberedValue;
             if (changed_2 || rememberedValue == ComposerEmpty.INSTANCE) {
-                CategoryClickAction categoryClickAction = new CategoryClickAction(contentLoadProgress, exploreEntry, oneArgAction, mutableState2);
-                composer.updateRememberedValue(categoryClickAction);
-                obj5 = categoryClickAction;
+                rememberedValue = new CategoryClickAction(contentLoadProgress, exploreEntry, oneArgAction, mutableState2);
+                composer.updateRememberedValue(rememberedValue);
             }
-            NoArgAction onClick = (NoArgAction) obj5;
+            NoArgAction onClick = (NoArgAction) rememberedValue;
             composer.end(false);
             SyncStatusCard.SyncStatusCard(exploreEntry, contentLoadProgress, contentSyncStatus, then, onClick, composer, 0);
             composer.end(false);

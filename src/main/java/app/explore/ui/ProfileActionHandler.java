@@ -74,16 +74,14 @@ public final class ProfileActionHandler implements NoArgAction {
             }
             case 3: {
                 ((MutableState) this.state).setValue(null);
-                String str3 = ((LocalProfile) this.target).id;
-                ((OneArgAction) this.onAction).invoke(str3);
+                ((OneArgAction) this.onAction).invoke(((LocalProfile) this.target).id);
                 return Unit.INSTANCE;
             }
             // kind 4; kinds 2 (a profile pick on ProfileViewModel) and 5 (a category through
             // FocusNavigator), on names no file holds, are in ProfileActionHandlerKinds, out
             default: {
                 ContentCard card = (ContentCard) this.target;
-                String str4 = card.id;
-                ((OneArgAction) this.onAction).invoke(str4);
+                ((OneArgAction) this.onAction).invoke(card.id);
                 ((OneArgAction) this.state).invoke(card);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 ComposerImpl composer = (ComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i = intValue2 & 6;
@@ -70,29 +70,28 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
                 }
                 int i_4 = i_2;
                 if ((intValue2 & 48) == 0) {
-                    int i_5 = composer.changed(intValue) ? 32 : 16;
+                    int i_5 = composer.changed(index) ? 32 : 16;
                     i_4 = i_2 | i_5;
                 }
                 if ((i_4 & 147) != 146 || !composer.getSkipping()) {
-                    ExploreEntry exploreEntry = (ExploreEntry) ((List) items).get(intValue);
+                    ExploreEntry exploreEntry = (ExploreEntry) ((List) items).get(index);
                     composer.startReplaceGroup(1045932832);
                     Modifier modifier = ModifierCompanion.INSTANCE;
-                    Modifier k = SizeKt.k(modifier, 150);
+                    Modifier sized = SizeKt.k(modifier, 150);
                     MutableState mutableState2 = (MutableState) selectedKey;
                     // Only the entry whose label matches the selected state gets the focus
                     // requester.
-                    Modifier then = k.then(Intrinsics.areEqual(exploreEntry.label, (String) mutableState2.getValue()) ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusedModifier) : modifier);
+                    Modifier then = sized.then(Intrinsics.areEqual(exploreEntry.label, (String) mutableState2.getValue()) ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusedModifier) : modifier);
                     composer.startReplaceGroup(-1767356666);
                     boolean changed = composer.changed(exploreEntry) | composer.changed(mutableState2);
                     OneArgAction oneArgAction = this.onItemClick;
                     boolean changed_2 = changed | composer.changed(oneArgAction);
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj5 = rememberedValue;
                     if (changed_2 || rememberedValue == ComposerEmpty.INSTANCE) {
-                        obj5 = new ProfileActionHandler(exploreEntry, oneArgAction, mutableState2, 0);
-                        composer.updateRememberedValue(obj5);
+                        rememberedValue = new ProfileActionHandler(exploreEntry, oneArgAction, mutableState2, 0);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) obj5;
+                    NoArgAction onClick = (NoArgAction) rememberedValue;
                     composer.end(false);
                     // Section cards have no load progress or sync status. The value 432 is the
                     // change-flags mask for those constant arguments.
@@ -105,7 +104,7 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
             }
             default: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue6 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 ComposerImpl composer2 = (ComposerImpl) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 int i_6 = intValue7;
@@ -113,12 +112,12 @@ public final class ProfileSectionContent extends Lambda implements ComposeLambda
                     i_6 = intValue7 | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 if ((intValue7 & 48) == 0) {
-                    i_6 |= composer2.changed(intValue6) ? 32 : 16;
+                    i_6 |= composer2.changed(index) ? 32 : 16;
                 }
                 if ((i_6 & 147) != 146 || !composer2.getSkipping()) {
                     // Here items must be an array, not a List, and the index comes from the lazy
                     // scope.
-                    AchievementCategory achievementCategory = (AchievementCategory) ((Object[]) items)[intValue6];
+                    AchievementCategory achievementCategory = (AchievementCategory) ((Object[]) items)[index];
                     composer2.startReplaceGroup(169025665);
                     String categoryLabel = ((StringBundle) focusedModifier).categoryLabels().labelFor(achievementCategory);
                     Integer categoryIconResId = AppUtils.medalCategoryIconRes(achievementCategory);
