@@ -21,33 +21,29 @@ public final class BrowseSlideshowStepper extends FunctionReferenceImpl implemen
     public final int currentIndex;
     public final MutableState2 indexState;
 
-    public BrowseSlideshowStepper(List list, int i, MutableState2 mutableState2, int i2) {
-        super(0, app.home2.HomeScreenKt.class, i2 == 1 ? "showNext" : "showPrevious", i2 == 1 ? "BrowseHeroSlideshow_0ALP2_k$showNext(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V" : "BrowseHeroSlideshow_0ALP2_k$showPrevious(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V", 0);
-        this.variant = i2;
-        this.cards = list;
+    public BrowseSlideshowStepper(List cards, int currentIndex, MutableState2 indexState, int variant) {
+        super(0, app.home2.HomeScreenKt.class, variant == 1 ? "showNext" : "showPrevious", variant == 1 ? "BrowseHeroSlideshow_0ALP2_k$showNext(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V" : "BrowseHeroSlideshow_0ALP2_k$showPrevious(Ljava/util/List;ILandroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = variant;
+        this.cards = cards;
         // The index is captured when the stepper is created, so a stepper built from an old index
         // steps from that old value.
-        this.currentIndex = i;
-        this.indexState = mutableState2;
+        this.currentIndex = currentIndex;
+        this.indexState = indexState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                List list = this.cards;
-                if (list.size() > 1) {
-                    int i = this.currentIndex;
+                if (this.cards.size() > 1) {
                     // wraps around to the last card when stepping back from the first one
-                    this.indexState.setValue(Integer.valueOf(i == 0 ? app.ui.util.AppUtils.lastIndex(list) : i - 1));
+                    this.indexState.setValue(Integer.valueOf(this.currentIndex == 0 ? app.ui.util.AppUtils.lastIndex(this.cards) : this.currentIndex - 1));
                 }
                 break;
             default:
-                List list2 = this.cards;
-                if (list2.size() > 1) {
-                    int i2 = this.currentIndex;
+                if (this.cards.size() > 1) {
                     // Example: at index 4 in a list of 5, (4 + 1) % 5 = 0.
-                    this.indexState.setValue(Integer.valueOf((i2 + 1) % list2.size()));
+                    this.indexState.setValue(Integer.valueOf((this.currentIndex + 1) % this.cards.size()));
                 }
                 break;
         }
