@@ -34,20 +34,20 @@ public final class HeroBannerContent implements Function3 {
     public final g0.o_2 onRetry;
     public final Function1 onItemClick;
 
-    public HeroBannerContent(float f, List list, g0.o_2 onRetry, Function1 onItemClick) {
+    public HeroBannerContent(float gridSpacing, List items, g0.o_2 onRetry, Function1 onItemClick) {
         this.selector = 1;
-        this.gridSpacing = f;
-        this.items = list;
+        this.gridSpacing = gridSpacing;
+        this.items = items;
         this.onRetry = onRetry;
         this.onItemClick = onItemClick;
     }
 
-    public HeroBannerContent(HeroItem heroItem, g0.o_2 onRetry, Function1 onItemClick, float f) {
+    public HeroBannerContent(HeroItem heroItem, g0.o_2 onRetry, Function1 onItemClick, float gridSpacing) {
         this.selector = 0;
         this.items = heroItem;
         this.onRetry = onRetry;
         this.onItemClick = onItemClick;
-        this.gridSpacing = f;
+        this.gridSpacing = gridSpacing;
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class HeroBannerContent implements Function3 {
                 int i = intValue2 | (((intValue2 & 6) == 0 ? composer2.changed(BoxWithConstraints) ? 4 : 2 : intValue2) & 19);
                 if ((i & 19) != 18 || !composer2.getSkipping()) {
                     // Number of grid columns that fit the available width, at least one
-                    int maxOf = Math.max(1, (int) ((BoxWithConstraints.d() + this.gridSpacing) / (((AppDimens) composer2.consume(AppTheme.LocalAppDimens)).gap + this.gridSpacing)));
-                    List list = (List) this.items;
+                    int columns = Math.max(1, (int) ((BoxWithConstraints.d() + this.gridSpacing) / (((AppDimens) composer2.consume(AppTheme.LocalAppDimens)).gap + this.gridSpacing)));
+                    List items = (List) this.items;
                     g0.o_2 onRetry = this.onRetry;
                     Function1 onItemClick = this.onItemClick;
-                    float f = this.gridSpacing;
-                    PlayerScaffold.show(X.f_2.b(-605691461, new FavoritesGrid(maxOf, f, list, onRetry, onItemClick), composer2), composer2, 6);
+                    float gridSpacing = this.gridSpacing;
+                    PlayerScaffold.show(X.f_2.b(-605691461, new FavoritesGrid(columns, gridSpacing, items, onRetry, onItemClick), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -171,8 +171,8 @@ public final class HomeComposeLambda implements OneArgAction {
                 if (loginJob != null) {
                     loginJob.cancel(null);
                 }
-                String str = StringUtils.trim(text).toString();
-                int length = str.length();
+                String trimmed = StringUtils.trim(text).toString();
+                int length = trimmed.length();
                 A6.d0_2 statusState = viewModel.statusState;
                 // Inputs shorter than two characters reset to idle instead of validating.
                 if (length < 2) {
@@ -185,7 +185,7 @@ public final class HomeComposeLambda implements OneArgAction {
                     statusState.updateState(null, value);
                     // The new job is kept so the next keystroke can cancel it.
                     viewModel.loginJob = AsyncUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SourceValidationStep(viewModel, str, null), 3);
+                            new SourceValidationStep(viewModel, trimmed, null), 3);
                 }
                 return Unit.INSTANCE;
             }

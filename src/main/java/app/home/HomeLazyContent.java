@@ -49,13 +49,13 @@ public final class HomeLazyContent implements Function1 {
         }
         // The state is read again for each section, so each read takes the value current at that
         // moment.
-        String str = ((HomeUiState) state.getValue()).errorMessage;
-        if (str != null) {
-            LazyListScope.u0(lazyListScope, "home-error", new X.a_2(-72923978, new CardTextContent(str, 0), true), 2);
+        String errorMessage = ((HomeUiState) state.getValue()).errorMessage;
+        if (errorMessage != null) {
+            LazyListScope.u0(lazyListScope, "home-error", new X.a_2(-72923978, new CardTextContent(errorMessage, 0), true), 2);
         }
-        List list = ((HomeUiState) state.getValue()).rows;
+        List rows = ((HomeUiState) state.getValue()).rows;
         // An empty rows list adds no items; the hero and error sections still render on their own.
-        lazyListScope.items(list.size(), new ItemKeyLambda(new ContentTypeLambda(1), 11, list), new IndexAccessLambda(1, list), new X.a_2(-632812321, new ContentCardItemsLambda(list, (k6.c_2) onItemClick, 0), true));
+        lazyListScope.items(rows.size(), new ItemKeyLambda(new ContentTypeLambda(1), 11, rows), new IndexAccessLambda(1, rows), new X.a_2(-632812321, new ContentCardItemsLambda(rows, (k6.c_2) onItemClick, 0), true));
         return Unit.INSTANCE;
     }
 }

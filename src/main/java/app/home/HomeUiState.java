@@ -46,8 +46,8 @@ public final class HomeUiState {
         int hashCodeHeroItem = this.hero == null ? 0 : this.hero.hashCode();
         int hashHelpers2 = ComposeIntSetter.combine(hashCodeHeroItem * 31, 31, this.rows);
         int h1 = BooleanHasher.combine(hashHelpers2, 31, this.loading);
-        String d = this.errorMessage;
-        int hashStringEnd = d != null ? d.hashCode() : 0;
+        String errorMessage = this.errorMessage;
+        int hashStringEnd = errorMessage != null ? errorMessage.hashCode() : 0;
         return h1 + hashStringEnd;
     }
 
