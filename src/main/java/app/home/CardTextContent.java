@@ -50,9 +50,9 @@ public final class CardTextContent implements Function3 {
     public final int selector;
     public final String label;
 
-    public CardTextContent(String str, int selector) {
+    public CardTextContent(String label, int selector) {
         this.selector = selector;
-        this.label = str;
+        this.label = label;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CardTextContent implements Function3 {
                     // Fills the card and paints the theme's card background behind the text.
                     Modifier withBackground = e5.h_2.g(SizeKt.c, 2, ((AppColors) composer2.consume(AppTheme.LocalAppColors)).cardBackground, D.e_2.a);
                     MeasurePolicy boxMeasurePolicy = y.n_2.e(b0.b_2.m, false);
-                    int i = composer2.compoundKeyHash;
+                    int compoundKeyHash = composer2.compoundKeyHash;
                     h0_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = b0.a_2.materializeModifier(composer2, withBackground);
                     A0.k_2.a.getClass();
@@ -97,8 +97,8 @@ public final class CardTextContent implements Function3 {
                     A0.h_2 composeNodeUpdate = A0.j.g;
                     // The composite key hash is written only on insert or when the remembered
                     // value differs, so unchanged recompositions skip the update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeIntSetter.setIntValue(i, composer2, i, composeNodeUpdate);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeIntSetter.setIntValue(compoundKeyHash, composer2, compoundKeyHash, composeNodeUpdate);
                     }
                     P.d_2.X(composer2, materializeModifier, A0.j.d);
                     Y_2.a(this.label, null, ((AppColors) composer2.consume(AppTheme.LocalAppColors)).primaryText, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AppTheme.LocalAppTypography)).bodyStyle, composer2, 196608, 0, 65498);
@@ -117,7 +117,7 @@ public final class CardTextContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     FillElement fillElement = SizeKt.c;
                     MeasurePolicy boxMeasurePolicy2 = y.n_2.e(b0.b_2.m, false);
-                    int i2 = composer3.compoundKeyHash;
+                    int compoundKeyHash2 = composer3.compoundKeyHash;
                     h0_2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = b0.a_2.materializeModifier(composer3, fillElement);
                     A0.k_2.a.getClass();
@@ -131,8 +131,8 @@ public final class CardTextContent implements Function3 {
                     P.d_2.X(composer3, boxMeasurePolicy2, A0.j.f);
                     P.d_2.X(composer3, currentCompositionLocalMap2, A0.j.e);
                     A0.h_2 composeNodeUpdate2 = A0.j.g;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
-                        ComposeIntSetter.setIntValue(i2, composer3, i2, composeNodeUpdate2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                        ComposeIntSetter.setIntValue(compoundKeyHash2, composer3, compoundKeyHash2, composeNodeUpdate2);
                     }
                     P.d_2.X(composer3, materializeModifier2, A0.j.d);
                     // Shows the label wrapped in curly quotes, limited to one line with overflow
@@ -152,7 +152,7 @@ public final class CardTextContent implements Function3 {
                     b0.l_2 modifierCompanion = b0.l_2.b;
                     FillElement fillElement2 = SizeKt.c;
                     MeasurePolicy boxMeasurePolicy3 = y.n_2.e(b0.b_2.i, false);
-                    int i3 = composer4.compoundKeyHash;
+                    int compoundKeyHash3 = composer4.compoundKeyHash;
                     h0_2 currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = b0.a_2.materializeModifier(composer4, fillElement2);
                     A0.k_2.a.getClass();
@@ -168,8 +168,8 @@ public final class CardTextContent implements Function3 {
                     A0.h_2 compositionLocalsUpdate = A0.j.e;
                     P.d_2.X(composer4, currentCompositionLocalMap3, compositionLocalsUpdate);
                     A0.h_2 composeNodeUpdate3 = A0.j.g;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
-                        ComposeIntSetter.setIntValue(i3, composer4, i3, composeNodeUpdate3);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                        ComposeIntSetter.setIntValue(compoundKeyHash3, composer4, compoundKeyHash3, composeNodeUpdate3);
                     }
                     A0.h_2 composeNodeUpdate4 = A0.j.d;
                     P.d_2.X(composer4, materializeModifier3, composeNodeUpdate4);
@@ -182,7 +182,7 @@ public final class CardTextContent implements Function3 {
                     Modifier padding = PaddingKt.l(fillElement2, 0.0f, 0.0f, 0.0f, 80, 7);
                     b0.e_2 horizontalAlignment = b0.b_2.v;
                     y.w columnMeasurePolicy = y.u_2.a(y.i_2.d, horizontalAlignment, composer4, 54);
-                    int i5 = composer4.compoundKeyHash;
+                    int compoundKeyHash4 = composer4.compoundKeyHash;
                     h0_2 currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = b0.a_2.materializeModifier(composer4, padding);
                     // A second, nested node (the column) reuses the factory and update handles
@@ -195,8 +195,8 @@ public final class CardTextContent implements Function3 {
                     }
                     P.d_2.X(composer4, columnMeasurePolicy, measurePolicyUpdate);
                     P.d_2.X(composer4, currentCompositionLocalMap4, compositionLocalsUpdate);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i5))) {
-                        ComposeIntSetter.setIntValue(i5, composer4, i5, composeNodeUpdate3);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                        ComposeIntSetter.setIntValue(compoundKeyHash4, composer4, compoundKeyHash4, composeNodeUpdate3);
                     }
                     P.d_2.X(composer4, materializeModifier4, composeNodeUpdate4);
                     Modifier indicatorModifier = SizeKt.n(modifierCompanion, 220);
@@ -230,7 +230,7 @@ public final class CardTextContent implements Function3 {
                     y.f_2 spacing = y.i_2.g(12);
                     b0.l_2 modifierCompanion2 = b0.l_2.b;
                     y.w columnMeasurePolicy2 = y.u_2.a(spacing, b0.b_2.u, composer5, 6);
-                    int i7 = composer5.compoundKeyHash;
+                    int compoundKeyHash5 = composer5.compoundKeyHash;
                     h0_2 currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = b0.a_2.materializeModifier(composer5, modifierCompanion2);
                     A0.k_2.a.getClass();
@@ -244,8 +244,8 @@ public final class CardTextContent implements Function3 {
                     P.d_2.X(composer5, columnMeasurePolicy2, A0.j.f);
                     P.d_2.X(composer5, currentCompositionLocalMap5, A0.j.e);
                     A0.h_2 composeNodeUpdate5 = A0.j.g;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i7))) {
-                        ComposeIntSetter.setIntValue(i7, composer5, i7, composeNodeUpdate5);
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                        ComposeIntSetter.setIntValue(compoundKeyHash5, composer5, compoundKeyHash5, composeNodeUpdate5);
                     }
                     P.d_2.X(composer5, materializeModifier5, A0.j.d);
                     // The header is the label followed by a fixed suffix, shown in the accent

@@ -58,8 +58,8 @@ public final class ProfileItemContent implements ComposeLambda3 {
     public final int kind;
     public final StringBundle profileStore;
 
-    public ProfileItemContent(StringBundle stringBundle, int i) {
-        this.kind = i;
+    public ProfileItemContent(StringBundle stringBundle, int kind) {
+        this.kind = kind;
         this.profileStore = stringBundle;
     }
 
@@ -96,7 +96,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(app.flow.Alignment.Center, false);
                     // The compound key hash is captured before the node starts, so the node gets
                     // the hash of this composition position.
-                    int i = composer2.compoundKeyHash;
+                    int compoundKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -114,8 +114,8 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     ComposeNodeUpdate composeNodeUpdate = ComposeLayoutKeys.SetCompositeKeyHash;
                     // The hash is written only for new nodes or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-                        ComposeIntSetter.set(i, composer2, i, composeNodeUpdate);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        ComposeIntSetter.set(compoundKeyHash, composer2, compoundKeyHash, composeNodeUpdate);
                     }
                     ComposeHelpers.set(composer2, materialize, ComposeLayoutKeys.SetModifier);
                     String cardLabel = this.profileStore.cardLabel();
@@ -143,7 +143,7 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     CompositionLocal colorsLocal2 = AppTheme.LocalColors;
                     Modifier modifier2 = e5.h_2.g(fillElement2, 2, ((AppColors) composer3.consume(colorsLocal2)).outline, graphics.M_2.a);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(app.flow.Alignment.Center, false);
-                    int i2 = composer3.compoundKeyHash;
+                    int compoundKeyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer3, modifier2);
                     ComposeUiNode.Companion.getClass();
@@ -157,8 +157,8 @@ public final class ProfileItemContent implements ComposeLambda3 {
                     ComposeHelpers.set(composer3, boxMeasurePolicy2, ComposeLayoutKeys.SetMeasurePolicy);
                     ComposeHelpers.set(composer3, currentCompositionLocalMap2, ComposeLayoutKeys.SetCompositionLocalMap);
                     ComposeNodeUpdate composeNodeUpdate2 = ComposeLayoutKeys.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
-                        ComposeIntSetter.set(i2, composer3, i2, composeNodeUpdate2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                        ComposeIntSetter.set(compoundKeyHash2, composer3, compoundKeyHash2, composeNodeUpdate2);
                     }
                     ComposeHelpers.set(composer3, materialize2, ComposeLayoutKeys.SetModifier);
                     String cardLabel2 = this.profileStore.cardLabel();
