@@ -55,13 +55,11 @@ public final class StateActionLambda implements functions.NoArgAction {
                      }
                      int anchorIndex = t6.o_2.a0(url.toString(), new char[]{'?', '#'}, pathStart, false);
                      if (anchorIndex == -1) {
-                         String str = url.toString();
-                         String substring = str.substring(pathStart);
+                         String substring = url.toString().substring(pathStart);
                          l6.j.e(substring, "substring(...)");
                          return substring;
                      }
-                     String str2 = url.toString();
-                     String substring2 = str2.substring(pathStart, anchorIndex);
+                     String substring2 = url.toString().substring(pathStart, anchorIndex);
                      l6.j.e(substring2, "substring(...)");
                      return substring2;
                  }
@@ -70,8 +68,7 @@ public final class StateActionLambda implements functions.NoArgAction {
                  ((k6.c_2) input).a((Integer) captured);
                  return kotlin.Unit.INSTANCE;
              case 4:
-                 String n = ((TrackInfo) captured).id;
-                 ((k6.c_2) input).a(n);
+                 ((k6.c_2) input).a(((TrackInfo) captured).id);
                  return kotlin.Unit.INSTANCE;
              case 5:
                  PlaybackController playbackController = (PlaybackController) input;

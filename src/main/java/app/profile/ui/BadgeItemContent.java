@@ -39,7 +39,7 @@ public final class BadgeItemContent extends Lambda implements ComposeLambda4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fills the scope bits only when the caller left them unknown: 4 means changed, 2 means
@@ -49,12 +49,12 @@ public final class BadgeItemContent extends Lambda implements ComposeLambda4 {
         }
         // Same for the index: 32 changed, 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(index) ? 32 : 16;
         }
         // 146 is the all-unchanged pattern for both arguments plus bit 1; only then may the item
         // be skipped.
         if ((intValue2 & 147) != 146 || !composer.isSkipping()) {
-            AchievementProgress item = (AchievementProgress) this.items.get(intValue);
+            AchievementProgress item = (AchievementProgress) this.items.get(index);
             composer.startReplaceableGroup(-1970948067);
             composer.startReplaceableGroup(-63577917);
             boolean changed = composer.changedInstance(item);
