@@ -21,53 +21,52 @@ public final class ProfileUiState {
     public final List titles;
     public final MedalCollection medals;
 
-    public ProfileUiState(int updateIntervalMs, String cacheControl, boolean isOnline) {
+    public ProfileUiState(int defaults, String profileId, boolean loading) {
         // Bit 1 of the mask drops the id to null, and bit 2 forces loading to true. Every other
         // field starts empty or at its default.
-        this((updateIntervalMs & 0x00000001) != 0 ? null : cacheControl, (updateIntervalMs & 0x00000002) != 0 ? true : isOnline, new ProfileStats(), EmptyList.INSTANCE, EmptyList.INSTANCE, new MedalCollection(EmptyList.INSTANCE, 0L, BadgeCatalog.totalCollectionValue));
+        this((defaults & 0x00000001) != 0 ? null : profileId, (defaults & 0x00000002) != 0 ? true : loading, new ProfileStats(), EmptyList.INSTANCE, EmptyList.INSTANCE, new MedalCollection(EmptyList.INSTANCE, 0L, BadgeCatalog.totalCollectionValue));
     }
 
-    public ProfileUiState(String cacheControl, boolean isOnline, ProfileStats stats, List ctx, List timeoutSeconds, MedalCollection stats2) {
+    public ProfileUiState(String profileId, boolean loading, ProfileStats stats, List items, List titles, MedalCollection medals) {
         // The nullness checks run before any field is assigned, so a null list fails at once. Only
         // the profile id may be null.
         l6.j.f(stats, "stats");
-        l6.j.f(ctx, "items");
-        l6.j.f(timeoutSeconds, "titles");
-        l6.j.f(stats2, "medals");
-        this.profileId = cacheControl;
-        this.loading = isOnline;
+        l6.j.f(items, "items");
+        l6.j.f(titles, "titles");
+        l6.j.f(medals, "medals");
+        this.profileId = profileId;
+        this.loading = loading;
         this.stats = stats;
-        this.items = ctx;
-        this.titles = timeoutSeconds;
-        this.medals = stats2;
+        this.items = items;
+        this.titles = titles;
+        this.medals = medals;
     }
 
     @Override
-    public final boolean equals(java.lang.Object todayLabel) {
-        if (this == todayLabel) {
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(todayLabel instanceof ProfileUiState)) {
+        if (!(other instanceof ProfileUiState)) {
             return false;
         }
-        ProfileUiState statsLabel = (ProfileUiState) todayLabel;
-        String it = statsLabel.profileId;
-        if (!l6.j.a(profileId, it)) {
+        ProfileUiState state = (ProfileUiState) other;
+        if (!l6.j.a(profileId, state.profileId)) {
             return false;
         }
-        if (loading != statsLabel.loading) {
+        if (loading != state.loading) {
             return false;
         }
-        if (!l6.j.a(stats, statsLabel.stats)) {
+        if (!l6.j.a(stats, state.stats)) {
             return false;
         }
-        if (!l6.j.a(items, statsLabel.items)) {
+        if (!l6.j.a(items, state.items)) {
             return false;
         }
-        if (!l6.j.a(titles, statsLabel.titles)) {
+        if (!l6.j.a(titles, state.titles)) {
             return false;
         }
-        if (!l6.j.a(medals, statsLabel.medals)) {
+        if (!l6.j.a(medals, state.medals)) {
             return false;
         }
         return true;
@@ -75,13 +74,13 @@ public final class ProfileUiState {
 
     @Override
     public final int hashCode() {
-        String moduleArgs = profileId;
+        String id = profileId;
         // The hash uses the standard multiply-by-31 chain. A null id counts as 0, which keeps it
         // in step with equals.
-        int id = U_2.a((moduleArgs == null ? 0 : moduleArgs.hashCode()) * 31, 31, loading);
-        int user = P2.c_2.g((stats.hashCode() + id) * 31, 31, items);
-        int sampleRate = P2.c_2.g(user, 31, titles);
-        return medals.hashCode() + sampleRate;
+        int idLoadingHash = U_2.a((id == null ? 0 : id.hashCode()) * 31, 31, loading);
+        int itemsHash = P2.c_2.g((stats.hashCode() + idLoadingHash) * 31, 31, items);
+        int titlesHash = P2.c_2.g(itemsHash, 31, titles);
+        return medals.hashCode() + titlesHash;
     }
 
     @Override
