@@ -12,8 +12,8 @@ public final class ItemSelectLambda implements k6.a_2 {
     public final TitleProgress item;
     public final String selectedId;
 
-    public ItemSelectLambda(k6.c_2 onSelect, TitleProgress item, String selectedId, int user) {
-        this.kind = user;
+    public ItemSelectLambda(k6.c_2 onSelect, TitleProgress item, String selectedId, int kind) {
+        this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
         this.selectedId = selectedId;

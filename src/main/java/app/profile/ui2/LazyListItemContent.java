@@ -23,97 +23,97 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
      * Row content for the lazy title list. The arity is 4: scope, index, composer and changed
      * flags.
      */
-    public LazyListItemContent(ArrayList onOptionSelect, StringBundle ini, String scalarBundle, k6.c_2 pattern, int string) {
+    public LazyListItemContent(ArrayList items, StringBundle resources, String selectedId, k6.c_2 onSelect, int kind) {
         super(4);
-        this.kind = string;
-        this.items = onOptionSelect;
-        this.resources = ini;
-        this.selectedId = scalarBundle;
-        this.onSelect = pattern;
+        this.kind = kind;
+        this.items = items;
+        this.resources = resources;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
     }
 
     @Override
     public final java.lang.Object m(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
         switch (kind) {
             case 0: {
-                z.b_2 animation = (z.b_2) p0;
-                int intProgression = ((Number) p1).intValue();
-                P.p_2 profileErrorText = (P.p_2) p2;
-                int profileErrorText3 = ((Number) p3).intValue();
+                z.b_2 itemScope = (z.b_2) p0;
+                int index = ((Number) p1).intValue();
+                P.p_2 composer = (P.p_2) p2;
+                int flags = ((Number) p3).intValue();
                 int changedFlags;
                 // An argument whose changed bits are 0 gets checked against its stored value: 4
                 // means it differs and 2 means it is the same.
-                if ((profileErrorText3 & 0x6) == 0) {
-                    changedFlags = (profileErrorText.f(animation) ? 4 : 2) | profileErrorText3;
+                if ((flags & 0x6) == 0) {
+                    changedFlags = (composer.f(itemScope) ? 4 : 2) | flags;
                 } else {
-                    changedFlags = profileErrorText3;
+                    changedFlags = flags;
                 }
                 // Masked with 0x93, the value 0x92 means both arguments are unchanged. If the
                 // composer can skip, the row is left out.
-                if ((((profileErrorText3 & 0x30) == 0 ? changedFlags | (profileErrorText.d(intProgression) ? 32 : 16) : changedFlags) & 0x93) == 0x92 && profileErrorText.C()) {
-                    profileErrorText.P();
+                if ((((flags & 0x30) == 0 ? changedFlags | (composer.d(index) ? 32 : 16) : changedFlags) & 0x93) == 0x92 && composer.C()) {
+                    composer.P();
                 } else {
-                    TitleProgress titleProgress = (TitleProgress) items.get(intProgression);
-                    profileErrorText.U(-1243950123);
-                    String stringFor = resources.labels().getTitle(titleProgress.definition.id);
+                    TitleProgress titleProgress = (TitleProgress) items.get(index);
+                    composer.U(-1243950123);
+                    String label = resources.labels().getTitle(titleProgress.definition.id);
                     TitleDefinition definition = titleProgress.definition;
                     String titleId = definition.id;
-                    boolean rarityId = l6.j.a(selectedId, titleId);
-                    long videoId = AppComposables.tierColor(definition.rarity, profileErrorText);
-                    profileErrorText.U(1483901422);
+                    boolean selected = l6.j.a(selectedId, titleId);
+                    long tierColor = AppComposables.tierColor(definition.rarity, composer);
+                    composer.U(1483901422);
                     // The click lambda is remembered. It is rebuilt only if the callback, the item
                     // or the selection changed, so clicks always use current values.
-                    boolean modeName = profileErrorText.f(onSelect) | profileErrorText.h(titleProgress) | profileErrorText.f(selectedId);
-                    java.lang.Object modeName2 = profileErrorText.L();
-                    if (modeName || modeName2 == P.l_2.a) {
-                        modeName2 = new ItemSelectLambda(onSelect, titleProgress, selectedId, 0);
-                        profileErrorText.e0(modeName2);
+                    boolean changed = composer.f(onSelect) | composer.h(titleProgress) | composer.f(selectedId);
+                    java.lang.Object rememberedValue = composer.L();
+                    if (changed || rememberedValue == P.l_2.a) {
+                        rememberedValue = new ItemSelectLambda(onSelect, titleProgress, selectedId, 0);
+                        composer.e0(rememberedValue);
                     }
-                    k6.a_2 id = (k6.a_2) modeName2;
+                    k6.a_2 onClick = (k6.a_2) rememberedValue;
                     // Closes the inner remember group, and the later p(false) closes the outer row
                     // group, one for each U call.
-                    profileErrorText.p(false);
-                    AppComposables.OptionRow(stringFor, rarityId, videoId, id, profileErrorText, 0);
-                    profileErrorText.p(false);
+                    composer.p(false);
+                    AppComposables.OptionRow(label, selected, tierColor, onClick, composer, 0);
+                    composer.p(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z.b_2 animation2 = (z.b_2) p0;
-                int byteName = ((Number) p1).intValue();
-                P.p_2 profileErrorText2 = (P.p_2) p2;
-                int profileErrorText4 = ((Number) p3).intValue();
-                int changedFlags2;
-                if ((profileErrorText4 & 0x6) == 0) {
-                    changedFlags2 = (profileErrorText2.f(animation2) ? 4 : 2) | profileErrorText4;
+                z.b_2 itemScope = (z.b_2) p0;
+                int index = ((Number) p1).intValue();
+                P.p_2 composer = (P.p_2) p2;
+                int flags = ((Number) p3).intValue();
+                int changedFlags;
+                if ((flags & 0x6) == 0) {
+                    changedFlags = (composer.f(itemScope) ? 4 : 2) | flags;
                 } else {
-                    changedFlags2 = profileErrorText4;
+                    changedFlags = flags;
                 }
-                if ((((profileErrorText4 & 0x30) == 0 ? changedFlags2 | (profileErrorText2.d(byteName) ? 32 : 16) : changedFlags2) & 0x93) == 0x92 && profileErrorText2.C()) {
-                    profileErrorText2.P();
+                if ((((flags & 0x30) == 0 ? changedFlags | (composer.d(index) ? 32 : 16) : changedFlags) & 0x93) == 0x92 && composer.C()) {
+                    composer.P();
                 } else {
-                    TitleProgress titleProgress2 = (TitleProgress) items.get(byteName);
-                    profileErrorText2.U(-1243076853);
+                    TitleProgress titleProgress = (TitleProgress) items.get(index);
+                    composer.U(-1243076853);
                     // In this variant the definition's source must be a tier source. Any other
                     // source throws a ClassCastException.
-                    TierTitleSource index = (TierTitleSource) titleProgress2.definition.source;
-                    LabelProvider startedLabel = resources.labels();
-                    TitleDefinition definition2 = titleProgress2.definition;
-                    String title = startedLabel.getTitle(definition2.id);
-                    String id2 = definition2.id;
-                    boolean inHelper = l6.j.a(selectedId, id2);
-                    long packedFloat = AppUtils.tierColor(index.tier);
-                    profileErrorText2.U(1483931886);
-                    boolean sampleRate2 = profileErrorText2.f(onSelect) | profileErrorText2.h(titleProgress2) | profileErrorText2.f(selectedId);
-                    java.lang.Object channels = profileErrorText2.L();
-                    if (sampleRate2 || channels == P.l_2.a) {
-                        channels = new ItemSelectLambda(onSelect, titleProgress2, selectedId, 1);
-                        profileErrorText2.e0(channels);
+                    TierTitleSource tierSource = (TierTitleSource) titleProgress.definition.source;
+                    LabelProvider labels = resources.labels();
+                    TitleDefinition definition = titleProgress.definition;
+                    String title = labels.getTitle(definition.id);
+                    String titleId = definition.id;
+                    boolean selected = l6.j.a(selectedId, titleId);
+                    long tierColor = AppUtils.tierColor(tierSource.tier);
+                    composer.U(1483931886);
+                    boolean changed = composer.f(onSelect) | composer.h(titleProgress) | composer.f(selectedId);
+                    java.lang.Object rememberedValue = composer.L();
+                    if (changed || rememberedValue == P.l_2.a) {
+                        rememberedValue = new ItemSelectLambda(onSelect, titleProgress, selectedId, 1);
+                        composer.e0(rememberedValue);
                     }
-                    k6.a_2 obj = (k6.a_2) channels;
-                    profileErrorText2.p(false);
-                    AppComposables.OptionRow(title, inHelper, packedFloat, obj, profileErrorText2, 0);
-                    profileErrorText2.p(false);
+                    k6.a_2 onClick = (k6.a_2) rememberedValue;
+                    composer.p(false);
+                    AppComposables.OptionRow(title, selected, tierColor, onClick, composer, 0);
+                    composer.p(false);
                 }
                 return Unit.INSTANCE;
             }

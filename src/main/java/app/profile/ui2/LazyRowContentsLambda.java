@@ -17,39 +17,39 @@ public final class LazyRowContentsLambda implements k6.c_2 {
     public final StringBundle resources;
     public final String selectedId;
     public final k6.c_2 onClick;
-    public LazyRowContentsLambda(ArrayList id, StringBundle xpGained, String text, k6.c_2 navController, int url) {
-        this.kind = url; this.items = id;
-        this.resources = xpGained;
-        this.selectedId = text;
-        this.onClick = navController;
+    public LazyRowContentsLambda(ArrayList items, StringBundle resources, String selectedId, k6.c_2 onClick, int kind) {
+        this.kind = kind; this.items = items;
+        this.resources = resources;
+        this.selectedId = selectedId;
+        this.onClick = onClick;
     }
     @Override
     public final java.lang.Object a(java.lang.Object p1) {
         switch (kind) {
             case 0: {
-                z.f_2 profileErrorText = (z.f_2) p1;
-                l6.j.f(profileErrorText, "$this$LazyRow");
-                ItemsLambda invoke = new ItemsLambda(28);
+                z.f_2 rowScope = (z.f_2) p1;
+                l6.j.f(rowScope, "$this$LazyRow");
+                ItemsLambda keyLambda = new ItemsLambda(28);
                 ArrayList items = this.items;
-                LazyListItemMapper invoke2 = new LazyListItemMapper(invoke, 0, items);
-                ItemsLambda byteName = new ItemsLambda(7, items);
-                LazyListItemContent httpMakeSite = new LazyListItemContent(items, resources, selectedId, onClick, 0);
+                LazyListItemMapper keyMapper = new LazyListItemMapper(keyLambda, 0, items);
+                ItemsLambda contentTypeLambda = new ItemsLambda(7, items);
+                LazyListItemContent itemContent = new LazyListItemContent(items, resources, selectedId, onClick, 0);
                 // The item count comes from the list size, so an empty list adds nothing. The key,
                 // type and content lambdas all index the same list.
-                profileErrorText.v0(items.size(), invoke2, byteName, new X.a_2(-632812321, httpMakeSite, true));
+                rowScope.v0(items.size(), keyMapper, contentTypeLambda, new X.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
             // This matches case 0 except for the item-lambda and type-lambda codes and the row
             // variant 1, whose tier colour comes from the title source.
             default: {
-                z.f_2 profileErrorText2 = (z.f_2) p1;
-                l6.j.f(profileErrorText2, "$this$LazyRow");
-                ItemsLambda invoke3 = new ItemsLambda(29);
-                ArrayList items2 = this.items;
-                LazyListItemMapper invoke4 = new LazyListItemMapper(invoke3, 1, items2);
-                ItemsLambda byteName2 = new ItemsLambda(8, items2);
-                LazyListItemContent httpMakeSite2 = new LazyListItemContent(items2, resources, selectedId, onClick, 1);
-                profileErrorText2.v0(items2.size(), invoke4, byteName2, new X.a_2(-632812321, httpMakeSite2, true));
+                z.f_2 rowScope = (z.f_2) p1;
+                l6.j.f(rowScope, "$this$LazyRow");
+                ItemsLambda keyLambda = new ItemsLambda(29);
+                ArrayList items = this.items;
+                LazyListItemMapper keyMapper = new LazyListItemMapper(keyLambda, 1, items);
+                ItemsLambda contentTypeLambda = new ItemsLambda(8, items);
+                LazyListItemContent itemContent = new LazyListItemContent(items, resources, selectedId, onClick, 1);
+                rowScope.v0(items.size(), keyMapper, contentTypeLambda, new X.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
         }
