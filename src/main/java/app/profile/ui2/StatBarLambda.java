@@ -14,20 +14,20 @@ public final class StatBarLambda implements k6.e_2 {
     public final float progress;
     public final int flags;
 
-    public StatBarLambda(AchievementBadgeKey stats, long width, boolean activeColor, boolean mirrored, float medalSize, int text) {
-        this.stats = stats;
-        this.duration = width;
-        this.animated = activeColor;
-        this.highlighted = mirrored;
-        this.progress = medalSize;
-        this.flags = text;
+    public StatBarLambda(AchievementBadgeKey badge, long color, boolean unlocked, boolean hidden, float size, int changed) {
+        this.stats = badge;
+        this.duration = color;
+        this.animated = unlocked;
+        this.highlighted = hidden;
+        this.progress = size;
+        this.flags = changed;
     }
 
     @Override
     public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1) {
         // The second argument is only cast so that a non-Integer fails fast; its value is never
         // read.
-        P.p_2 profileErrorText = (P.p_2) p0;
+        P.p_2 composer = (P.p_2) p0;
         ((Integer) p1).getClass();
         // Setting the low bit before converting the flags makes the recomposed call run as forced.
         // Dropping it would let the badge be skipped.
@@ -38,7 +38,7 @@ public final class StatBarLambda implements k6.e_2 {
         float progress = this.progress;
         // Every captured field is passed on unchanged, so the redrawn badge matches the one first
         // built from this lambda.
-        AppComposables.AchievementBadge(stats, duration, animated, highlighted, progress, profileErrorText, updatedFields);
+        AppComposables.AchievementBadge(stats, duration, animated, highlighted, progress, composer, updatedFields);
         return Unit.INSTANCE;
     }
 }

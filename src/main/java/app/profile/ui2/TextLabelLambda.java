@@ -21,12 +21,12 @@ public final class TextLabelLambda implements k6.e_2 {
 
     @Override
     public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1) {
-        P.p_2 profileErrorText = (P.p_2) p0;
+        P.p_2 composer = (P.p_2) p0;
         ((Integer) p1).intValue();
         // The low bit is forced on, as in the other recompose lambdas, so the row always redraws
         // instead of being skipped.
         int updatedFields = P.d_2.b0(flags | 0x00000001);
-        AppComposables.OptionRow(text, bold, color, onClick, profileErrorText, updatedFields);
+        AppComposables.OptionRow(text, bold, color, onClick, composer, updatedFields);
         return Unit.INSTANCE;
     }
 }
