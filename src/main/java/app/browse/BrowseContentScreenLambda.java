@@ -44,35 +44,34 @@ public final class BrowseContentScreenLambda implements ComposableSlot {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BrowseContentScreenLambda(List list, Map map, String str, float f, ContentCard contentCard, float f2,
-            float f3, PlayerHandle playerHandle, PlayerHandle playerHandle2, OneArgAction oneArgAction,
-            NoArgAction noArgAction, OneArgAction oneArgAction2, NoArgAction noArgAction2, NoArgAction noArgAction3,
-            Modifier modifier, int i, int i2, int i3) {
-        this.variant = i3;
-        this.cards = list;
-        this.progressMap = map;
-        this.selectedId = str;
-        this.heroHeight = f;
-        this.selectedCard = contentCard;
-        this.cardWidth = f2;
-        this.cardHeight = f3;
-        this.heroHandle = playerHandle;
-        this.gridHandle = playerHandle2;
-        this.onCardClick = oneArgAction;
-        this.onBackAction = noArgAction;
-        this.onCardFocused = oneArgAction2;
-        this.onPrimaryAction = noArgAction2;
-        this.onSecondaryAction = noArgAction3;
+    public BrowseContentScreenLambda(List cards, Map backdrops, String overline, float heroHeight, ContentCard selectedCard, float heroTextStartPadding,
+            float heroTextMaxWidth, PlayerHandle playFocus, PlayerHandle leftTarget, OneArgAction onOpen,
+            NoArgAction onFocused, OneArgAction onShown, NoArgAction onSearch, NoArgAction onDown,
+            Modifier modifier, int changed, int changed1, int variant) {
+        this.variant = variant;
+        this.cards = cards;
+        this.progressMap = backdrops;
+        this.selectedId = overline;
+        this.heroHeight = heroHeight;
+        this.selectedCard = selectedCard;
+        this.cardWidth = heroTextStartPadding;
+        this.cardHeight = heroTextMaxWidth;
+        this.heroHandle = playFocus;
+        this.gridHandle = leftTarget;
+        this.onCardClick = onOpen;
+        this.onBackAction = onFocused;
+        this.onCardFocused = onShown;
+        this.onPrimaryAction = onSearch;
+        this.onSecondaryAction = onDown;
         this.modifier = modifier;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changed;
+        this.defaultFlags = changed1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 HomeScreenKt.HeroSection(this.cards, this.progressMap, this.selectedId, this.heroHeight,
                         this.selectedCard, this.cardWidth, this.cardHeight, this.heroHandle, this.gridHandle,
