@@ -67,9 +67,9 @@ public final class ContentSwitcher implements ComposeLambda3 {
     public final int mode;
     public final MutableState2 stateHolder;
 
-    public ContentSwitcher(MutableState2 mutableState2, int i) {
-        this.mode = i;
-        this.stateHolder = mutableState2;
+    public ContentSwitcher(MutableState2 stateHolder, int mode) {
+        this.mode = mode;
+        this.stateHolder = stateHolder;
     }
 
     @Override // functions.ComposeLambda3
