@@ -604,33 +604,32 @@ public abstract class DetailUiUtils {
         for (int i = 0; i < count; i++) {
             powers[i] = new float[n];
         }
-        for (int i2 = 0; i2 < n; i2++) {
-            powers[0][i2] = 1.0f;
-            for (int i3 = 1; i3 < count; i3++) {
-                float f = x[i2];
-                powers[i3][i2] = powers[i3 - 1][i2] * f;
+        for (int sample = 0; sample < n; sample++) {
+            powers[0][sample] = 1.0f;
+            for (int power = 1; power < count; power++) {
+                powers[power][sample] = powers[power - 1][sample] * x[sample];
             }
         }
         float[][] orthonormal = new float[count][];
-        for (int i4 = 0; i4 < count; i4++) {
-            orthonormal[i4] = new float[n];
+        for (int i = 0; i < count; i++) {
+            orthonormal[i] = new float[n];
         }
         float[][] upper = new float[count][];
-        for (int i5 = 0; i5 < count; i5++) {
-            upper[i5] = new float[count];
+        for (int i = 0; i < count; i++) {
+            upper[i] = new float[count];
         }
         // Gram-Schmidt decomposition of the power matrix
-        for (int i6 = 0; i6 < count; i6++) {
-            float[] column = orthonormal[i6];
-            float[] source = powers[i6];
+        for (int col = 0; col < count; col++) {
+            float[] column = orthonormal[col];
+            float[] source = powers[col];
             Intrinsics.checkNotNullParameter(source, "<this>");
             Intrinsics.checkNotNullParameter(column, "destination");
             System.arraycopy(source, 0, column, 0, n);
-            for (int i7 = 0; i7 < i6; i7++) {
-                float[] basis = orthonormal[i7];
+            for (int prev = 0; prev < col; prev++) {
+                float[] basis = orthonormal[prev];
                 float projection = dotProduct(column, basis);
-                for (int i8 = 0; i8 < n; i8++) {
-                    column[i8] = column[i8] - (basis[i8] * projection);
+                for (int sample = 0; sample < n; sample++) {
+                    column[sample] = column[sample] - (basis[sample] * projection);
                 }
             }
             float norm = (float) Math.sqrt(dotProduct(column, column));
@@ -640,25 +639,25 @@ public abstract class DetailUiUtils {
                 norm = 1.0E-6f;
             }
             float inverse = 1.0f / norm;
-            for (int i9 = 0; i9 < n; i9++) {
-                column[i9] = column[i9] * inverse;
+            for (int sample = 0; sample < n; sample++) {
+                column[sample] = column[sample] * inverse;
             }
-            float[] row = upper[i6];
-            for (int i10 = 0; i10 < count; i10++) {
+            float[] row = upper[col];
+            for (int other = 0; other < count; other++) {
                 // Entries below the diagonal are zero, so upper is triangular.
-                row[i10] = i10 < i6 ? 0.0f : dotProduct(column, powers[i10]);
+                row[other] = other < col ? 0.0f : dotProduct(column, powers[other]);
             }
         }
         // Back substitution
-        for (int i11 = count - 1; -1 < i11; i11--) {
-            // The loop solves from the highest coefficient down, so result[i12] for every i12 >
-            // i11 is already set when it is read.
-            float sum = dotProduct(orthonormal[i11], y);
-            float[] row = upper[i11];
-            for (int i12 = count + (-1); i12 > i11; i12--) {
-                sum -= row[i12] * result[i12];
+        for (int coef = count - 1; -1 < coef; coef--) {
+            // The loop solves from the highest coefficient down, so result[later] for every
+            // later > coef is already set when it is read.
+            float sum = dotProduct(orthonormal[coef], y);
+            float[] row = upper[coef];
+            for (int later = count - 1; later > coef; later--) {
+                sum -= row[later] * result[later];
             }
-            result[i11] = sum / row[i11];
+            result[coef] = sum / row[coef];
         }
     }
 
@@ -675,7 +674,7 @@ public abstract class DetailUiUtils {
         ((Buffer) duplicate).position(duplicate.position() + 6);
         long metaOffset = -1;
         // Each record is 16 bytes: tag, 4 skipped bytes, unsigned offset and 4 more skipped bytes.
-        for (int i2 = 0; i2 < tableCount; i2++) {
+        for (int record = 0; record < tableCount; record++) {
             int tag = duplicate.getInt();
             ((Buffer) duplicate).position(duplicate.position() + 4);
             long offset = duplicate.getInt() & 4294967295L;
@@ -691,7 +690,7 @@ public abstract class DetailUiUtils {
             ((Buffer) duplicate).position(duplicate.position() + 12);
             // Entries are 12 bytes: tag, offset relative to the table start, and a skipped int.
             long entryCount = duplicate.getInt() & 4294967295L;
-            for (int i4 = 0; i4 < entryCount; i4++) {
+            for (int entry = 0; entry < entryCount; entry++) {
                 int entryTag = duplicate.getInt();
                 long entryOffset = duplicate.getInt() & 4294967295L;
                 duplicate.getInt();
