@@ -63,7 +63,7 @@ public final class LiveTvViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(program, "program");
         AccountSelection currentValue = this.settings.current;
-        boolean z9 = false;
+        boolean visible = false;
         if (currentValue == null) {
             return false;
         }
@@ -78,17 +78,17 @@ public final class LiveTvViewModel extends ViewModel {
         if (startMs > nowMs) {
             return false;
         }
-        int i7 = channel.archiveDays;
+        int archiveDays = channel.archiveDays;
         // An archive length of zero or less means no day limit, so any started program qualifies.
-        if (i7 <= 0) {
+        if (archiveDays <= 0) {
             return true;
         }
         // Keeps programs that end inside the archive window; with 3 days the window starts at
         // nowMs - 259200000.
-        if (program.endMs >= nowMs - (((long) i7) * 86400000)) {
-            z9 = true;
+        if (program.endMs >= nowMs - (((long) archiveDays) * 86400000)) {
+            visible = true;
         }
-        return z9;
+        return visible;
     }
 
     public final String resolveStreamUrl(ContentCard card) {
@@ -107,25 +107,24 @@ public final class LiveTvViewModel extends ViewModel {
         if (accountSelection == null) {
             return null;
         }
-        String str = card.id;
-        String str2 = card.streamExt;
-        if (str2 == null) {
-            str2 = "";
+        String streamExt = card.streamExt;
+        if (streamExt == null) {
+            streamExt = "";
         }
         // A missing or blank extension defaults to m3u8.
-        String streamUrl2 = accountSelection.buildStreamUrl(str, StringsKt.isBlank(str2) ? "m3u8" : str2);
-        if (streamUrl2 == null || StringsKt.isBlank(streamUrl2)) {
+        String builtUrl = accountSelection.buildStreamUrl(card.id, StringsKt.isBlank(streamExt) ? "m3u8" : streamExt);
+        if (builtUrl == null || StringsKt.isBlank(builtUrl)) {
             return null;
         }
-        return streamUrl2;
+        return builtUrl;
     }
 
     public final void setSelectedChannel(String channelId) {
         LiveTvUiState copy$default;
         // Each selection gets a new request number, so EpgLoader can tell whether its result is
         // still the latest.
-        int i7 = requestCounter + 1;
-        requestCounter = i7;
+        int requestId = requestCounter + 1;
+        requestCounter = requestId;
         StateStore flow = _uiState;
         while (true) {
             Object value = flow.getValue();
@@ -136,7 +135,7 @@ public final class LiveTvViewModel extends ViewModel {
                 break;
             }
         }
-        AsyncUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new EpgLoader(this, channelId, i7, null), 3);
+        AsyncUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new EpgLoader(this, channelId, requestId, null), 3);
     }
 
     public final PlaybackArgs toPlaybackRequest(ContentCard channel) {
