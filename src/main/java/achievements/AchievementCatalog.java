@@ -31,48 +31,48 @@ public final class AchievementCatalog {
         Intrinsics.checkNotNullParameter(items, "items");
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // The map is sized from the item count with a floor of 16.
-        Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Map progressByCode = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object entry : items) {
             // Keyed by definition code. If two items share a code, the later one wins.
-            linkedHashMap.put(((AchievementProgress) entry).definition.code, entry);
+            progressByCode.put(((AchievementProgress) entry).definition.code, entry);
         }
-        LinkedHashMap linkedHashMap2 = definitionsByMetric;
-        ArrayList arrayList = new ArrayList(linkedHashMap2.size());
-        for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            AchievementMetric key = (AchievementMetric) entry2.getKey();
-            List<AchievementDefinition> list2 = (List) entry2.getValue();
-            ArrayList arrayList2 = new ArrayList();
-            for (AchievementDefinition achievementDefinition : list2) {
-                AchievementProgress progress = (AchievementProgress) linkedHashMap.get(achievementDefinition.code);
+        LinkedHashMap chainsByMetric = definitionsByMetric;
+        ArrayList chains = new ArrayList(chainsByMetric.size());
+        for (Map.Entry chainEntry : (Set<Map.Entry>) chainsByMetric.entrySet()) {
+            AchievementMetric key = (AchievementMetric) chainEntry.getKey();
+            List<AchievementDefinition> chainDefinitions = (List) chainEntry.getValue();
+            ArrayList chainProgress = new ArrayList();
+            for (AchievementDefinition achievementDefinition : chainDefinitions) {
+                AchievementProgress progress = (AchievementProgress) progressByCode.get(achievementDefinition.code);
                 if (progress != null) {
-                    arrayList2.add(progress);
+                    chainProgress.add(progress);
                 }
             }
-            List arrayList3 = new ArrayList();
-            Iterator it = arrayList2.iterator();
+            List unlockedProgress = new ArrayList();
+            Iterator it = chainProgress.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((AchievementProgress) next).unlocked) {
-                    arrayList3.add(next);
+                    unlockedProgress.add(next);
                 }
             }
             // Every list in definitionsByMetric has at least one element, because a list is
             // created only when a definition is added to it. Category and badge are taken from the
             // chain's first definition.
-            AchievementCategory achievementCategory = CollectionsKt.first(list2).category;
-            AchievementBadgeKey categoryOf = categoryOf(CollectionsKt.first(list2));
-            AchievementProgress lastProgress = (AchievementProgress) CollectionsKt.lastOrNull(arrayList2);
+            AchievementCategory achievementCategory = CollectionsKt.first(chainDefinitions).category;
+            AchievementBadgeKey categoryOf = categoryOf(CollectionsKt.first(chainDefinitions));
+            AchievementProgress lastProgress = (AchievementProgress) CollectionsKt.lastOrNull(chainProgress);
             // The chain's current value is read from its last progress entry, and is 0 when the
             // chain has no progress at all.
-            int i = lastProgress != null ? lastProgress.current : 0;
-            int size = arrayList3.size();
-            Iterator it2 = arrayList2.iterator();
+            int currentValue = lastProgress != null ? lastProgress.current : 0;
+            int unlockedCount = unlockedProgress.size();
+            Iterator progressIterator = chainProgress.iterator();
             Object firstLocked;
             while (true) {
-                if (it2.hasNext()) {
-                    Object next2 = it2.next();
-                    if (!((AchievementProgress) next2).unlocked) {
-                        firstLocked = next2;
+                if (progressIterator.hasNext()) {
+                    Object candidate = progressIterator.next();
+                    if (!((AchievementProgress) candidate).unlocked) {
+                        firstLocked = candidate;
                         break;
                     }
                 } else {
@@ -84,14 +84,14 @@ public final class AchievementCatalog {
             // present entry is unlocked or the chain is empty.
             AchievementProgress nextProgress = (AchievementProgress) firstLocked;
             AchievementDefinition nextDefinition = nextProgress != null ? nextProgress.definition : null;
-            AchievementProgress lastUnlocked = (AchievementProgress) CollectionsKt.lastOrNull(arrayList3);
+            AchievementProgress lastUnlocked = (AchievementProgress) CollectionsKt.lastOrNull(unlockedProgress);
             // Rarity is that of the last unlocked entry, or null when nothing in the chain is
             // unlocked.
             AchievementRarity achievementRarity = lastUnlocked != null && lastUnlocked.definition != null
                     ? lastUnlocked.definition.rarity : null;
-            arrayList.add(new AchievementChainProgress(key, achievementCategory, categoryOf, arrayList2, i, size, nextDefinition, achievementRarity));
+            chains.add(new AchievementChainProgress(key, achievementCategory, categoryOf, chainProgress, currentValue, unlockedCount, nextDefinition, achievementRarity));
         }
-        return arrayList;
+        return chains;
     }
 
     /**
@@ -129,12 +129,12 @@ public final class AchievementCatalog {
      * Linear scan over all definitions, including hidden ones and the completionist goal. It
      * returns the first exact, case-sensitive match, or null.
      */
-    public static AchievementDefinition findDefinition(String str) {
-        Intrinsics.checkNotNullParameter(str, "code");
+    public static AchievementDefinition findDefinition(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
         Iterator it = definitions.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((AchievementDefinition) next).code.equals(str)) {
+            if (((AchievementDefinition) next).code.equals(code)) {
                 return (AchievementDefinition) next;
             }
         }
@@ -144,12 +144,12 @@ public final class AchievementCatalog {
     /**
      * Searches tier titles and achievement titles by id, and returns null when nothing matches.
      */
-    public static TitleDefinition findItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public static TitleDefinition findItem(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = allAchievements.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(((TitleDefinition) next).id, str)) {
+            if (Intrinsics.areEqual(((TitleDefinition) next).id, id)) {
                 return (TitleDefinition) next;
             }
         }
@@ -164,7 +164,7 @@ public final class AchievementCatalog {
      */
     public static TitleDefinition createTierItem(Tier tier) {
         Intrinsics.checkNotNullParameter(tier, "tier");
-        String str = "tier_" + tier.name();
+        String id = "tier_" + tier.name();
         TierTitleSource source = new TierTitleSource(tier);
         AchievementRarity rarity;
         switch (tier.ordinal()) {
@@ -186,7 +186,7 @@ public final class AchievementCatalog {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new TitleDefinition(str, tier.title, source, rarity, false, tier.ordinal());
+        return new TitleDefinition(id, tier.title, source, rarity, false, tier.ordinal());
     }
 
     static {
@@ -273,27 +273,27 @@ public final class AchievementCatalog {
         definitions = CollectionsKt.plus(listOfVarargs, createDefinition$default(catalog, "completionist", "Kusursuz Koleksiyon", "Diğer tüm başarımları aç (1 joker hakkın var)", AchievementCategory.USTALIK, AchievementMetric.ACHIEVEMENTS_UNLOCKED, listOfVarargs.size() - 1, 5000, AchievementRarity.PLATIN, "title_kusursuz", false, 512));
         ArrayList arrayList = new ArrayList();
         int index = 0;
-        for (Object obj : definitions) {
+        for (Object element : definitions) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            AchievementDefinition definition2 = (AchievementDefinition) obj;
-            String str2 = definition2.titleReward;
+            AchievementDefinition definition2 = (AchievementDefinition) element;
+            String titleCode = definition2.titleReward;
             TitleDefinition titleDefinition = null;
-            if (str2 != null) {
-                String titleName = (String) ((Map) titleByCode).get(str2);
+            if (titleCode != null) {
+                String titleName = (String) ((Map) titleByCode).get(titleCode);
                 if (titleName != null) {
                     // The sort index is the definition's position plus 100, so achievement titles
                     // sort after the tier titles, whose indexes are tier ordinals 0 to 6. For
                     // example, movies_250 at position 4 gets 104.
-                    titleDefinition = new TitleDefinition(str2, titleName, new AchievementTitleSource(definition2.code), definition2.rarity, definition2.hidden, index + 100);
+                    titleDefinition = new TitleDefinition(titleCode, titleName, new AchievementTitleSource(definition2.code), definition2.rarity, definition2.hidden, index + 100);
                 } else {
                     // A titleReward code missing from titleByCode throws here during static
                     // initialisation, so the whole catalog class fails to load. Add new title
                     // codes to titleByCode first.
-                    throw new IllegalArgumentException(str2.concat(" için kanonik ünvan adı yok").toString());
+                    throw new IllegalArgumentException(titleCode.concat(" için kanonik ünvan adı yok").toString());
                 }
             }
             if (titleDefinition != null) {
@@ -311,29 +311,29 @@ public final class AchievementCatalog {
         // id were ever shared.
         allAchievements = CollectionsKt.plus(arrayList2, titledAchievements);
         ArrayList arrayList3 = new ArrayList();
-        for (Object obj2 : definitions) {
+        for (Object candidate : definitions) {
             // Hidden achievements and the completionist goal are kept out of the metric chains.
             // buildCategories therefore never shows them, even when progress for them is passed
             // in.
-            if (!((AchievementDefinition)obj2).hidden && ((AchievementDefinition)obj2).metric != AchievementMetric.ACHIEVEMENTS_UNLOCKED) {
-                arrayList3.add(obj2);
+            if (!((AchievementDefinition)candidate).hidden && ((AchievementDefinition)candidate).metric != AchievementMetric.ACHIEVEMENTS_UNLOCKED) {
+                arrayList3.add(candidate);
             }
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Metrics keep the order of their first appearance in definitions. buildCategories emits
         // chains in this order.
-        for (Object obj3 : arrayList3) {
+        for (Object definition : arrayList3) {
             Map map = linkedHashMap;
-            AchievementMetric key = ((AchievementDefinition)obj3).metric;
-            Object obj4 = map.get(key);
-            List list3;
-            if (obj4 == null) {
-                list3 = new ArrayList();
-                map.put(key, list3);
+            AchievementMetric key = ((AchievementDefinition)definition).metric;
+            Object existing = map.get(key);
+            List chain;
+            if (existing == null) {
+                chain = new ArrayList();
+                map.put(key, chain);
             } else {
-                list3 = (List)obj4;
+                chain = (List)existing;
             }
-            list3.add(obj3);
+            chain.add(definition);
         }
         LinkedHashMap map2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
