@@ -323,7 +323,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                     } else {
                         composer2.startReplaceGroup(-1486085118);
                         HeroItem heroItem = ((HomeUiState) homeState.getValue()).hero;
-                        String str = heroItem != null ? heroItem.item.title : null;
+                        String heroTitle = heroItem != null ? heroItem.item.title : null;
                         composer2.startReplaceGroup(1753177384);
                         // The retry lambda is rebuilt whenever either state object changes
                         // identity, so it never captures a stale state.
@@ -338,7 +338,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                         composer2.end(false);
                         // Keyed on the hero title: the effect restarts when the title changes and
                         // also when it goes to or from null.
-                        ComposeHelpers.launchedEffect(composer2, str, twoArgAction);
+                        ComposeHelpers.launchedEffect(composer2, heroTitle, twoArgAction);
                         BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, ComposableLambdaRunner.composableLambda(1140100097, new HomeBackgroundLambda(homeState, (OneArgAction) obj3, playerHandle), composer2), composer2, 3078, 6);
                         composer2.end(false);
                     }
@@ -481,7 +481,7 @@ public final class BackgroundContent implements ComposeLambda3 {
                             objRememberedValue2 = AchievementCatalog.buildCategories(((ProfileUiState) mutableState2.getValue()).items);
                             composer4.updateRememberedValue(objRememberedValue2);
                         }
-                        List list3 = (List) objRememberedValue2;
+                        List chains = (List) objRememberedValue2;
                         composer4.end(false);
                         List list4 = ((ProfileUiState) mutableState2.getValue()).items;
                         composer4.startReplaceGroup(907083727);
@@ -491,16 +491,16 @@ public final class BackgroundContent implements ComposeLambda3 {
                             // Secret achievements are collected in their original order; an empty
                             // result is a valid empty list.
                             Iterable iterable = ((ProfileUiState) mutableState2.getValue()).items;
-                            ArrayList arrayList = new ArrayList();
-                            for (Object obj11 : iterable) {
-                                if (((AchievementProgress) obj11).definition.hidden) {
-                                    arrayList.add(obj11);
+                            ArrayList hiddenItems = new ArrayList();
+                            for (Object item : iterable) {
+                                if (((AchievementProgress) item).definition.hidden) {
+                                    hiddenItems.add(item);
                                 }
                             }
-                            objRememberedValue3 = arrayList;
+                            objRememberedValue3 = hiddenItems;
                             composer4.updateRememberedValue(objRememberedValue3);
                         }
-                        List list5 = (List) objRememberedValue3;
+                        List secretItems = (List) objRememberedValue3;
                         composer4.end(false);
                         List list6 = ((ProfileUiState) mutableState2.getValue()).items;
                         composer4.startReplaceGroup(907086853);
@@ -531,20 +531,19 @@ public final class BackgroundContent implements ComposeLambda3 {
                             objRememberedKey = ComposeHelpers.mutableStateOf(null, ComposerKey.NeverEqual);
                             composer4.updateRememberedValue(objRememberedKey);
                         }
-                        MutableState2 mutableState22 = (MutableState2) objRememberedKey;
+                        MutableState2 categoryFilter = (MutableState2) objRememberedKey;
                         composer4.end(false);
-                        Iterable iterable2 = list3;
-                        ArrayList arrayList2 = new ArrayList();
-                        for (Object obj12 : iterable2) {
+                        ArrayList visibleChains = new ArrayList();
+                        for (Object chain : chains) {
                             // A null filter keeps every category; otherwise categories are
                             // compared by identity with the selected value.
-                            if (mutableState22.getValue() == null || ((AchievementChainProgress) obj12).category == mutableState22.getValue()) {
-                                arrayList2.add(obj12);
+                            if (categoryFilter.getValue() == null || ((AchievementChainProgress) chain).category == categoryFilter.getValue()) {
+                                visibleChains.add(chain);
                             }
                         }
                         // The filtered list is rebuilt on each recomposition so a filter change
                         // takes effect without a remembered key.
-                        PlayerContainer.Content(ComposableLambdaRunner.composableLambda(521176904, new ProfileLazyContent(mutableState2, (MutableState2) obj3, (MutableState2) obj4, mutableState22, achievementProgress, arrayList2, list5, (StringBundle) obj2), composer4), composer4, 6);
+                        PlayerContainer.Content(ComposableLambdaRunner.composableLambda(521176904, new ProfileLazyContent(mutableState2, (MutableState2) obj3, (MutableState2) obj4, categoryFilter, achievementProgress, visibleChains, secretItems, (StringBundle) obj2), composer4), composer4, 6);
                         composer4.end(false);
                     }
                     ProfileActions profileActions = (ProfileActions) obj;
