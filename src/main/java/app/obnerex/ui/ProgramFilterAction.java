@@ -50,16 +50,15 @@ public final class ProgramFilterAction implements Function1, functions.OneArgAct
             case 0:
                 EpgProgram epgProgram = (EpgProgram) obj;
                 Intrinsics.checkNotNullParameter(epgProgram, "it");
-                boolean z9 = false;
+                boolean matches = false;
                 // The end time must be strictly before sinceMs before the predicate runs; the
                 // predicate is skipped otherwise.
                 if (epgProgram.endMs < this.sinceMs) {
-                    long j = this.sinceMs;
-                    if (((Boolean) ((Function3) this.profileId).invoke((ContentCard) this.source, epgProgram, Long.valueOf(j))).booleanValue()) {
-                        z9 = true;
+                    if (((Boolean) ((Function3) this.profileId).invoke((ContentCard) this.source, epgProgram, Long.valueOf(this.sinceMs))).booleanValue()) {
+                        matches = true;
                     }
                 }
-                return Boolean.valueOf(z9);
+                return Boolean.valueOf(matches);
 
             case 1:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
@@ -96,11 +95,11 @@ public final class ProgramFilterAction implements Function1, functions.OneArgAct
         }
     }
 
-    public ProgramFilterAction(String str, String str2, long j) {
+    public ProgramFilterAction(String profileId, String source, long sinceMs) {
         this.kind = 2;
-        this.profileId = str;
-        this.source = str2;
-        this.sinceMs = j;
+        this.profileId = profileId;
+        this.source = source;
+        this.sinceMs = sinceMs;
     }
 
     public ProgramFilterAction(ArrayList arrayList, long j, MutableState observableValue) {
