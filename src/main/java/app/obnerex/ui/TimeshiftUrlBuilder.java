@@ -63,14 +63,14 @@ public final class TimeshiftUrlBuilder implements functions.TwoArgAction {
             if (durationOrDefault < 1) {
                 durationOrDefault = 1;
             }
-            String str = card.id;
+            String contentId = card.id;
             ContentType contentType = ContentType.LIVE;
             // The raw millisecond duration is kept apart from the minute count used in the URL.
             long durationMs = e5.l_2.k(duration, 0L);
             String streamId = card.id;
             Date date = new Date(epgProgram.startMs);
-            String date2 = LiveTvViewModel.dateFormat.format(date);
-            Intrinsics.checkNotNullExpressionValue(date2, "format(...)");
+            String startText = LiveTvViewModel.dateFormat.format(date);
+            Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
             Intrinsics.checkNotNullParameter(streamId, "streamId");
             StringBuilder sb = new StringBuilder();
             // Layout is base/timeshift/user/password/minutes/start/streamId.m3u8; the credentials
@@ -83,23 +83,23 @@ public final class TimeshiftUrlBuilder implements functions.TwoArgAction {
             sb.append("/");
             sb.append(durationOrDefault);
             sb.append("/");
-            sb.append(date2);
+            sb.append(startText);
             sb.append("/");
             sb.append(streamId);
             sb.append(".m3u8");
-            String string = sb.toString();
-            String str2 = P2.c_2.o(card.title, " \u00b7 ", epgProgram.title);
+            String url = sb.toString();
+            String title = P2.c_2.o(card.title, " \u00b7 ", epgProgram.title);
 
             MediaRequest request = new MediaRequest(
-                    string,
-                    str2,
+                    url,
+                    title,
                     0L,
                     false,
                     null,
                     116
             );
             playbackArgs = new PlaybackArgs(
-                    str,
+                    contentId,
                     contentType,
                     durationMs,
                     request,
