@@ -71,8 +71,8 @@ public final class ChannelSelectionSuspend extends b6.i_2 implements Function2 {
         String selectedChannelId = ((LiveTvUiState) this.channelsFlow.getValue()).selectedChannelId;
 
         if (selectedChannelId != null) {
-            String str = ((LiveTvUiState) this.channelsFlow.getValue()).selectedCategoryId;
-            if (str != null) {
+            String selectedCategoryId = ((LiveTvUiState) this.channelsFlow.getValue()).selectedCategoryId;
+            if (selectedCategoryId != null) {
                 List list = ((LiveTvUiState) this.channelsFlow.getValue()).channels;
                 // The sheet opens only when the selected id is still in the channel list;
                 // otherwise nothing changes.
@@ -82,7 +82,7 @@ public final class ChannelSelectionSuspend extends b6.i_2 implements Function2 {
                         if (Intrinsics.areEqual(((ContentCard) it.next()).id, selectedChannelId)) {
                             this.bottomSheetState.setValue(Boolean.TRUE);
                             this.infoState.setValue(true);
-                            this.progressState.setValue(str);
+                            this.progressState.setValue(selectedCategoryId);
                             return Unit.INSTANCE;
                         }
                     }

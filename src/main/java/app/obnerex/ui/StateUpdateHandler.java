@@ -24,34 +24,34 @@ public final class StateUpdateHandler implements ValueCollector {
     public final int kind;
     public final LiveTvViewModel viewModel;
 
-    public StateUpdateHandler(LiveTvViewModel liveTvViewModel, int i7) {
-        this.kind = i7;
-        this.viewModel = liveTvViewModel;
+    public StateUpdateHandler(LiveTvViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // flow.ValueCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (kind) {
             case 0: {
-                List list2 = (List) obj;
+                List categories = (List) obj;
                 LiveTvViewModel liveTvViewModel = this.viewModel;
                 StateStore uiState = liveTvViewModel._uiState;
                 Object value;
                 // Retries the compare-and-set until no concurrent writer interfered; mask 62
                 // replaces categories and clears loading.
-                while (!uiState.compareAndSet(value = uiState.getValue(), LiveTvUiState.copy$default((LiveTvUiState) value, list2, null, null, null, null, false, 62))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), LiveTvUiState.copy$default((LiveTvUiState) value, categories, null, null, null, null, false, 62))) {
                 }
                 // Auto-selects the first category only when nothing is selected yet and the list
                 // is not empty.
                 if (liveTvViewModel.selectedCategoryState.getValue() == null) {
-                    if (!list2.isEmpty()) {
-                        liveTvViewModel.selectCategory(((Category) CollectionsKt.first(list2)).id);
+                    if (!categories.isEmpty()) {
+                        liveTvViewModel.selectCategory(((Category) CollectionsKt.first(categories)).id);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                List list = (List) obj;
+                List channels = (List) obj;
                 LiveTvViewModel liveTvViewModel = this.viewModel;
                 String categoryId = (String) liveTvViewModel.selectedCategoryState.getValue();
                 StateStore uiState = liveTvViewModel._uiState;
@@ -59,7 +59,7 @@ public final class StateUpdateHandler implements ValueCollector {
                 // Keep the selected channel only while it is still in the new list
                 if (channelId != null) {
                     boolean found = false;
-                    for (Object card : list) {
+                    for (Object card : channels) {
                         if (Intrinsics.areEqual(((ContentCard) card).id, channelId)) {
                             found = true;
                             break;
@@ -73,7 +73,7 @@ public final class StateUpdateHandler implements ValueCollector {
                 if (channelId == null && categoryId != null) {
                     String pendingChannelId = liveTvViewModel.pendingChannelByCategory.get(categoryId);
                     if (pendingChannelId != null) {
-                        for (Object card : list) {
+                        for (Object card : channels) {
                             if (Intrinsics.areEqual(((ContentCard) card).id, pendingChannelId)) {
                                 channelId = pendingChannelId;
                                 break;
@@ -84,7 +84,7 @@ public final class StateUpdateHandler implements ValueCollector {
                 Object value;
                 // Mask 115 replaces channels and the selected channel and clears loading, keeping
                 // categories, the category id and EPG.
-                while (!uiState.compareAndSet(value = uiState.getValue(), LiveTvUiState.copy$default((LiveTvUiState) value, null, null, list, channelId, null, false, 115))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), LiveTvUiState.copy$default((LiveTvUiState) value, null, null, channels, channelId, null, false, 115))) {
                 }
                 return Unit.INSTANCE;
             }
