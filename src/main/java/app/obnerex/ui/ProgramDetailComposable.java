@@ -23,19 +23,18 @@ public final class ProgramDetailComposable implements Function2 {
     public final long timeMs;
     public final int changedFlags;
 
-    public ProgramDetailComposable(Object obj, long j10, int i7, int i10) {
-        this.kind = i10;
-        this.payload = obj;
-        this.timeMs = j10;
-        this.changedFlags = i7;
+    public ProgramDetailComposable(Object payload, long timeMs, int changedFlags, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.timeMs = timeMs;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i7 = this.kind;
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
-        switch (i7) {
+        switch (this.kind) {
             case 0:
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.ProgramProgressBar((EpgProgram) this.payload, this.timeMs);

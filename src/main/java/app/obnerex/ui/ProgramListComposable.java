@@ -21,19 +21,18 @@ public final class ProgramListComposable implements Function2 {
     public final long timeMs;
     public final int changedFlags;
 
-    public ProgramListComposable(List list, long j10, int i7, int i10) {
-        this.kind = i10;
-        this.programs = list;
-        this.timeMs = j10;
-        this.changedFlags = i7;
+    public ProgramListComposable(List programs, long timeMs, int changedFlags, int kind) {
+        this.kind = kind;
+        this.programs = programs;
+        this.timeMs = timeMs;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i7 = this.kind;
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
-        switch (i7) {
+        switch (this.kind) {
             case 0:
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.EpgTimeline(this.programs, this.timeMs);
