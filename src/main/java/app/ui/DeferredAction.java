@@ -32,10 +32,10 @@ public final class DeferredAction implements NoArgAction {
      * The first argument becomes target and the last payload, the reverse of their order in the
      * field list.
      */
-    public DeferredAction(Object obj1, int p2, Object obj2) {
-        this.kind = p2;
-        this.target = obj1;
-        this.payload = obj2;
+    public DeferredAction(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

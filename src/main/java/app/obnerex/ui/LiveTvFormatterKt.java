@@ -26,12 +26,12 @@ public abstract class LiveTvFormatterKt {
         return "AR\u015e\u0130V";
     }
 
-    public static final String formatTime(long j10) {
+    public static final String formatTime(long timeMs) {
         // Zero or negative times show as a placeholder instead of the epoch.
-        if (j10 <= 0) {
+        if (timeMs <= 0) {
             return "--:--";
         }
-        String format = timeFormat.format(new Date(j10));
+        String format = timeFormat.format(new Date(timeMs));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
