@@ -52,16 +52,16 @@ public final class SlotLambda implements Function2 {
                boolean changed_ = changed | c.f(category);
                Function1 action = (Function1) this.input;
                boolean changed_2 = changed_ | c.f(action);
-               Object c2 = c.L();
+               Object remembered = c.L();
                // Keyed on bundle, category and action; any of them changing rebuilds the list
                // content.
-               if (changed_2 || c2 == P.l_2.a) {
-                  c2 = new ListContentLambda(bundle, category, action, 5);
-                  c.e0(c2);
+               if (changed_2 || remembered == P.l_2.a) {
+                  remembered = new ListContentLambda(bundle, category, action, 5);
+                  c.e0(remembered);
                }
-               Function1 action2 = (Function1) c2;
+               Function1 listContent = (Function1) remembered;
                c.p(false);
-               e5.l_2.d(null, null, null, false, spacing, null, null, false, action2, c, 24576, 239);
+               e5.l_2.d(null, null, null, false, spacing, null, null, false, listContent, c, 24576, 239);
             }
             return Unit.INSTANCE;
          }
@@ -80,15 +80,15 @@ public final class SlotLambda implements Function2 {
                boolean changed_ = changed | c.f(action);
                StringBundle bundle = (StringBundle) this.extra;
                boolean changed_2 = changed_ | c.h(bundle);
-               Object c2 = c.L();
+               Object remembered = c.L();
                // Keyed on list, action and bundle.
-               if (changed_2 || c2 == P.l_2.a) {
-                  c2 = new ListContentLambda(6, list, bundle, (OneArgAction) action);
-                  c.e0(c2);
+               if (changed_2 || remembered == P.l_2.a) {
+                  remembered = new ListContentLambda(6, list, bundle, (OneArgAction) action);
+                  c.e0(remembered);
                }
-               Function1 action2 = (Function1) c2;
+               Function1 listContent = (Function1) remembered;
                c.p(false);
-               e5.l_2.d(null, null, null, false, spacing, null, null, false, action2, c, 24576, 239);
+               e5.l_2.d(null, null, null, false, spacing, null, null, false, listContent, c, 24576, 239);
             }
             return Unit.INSTANCE;
          }
