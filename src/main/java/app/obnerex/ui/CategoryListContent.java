@@ -56,12 +56,12 @@ public final class CategoryListContent implements functions.OneArgAction {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The item count comes from the categories in the current state; an empty list
                 // yields no rows.
-                List list = ((LiveTvUiState) this.channelsState.getValue()).categories;
+                List categories = ((LiveTvUiState) this.channelsState.getValue()).categories;
                 CombinedLambda combinedLambda = new CombinedLambda(7);
-                int size = list.size();
-                A.y_2 keyLambda = new A.y_2(combinedLambda, 22, list);
-                IndexAccessLambda indexAccessLambda = new IndexAccessLambda(6, list);
-                CategoryListItemContent rowContent = new CategoryListItemContent(list, (P.X_2) this.channelsState, (LiveTvViewModel) this.repository, this.handle, (g0.o_2) this.progressState, (P.X_2) this.expandedState, (P.X_2) this.browserState);
+                int size = categories.size();
+                A.y_2 keyLambda = new A.y_2(combinedLambda, 22, categories);
+                IndexAccessLambda indexAccessLambda = new IndexAccessLambda(6, categories);
+                CategoryListItemContent rowContent = new CategoryListItemContent(categories, (P.X_2) this.channelsState, (LiveTvViewModel) this.repository, this.handle, (g0.o_2) this.progressState, (P.X_2) this.expandedState, (P.X_2) this.browserState);
                 lazyColumn.items(size, keyLambda, indexAccessLambda, new X.a_2(-1091073711, rowContent, true));
                 return Unit.INSTANCE;
             default:
@@ -69,13 +69,13 @@ public final class CategoryListContent implements functions.OneArgAction {
                 // Browser variant: repository holds a Function1 and progressState holds a String,
                 // matching the casts below.
                 LivePlayerBrowserState browser = (LivePlayerBrowserState) this.browserState;
-                List list2 = browser.categories;
+                List browserCategories = browser.categories;
                 CombinedLambda combinedLambda2 = new CombinedLambda(9);
-                int size2 = list2.size();
-                A.y_2 keyLambda2 = new A.y_2(combinedLambda2, 25, list2);
-                IndexAccessLambda indexAccessLambda2 = new IndexAccessLambda(8, list2);
+                int size2 = browserCategories.size();
+                A.y_2 keyLambda2 = new A.y_2(combinedLambda2, 25, browserCategories);
+                IndexAccessLambda indexAccessLambda2 = new IndexAccessLambda(8, browserCategories);
                 // The final 1 selects the browser form of CategoryListItemContent.
-                CategoryListItemContent rowContent2 = new CategoryListItemContent(list2, browser, (k6.c_2) this.repository, (String) this.progressState, this.handle, (P.X_2) this.channelsState, (P.X_2) this.expandedState, 1);
+                CategoryListItemContent rowContent2 = new CategoryListItemContent(browserCategories, browser, (k6.c_2) this.repository, (String) this.progressState, this.handle, (P.X_2) this.channelsState, (P.X_2) this.expandedState, 1);
                 lazyColumn.items(size2, keyLambda2, indexAccessLambda2, new X.a_2(-1091073711, rowContent2, true));
                 return Unit.INSTANCE;
         }
