@@ -33,17 +33,17 @@ public final class AccountRepository2 implements AccountRepository {
         PrefsStore prefsStore;
         // The application context is kept so the repository does not hold an activity.
         this.context = context.getApplicationContext();
-        Object obj;
+        Object securePrefs;
         try {
             B.f0_2 keyBuilder = new B.f0_2(this.context);
             keyBuilder.s();
             // Any failure opening the secure file is caught and turned into a failure value below
             // rather than thrown.
-            obj = a3.b_2.a(this.context, "anatolian_source_secure", keyBuilder.f());
+            securePrefs = a3.b_2.a(this.context, "anatolian_source_secure", keyBuilder.f());
         } catch (Throwable th) {
-            obj = kotlin.ResultKt.createFailure(th);
+            securePrefs = kotlin.ResultKt.createFailure(th);
         }
-        SharedPreferences sharedPreferences = (SharedPreferences) (obj instanceof kotlin.Result.Failure ? null : obj);
+        SharedPreferences sharedPreferences = (SharedPreferences) (securePrefs instanceof kotlin.Result.Failure ? null : securePrefs);
         if (sharedPreferences == null) {
             // Secure storage could not be opened: wipe its file, values then live in memory only
             this.context.getSharedPreferences("anatolian_source_secure", 0).edit().clear().apply();
@@ -57,19 +57,19 @@ public final class AccountRepository2 implements AccountRepository {
         this.prefs = prefsStore;
         // Move the values of the old plain preferences file into the secure store
         if (!this.prefs.contains("type") && !this.prefs.contains("account_ids")) {
-            SharedPreferences sharedPreferences2 = this.context.getSharedPreferences("anatolian_active_source", 0);
-            if (sharedPreferences2.contains("type")) {
+            SharedPreferences legacyPrefs = this.context.getSharedPreferences("anatolian_active_source", 0);
+            if (legacyPrefs.contains("type")) {
                 PrefsEditor editor = this.prefs.edit();
-                for (String str : (Iterable<String>) LEGACY_KEYS) {
-                    String string = sharedPreferences2.getString(str, null);
-                    if (string != null) {
-                        editor.putString(str, string);
+                for (String key : (Iterable<String>) LEGACY_KEYS) {
+                    String value = legacyPrefs.getString(key, null);
+                    if (value != null) {
+                        editor.putString(key, value);
                     }
                 }
                 editor.apply();
                 // The old file is cleared only after its values were queued into a persistent new store.
                 if (sharedPreferences != null) {
-                    sharedPreferences2.edit().clear().apply();
+                    legacyPrefs.edit().clear().apply();
                 }
             }
         }
@@ -86,32 +86,32 @@ public final class AccountRepository2 implements AccountRepository {
                 // A missing or blank old id becomes "primary"; an unknown type name falls back to
                 // XTREAM.
                 String id = prefsStore2.getString("id", "primary");
-                String str = "primary";
+                String accountId = "primary";
                 if (id != null && !t6.o_2.b0(id)) {
-                    str = id;
+                    accountId = id;
                 }
-                Object obj2;
+                Object parsedType;
                 try {
-                    obj2 = AccountType.valueOf(legacyType);
+                    parsedType = AccountType.valueOf(legacyType);
                 } catch (Throwable th2) {
-                    obj2 = kotlin.ResultKt.createFailure(th2);
+                    parsedType = kotlin.ResultKt.createFailure(th2);
                 }
-                if (obj2 instanceof kotlin.Result.Failure) {
-                    obj2 = null;
+                if (parsedType instanceof kotlin.Result.Failure) {
+                    parsedType = null;
                 }
-                AccountType accountType = (AccountType) obj2;
+                AccountType accountType = (AccountType) parsedType;
                 if (accountType == null) {
                     accountType = AccountType.XTREAM;
                 }
                 String legacyName = prefsStore2.getString("name", "Hesap");
                 // Old keys are removed before saving, so the account exists only under its
                 // per-account keys afterwards.
-                StreamAccount streamAccount = new StreamAccount(str, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, kotlin.collections.EmptyList.INSTANCE);
+                StreamAccount streamAccount = new StreamAccount(accountId, accountType, legacyName == null ? "Hesap" : legacyName, prefsStore2.getString("host", null), prefsStore2.getString("username", null), prefsStore2.getString("password", null), prefsStore2.getString("m3u", null), prefsStore2.getString("epg", null), null, null, false, null, kotlin.collections.EmptyList.INSTANCE);
                 PrefsEditor cleanupEditor = prefsStore2.edit();
-                for (String str3 : (Iterable<String>) LEGACY_KEYS) {
-                    l6.j.f(str3, "key");
-                    ((LinkedHashMap) cleanupEditor.pendingValues).remove(str3);
-                    ((LinkedHashSet) cleanupEditor.removedKeys).add(str3);
+                for (String key : (Iterable<String>) LEGACY_KEYS) {
+                    l6.j.f(key, "key");
+                    ((LinkedHashMap) cleanupEditor.pendingValues).remove(key);
+                    ((LinkedHashSet) cleanupEditor.removedKeys).add(key);
                 }
                 cleanupEditor.apply();
                 saveAccount(streamAccount);
@@ -120,8 +120,8 @@ public final class AccountRepository2 implements AccountRepository {
     }
 
     // Preference key of one field of one account
-    public static String accountKey(String str, String str2) {
-        return "a_" + str + "_" + str2;
+    public static String accountKey(String id, String field) {
+        return "a_" + id + "_" + field;
     }
 
     /**
@@ -139,9 +139,9 @@ public final class AccountRepository2 implements AccountRepository {
         }
         Iterable<String> iterableLoadAccountIds = loadAccountIds();
         ArrayList arrayList = new ArrayList();
-        for (String str2 : iterableLoadAccountIds) {
-            if (!l6.j.a(str2, id)) {
-                arrayList.add(str2);
+        for (String accountId : iterableLoadAccountIds) {
+            if (!l6.j.a(accountId, id)) {
+                arrayList.add(accountId);
             }
         }
         editor.putString("account_ids", W5.l_2.O0(arrayList, ",", null, null, null, 62));
@@ -153,19 +153,19 @@ public final class AccountRepository2 implements AccountRepository {
      */
     public final StreamAccount findAccountBySignature(String signature) {
         l6.j.f(signature, "signature");
-        Object obj;
+        Object match;
         Iterator it = loadAllAccounts().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (l6.j.a(AccountSignature.signature((StreamAccount) obj), signature)) {
+            match = it.next();
+            if (l6.j.a(AccountSignature.signature((StreamAccount) match), signature)) {
                 break;
             }
         }
-        return (StreamAccount) obj;
+        return (StreamAccount) match;
     }
 
     /**
@@ -181,16 +181,16 @@ public final class AccountRepository2 implements AccountRepository {
         if (typeName == null) {
             return null;
         }
-        Object obj;
+        Object parsedType;
         try {
-            obj = AccountType.valueOf(typeName);
+            parsedType = AccountType.valueOf(typeName);
         } catch (Throwable th) {
-            obj = kotlin.ResultKt.createFailure(th);
+            parsedType = kotlin.ResultKt.createFailure(th);
         }
-        if (obj instanceof kotlin.Result.Failure) {
-            obj = null;
+        if (parsedType instanceof kotlin.Result.Failure) {
+            parsedType = null;
         }
-        AccountType accountType = (AccountType) obj;
+        AccountType accountType = (AccountType) parsedType;
         if (accountType == null) {
             accountType = AccountType.XTREAM;
         }
@@ -228,10 +228,10 @@ public final class AccountRepository2 implements AccountRepository {
             // Example: " hls, ,ts " gives ["hls", "ts"]; blank entries are dropped.
             Iterable parts = t6.o_2.n0(0, 6, fmt, new String[]{","});
             ArrayList arrayList2 = new ArrayList();
-            for (Object obj3 : parts) {
-                String str2 = t6.o_2.y0((String) obj3).toString();
-                if (str2.length() > 0) {
-                    arrayList2.add(str2);
+            for (Object part : parts) {
+                String format = t6.o_2.y0((String) part).toString();
+                if (format.length() > 0) {
+                    arrayList2.add(format);
                 }
             }
             arrayList = arrayList2;
@@ -252,9 +252,9 @@ public final class AccountRepository2 implements AccountRepository {
         }
         Iterable parts = t6.o_2.n0(0, 6, ids, new String[]{","});
         ArrayList arrayList = new ArrayList();
-        for (Object obj : parts) {
-            if (!t6.o_2.b0((String) obj)) {
-                arrayList.add(obj);
+        for (Object id : parts) {
+            if (!t6.o_2.b0((String) id)) {
+                arrayList.add(id);
             }
         }
         return arrayList;
@@ -266,8 +266,8 @@ public final class AccountRepository2 implements AccountRepository {
     public final ArrayList loadAllAccounts() {
         Iterable<String> iterableLoadAccountIds = loadAccountIds();
         ArrayList arrayList = new ArrayList();
-        for (String str : iterableLoadAccountIds) {
-            StreamAccount streamAccountLoadAccount = loadAccount(str);
+        for (String id : iterableLoadAccountIds) {
+            StreamAccount streamAccountLoadAccount = loadAccount(id);
             if (streamAccountLoadAccount != null) {
                 arrayList.add(streamAccountLoadAccount);
             }
