@@ -16,19 +16,19 @@ public final class AccountSetupSourceDelivery {
     public final String epgUrl;
     public final String streamUrl;
 
-    public AccountSetupSourceDelivery(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
-        l6.j.f(str, "setupSessionId");
-        l6.j.f(str2, "sourceType");
-        this.setupSessionId = str;
-        this.version = j;
-        this.sourceType = str2;
-        this.sourceId = str3;
-        this.serverUrl = str4;
-        this.username = str5;
-        this.password = str6;
-        this.m3uUrl = str7;
-        this.epgUrl = str8;
-        this.streamUrl = str9;
+    public AccountSetupSourceDelivery(String setupSessionId, long version, String sourceType, String sourceId, String serverUrl, String username, String password, String m3uUrl, String epgUrl, String streamUrl) {
+        l6.j.f(setupSessionId, "setupSessionId");
+        l6.j.f(sourceType, "sourceType");
+        this.setupSessionId = setupSessionId;
+        this.version = version;
+        this.sourceType = sourceType;
+        this.sourceId = sourceId;
+        this.serverUrl = serverUrl;
+        this.username = username;
+        this.password = password;
+        this.m3uUrl = m3uUrl;
+        this.epgUrl = epgUrl;
+        this.streamUrl = streamUrl;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class AccountSetupSourceDelivery {
         if (!(obj instanceof AccountSetupSourceDelivery)) {
             return false;
         }
-        AccountSetupSourceDelivery accountSetupSourceDelivery = (AccountSetupSourceDelivery) obj;
+        AccountSetupSourceDelivery other = (AccountSetupSourceDelivery) obj;
         // Compares all ten fields, including the password, so two deliveries match only when their
         // credentials are identical.
-        return l6.j.a(this.setupSessionId, accountSetupSourceDelivery.setupSessionId) && this.version == accountSetupSourceDelivery.version && l6.j.a(this.sourceType, accountSetupSourceDelivery.sourceType) && l6.j.a(this.sourceId, accountSetupSourceDelivery.sourceId) && l6.j.a(this.serverUrl, accountSetupSourceDelivery.serverUrl) && l6.j.a(this.username, accountSetupSourceDelivery.username) && l6.j.a(this.password, accountSetupSourceDelivery.password) && l6.j.a(this.m3uUrl, accountSetupSourceDelivery.m3uUrl) && l6.j.a(this.epgUrl, accountSetupSourceDelivery.epgUrl) && l6.j.a(this.streamUrl, accountSetupSourceDelivery.streamUrl);
+        return l6.j.a(this.setupSessionId, other.setupSessionId) && this.version == other.version && l6.j.a(this.sourceType, other.sourceType) && l6.j.a(this.sourceId, other.sourceId) && l6.j.a(this.serverUrl, other.serverUrl) && l6.j.a(this.username, other.username) && l6.j.a(this.password, other.password) && l6.j.a(this.m3uUrl, other.m3uUrl) && l6.j.a(this.epgUrl, other.epgUrl) && l6.j.a(this.streamUrl, other.streamUrl);
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class AccountSetupSourceDelivery {
         // Starts from session id, version and source type, then folds in each nullable field in
         // declaration order; every null adds zero.
         int result = A.b_2.a(P2.c_2.f(this.setupSessionId.hashCode() * 31, 31, this.version), 31, this.sourceType);
-        String str = this.sourceId;
-        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.serverUrl;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.username;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.password;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String sourceId = this.sourceId;
+        int hashCode = (result + (sourceId == null ? 0 : sourceId.hashCode())) * 31;
+        String serverUrl = this.serverUrl;
+        int hashCode2 = (hashCode + (serverUrl == null ? 0 : serverUrl.hashCode())) * 31;
+        String username = this.username;
+        int hashCode3 = (hashCode2 + (username == null ? 0 : username.hashCode())) * 31;
+        String password = this.password;
+        int hashCode4 = (hashCode3 + (password == null ? 0 : password.hashCode())) * 31;
         String m3uUrl = this.m3uUrl;
         int hashCode5 = (hashCode4 + (m3uUrl == null ? 0 : m3uUrl.hashCode())) * 31;
-        String str5 = this.epgUrl;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.streamUrl;
-        return hashCode6 + (str6 != null ? str6.hashCode() : 0);
+        String epgUrl = this.epgUrl;
+        int hashCode6 = (hashCode5 + (epgUrl == null ? 0 : epgUrl.hashCode())) * 31;
+        String streamUrl = this.streamUrl;
+        return hashCode6 + (streamUrl != null ? streamUrl.hashCode() : 0);
     }
 
     @Override
