@@ -52,11 +52,11 @@ public final class SyncCompletionAction extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         if (value != null) {
             P.X_2 mutableState2 = this.$lastSyncedId;
-            Long l = (Long) mutableState2.getValue();
-            long j = value.version;
+            Long appliedVersion = (Long) mutableState2.getValue();
+            long version = value.version;
             // lastSyncedId is the delivery version already applied; an equal version returns here
             // without adding the account again.
-            if (l == null || l.longValue() != j) {
+            if (appliedVersion == null || appliedVersion.longValue() != version) {
                 AccountSetupSession accountSetupSession = this.$profile;
                 String profileId;
                 // With no session or no profileId, nothing is recorded, so the same delivery is
@@ -68,56 +68,56 @@ public final class SyncCompletionAction extends SuspendLambda implements Functio
                     // The version is stored only once the profile is found; an unknown profile
                     // leaves the delivery pending instead of marking it applied.
                     if (localProfile2 != null) {
-                        mutableState2.setValue(new Long(j));
-                        String str = accountSetupSourceDelivery.sourceType;
+                        mutableState2.setValue(new Long(version));
+                        String sourceType = accountSetupSourceDelivery.sourceType;
                         // String switch on sourceType: "local", "m3u" and "single" map to their
                         // own types, and any other value, including an unknown one, falls back to
                         // XTREAM.
-                        int hashCode = str.hashCode();
+                        int hashCode = sourceType.hashCode();
                         if (hashCode != -902265784) {
                             if (hashCode != 106447) {
-                                if (hashCode == 103145323 && str.equals("local")) {
+                                if (hashCode == 103145323 && sourceType.equals("local")) {
                                     accountType = AccountType.LOCAL;
                                 } else {
                                     accountType = AccountType.XTREAM;
                                 }
-                            } else if (str.equals("m3u")) {
+                            } else if (sourceType.equals("m3u")) {
                                 accountType = AccountType.M3U;
                             } else {
                                 accountType = AccountType.XTREAM;
                             }
-                        } else if (str.equals("single")) {
+                        } else if (sourceType.equals("single")) {
                             accountType = AccountType.SINGLE;
                         } else {
                             accountType = AccountType.XTREAM;
                         }
                         AccountType accountType2 = accountType;
-                        String str2 = accountSetupSourceDelivery.serverUrl;
+                        String url = accountSetupSourceDelivery.serverUrl;
                         // The server URL takes precedence, then the stream URL, and then an empty
                         // string, so addAccount never receives null here.
-                        if (str2 == null && (str2 = accountSetupSourceDelivery.streamUrl) == null) {
-                            str2 = "";
+                        if (url == null && (url = accountSetupSourceDelivery.streamUrl) == null) {
+                            url = "";
                         }
-                        String str3 = accountSetupSourceDelivery.username;
-                        if (str3 == null) {
-                            str3 = "";
+                        String username = accountSetupSourceDelivery.username;
+                        if (username == null) {
+                            username = "";
                         }
-                        String str4 = accountSetupSourceDelivery.password;
-                        if (str4 == null) {
-                            str4 = "";
+                        String password = accountSetupSourceDelivery.password;
+                        if (password == null) {
+                            password = "";
                         }
-                        String str5 = accountSetupSourceDelivery.m3uUrl;
-                        if (str5 == null) {
-                            str5 = "";
+                        String m3uUrl = accountSetupSourceDelivery.m3uUrl;
+                        if (m3uUrl == null) {
+                            m3uUrl = "";
                         }
-                        String str6 = accountSetupSourceDelivery.epgUrl;
+                        String deliveredEpgUrl = accountSetupSourceDelivery.epgUrl;
                         // Missing credentials and URLs become empty strings rather than null.
-                        String str7 = str6 == null ? "" : str6;
+                        String epgUrl = deliveredEpgUrl == null ? "" : deliveredEpgUrl;
                         // syncStateAndComplete is passed as the completion callback that
                         // addAccount receives.
                         refs.MethodReference functionReferenceAdapter = new refs.MethodReference(0, this.$viewModel, SetupViewModel.class, "syncStateAndComplete", "syncStateAndComplete()V", 0, 9);
                         // A local folder is the one picked on this TV when its sync was started.
-                        accountViewModel.addAccount(localProfile2.id, localProfile2.name, null, accountType2, str2, str3, str4, str5, str7, this.$viewModel.getLocalFolder(), localProfile2.avatarId, accountSetupSourceDelivery.sourceId, true, functionReferenceAdapter);
+                        accountViewModel.addAccount(localProfile2.id, localProfile2.name, null, accountType2, url, username, password, m3uUrl, epgUrl, this.$viewModel.getLocalFolder(), localProfile2.avatarId, accountSetupSourceDelivery.sourceId, true, functionReferenceAdapter);
                     }
                     return unit;
                 }
