@@ -52,7 +52,7 @@ public final class TmdbEnrichment {
     public final Integer year;
 
     // Used by the serializer; fields whose bit is unset in the mask take their default values.
-    public TmdbEnrichment(int i, Integer num, String str, String str2, String str3, String str4, Double d, Integer num2, List list, String str5, String str6, String str7, Integer num3, String str8) {
+    public TmdbEnrichment(int i, Integer tmdbId, String overview, String posterUrl, String backdropUrl, String logoUrl, Double rating, Integer year, List cast, String trailerUrl, String certification, String imdbUrl, Integer collectionId, String collectionName) {
         // Bit n belongs to descriptor element n: tmdbId is bit 0 (1), cast is bit 7 (0x80) and
         // collectionName is bit 12 (0x1000). For example, input holding only tmdbId and cast gives
         // a mask of 0x1 | 0x80 = 0x81. That keeps those two values, sets every other scalar to
@@ -60,65 +60,65 @@ public final class TmdbEnrichment {
         if ((i & 1) == 0) {
             this.tmdbId = null;
         } else {
-            this.tmdbId = num;
+            this.tmdbId = tmdbId;
         }
         if ((i & 2) == 0) {
             this.overview = null;
         } else {
-            this.overview = str;
+            this.overview = overview;
         }
         if ((i & 4) == 0) {
             this.posterUrl = null;
         } else {
-            this.posterUrl = str2;
+            this.posterUrl = posterUrl;
         }
         if ((i & 8) == 0) {
             this.backdropUrl = null;
         } else {
-            this.backdropUrl = str3;
+            this.backdropUrl = backdropUrl;
         }
         if ((i & 0x10) == 0) {
             this.logoUrl = null;
         } else {
-            this.logoUrl = str4;
+            this.logoUrl = logoUrl;
         }
         if ((i & 0x20) == 0) {
             this.rating = null;
         } else {
-            this.rating = d;
+            this.rating = rating;
         }
         if ((i & 0x40) == 0) {
             this.year = null;
         } else {
-            this.year = num2;
+            this.year = year;
         }
         // When the cast key is missing, cast falls back to EmptyList rather than null. serialize
         // treats that value as the default it may omit.
-        this.cast = (i & 0x80) == 0 ? EmptyList.INSTANCE : list;
+        this.cast = (i & 0x80) == 0 ? EmptyList.INSTANCE : cast;
         if ((i & 0x100) == 0) {
             this.trailerUrl = null;
         } else {
-            this.trailerUrl = str5;
+            this.trailerUrl = trailerUrl;
         }
         if ((i & 0x200) == 0) {
             this.certification = null;
         } else {
-            this.certification = str6;
+            this.certification = certification;
         }
         if ((i & 0x400) == 0) {
             this.imdbUrl = null;
         } else {
-            this.imdbUrl = str7;
+            this.imdbUrl = imdbUrl;
         }
         if ((i & 0x800) == 0) {
             this.collectionId = null;
         } else {
-            this.collectionId = num3;
+            this.collectionId = collectionId;
         }
         if ((i & 0x1000) == 0) {
             this.collectionName = null;
         } else {
-            this.collectionName = str8;
+            this.collectionName = collectionName;
         }
     }
 
@@ -126,20 +126,20 @@ public final class TmdbEnrichment {
      * This constructor stores every argument as given and applies no defaults. Its parameters
      * follow descriptor order, not field declaration order.
      */
-    public TmdbEnrichment(Integer num, String str, String str2, String str3, String str4, Double d, Integer num2, ArrayList arrayList, String str5, String str6, String str7, Integer num3, String str8) {
-        this.tmdbId = num;
-        this.overview = str;
-        this.posterUrl = str2;
-        this.backdropUrl = str3;
-        this.logoUrl = str4;
-        this.rating = d;
-        this.year = num2;
-        this.cast = arrayList;
-        this.trailerUrl = str5;
-        this.certification = str6;
-        this.imdbUrl = str7;
-        this.collectionId = num3;
-        this.collectionName = str8;
+    public TmdbEnrichment(Integer tmdbId, String overview, String posterUrl, String backdropUrl, String logoUrl, Double rating, Integer year, ArrayList cast, String trailerUrl, String certification, String imdbUrl, Integer collectionId, String collectionName) {
+        this.tmdbId = tmdbId;
+        this.overview = overview;
+        this.posterUrl = posterUrl;
+        this.backdropUrl = backdropUrl;
+        this.logoUrl = logoUrl;
+        this.rating = rating;
+        this.year = year;
+        this.cast = cast;
+        this.trailerUrl = trailerUrl;
+        this.certification = certification;
+        this.imdbUrl = imdbUrl;
+        this.collectionId = collectionId;
+        this.collectionName = collectionName;
     }
 
     /**
@@ -147,32 +147,32 @@ public final class TmdbEnrichment {
      * It must stay consistent with equals, which compares the same 13 fields.
      */
     public int hashCode() {
-        Integer num = this.tmdbId;
+        Integer tmdbId = this.tmdbId;
         int hashCode = 0;
-        int hashCode2 = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.overview;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.posterUrl;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.backdropUrl;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.logoUrl;
-        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Double d = this.rating;
-        int hashCode7 = (hashCode6 + (d == null ? 0 : d.hashCode())) * 31;
-        Integer num2 = this.year;
-        int e = P2.c_2.g((hashCode7 + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.cast);
-        String str5 = this.trailerUrl;
-        int hashCode8 = (e + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.certification;
-        int hashCode9 = (hashCode8 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.imdbUrl;
-        int hashCode10 = (hashCode9 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        Integer num3 = this.collectionId;
-        int hashCode11 = (hashCode10 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        String str8 = this.collectionName;
-        if (str8 != null) {
-            hashCode = str8.hashCode();
+        int hashCode2 = (tmdbId == null ? 0 : tmdbId.hashCode()) * 31;
+        String overview = this.overview;
+        int hashCode3 = (hashCode2 + (overview == null ? 0 : overview.hashCode())) * 31;
+        String posterUrl = this.posterUrl;
+        int hashCode4 = (hashCode3 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
+        String backdropUrl = this.backdropUrl;
+        int hashCode5 = (hashCode4 + (backdropUrl == null ? 0 : backdropUrl.hashCode())) * 31;
+        String logoUrl = this.logoUrl;
+        int hashCode6 = (hashCode5 + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
+        Double rating = this.rating;
+        int hashCode7 = (hashCode6 + (rating == null ? 0 : rating.hashCode())) * 31;
+        Integer year = this.year;
+        int e = P2.c_2.g((hashCode7 + (year == null ? 0 : year.hashCode())) * 31, 31, this.cast);
+        String trailerUrl = this.trailerUrl;
+        int hashCode8 = (e + (trailerUrl == null ? 0 : trailerUrl.hashCode())) * 31;
+        String certification = this.certification;
+        int hashCode9 = (hashCode8 + (certification == null ? 0 : certification.hashCode())) * 31;
+        String imdbUrl = this.imdbUrl;
+        int hashCode10 = (hashCode9 + (imdbUrl == null ? 0 : imdbUrl.hashCode())) * 31;
+        Integer collectionId = this.collectionId;
+        int hashCode11 = (hashCode10 + (collectionId == null ? 0 : collectionId.hashCode())) * 31;
+        String collectionName = this.collectionName;
+        if (collectionName != null) {
+            hashCode = collectionName.hashCode();
         }
         return hashCode11 + hashCode;
     }
