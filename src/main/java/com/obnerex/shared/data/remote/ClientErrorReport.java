@@ -79,58 +79,58 @@ public final class ClientErrorReport {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] access$get$fieldSerializers$cp = ClientErrorReport.fieldSerializers;
-            Integer num = null;
-            Integer num2 = null;
-            Long l = null;
-            String str = null;
-            String str2 = null;
-            List list = null;
-            String str3 = null;
-            List list2 = null;
-            boolean z = true;
+            Integer appVersionCode = null;
+            Integer osSdk = null;
+            Long occurredAtMs = null;
+            String errorClass = null;
+            String eventType = null;
+            List causeChain = null;
+            String threadName = null;
+            List stackFrames = null;
+            boolean reading = true;
             // Bit n of i records that element n was read. For example, a body with only event_type
             // and stack_frames gives 1 | 16 = 17.
             int i = 0;
-            while (z) {
+            while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
                         // Unlike error_class, event_type is read as a non-null string, so a
                         // decoded eventType is never null.
-                        str2 = beginStructure.decodeStringElement(descriptor, 0);
+                        eventType = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+                        errorClass = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorClass);
                         i |= 2;
                         break;
                     case 2:
                         // Uses the shared ArrayListSerializer from fieldSerializers, the same one
                         // childSerializers reports for index 2.
-                        list = (List) beginStructure.decodeSerializableElement(descriptor, 2, access$get$fieldSerializers$cp[2], list);
+                        causeChain = (List) beginStructure.decodeSerializableElement(descriptor, 2, access$get$fieldSerializers$cp[2], causeChain);
                         i |= 4;
                         break;
                     case 3:
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
+                        threadName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, threadName);
                         i |= 8;
                         break;
                     case 4:
-                        list2 = (List) beginStructure.decodeSerializableElement(descriptor, 4, access$get$fieldSerializers$cp[4], list2);
+                        stackFrames = (List) beginStructure.decodeSerializableElement(descriptor, 4, access$get$fieldSerializers$cp[4], stackFrames);
                         i |= 16;
                         break;
                     case 5:
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, num);
+                        appVersionCode = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, appVersionCode);
                         i |= 32;
                         break;
                     case 6:
-                        num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, num2);
+                        osSdk = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, osSdk);
                         i |= 64;
                         break;
                     case 7:
-                        l = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, l);
+                        occurredAtMs = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, occurredAtMs);
                         i |= 128;
                         break;
                     default:
@@ -139,7 +139,7 @@ public final class ClientErrorReport {
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new ClientErrorReport(i, str2, str, list, str3, list2, num, num2, l);
+            return new ClientErrorReport(i, eventType, errorClass, causeChain, threadName, stackFrames, appVersionCode, osSdk, occurredAtMs);
         }
 
         public final void serialize(Encoder encoder, ClientErrorReport clientErrorReport) {
@@ -214,18 +214,18 @@ public final class ClientErrorReport {
         // appVersionCode, osSdk and occurredAtMs, with nulls contributing 0. eventType is
         // dereferenced without a null check, so it must not be null.
         int hashCode = this.eventType.hashCode() * 31;
-        String str = this.errorClass;
+        String errorClass = this.errorClass;
         int i = 0;
-        int combine = HashUtils.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.causeChain);
-        String str2 = this.threadName;
-        int combine2 = HashUtils.combine((combine + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.stackFrames);
-        Integer num = this.appVersionCode;
-        int hashCode2 = (combine2 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.osSdk;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Long l = this.occurredAtMs;
-        if (l != null) {
-            i = l.hashCode();
+        int combine = HashUtils.combine((hashCode + (errorClass == null ? 0 : errorClass.hashCode())) * 31, 31, this.causeChain);
+        String threadName = this.threadName;
+        int combine2 = HashUtils.combine((combine + (threadName == null ? 0 : threadName.hashCode())) * 31, 31, this.stackFrames);
+        Integer appVersionCode = this.appVersionCode;
+        int hashCode2 = (combine2 + (appVersionCode == null ? 0 : appVersionCode.hashCode())) * 31;
+        Integer osSdk = this.osSdk;
+        int hashCode3 = (hashCode2 + (osSdk == null ? 0 : osSdk.hashCode())) * 31;
+        Long occurredAtMs = this.occurredAtMs;
+        if (occurredAtMs != null) {
+            i = occurredAtMs.hashCode();
         }
         return hashCode3 + i;
     }
@@ -247,50 +247,49 @@ public final class ClientErrorReport {
     }
 
     // Used by the serializer; each set bit in the mask marks a field that was present, the others get their defaults.
-    public ClientErrorReport(int i, String str, String str2, List list, String str3, List list2, Integer num, Integer num2, Long l) {
-        // Bit 0 clear means event_type was absent, so the default "crash" applies and str is
+    public ClientErrorReport(int i, String eventType, String errorClass, List causeChain, String threadName, List stackFrames, Integer appVersionCode, Integer osSdk, Long occurredAtMs) {
+        // Bit 0 clear means event_type was absent, so the default "crash" applies and eventType is
         // ignored.
         if ((i & 1) == 0) {
             this.eventType = "crash";
         } else {
-            this.eventType = str;
+            this.eventType = eventType;
         }
-        int i2 = i & 2;
-        if (i2 == 0) {
+        if ((i & 2) == 0) {
             this.errorClass = null;
         } else {
-            this.errorClass = str2;
+            this.errorClass = errorClass;
         }
         // An absent list becomes an immutable empty list, never null.
         if ((i & 4) == 0) {
             this.causeChain = Collections.emptyList();
         } else {
-            this.causeChain = list;
+            this.causeChain = causeChain;
         }
         if ((i & 8) == 0) {
             this.threadName = null;
         } else {
-            this.threadName = str3;
+            this.threadName = threadName;
         }
         if ((i & 16) == 0) {
             this.stackFrames = Collections.emptyList();
         } else {
-            this.stackFrames = list2;
+            this.stackFrames = stackFrames;
         }
         if ((i & 32) == 0) {
             this.appVersionCode = null;
         } else {
-            this.appVersionCode = num;
+            this.appVersionCode = appVersionCode;
         }
         if ((i & 64) == 0) {
             this.osSdk = null;
         } else {
-            this.osSdk = num2;
+            this.osSdk = osSdk;
         }
         if ((i & 128) == 0) {
             this.occurredAtMs = null;
         } else {
-            this.occurredAtMs = l;
+            this.occurredAtMs = occurredAtMs;
         }
     }
 
@@ -299,15 +298,15 @@ public final class ClientErrorReport {
      * callers must pass "crash" and empty lists themselves. A null eventType would make hashCode
      * throw.
      */
-    public ClientErrorReport(String str, String str2, List<String> list, String str3, ArrayList<String> list2, Integer num, Integer num2, Long l) {
-        this.eventType = str;
-        this.errorClass = str2;
-        this.causeChain = list;
-        this.threadName = str3;
-        this.stackFrames = list2;
-        this.appVersionCode = num;
-        this.osSdk = num2;
-        this.occurredAtMs = l;
+    public ClientErrorReport(String eventType, String errorClass, List<String> causeChain, String threadName, ArrayList<String> stackFrames, Integer appVersionCode, Integer osSdk, Long occurredAtMs) {
+        this.eventType = eventType;
+        this.errorClass = errorClass;
+        this.causeChain = causeChain;
+        this.threadName = threadName;
+        this.stackFrames = stackFrames;
+        this.appVersionCode = appVersionCode;
+        this.osSdk = osSdk;
+        this.occurredAtMs = occurredAtMs;
     }
 
     @Override
