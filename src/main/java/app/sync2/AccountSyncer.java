@@ -132,31 +132,31 @@ public final class AccountSyncer {
                     streamAccount2 = repository.findAccountBySignature(AccountSignature.signature(streamAccount));
                 }
                 if (streamAccount2 != null) {
-                    String str3 = streamAccount.username;
+                    String username = streamAccount.username;
                     // A blank or missing incoming username keeps the stored one rather than
                     // erasing it.
-                    if (str3 != null) {
-                        if (t6.o_2.b0(str3)) {
-                            str3 = null;
+                    if (username != null) {
+                        if (t6.o_2.b0(username)) {
+                            username = null;
                         }
-                        if (str3 == null) {
-                            str3 = streamAccount2.username;
+                        if (username == null) {
+                            username = streamAccount2.username;
                         }
                     } else {
-                        str3 = streamAccount2.username;
+                        username = streamAccount2.username;
                     }
-                    String str4 = streamAccount.password;
+                    String password = streamAccount.password;
                     // Password follows the same rule: only a non-blank incoming value replaces the
                     // stored one.
-                    if (str4 != null) {
-                        if (t6.o_2.b0(str4)) {
-                            str4 = null;
+                    if (password != null) {
+                        if (t6.o_2.b0(password)) {
+                            password = null;
                         }
-                        if (str4 == null) {
-                            str4 = streamAccount2.password;
+                        if (password == null) {
+                            password = streamAccount2.password;
                         }
                     } else {
-                        str4 = streamAccount2.password;
+                        password = streamAccount2.password;
                     }
                     Long l = streamAccount.expiresAtMs;
                     if (l == null) {
@@ -164,19 +164,19 @@ public final class AccountSyncer {
                     }
                     // Trial status is sticky: either side being a trial keeps the account a trial.
                     boolean z = streamAccount.isTrial || streamAccount2.isTrial;
-                    Integer num = streamAccount.maxConnections;
-                    if (num == null) {
-                        num = streamAccount2.maxConnections;
+                    Integer maxConnections = streamAccount.maxConnections;
+                    if (maxConnections == null) {
+                        maxConnections = streamAccount2.maxConnections;
                     }
-                    List list2 = streamAccount.allowedFormats;
+                    List formats = streamAccount.allowedFormats;
                     // An empty incoming format list keeps the stored formats instead of clearing
                     // them.
-                    if (list2.isEmpty()) {
-                        list2 = streamAccount2.allowedFormats;
+                    if (formats.isEmpty()) {
+                        formats = streamAccount2.allowedFormats;
                     }
                     // The merged copy takes the stored id, so saving updates the existing record
                     // rather than adding one.
-                    streamAccount = new StreamAccount(streamAccount2.id, streamAccount.type, streamAccount.name, streamAccount.host, str3, str4, streamAccount.m3uUrl, streamAccount.epgUrl, streamAccount.serverId, l, z, num, list2);
+                    streamAccount = new StreamAccount(streamAccount2.id, streamAccount.type, streamAccount.name, streamAccount.host, username, password, streamAccount.m3uUrl, streamAccount.epgUrl, streamAccount.serverId, l, z, maxConnections, formats);
                 }
                 repository.saveAccount(streamAccount);
             }
