@@ -12,16 +12,13 @@ public final class LegalDocument {
      * The arguments arrive as type, version, url, but the fields are declared in the order type,
      * url, version.
      */
-    public LegalDocument(String str, String str2, String str3) {
-        String str4 = str;
-        l6.j.f(str4, "type");
-        String str5 = str2;
-        l6.j.f(str5, "version");
-        String str6 = str3;
-        l6.j.f(str6, "url");
-        this.type = str4;
-        this.version = str5;
-        this.url = str6;
+    public LegalDocument(String type, String version, String url) {
+        l6.j.f(type, "type");
+        l6.j.f(version, "version");
+        l6.j.f(url, "url");
+        this.type = type;
+        this.version = version;
+        this.url = url;
     }
 
     @Override
