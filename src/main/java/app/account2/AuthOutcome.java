@@ -35,8 +35,8 @@ public final class AuthOutcome {
      * and 32 clear message and error code, 64 uses LEGACY origin and 128 clears the session id.
      * For example, defaults 0x48 gives empty profiles and LEGACY origin.
      */
-    public AuthOutcome(boolean z, boolean z2, ServerUser serverUser, List list, String str, String str2, AuthOrigin authOrigin, String str3, int defaults) {
-        this(z, z2, (defaults & 4) != 0 ? null : serverUser, (defaults & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : list, (defaults & 16) != 0 ? null : str, (defaults & 32) != 0 ? null : str2, (defaults & 64) != 0 ? AuthOrigin.LEGACY : authOrigin, (defaults & 128) != 0 ? null : str3);
+    public AuthOutcome(boolean success, boolean authenticated, ServerUser user, List profiles, String message, String errorCode, AuthOrigin origin, String session_id, int defaults) {
+        this(success, authenticated, (defaults & 4) != 0 ? null : user, (defaults & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : profiles, (defaults & 16) != 0 ? null : message, (defaults & 32) != 0 ? null : errorCode, (defaults & 64) != 0 ? AuthOrigin.LEGACY : origin, (defaults & 128) != 0 ? null : session_id);
     }
 
     /** The setup session the sign-in opened, if any (the field is named session_id). */
@@ -78,8 +78,8 @@ public final class AuthOutcome {
         int result = P2.c_2.g((hashCodeCombineBoolean + (serverUser == null ? 0 : serverUser.hashCode())) * 31, 31, this.profiles);
         String message = this.message;
         int hashCode = (result + (message == null ? 0 : message.hashCode())) * 31;
-        String str = this.errorCode;
-        int hash = (this.origin.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31;
+        String errorCode = this.errorCode;
+        int hash = (this.origin.hashCode() + ((hashCode + (errorCode == null ? 0 : errorCode.hashCode())) * 31)) * 31;
         String sessionId = this.session_id;
         return hash + (sessionId != null ? sessionId.hashCode() : 0);
     }
