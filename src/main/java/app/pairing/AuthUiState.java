@@ -15,13 +15,13 @@ public final class AuthUiState {
      * The first argument is a default mask: bits 1, 2 and 4 reset busy, error and failedGeneric to
      * false, null and false. Mask 7 yields the idle state.
      */
-    public AuthUiState(int i, String str, boolean z, boolean z2) {
-        z = (i & 1) != 0 ? false : z;
-        str = (i & 2) != 0 ? null : str;
-        z2 = (i & 4) != 0 ? false : z2;
-        this.busy = z;
-        this.error = str;
-        this.failedGeneric = z2;
+    public AuthUiState(int defaults, String error, boolean busy, boolean failedGeneric) {
+        busy = (defaults & 1) != 0 ? false : busy;
+        error = (defaults & 2) != 0 ? null : error;
+        failedGeneric = (defaults & 4) != 0 ? false : failedGeneric;
+        this.busy = busy;
+        this.error = error;
+        this.failedGeneric = failedGeneric;
     }
 
     public final boolean equals(Object obj) {
