@@ -133,25 +133,25 @@ public final class SocialProfileUpdateBody {
     }
 
     public final int hashCode() {
-        String str = this.handle;
+        String handle = this.handle;
         int showcaseHash = 0;
         // A null field contributes 0. Each running total is multiplied by 31 before the next field
         // is added, and showcase, added last, is not multiplied.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.displayName;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.visibility;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Boolean bool = this.discoverable;
-        int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        Boolean bool2 = this.allowFriendRequests;
-        int hashCode5 = (hashCode4 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        String str4 = this.allowDirectMessages;
-        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Boolean bool3 = this.shareOnlineStatus;
-        int hashCode7 = (hashCode6 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
-        Boolean bool4 = this.shareWatchingStatus;
-        int hashCode8 = (hashCode7 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
+        int hashCode = (handle == null ? 0 : handle.hashCode()) * 31;
+        String displayName = this.displayName;
+        int hashCode2 = (hashCode + (displayName == null ? 0 : displayName.hashCode())) * 31;
+        String visibility = this.visibility;
+        int hashCode3 = (hashCode2 + (visibility == null ? 0 : visibility.hashCode())) * 31;
+        Boolean discoverable = this.discoverable;
+        int hashCode4 = (hashCode3 + (discoverable == null ? 0 : discoverable.hashCode())) * 31;
+        Boolean allowFriendRequests = this.allowFriendRequests;
+        int hashCode5 = (hashCode4 + (allowFriendRequests == null ? 0 : allowFriendRequests.hashCode())) * 31;
+        String allowDirectMessages = this.allowDirectMessages;
+        int hashCode6 = (hashCode5 + (allowDirectMessages == null ? 0 : allowDirectMessages.hashCode())) * 31;
+        Boolean shareOnlineStatus = this.shareOnlineStatus;
+        int hashCode7 = (hashCode6 + (shareOnlineStatus == null ? 0 : shareOnlineStatus.hashCode())) * 31;
+        Boolean shareWatchingStatus = this.shareWatchingStatus;
+        int hashCode8 = (hashCode7 + (shareWatchingStatus == null ? 0 : shareWatchingStatus.hashCode())) * 31;
         SocialShowcaseDto socialShowcaseDto = this.showcase;
         if (socialShowcaseDto != null) {
             showcaseHash = socialShowcaseDto.hashCode();
@@ -207,15 +207,15 @@ public final class SocialProfileUpdateBody {
             W6.a_2 input = new W6.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             int running = 1;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            Boolean bool = null;
-            Boolean bool2 = null;
-            String str4 = null;
-            Boolean bool3 = null;
-            Boolean bool4 = null;
-            SocialShowcaseDto socialShowcaseDto = null;
+            String handle = null;
+            String displayName = null;
+            String visibility = null;
+            Boolean discoverable = null;
+            Boolean allowFriendRequests = null;
+            String allowDirectMessages = null;
+            Boolean shareOnlineStatus = null;
+            Boolean shareWatchingStatus = null;
+            SocialShowcaseDto showcase = null;
             while (running != 0) {
                 int index = input.l(descriptor);
                 // Index -1 ends the loop and any index above 8 throws. An absent key leaves its
@@ -225,39 +225,39 @@ public final class SocialProfileUpdateBody {
                         running = 0;
                         break;
                     case 0:
-                        str = (String) input.r(descriptor, 0, X6.p0_2.a, str);
+                        handle = (String) input.r(descriptor, 0, X6.p0_2.a, handle);
                         seen |= 1;
                         break;
                     case 1:
-                        str2 = (String) input.r(descriptor, 1, X6.p0_2.a, str2);
+                        displayName = (String) input.r(descriptor, 1, X6.p0_2.a, displayName);
                         seen |= 2;
                         break;
                     case 2:
-                        str3 = (String) input.r(descriptor, 2, X6.p0_2.a, str3);
+                        visibility = (String) input.r(descriptor, 2, X6.p0_2.a, visibility);
                         seen |= 4;
                         break;
                     case 3:
-                        bool = (Boolean) input.r(descriptor, 3, X6.f_2.a, bool);
+                        discoverable = (Boolean) input.r(descriptor, 3, X6.f_2.a, discoverable);
                         seen |= 8;
                         break;
                     case 4:
-                        bool2 = (Boolean) input.r(descriptor, 4, X6.f_2.a, bool2);
+                        allowFriendRequests = (Boolean) input.r(descriptor, 4, X6.f_2.a, allowFriendRequests);
                         seen |= 16;
                         break;
                     case 5:
-                        str4 = (String) input.r(descriptor, 5, X6.p0_2.a, str4);
+                        allowDirectMessages = (String) input.r(descriptor, 5, X6.p0_2.a, allowDirectMessages);
                         seen |= 32;
                         break;
                     case 6:
-                        bool3 = (Boolean) input.r(descriptor, 6, X6.f_2.a, bool3);
+                        shareOnlineStatus = (Boolean) input.r(descriptor, 6, X6.f_2.a, shareOnlineStatus);
                         seen |= 64;
                         break;
                     case 7:
-                        bool4 = (Boolean) input.r(descriptor, 7, X6.f_2.a, bool4);
+                        shareWatchingStatus = (Boolean) input.r(descriptor, 7, X6.f_2.a, shareWatchingStatus);
                         seen |= 128;
                         break;
                     case 8:
-                        socialShowcaseDto = (SocialShowcaseDto) input.r(descriptor, 8, SocialShowcaseDto.$serializer.INSTANCE, socialShowcaseDto);
+                        showcase = (SocialShowcaseDto) input.r(descriptor, 8, SocialShowcaseDto.$serializer.INSTANCE, showcase);
                         seen |= 256;
                         break;
                     default:
@@ -266,7 +266,7 @@ public final class SocialProfileUpdateBody {
             }
             input.p(descriptor);
             // The mask comes first, then the values in descriptor order.
-            return new SocialProfileUpdateBody(seen, str, str2, str3, bool, bool2, str4, bool3, bool4, socialShowcaseDto);
+            return new SocialProfileUpdateBody(seen, handle, displayName, visibility, discoverable, allowFriendRequests, allowDirectMessages, shareOnlineStatus, shareWatchingStatus, showcase);
         }
 
         public final KSerializer[] typeParametersSerializers() {
