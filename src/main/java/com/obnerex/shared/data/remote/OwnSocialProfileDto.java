@@ -65,57 +65,57 @@ public final class OwnSocialProfileDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            SocialUserProfileDto socialUserProfileDto = null;
-            String str = null;
-            String str2 = null;
+            SocialUserProfileDto profile = null;
+            String allowDirectMessages = null;
+            String handleChangeAvailableAt = null;
             // Placeholders for the primitive elements. The constructor throws unless every bit is
             // set, so these zero and false values never reach a built object.
-            long j = 0;
-            boolean z = true;
+            long version = 0;
+            boolean reading = true;
             int i = 0;
-            boolean z2 = false;
-            boolean z3 = false;
-            boolean z4 = false;
-            boolean z5 = false;
+            boolean discoverable = false;
+            boolean allowFriendRequests = false;
+            boolean shareOnlineStatus = false;
+            boolean shareWatchingStatus = false;
             // Each case sets bit n for element n. A body with all eight keys gives 255.
-            while (z) {
+            while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
-                        socialUserProfileDto = (SocialUserProfileDto) beginStructure.decodeSerializableElement(descriptor, 0, SocialUserProfileDto.$serializer.INSTANCE, socialUserProfileDto);
+                        profile = (SocialUserProfileDto) beginStructure.decodeSerializableElement(descriptor, 0, SocialUserProfileDto.$serializer.INSTANCE, profile);
                         i |= 1;
                         break;
                     case 1:
-                        j = beginStructure.decodeLongElement(descriptor, 1);
+                        version = beginStructure.decodeLongElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        z2 = beginStructure.decodeBooleanElement(descriptor, 2);
+                        discoverable = beginStructure.decodeBooleanElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        z3 = beginStructure.decodeBooleanElement(descriptor, 3);
+                        allowFriendRequests = beginStructure.decodeBooleanElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        str = beginStructure.decodeStringElement(descriptor, 4);
+                        allowDirectMessages = beginStructure.decodeStringElement(descriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        z4 = beginStructure.decodeBooleanElement(descriptor, 5);
+                        shareOnlineStatus = beginStructure.decodeBooleanElement(descriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        z5 = beginStructure.decodeBooleanElement(descriptor, 6);
+                        shareWatchingStatus = beginStructure.decodeBooleanElement(descriptor, 6);
                         i |= 64;
                         break;
                     case 7:
                         // Only handle_change_available_at is nullable. An explicit null is
                         // accepted and still counts as present.
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str2);
+                        handleChangeAvailableAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, handleChangeAvailableAt);
                         i |= 128;
                         break;
                     default:
@@ -123,7 +123,7 @@ public final class OwnSocialProfileDto {
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new OwnSocialProfileDto(i, socialUserProfileDto, j, z2, z3, str, z4, z5, str2);
+            return new OwnSocialProfileDto(i, profile, version, discoverable, allowFriendRequests, allowDirectMessages, shareOnlineStatus, shareWatchingStatus, handleChangeAvailableAt);
         }
 
         public final void serialize(Encoder encoder, OwnSocialProfileDto ownSocialProfileDto) {
@@ -180,18 +180,18 @@ public final class OwnSocialProfileDto {
     }
 
     // Used by the serializer; all eight fields are required, so every bit of the mask must be set.
-    public OwnSocialProfileDto(int i, SocialUserProfileDto socialUserProfileDto, long j, boolean z, boolean z2, String str, boolean z3, boolean z4, String str2) {
+    public OwnSocialProfileDto(int i, SocialUserProfileDto profile, long version, boolean discoverable, boolean allowFriendRequests, String allowDirectMessages, boolean shareOnlineStatus, boolean shareWatchingStatus, String handleChangeAvailableAt) {
         // 255 covers bits 0 to 7. For example, a body without version gives 253, which fails this
         // check.
         if (255 == (i & 255)) {
-            this.profile = socialUserProfileDto;
-            this.version = j;
-            this.discoverable = z;
-            this.allowFriendRequests = z2;
-            this.allowDirectMessages = str;
-            this.shareOnlineStatus = z3;
-            this.shareWatchingStatus = z4;
-            this.handleChangeAvailableAt = str2;
+            this.profile = profile;
+            this.version = version;
+            this.discoverable = discoverable;
+            this.allowFriendRequests = allowFriendRequests;
+            this.allowDirectMessages = allowDirectMessages;
+            this.shareOnlineStatus = shareOnlineStatus;
+            this.shareWatchingStatus = shareWatchingStatus;
+            this.handleChangeAvailableAt = handleChangeAvailableAt;
             return;
         }
         // throwMissingFieldException reports the missing names from the descriptor and does not
