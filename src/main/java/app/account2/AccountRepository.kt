@@ -67,7 +67,7 @@ class AccountRepository(val sessionHandler: CookieStore?) : ProfileTextFetcher, 
 
     override suspend fun fetchText(input: String): PairingStatusResult = fetchPairingStatus(input)
 
-    override suspend fun handle(str: String): NotificationsPayload? = getNotifications(str)
+    override suspend fun handle(platform: String): NotificationsPayload? = getNotifications(platform)
 
     override suspend fun hasProfileNamed(name: String): Boolean = isProfileNameAvailable(name)
 

@@ -78,7 +78,7 @@ class CustomerApiClient(
 
     override suspend fun fetchText(input: String): PairingStatusResult = pollActivation(input)
 
-    override suspend fun handle(str: String): NotificationsPayload? = getNotifications(str)
+    override suspend fun handle(platform: String): NotificationsPayload? = getNotifications(platform)
 
     suspend fun syncWatchProgress(profileKey: String, items: List<RemoteWatchProgress>): Boolean {
         // An empty batch is reported as success without contacting the server or fetching a token.

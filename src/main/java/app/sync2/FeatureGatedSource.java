@@ -19,8 +19,8 @@ public final class FeatureGatedSource implements SetupRequestService {
     }
 
     @Override // app.account2.SetupRequestService
-    public final Object handle(String str, kotlin.coroutines.Continuation continuation) {
+    public final Object handle(String platform, kotlin.coroutines.Continuation continuation) {
         // The delegate is chosen per call, so a pairing change takes effect on the next fetch.
-        return (FeatureFlags.isEnabled(this.config) ? this.disabled : this.enabled).handle(str, continuation);
+        return (FeatureFlags.isEnabled(this.config) ? this.disabled : this.enabled).handle(platform, continuation);
     }
 }
