@@ -140,20 +140,18 @@ class WatchXpTest {
 
     @Test
     fun aBatchTheServerDidNotTakeStaysOnTopOfItsTotal() = runBlocking {
-        var answer: GamificationSnapshot? = null
+        // A full-ledger total of 500 earned elsewhere, without the batch (not committed).
+        val answer = GamificationSnapshot(500L, 1, 0, 1L, true, false, 0L, linkedMapOf(), null, 0L, arrayListOf())
         val server = object : GamificationRemoteSource {
             override suspend fun saveProfile(key: String?, profile: GamificationProfileState): GamificationSnapshot? = null
             override suspend fun saveMedals(key: String?, medals: ArrayList<XpGrant>): GamificationSnapshot? = answer
             override suspend fun fetchSnapshot(key: String?): GamificationSnapshot? = null
         }
-        fun snapshot(total: Long, authoritative: Boolean, committed: Boolean) =
-            GamificationSnapshot(total, 1, 0, 1L, authoritative, committed, 0L, linkedMapOf(), null, 0L, arrayListOf())
         val synced = WatchTimeSync(db.favoriteDao(), server, db.profileDao())
         synced.resolvePlayback("p1", WatchKind.MOVIE_COMPLETE, "acc:m1", 50, 0L)
 
-        // A full-ledger total of 500 earned elsewhere, without the batch: the batch's 50 stays on top.
-        answer = snapshot(500L, authoritative = true, committed = false)
         synced.syncSession("p1")
+        // The batch's 50 stays on top, and stays unsynced.
         assertEquals(550L, db.favoriteDao().getXp("p1")!!.totalXp)
         assertEquals(50L, synced.sumWatchTimes("p1", hashSetOf()))
     }
