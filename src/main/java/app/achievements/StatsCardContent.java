@@ -421,9 +421,9 @@ public final class StatsCardContent implements k6.e_2 {
                         }
                         Y_2.a(status, null, l3.q_2.o0(composer).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 l3.q_2.v0(composer).d, composer, 0, 0, 65530);
-                        // The description slot shows the medal icon text when unlocked, allowing
+                        // The description slot shows the medal description when unlocked, allowing
                         // up to four lines.
-                        Y_2.a(locked ? strings.lockedMedalDescription() : strings.catalog().medalIcon(medalCode), null, l3.q_2.o0(composer).j, 0L, null, null, null, 0L, null,
+                        Y_2.a(locked ? strings.lockedMedalDescription() : strings.catalog().getBadgeDescription(medalCode), null, l3.q_2.o0(composer).j, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 4, 0, null, l3.q_2.v0(composer).d, composer, 0, 3120, 55290);
                         // When locked, the requirements block is replaced by a spacer so the close
                         // button still sits at the bottom.
