@@ -68,7 +68,7 @@ public final class PlaybackActionRunner extends SuspendLambda implements Functio
             // flag says.
             if (((Favorite2) playbackState.getValue()) != Favorite2.NONE) {
                 stopPlayer.execute();
-            } else if (!((Boolean) playing.getValue()).booleanValue() || !this.$keepPlaying) {
+            } else if (!((Boolean) playing.getValue()).booleanValue() || this.$keepPlaying) {
                 if (((Boolean) playing.getValue()).booleanValue()) {
                     resumePlayer.execute();
                 } else {
