@@ -12,8 +12,8 @@ public final class SuspendLoad extends b6.c_2 {
     public Object result;
 
     public SuspendLoad(MultiCollector obj, kotlin.coroutines.Continuation continuation) {
-        repository = obj;
         super(continuation);
+        repository = obj;
     }
 
     @Override
