@@ -357,8 +357,8 @@ final class TvScreenContentKinds {
                             // URI.
                             str3 = "https://pairing.example/tv";
                         }
-                        // a server-given verification URI takes the code as a fragment, the fallback page as a query
-                        ButtonKt.PairingCodeView(((PairingUiState) mutableState23.getValue()).verificationUri != null ? ComposeIntSetter.concat(str3, "#code=", str2) : ComposeIntSetter.concat(str3, "?code=", str2), StringUtils.removePrefix(StringUtils.removePrefix(str3, "https://"), "http://"), str2, composer7, 0);
+                        // the code goes to the verification page (server-given or fallback) as a query
+                        ButtonKt.PairingCodeView(ComposeIntSetter.concat(str3, "?code=", str2), StringUtils.removePrefix(StringUtils.removePrefix(str3, "https://"), "http://"), str2, composer7, 0);
                         composer7.end(false);
                     } else if (((PairingUiState) mutableState23.getValue()).phase == PairingState.ERROR) {
                         composer7.startReplaceGroup(-2010544992);
