@@ -25,7 +25,7 @@ final class LiveBrowserContentKinds {
     public final Object pending;
     public final Object secondary;
 
-    public LiveBrowserContent(Function0 primaryAction, OverlayData overlayData, g0.o_2 focusTarget, MutableState overlayState, Function0 secondaryAction, Function1 onSelect, Function0 tertiaryAction) {
+    public LiveBrowserContentKinds(Function0 primaryAction, OverlayData overlayData, g0.o_2 focusTarget, MutableState overlayState, Function0 secondaryAction, Function1 onSelect, Function0 tertiaryAction) {
         this.mode = 1;
         this.content = primaryAction;
         this.source = overlayData;
@@ -40,7 +40,7 @@ final class LiveBrowserContentKinds {
      * Field mapping here differs from the other constructors: state holds selectedChannelId,
      * source the click action and extra the long-press holder.
      */
-    public LiveBrowserContent(List items, g0.o_2 selectedChannelId, Function0 onChannelClick, Function1 contextLabel, g0.o_2 onChannelLongPress, g0.o_2 onFocus, Function1 modifier) {
+    public LiveBrowserContentKinds(List items, g0.o_2 selectedChannelId, Function0 onChannelClick, Function1 contextLabel, g0.o_2 onChannelLongPress, g0.o_2 onFocus, Function1 modifier) {
         this.mode = 2;
         this.content = items;
         this.state = selectedChannelId;
