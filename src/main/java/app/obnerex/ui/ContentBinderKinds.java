@@ -18,6 +18,13 @@ final class ContentBinderKinds {
     public final int changed;
     public final int variant;
 
+    public ContentBinderKinds(Function0 player, Function0 onBack, int changed, int variant) {
+        this.variant = variant;
+        this.player = player;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
         switch (this.variant) {
