@@ -36,6 +36,13 @@ final class ProfileActionHandlerKinds {
     public final Object target;
     public final Object state;
 
+    public ProfileActionHandlerKinds(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        target = obj;
+        onAction = obj2;
+        state = obj3;
+    }
+
     public final Object invoke() {
         switch (this.kind) {
             case 2: {
