@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Kinds 0, 1, 3 and 4 of {@link ListContentLambda}, which nothing in the build creates (kind 0 only
  * app.ui.SlotLambda kind 1, out in SlotLambdaKinds): they call names no file holds (ItemKeys,
- * ListKeyAdapter, ItemContentLambda, FocusState.isFocused, FocusManagerImpl, KeyboardActions,
+ * ListKeyAdapter, ItemContentLambda kind 0, FocusState.isFocused, FocusManagerImpl, KeyboardActions,
  * ScreenListener.setActive, SQLiteStatement getText/isNull/getLong/getDouble). Out of the build; each case
  * goes back into ListContentLambda when it compiles.
  */
