@@ -27,7 +27,7 @@ final class ChannelListContentKinds {
     public final Object selection;
     public final Object onClick;
 
-    public ChannelListContent(List items, g0.o_2 listState, Function0 categoryAction, Function1 onSelect, g0.o_2 selection, g0.o_2 onClick, Function1 extra) {
+    public ChannelListContentKinds(List items, g0.o_2 listState, Function0 categoryAction, Function1 onSelect, g0.o_2 selection, g0.o_2 onClick, Function1 extra) {
         this.mode = 1;
         this.items = items;
         this.listState = listState;

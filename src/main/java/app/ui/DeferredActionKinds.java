@@ -127,7 +127,7 @@ final class DeferredActionKinds {
      * Fixes kind 4 and stores session as payload and reader as target, as the frame-reading branch
      * expects.
      */
-    public DeferredAction(Http2Session session, FrameReader reader) {
+    public DeferredActionKinds(Http2Session session, FrameReader reader) {
         this.kind = 4;
         this.payload = session;
         this.target = reader;

@@ -20,7 +20,7 @@ import java.util.List;
  * ItemCallbackAction, which no file holds. Out of the build; each case goes back into
  * CategoryListItemContent's switch when its targets compile.
  */
-final class CategoryListItemContentKinds {
+final class CategoryListItemContentKinds extends kotlin.jvm.internal.Lambda {
     public final int caseIndex;
     public final List items;
     public final Object state;
@@ -205,7 +205,7 @@ final class CategoryListItemContentKinds {
     /**
      * Continue-row layout (case 3); state may be null to leave out the key action.
      */
-    public CategoryListItemContent(List items, g0.o_2 modifier, k6.a_2 state, k6.c_2 focusState, g0.o_2 selectedState, g0.o_2 onSelect, k6.c_2 owner) {
+    public CategoryListItemContentKinds(List items, g0.o_2 modifier, k6.a_2 state, k6.c_2 focusState, g0.o_2 selectedState, g0.o_2 onSelect, k6.c_2 owner) {
         super(4);
         caseIndex = 3;
         this.items = items;
@@ -217,7 +217,7 @@ final class CategoryListItemContentKinds {
         this.owner = owner;
     }
 
-    public CategoryListItemContent(List items, String state, k6.c_2 focusState, g0.g_2 onSelect, g0.o_2 modifier, g0.o_2 selectedState, g0.o_2 owner) {
+    public CategoryListItemContentKinds(List items, String state, k6.c_2 focusState, g0.g_2 onSelect, g0.o_2 modifier, g0.o_2 selectedState, g0.o_2 owner) {
         super(4);
         caseIndex = 4;
         this.items = items;

@@ -35,6 +35,12 @@ final class HomeContentLambdaKinds {
     public final Object captured;
     public final Object captured2;
 
+    public HomeContentLambdaKinds(Object captured, int kind, Object captured2) {
+        this.kind = kind;
+        this.captured = captured;
+        this.captured2 = captured2;
+    }
+
     public final Object invoke(Object p1, Object p2, Object p3) {
         b0.l_2 companion = b0.l_2.b;
         Unit unit = Unit.INSTANCE;

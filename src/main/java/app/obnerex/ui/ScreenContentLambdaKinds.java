@@ -50,7 +50,7 @@ final class ScreenContentLambdaKinds {
      * Player browser variant (case 1); every field here must be a callback or holder matching the
      * casts in the default branch.
      */
-    public ScreenContentLambda(k6.a_2 onRetry, g0.o_2 modifier, X_2 state, k6.a_2 onDone, k6.c_2 owner, k6.a_2 onClick) {
+    public ScreenContentLambdaKinds(k6.a_2 onRetry, g0.o_2 modifier, X_2 state, k6.a_2 onDone, k6.c_2 owner, k6.a_2 onClick) {
         caseIndex = 1;
         this.onRetry = onRetry;
         this.modifier = modifier;
