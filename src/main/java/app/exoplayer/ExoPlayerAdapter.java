@@ -236,11 +236,10 @@ public final class ExoPlayerAdapter implements MediaPlayer {
         Iterable iterable = request.externalSubtitles;
         ArrayList subtitleConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
-        // Any external subtitle entry makes this method throw a ClassCastException, so only
-        // requests with an empty subtitle list get past this point.
-        if (it.hasNext()) {
-            it.next().getClass();
-            throw new ClassCastException();
+        // Each external subtitle entry is a Media3 subtitle configuration (address, MIME type,
+        // language, label) and is attached to the item as it is.
+        while (it.hasNext()) {
+            subtitleConfigs.add((MediaItem.SubtitleConfiguration) it.next());
         }
         if (url == null) {
             uri = null;

@@ -7,10 +7,15 @@ import app.playback.model.MediaRequest;
 import app.playback.model.PlayStatus;
 import app.playback.model.PlaybackErrorInfo;
 import app.playback.model.PlaybackState;
+import app.playback.model.TrackInfo;
+import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import server.xtream.XtreamPanelServer;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +50,11 @@ public class ExoPlayerAdapterTest {
             synchronized (hits) {
                 hits.add(exchange.getRequestURI().getPath());
             }
-            if (exchange.getRequestURI().getPath().startsWith("/ok")) {
+            if (exchange.getRequestURI().getPath().endsWith(".vtt")) {
+                byte[] cues = "WEBVTT\n\n00:00.000 --> 00:05.000\nMerhaba\n".getBytes();
+                exchange.sendResponseHeaders(200, cues.length);
+                exchange.getResponseBody().write(cues);
+            } else if (exchange.getRequestURI().getPath().startsWith("/ok")) {
                 exchange.getResponseHeaders().add("Content-Type", "audio/wav");
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
@@ -121,6 +130,18 @@ public class ExoPlayerAdapterTest {
         await(() -> state().status == PlayStatus.ERROR);
         assertEquals(6, adapter.retryCount);
         assertTrue(state().errorMessage.contains("HTTP 404"));
+    }
+
+    @Test
+    public void attachesAnExternalSubtitleAndPlays() throws Exception {
+        MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url("/ok/film.tr.vtt")))
+                .setMimeType(MimeTypes.TEXT_VTT).setLanguage("tr").setLabel("Türkçe").build();
+        adapter.load(new MediaRequest(url("/ok/film.wav"), "Film", 0L, false, new HashMap(), new ArrayList(), Arrays.asList(subtitle)));
+        adapter.play();
+        await(() -> state().status == PlayStatus.PLAYING);
+        assertEquals(Arrays.asList(subtitle), adapter.exoPlayer.getCurrentMediaItem().localConfiguration.subtitleConfigurations);
+        await(() -> !state().subtitleTracks.isEmpty());
+        assertEquals("Türkçe", ((TrackInfo) state().subtitleTracks.get(0)).label);
     }
 
     @Test
