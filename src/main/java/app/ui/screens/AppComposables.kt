@@ -1130,6 +1130,7 @@ abstract class AppComposables {
          * a check mark when it is the one chosen; ok picks it.
          */
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun OptionRow(text: String, selected: Boolean, color: Long, onClick: k6.a_2, composer: p_2, changed: Int) {
             androidx.compose.material3.Button(onClick = { onClick.b() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
                 androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color))
